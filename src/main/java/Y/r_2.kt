@@ -1,0 +1,16 @@
+package Y
+
+import Z.x0_2
+import y0.f0_2
+
+class r_2(
+    @JvmField val O: x0_2,
+    @JvmField val P: y0.U_2,
+) : suspend (f0_2) -> Unit {
+
+    override suspend fun invoke(scope: f0_2) {
+        val target = O
+        // Each value collected is handed to P4.g_2 together with scope, target and P.
+        y0.d_2.T(q_2(target, 0)).collect(P4.g_2(scope, target, P, 3))
+    }
+}

@@ -1,0 +1,267 @@
+package announce;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import ir.brivetix.app.core.net.Submission;
+
+import java.time.ZoneId;
+import java.util.List;
+
+import app.api.Loadable;
+import app.auth.ScreenActions;
+import app.auth3.ActionDispatcher;
+import app.calendar.Severity;
+import app.payment.ui.PaymentComponents;
+import app.tls.CommonComponents;
+import app.tls.RefreshLayout;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import composable.ComposableLambdaKt;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import jalali.Currency;
+import jalali.JalaliCalendar;
+import jvm.ComposeOutlines;
+import jvm.Intrinsics;
+import jvm.KFunction;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import lazy.LazyItemScope;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+import node.ComposeUiNodeCompanion;
+import node.NodeConstructor;
+import node.NodeSetter;
+import res.StringResources_androidKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.Updater;
+import stdlib.Unit;
+import style.TextStyle;
+import text.StringsKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+/**
+ * Three composable contents share this class, and kind decides how the shared fields are cast.
+ * Kind 0: source is the view model, content the loadable state, formatter the managed-action
+ * state. Kind 1: source is the action callback, content a list, formatter a Currency. Kind 2:
+ * source is a Submission, content a Currency, formatter a list.
+ */
+public final class AnnouncementsScreen implements Function3 {
+    public final int kind;
+    public final boolean rtl;
+    public final Object formatter;
+    public final Object content;
+    public final Object source;
+
+    public AnnouncementsScreen(boolean rtl, ShowcaseViewModel viewModel, MutableState loadableState, MutableState manageState) {
+        this.kind = 0;
+        this.rtl = rtl;
+        this.source = viewModel;
+        this.content = loadableState;
+        this.formatter = manageState;
+    }
+
+    public AnnouncementsScreen(Function0 onAction, List list, Currency currency, boolean rtl) {
+        this.kind = 1;
+        this.source = onAction;
+        this.content = list;
+        this.formatter = currency;
+        this.rtl = rtl;
+    }
+
+    public AnnouncementsScreen(Submission submission, Currency currency, boolean rtl, List list) {
+        this.kind = 2;
+        this.source = submission;
+        this.content = currency;
+        this.rtl = rtl;
+        this.formatter = list;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
+        int intValue = ((Number) flags).intValue();
+        switch (this.kind) {
+            case 0:
+                BoxScope boxScope = (BoxScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // Both states are read here, so a change to either recomposes the refresh box.
+                    Loadable loadable = (Loadable) ((MutableState) this.content).getValue();
+                    ManageActionState manageState = (ManageActionState) ((MutableState) this.formatter).getValue();
+                    composer.startReplaceGroup(-2088652859);
+                    ShowcaseViewModel viewModel = (ShowcaseViewModel) this.source;
+                    // The refresh reference is remembered and rebuilt only when the view model
+                    // instance changes. This keeps the callback passed down stable across
+                    // recompositions.
+                    boolean refreshChanged = composer.changedInstance(viewModel);
+                    Object refresh = composer.rememberedValue();
+                    EmptyMarker empty = Composer.Empty;
+                    if (refreshChanged || refresh == empty) {
+                        refresh = new ScreenActions(0, viewModel, ShowcaseViewModel.class, "refresh", "refresh()V", 0, 17);
+                        composer.updateRememberedValue(refresh);
+                    }
+                    KFunction refreshFunction = (KFunction) refresh;
+                    composer.end(false);
+                    Function0 onRefresh = (Function0) refreshFunction;
+                    // The publish reference uses its own group so each remembered value keeps its
+                    // own slot.
+                    composer.startReplaceGroup(-2088652443);
+                    boolean publishChanged = composer.changedInstance(viewModel);
+                    Object publish = composer.rememberedValue();
+                    if (publishChanged || publish == empty) {
+                        publish = new ActionDispatcher(1, viewModel, ShowcaseViewModel.class, "publish", "publish(Lir/brivetix/app/core/net/NewAnnouncement;)Lkotlinx/coroutines/Job;", 8, 3);
+                        composer.updateRememberedValue(publish);
+                    }
+                    Function1 onPublish = (Function1) publish;
+                    composer.end(false);
+                    RefreshLayout.show(loadable, manageState, this.rtl, onRefresh, onPublish, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    String title = StringResources_androidKt.stringResource(2131689913, composer2);
+                    List list = (List) this.content;
+                    // Header and body are remembered lambdas under fixed keys. The body receives
+                    // the list, the currency and the rtl flag.
+                    CommonComponents.SectionCard(null, title, ComposableLambdaKt.rememberComposableLambda(853640832, new HeaderActionContent(0, (Function0) this.source), composer2), 0.0f, ComposableLambdaKt.rememberComposableLambda(-184367854, new MaintenanceCard(0, list, (Currency) this.formatter, this.rtl), composer2), composer2, 24960, 9);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope columnScope = (ColumnScope) receiver;
+                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
+                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
+                    // Row node: details column on the start side, status badge at the end
+                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer3, 48);
+                    int rowKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(modifier, composer3);
+                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    composer3.startReusableNode();
+                    // A node is created on first composition and reused on later ones.
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, rowPolicy, composer3);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals, rowLocals, composer3);
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is written only on insert, or when it differs from the stored
+                    // value.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Updater.set(setModifier, rowModifier, composer3);
+                    // Weighted column node holding the texts
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    int columnKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(weightedModifier, composer3);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, columnPolicy, composer3);
+                    Updater.set(setLocals, columnLocals, composer3);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
+                    }
+                    Updater.set(setModifier, columnModifier, composer3);
+                    Submission submission = (Submission) this.source;
+                    List list2 = (List) this.formatter;
+                    String amountText = CommonComponents.formatAmount(submission.amount, (Currency) this.content, composer3, 4);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal)).titleSmall, composer3, 0, 0, 65534);
+                    ZoneId zone = JalaliCalendar.ZONE;
+                    String formatDatePart = JalaliCalendar.formatDatePart(submission.createdAt, this.rtl);
+                    composer3.startReplaceGroup(-2116877820);
+                    String reference = submission.reference;
+                    // The reference line exists only when there is a reference, with its digits
+                    // localized. The group keeps the slot layout the same whether or not it is
+                    // present.
+                    String referenceText = reference == null ? null : StringResources_androidKt.stringResource(2131689916, new Object[]{CommonComponents.localizedDigits(reference, composer3)}, composer3);
+                    composer3.end(false);
+                    String paymentMethodLabel = PaymentComponents.paymentMethodLabel(submission.method, list2, composer3);
+                    String code = submission.trackingCode;
+                    // A blank tracking code is treated as absent.
+                    if (StringsKt.isBlank(code)) {
+                        code = null;
+                    }
+                    composer3.startReplaceGroup(-2116872349);
+                    String codeText = code != null ? CommonComponents.localizedDigits(code, composer3) : null;
+                    composer3.end(false);
+                    // Missing parts are dropped before joining, so no empty separators appear. For
+                    // example, date, no reference, method and code give "date · method · code".
+                    String details = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(new String[]{formatDatePart, referenceText, paymentMethodLabel, codeText}), " · ", null, null, null, 62);
+                    TextStyle style = ((Typography) composer3.consume(typographyLocal)).bodySmall;
+                    TextKt.Text(details, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer3, 0, 0, 65530);
+                    composer3.startReplaceGroup(-2116865551);
+                    // The note line appears only when the note is non-blank.
+                    if (!StringsKt.isBlank(submission.note)) {
+                        TextStyle noteStyle = ((Typography) composer3.consume(typographyLocal)).bodySmall;
+                        TextKt.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer3, 0, 0, 65534);
+                    }
+                    composer3.end(false);
+                    // This closes the column node. The badge below therefore sits in the row
+                    // beside the texts, not under them.
+                    composer3.end(true);
+                    String status = submission.status;
+                    // Approved maps to Good and rejected to Bad. Any other status, including null,
+                    // shows Warn.
+                    if (Intrinsics.areEqual(status, "approved")) {
+                        composer3.startReplaceGroup(950389844);
+                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689889, composer3), Severity.Good, composer3, 48);
+                        composer3.end(false);
+                    } else if (Intrinsics.areEqual(status, "rejected")) {
+                        composer3.startReplaceGroup(950392851);
+                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689894, composer3), Severity.Bad, composer3, 48);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(950395635);
+                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689893, composer3), Severity.Warn, composer3, 48);
+                        composer3.end(false);
+                    }
+                    // This closes the row node opened above.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package announce;
+
+import java.time.ZoneId;
+
+import functions.Function3;
+import jalali.JalaliCalendar;
+import jvm.Intrinsics;
+import lazy.LazyItemScope;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+import runtime.ComposerImpl;
+import stdlib.Unit;
+
+/**
+ * Item showing today's date as a title. Both kinds render the same text, and rtl is passed to the
+ * formatter.
+ */
+public final class DateItem implements Function3 {
+    public final int kind;
+    public final boolean rtl;
+
+    public DateItem(int kind, boolean rtl) {
+        this.kind = kind;
+        this.rtl = rtl;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
+        int intValue = ((Number) flags).intValue();
+        switch (this.kind) {
+            case 0:
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Content is redrawn unless the flags mark the inputs unchanged and the composer
+                // allows skipping.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // Today's date is read during composition. A skipped pass keeps the earlier
+                    // text, so the date changes only when this item recomposes.
+                    ZoneId zone = JalaliCalendar.ZONE;
+                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
+                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    ZoneId zone2 = JalaliCalendar.ZONE;
+                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium, composer2, 0, 0, 65534);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

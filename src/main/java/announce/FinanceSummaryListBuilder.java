@@ -1,0 +1,115 @@
+package announce;
+
+import android.content.Context;
+
+import app.api.Loadable;
+import errors.ErrorLambda;
+import ir.brivetix.app.core.net.FinanceSummary;
+import ir.brivetix.app.core.net.ReceivableUnit;
+import ir.brivetix.app.core.net.Receivables;
+import jalali.Currency;
+import theme.AppColors;
+import widgets.SummaryDetailContent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the finance summary list in a fixed order: header, loading row, error, summary card,
+ * receivables load card, top owing units, pending detail, footer. Header and footer are always
+ * added. summaryState must not be null, while receivablesState may be.
+ */
+public final class FinanceSummaryListBuilder implements A4.c_2 {
+    public final FinanceSummary summary;
+    public final Loadable summaryState;
+    public final Loadable receivablesState;
+    public final Receivables receivables;
+    public final boolean expanded;
+    public final A4.a_2 errorCallback;
+    public final Currency action;
+    public final AppColors colors;
+    public final A4.a_2 onView;
+    public final A4.a_2 onReceivables;
+    public final Context context;
+
+    public FinanceSummaryListBuilder(FinanceSummary financeSummary, Loadable loadable, Loadable loadable1, Receivables receivables, boolean expanded, A4.a_2 errorCallback, Currency currency, AppColors colors, A4.a_2 onView, A4.a_2 onReceivables, Context context) {
+        this.summary = financeSummary;
+        this.summaryState = loadable;
+        this.receivablesState = loadable1;
+        this.receivables = receivables;
+        this.expanded = expanded;
+        this.errorCallback = errorCallback;
+        this.action = currency;
+        this.colors = colors;
+        this.onView = onView;
+        this.onReceivables = onReceivables;
+        this.context = context;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        f0.e_2 lazyListScope = (f0.e_2) obj;
+        B4.l_2.f(lazyListScope, "$this$LazyColumn");
+        final boolean expanded = this.expanded;
+        HeaderContent header = new HeaderContent(0, expanded);
+        f0.e_2.b(lazyListScope, new G0.c_2(header, true, -1215106342));
+        final FinanceSummary financeSummary = this.summary;
+        Loadable loadable = this.summaryState;
+        // The loading row appears only before the first summary arrives, and a load error is
+        // dropped once a summary exists.
+        if (financeSummary == null && loadable.loading) {
+            f0.e_2.b(lazyListScope, ScreenLambdas.summaryLoading);
+        }
+        Throwable th = loadable.error;
+        if (th != null) {
+            if (financeSummary != null) {
+                th = null;
+            }
+            if (th != null) {
+                ErrorLambda errorLambda = new ErrorLambda(th, this.errorCallback, 2);
+                f0.e_2.b(lazyListScope, new G0.c_2(errorLambda, true, -514940321));
+            }
+        }
+        Currency currency = this.action;
+        final Receivables receivables = this.receivables;
+        if (financeSummary != null) {
+            SummaryCardContent summaryCard = new SummaryCardContent(financeSummary, expanded, receivables, currency, this.colors, 1);
+            f0.e_2.b(lazyListScope, new G0.c_2(summaryCard, true, -423588152));
+        }
+        Loadable loadable1 = this.receivablesState;
+        if (loadable1 != null) {
+            LoadStateCardContent loadStateCard = new LoadStateCardContent(loadable1, this.onView, 0);
+            f0.e_2.b(lazyListScope, new G0.c_2(loadStateCard, true, 1287062695));
+        }
+        if (receivables != null) {
+            // Units that still owe money, sorted, at most five of them.
+            ArrayList list = new ArrayList();
+            Iterator iterator = receivables.units.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Strictly positive only: a unit with a balance of 0 or below is left out before
+                // sorting.
+                if (((ReceivableUnit) next).balance > 0L) {
+                    list.add(next);
+                }
+            }
+            // Example: eight owing units give five rows. If no unit owes anything, the section is
+            // skipped rather than shown empty.
+            List topUnits = o4.l_2.u0(o4.l_2.t0(list, new ReceivableUnitComparator()), 5);
+            if (!topUnits.isEmpty()) {
+                TopReceivablesContent topReceivables = new TopReceivablesContent(this.onReceivables, topUnits, currency, expanded);
+                f0.e_2.b(lazyListScope, new G0.c_2(topReceivables, true, -1910752181));
+            }
+        }
+        // Needs both a summary and a pendingCount of at least 1. A count of 0 or less hides the
+        // detail.
+        if (financeSummary != null && financeSummary.pendingCount > 0) {
+            SummaryDetailContent summaryDetail = new SummaryDetailContent(4, financeSummary);
+            f0.e_2.b(lazyListScope, new G0.c_2(summaryDetail, true, 413397093));
+        }
+        FooterContent footer = new FooterContent(this.context, 1);
+        f0.e_2.b(lazyListScope, new G0.c_2(footer, true, -935048509));
+        return n4.z_2.a;
+    }
+}

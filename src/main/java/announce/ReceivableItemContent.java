@@ -1,0 +1,62 @@
+package announce;
+
+import checklist.ChecklistScreens;
+import ir.brivetix.app.core.net.ChecklistTemplate;
+import ir.brivetix.app.core.net.ReceivableUnit;
+import jalali.Currency;
+import screens.FinanceScreens;
+
+/**
+ * Renders one of three screens chosen by kind: 0 a receivable row, 1 the manage header, any other
+ * value a checklist template card. The first constructor always sets kind 0. With the second, unit
+ * and action must match the kind (String and ManageViewModel for 1, ChecklistTemplate and A4.e_2
+ * otherwise), or the casts in j fail.
+ */
+public final class ReceivableItemContent implements A4.e_2 {
+    public final int kind;
+    public final Object unit;
+    public final Object action;
+    public final boolean busy;
+    public final int flags;
+
+    public ReceivableItemContent(final ReceivableUnit unit, final Currency action, final boolean busy, final int flags) {
+        this.kind = 0;
+        this.unit = unit;
+        this.action = action;
+        this.busy = busy;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+        switch (this.kind) {
+            case 0:
+                // Every branch sets bit 0 on flags before y0.d_2.W.
+                int iUpdateChangedFlags = y0.d_2.W(this.flags | 1);
+                FinanceScreens.receivableItem((ReceivableUnit) this.unit, (Currency) this.action, this.busy, composeRuntimeScope, iUpdateChangedFlags);
+                return n4.z_2.a;
+            case 1:
+                int iUpdateChangedFlags1 = y0.d_2.W(this.flags | 1);
+                boolean busy1 = this.busy;
+                ManageViewModel viewModel = (ManageViewModel) this.action;
+                FinanceScreens.manageHeader((String) this.unit, busy1, viewModel, composeRuntimeScope, iUpdateChangedFlags1);
+                return n4.z_2.a;
+
+            default:
+                int flags0 = this.flags;
+                int iUpdateChangedFlags0 = y0.d_2.W(flags0 | 1);
+                boolean busy0 = this.busy;
+                ChecklistScreens.checklistTemplateCard((ChecklistTemplate) this.unit, busy0, (A4.e_2) this.action, composeRuntimeScope, iUpdateChangedFlags0);
+                return n4.z_2.a;
+        }
+    }
+
+    public ReceivableItemContent(Object unit, boolean busy, Object action, int flags, int kind) {
+        this.kind = kind;
+        this.unit = unit;
+        this.busy = busy;
+        this.action = action;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,45 @@
+package announce;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import coroutinesupport.SuspendLambdaBase;
+import functions.SuspendBlock;
+import kotlincore.ResultKt;
+import kotlincore.Unit;
+
+/**
+ * Coroutine block that sets the captured query on the view model. It never suspends.
+ */
+public final class ReloadReviewsContinuation extends SuspendLambdaBase implements SuspendBlock {
+    public final ShowcaseViewModel $viewModel;
+    public final String query;
+
+    public ReloadReviewsContinuation(ShowcaseViewModel showcaseViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = showcaseViewModel;
+        this.query = str;
+    }
+
+    @Override // coroutinesupport.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReloadReviewsContinuation(this.$viewModel, this.query, continuation);
+    }
+
+    @Override // functions.SuspendBlock
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation runs a new copy from create and returns Unit once that copy's body has
+        // run.
+        ReloadReviewsContinuation block = (ReloadReviewsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        block.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutinesupport.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown here, so setQuery runs only on success.
+        ResultKt.throwOnFailure(obj);
+        this.$viewModel.setQuery(this.query);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,581 @@
+package announce;
+
+import app.api.Loadable;
+import app.format.ParcelFormatting;
+import app.parcel.ParcelComposables;
+import app.parcel.ParcelLambdas;
+import app.parcel.StateLambdas;
+import app.review.ReviewLambdas;
+import app.tls.Components;
+import app.ui.content.ColorScheme;
+import app.ui.content.ColorSchemes;
+import app.ui.content.Controls;
+import app.ui.content.Icons;
+import app.ui.content.Texts;
+import app.ui.content.Typographies;
+import app.ui.content.Typography;
+import app.ui.draw.Arrangement;
+import app.ui.draw.ColumnMeasurePolicy;
+import app.ui.draw.ColumnScope;
+import app.ui.draw.Columns;
+import app.ui.draw.HorizontalArrangement;
+import app.ui.draw.RowMeasurePolicy;
+import app.ui.draw.RowScopeInstance;
+import app.ui.draw.Rows;
+import app.ui.draw.SpacedBy;
+import app.ui.draw.Spacers;
+import app.ui.icons.ReviewIcon;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.ComposedModifier;
+import app.ui.modifier.HorizontalAlignment;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.VerticalAlignment;
+import app.ui.node.ComposeUiNode;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeSetters;
+import app.ui.parcelicons.ParcelIcon;
+import app.ui.status.BadgeTone;
+import app.ui.text.TextStyle;
+import app.ui.vector.ImageVector;
+import collections.ArrayFilters;
+import collections.Joins;
+import collections.Lists;
+import functions.Callback0;
+import functions.ComposableSlot;
+import functions.SuspendBlock;
+import ir.brivetix.app.core.net.Parcel;
+import ir.brivetix.app.core.net.ReviewSubmission;
+import jalali.Currency;
+import jalali.JalaliCalendar;
+import kotlincore.Unit;
+import kotlinjvm.ComposeOutlines;
+import kotlinjvm.Intrinsics;
+import outlines.StringOutlines;
+import resources.StringResources;
+import runtime.ComposeRuntimeScope;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.Updater;
+import text.StringChecks;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Card content: variant 0 shows one review submission, variant 1 the list of parcels.
+public final class ReviewCardContent implements ComposableSlot {
+    /**
+     * Selects the branch in invoke and fixes the runtime type of each field below. Variant 0 holds
+     * a ReviewSubmission, Currency, CardState and SuspendBlock. Variant 1 holds a Loadable, List,
+     * MutableState and MutableState. The casts in invoke fail if a constructor pairs them
+     * differently.
+     */
+    public final int variant;
+    public final Object $item;
+    public final Object $formatter;
+    public final boolean $withTime;
+    public final MutableState $expandedState;
+    public final Object $uiState;
+    public final Object $onReply;
+
+    /**
+     * Parcel-list variant. The boolean is stored in $withTime but is read as the busy flag. The
+     * second state drives each parcel's second button, and the third drives the primary button.
+     */
+    public ReviewCardContent(Loadable loadable, List list, boolean z1, MutableState state, MutableState state1, MutableState state2) {
+        variant = 1;
+        $item = loadable;
+        $formatter = list;
+        $withTime = z1;
+        $expandedState = state;
+        $uiState = state1;
+        $onReply = state2;
+    }
+
+    @Override // functions.ComposableSlot
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        Object action = $onReply;
+        Object option = $uiState;
+        MutableState expandedState = $expandedState;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        EmptyValue empty = Composer.Empty;
+        Object detail = $formatter;
+        Object source = $item;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScope column = (ColumnScope) o;
+                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    int changed = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$HCard");
+                    // Skips only when the parent reports no change and the composer allows it. Any
+                    // other flag combination recomposes the whole card.
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.factory;
+                        // Creates the row node on first insertion and reuses the existing one on
+                        // recomposition.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
+                        NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+                        Updater.set(setLocalMap, rowLocalMap, composer);
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        // The key hash is written only on insertion or when the remembered hash
+                        // differs, so an unchanged hash costs no write.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(setModifier, rowModifier, composer);
+                        ImageVector icon = ReviewIcon.get();
+                        CompositionLocal localColors = ColorSchemes.LocalColorScheme;
+                        Icons.Icon(icon, null, null, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 4);
+                        // One shared 4-unit gap: it is used for the spacer after the icon and for
+                        // the spacing between the action buttons.
+                        float spacing = 4;
+                        Spacers.Spacer(androidx.compose.foundation.layout.a_2.j(modifier, spacing), composer);
+                        // The text column takes all remaining width, which pushes the status chip
+                        // to the row's end.
+                        Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(weighted, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(setLocalMap, columnLocalMap, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, columnModifier, composer);
+                        Object[] args = new Object[1];
+                        ReviewSubmission submission = (ReviewSubmission) source;
+                        args[0] = Components.localizedDigits(submission.code, composer);
+                        // Heading line: the localized code in the resource template, a middle dot,
+                        // then the amount formatted with the given currency.
+                        String title = StringResources.stringResource(2131689916, args, composer) + " \u00b7 " + Components.formatAmount(submission.amount, (Currency) detail, composer, 4);
+                        CompositionLocal localTypography = Typographies.LocalTypography;
+                        Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+                        String payer = submission.payer;
+                        // Blank fields become null, so filterNotNull drops them from the details
+                        // line and no empty separators appear.
+                        if (StringChecks.isBlank(payer)) {
+                            payer = null;
+                        }
+                        ZoneId zone = JalaliCalendar.zone;
+                        String date = JalaliCalendar.format(submission.date, $withTime);
+                        String method = submission.paymentMethod;
+                        // The payment method must be non-null. A null throws here before any label
+                        // is resolved.
+                        Intrinsics.checkNotNullParameter(method, "m");
+                        // Each branch opens its own keyed group, so a change of method replaces
+                        // only the label group. Unrecognised methods fall to the default label.
+                        composer.startReplaceGroup(-1744465501);
+                        int groupKey;
+                        int labelRes;
+                        String methodLabel;
+                        int otherGroupKey;
+                        int otherLabelRes;
+                        switch (method) {
+                            case "cheque":
+                                otherGroupKey = 122306241;
+                                otherLabelRes = 2131689708;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
+                                break;
+                            case "pos":
+                                otherGroupKey = 122307806;
+                                otherLabelRes = 2131689710;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
+                                break;
+                            case "card":
+                                groupKey = 122301215;
+                                labelRes = 2131689706;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
+                                break;
+                            case "cash":
+                                groupKey = 122304543;
+                                labelRes = 2131689707;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
+                                break;
+                            case "transfer":
+                                groupKey = 122302883;
+                                labelRes = 2131689711;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
+                                break;
+                            default:
+                                otherGroupKey = 122309248;
+                                otherLabelRes = 2131689709;
+                                methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
+                                break;
+                        }
+                        composer.endReplaceGroup(false);
+                        String reference = submission.reference;
+                        if (StringChecks.isBlank(reference)) {
+                            reference = null;
+                        }
+                        composer.startReplaceGroup(221335723);
+                        // The reference label is built only when a reference exists. The group
+                        // keeps the slot layout stable whether or not the resource is read.
+                        String referenceLabel = reference == null ? null : StringResources.stringResource(2131689821, new Object[]{Components.localizedDigits(reference, composer)}, composer);
+                        composer.endReplaceGroup(false);
+                        // Worked example: with payer and reference both blank, two parts remain,
+                        // date then method label, joined as "date · label".
+                        String details = Joins.joinToString(ArrayFilters.filterNotNull(new String[]{payer, date, methodLabel, referenceLabel}), " \u00b7 ", null, null, null, 62);
+                        TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                        Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, smallStyle, composer, 0, 0, 65530);
+                        composer.startReplaceGroup(221342768);
+                        // The note line appears only when the note has visible text.
+                        if (!StringChecks.isBlank(submission.note)) {
+                            TextStyle noteStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                            Texts.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, noteStyle, composer, 0, 0, 65534);
+                        }
+                        composer.endReplaceGroup(false);
+                        // Closes the text column. The status chip that follows sits in the outer
+                        // row.
+                        composer.endReplaceGroup(true);
+                        composer.startReplaceGroup(-337255371);
+                        if (submission.flagged) {
+                            Components.StatusChip(StringResources.stringResource(2131689628, composer), BadgeTone.Neutral, composer, 48);
+                        }
+                        composer.endReplaceGroup(false);
+                        // Closes the header row. The actions row below is its sibling inside the
+                        // card.
+                        composer.endReplaceGroup(true);
+                        RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(spacing), Alignment.top, composer, 6);
+                        int actionsHash = composer.compoundKeyHash;
+                        CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                        Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, actionsPolicy, composer);
+                        Updater.set(setLocalMap, actionsLocalMap, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, actionsModifier, composer);
+                        composer.startReplaceGroup(-337248305);
+                        // The expand callback is rebuilt only when the submission changes. A new
+                        // expanded state on its own does not rebuild it.
+                        boolean submissionChanged = composer.changedValue(submission);
+                        Object firstAction = composer.rememberedValue();
+                        if (submissionChanged || firstAction == empty) {
+                            firstAction = new ReviewLambdas(submission, 1, expandedState);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        Callback0 onFirst = (Callback0) firstAction;
+                        composer.endReplaceGroup(false);
+                        CardState cardState = (CardState) option;
+                        // Both actions are disabled while the card state reports busy.
+                        Controls.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.primaryActionContent, composer, 805306368, 506);
+                        // A weighted spacer pushes the second button to the far end of the row.
+                        Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                        composer.startReplaceGroup(-337242667);
+                        SuspendBlock handler = (SuspendBlock) action;
+                        // Non-short-circuit or: both changed checks always run, so each records
+                        // its slot on every pass and the slot layout stays consistent.
+                        boolean handlerChanged = composer.changedValue(handler) | composer.changedValue(submission);
+                        Object secondAction = composer.rememberedValue();
+                        if (handlerChanged || secondAction == empty) {
+                            secondAction = new ReviewLambdas(handler, 2, submission);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        Callback0 onSecond = (Callback0) secondAction;
+                        composer.endReplaceGroup(false);
+                        Controls.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.secondaryActionContent, composer, 805306368, 506);
+                        composer.endReplaceGroup(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope column = (ColumnScope) o;
+                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    int changed = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$HCard");
+                    // This is the inverse of variant 0's skip test. The skip itself happens after
+                    // this block.
+                    if ((changed & 0x11) != 16 || !composer.isSkipping()) {
+                        HorizontalArrangement start = Arrangement.start;
+                        // Card content stacks with 6-unit spacing between children.
+                        SpacedBy columnSpacing = new SpacedBy(6);
+                        HorizontalAlignment startAlignment = Alignment.start;
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifier.materialize(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(NodeSetters.setCompositionLocalMap, columnLocalMap, composer);
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        }
+                        Updater.set(NodeSetters.setModifier, columnModifier, composer);
+                        composer.startReplaceGroup(586987215);
+                        Loadable loadable = (Loadable) source;
+                        // The spinner shows only before the first data arrives. Once data is
+                        // present, a reload does not show it here.
+                        if (loadable.data == null && loadable.loading) {
+                            Components.LoadingIndicator(null, composer, 0);
+                        }
+                        composer.endReplaceGroup(false);
+                        composer.startReplaceGroup(586989488);
+                        List list = (List) detail;
+                        // The empty message needs loaded data and an empty list, so it never shows
+                        // during the initial load.
+                        if (loadable.data != null && list.isEmpty()) {
+                            String emptyText = StringResources.stringResource(2131689782, composer);
+                            TextStyle emptyStyle = ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall;
+                            Texts.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
+                        }
+                        composer.endReplaceGroup(false);
+                        composer.startReplaceGroup(586997228);
+                        // Iterates the passed list, not loadable.data. The two are read
+                        // independently.
+                        Iterator iterator = list.iterator();
+                        int index = 0;
+                        boolean busy;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            // The boolean field is read as the busy flag here. It disables every
+                            // row's buttons and is passed to the primary button.
+                            busy = $withTime;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index goes negative only after int overflow. That case is
+                            // reported as an overflow instead of yielding a negative index.
+                            if (index < 0) {
+                                Lists.throwIndexOverflow();
+                                throw null;
+                            }
+                            Parcel parcel = (Parcel) next;
+                            composer.startReplaceGroup(586997079);
+                            // Dividers go between rows, never above the first.
+                            if (index > 0) {
+                                Controls.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                            }
+                            composer.endReplaceGroup(false);
+                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            HorizontalArrangement rowStart = Arrangement.start;
+                            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedBy(8), centerVertically, composer, 54);
+                            int rowHash = composer.compoundKeyHash;
+                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
+                            ComposeUiNode.Companion.getClass();
+                            NodeFactory rowFactory = NodeSetters.factory;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updater.set(setMeasurePolicy, rowPolicy, composer);
+                            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+                            Updater.set(setLocalMap, rowLocalMap, composer);
+                            NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setRowKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updater.set(setModifier, rowModifier, composer);
+                            ImageVector icon = ParcelIcon.get();
+                            CompositionLocal localColors = ColorSchemes.LocalColorScheme;
+                            Icons.Icon(icon, null, null, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 4);
+                            Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                            ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+                            int textHash = composer.compoundKeyHash;
+                            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+                            Modifier textModifier = ComposedModifier.materialize(weighted, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, textPolicy, composer);
+                            Updater.set(setLocalMap, textLocalMap, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                                ComposeOutlines.updateCompositeKeyHash(textHash, composer, textHash, setRowKeyHash);
+                            }
+                            Updater.set(setModifier, textModifier, composer);
+                            String heading = StringResources.stringResource(2131689916, new Object[]{Components.localizedDigits(parcel.code, composer)}, composer);
+                            String title = parcel.title;
+                            boolean titleBlank = StringChecks.isBlank(title);
+                            String placeSuffix = "";
+                            // Worked example: a parcel with a blank title shows only the localized
+                            // code heading. With a title, " · " and the title are appended.
+                            String headline = ComposeOutlines.concat(heading, !titleBlank ? " \u00b7 ".concat(title) : "");
+                            CompositionLocal localTypography = Typographies.LocalTypography;
+                            Texts.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+                            // Parcel number 12 becomes "#12", with its digits localized.
+                            String number = StringOutlines.concat("#", Components.localizedDigits(String.valueOf(parcel.number), composer));
+                            String typeLabel = ParcelFormatting.formatLabel(parcel.type, composer);
+                            composer.startReplaceGroup(-150203608);
+                            String place = parcel.place;
+                            // The place suffix is a space, a localized word, a space and the
+                            // place. It stays empty when the place is blank.
+                            if (!StringChecks.isBlank(place)) {
+                                placeSuffix = " " + StringResources.stringResource(2131689612, composer) + " " + place;
+                            }
+                            composer.endReplaceGroup(false);
+                            String typeWithPlace = typeLabel + placeSuffix;
+                            String note = parcel.note;
+                            if (StringChecks.isBlank(note)) {
+                                note = null;
+                            }
+                            // Only the note can be null here. The other three parts are always
+                            // present, so the details line has three or four parts.
+                            Iterable parts = Lists.listOf(new String[]{number, typeWithPlace, note,
+                                    StringResources.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.count, composer)}, composer)});
+                            ArrayList nonNullParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (part != null) {
+                                    nonNullParts.add(part);
+                                }
+                            }
+                            // Worked example: a blank note gives number, type with place, then
+                            // count, joined with middle dots.
+                            String details = Joins.joinToString(nonNullParts, " \u00b7 ", null, null, null, 62);
+                            TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                            Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, smallStyle, composer, 0, 0, 65530);
+                            // Closes the text column, then the item row. The actions row is a
+                            // sibling below it.
+                            composer.endReplaceGroup(true);
+                            composer.endReplaceGroup(true);
+                            RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(4), Alignment.top, composer, 6);
+                            int actionsHash = composer.compoundKeyHash;
+                            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                            Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, actionsPolicy, composer);
+                            Updater.set(setLocalMap, actionsLocalMap, composer);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                ComposeOutlines.updateCompositeKeyHash(actionsHash, composer, actionsHash, setRowKeyHash);
+                            }
+                            Updater.set(setModifier, actionsModifier, composer);
+                            composer.startReplaceGroup(1644253320);
+                            boolean parcelChanged = composer.changedValue(parcel);
+                            Object firstAction = composer.rememberedValue();
+                            MutableState currentState;
+                            // Both branches leave currentState equal to expandedState. The
+                            // remembered callback is rebuilt only when the parcel changes.
+                            if (!parcelChanged && firstAction != empty) {
+                                currentState = expandedState;
+                            } else {
+                                firstAction = new ParcelLambdas(parcel, currentState = expandedState, 0);
+                                composer.updateRememberedValue(firstAction);
+                            }
+                            Callback0 onFirst = (Callback0) firstAction;
+                            composer.endReplaceGroup(false);
+                            boolean enabled = !busy;
+                            Controls.TextButton(onFirst, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionContent, composer, 805306368, 506);
+                            Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                            composer.startReplaceGroup(1644258889);
+                            boolean parcelChangedAgain = composer.changedValue(parcel);
+                            Object secondAction = composer.rememberedValue();
+                            if (parcelChangedAgain || secondAction == empty) {
+                                // The second callback captures the state held in $uiState. It is
+                                // keyed on the parcel only.
+                                secondAction = new ParcelLambdas(parcel, (MutableState) option, 1);
+                                composer.updateRememberedValue(secondAction);
+                            }
+                            Callback0 onSecond = (Callback0) secondAction;
+                            composer.endReplaceGroup(false);
+                            Controls.TextButton(onSecond, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionContent, composer, 805306368, 506);
+                            composer.endReplaceGroup(true);
+                            // The index advances only after the row is fully emitted, so the
+                            // divider test sees the count of rows already drawn.
+                            index = nextIndex;
+                            expandedState = currentState;
+                        }
+                        composer.endReplaceGroup(false);
+                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
+                        String buttonText = StringResources.stringResource(2131689736, composer);
+                        composer.startReplaceGroup(587046858);
+                        Object buttonAction = composer.rememberedValue();
+                        // No key: the primary button callback is built once and keeps the state
+                        // from the first composition.
+                        if (buttonAction == empty) {
+                            buttonAction = new StateLambdas((MutableState) action, 1);
+                            composer.updateRememberedValue(buttonAction);
+                        }
+                        Callback0 onButton = (Callback0) buttonAction;
+                        composer.endReplaceGroup(false);
+                        // The primary button reflects the same busy flag read in the loop.
+                        Components.PrimaryButton(buttonText, onButton, null, false, busy, composer, 48, 12);
+                        // Closes the outer column opened for the list.
+                        composer.endReplaceGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Review-submission variant. These six values are captured for one card and read back through
+     * the casts in branch 0.
+     */
+    public ReviewCardContent(ReviewSubmission submission, Currency formatter, boolean withTime, CardState uiState, SuspendBlock onReply, MutableState expandedState) {
+        variant = 0;
+        $item = submission;
+        $formatter = formatter;
+        $withTime = withTime;
+        $uiState = uiState;
+        $onReply = onReply;
+        $expandedState = expandedState;
+    }
+}

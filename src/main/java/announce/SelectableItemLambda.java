@@ -1,0 +1,68 @@
+package announce;
+
+import java.util.List;
+
+import app.auth3.ListItemRenderer;
+import app.tls.TlsComponents;
+import ir.brivetix.app.core.net.MaintenanceRequest;
+import ir.brivetix.app.core.net.Shift;
+
+/**
+ * Kind 0 reads items as Shift and every other kind as MaintenanceRequest. A list of the other type
+ * fails on the cast at that index.
+ */
+public final class SelectableItemLambda extends B4.m_2 implements A4.g_2 {
+    public final int kind;
+    public final List items;
+    public final boolean highlight;
+
+    public SelectableItemLambda(int i, List list, boolean z) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.highlight = z;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                f0.b_2 itemScope = (f0.b_2) obj;
+                int index = ((Number) obj2).intValue();
+                y0.o_2 composer = (y0.o_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Bits 1 and 2 carry the item scope, 2 when unchanged and 4 when changed. Bits 4
+                // and 5 do the same for the index with 16 and 32.
+                int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+                // Skip when neither the item scope nor the index changed
+                if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    Shift shift = (Shift) this.items.get(index);
+                    composer.Q(-1779073456);
+                    TlsComponents.HCard(null, null, null, 12, G0.h_2.b(1000247421, new ListItemRenderer(shift, this.highlight, 3), composer), composer, 27648, 7);
+                    composer.p(false);
+                }
+                return n4.z_2.a;
+            }
+            default: {
+                f0.b_2 itemScope = (f0.b_2) obj;
+                int index = ((Number) obj2).intValue();
+                y0.o_2 composer = (y0.o_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+                // 147 keeps bits 0, 1, 4 and 7, and skipping needs 146: bits 1, 4 and 7 set with
+                // bit 0 clear. Changed 128 with scope and index unchanged gives 128|2|16 = 146.
+                if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    MaintenanceRequest maintenanceRequest = (MaintenanceRequest) this.items.get(index);
+                    composer.Q(-214840900);
+                    TlsComponents.HCard(null, null, null, 12, G0.h_2.b(888804383, new ListItemRenderer(maintenanceRequest, this.highlight, 5), composer), composer, 27648, 7);
+                    composer.p(false);
+                }
+                return n4.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package announce;
+
+import app.dispatch.Styles;
+import functions.Function0;
+import runtime.MutableState;
+import stdlib.Unit;
+import style.TextStyle;
+
+/**
+ * Click action that writes a fixed text into target. Every kind stores the same text into the same
+ * state.
+ */
+public final class SetTextAction implements Function0 {
+    public final int kind;
+    public final String text;
+    public final MutableState target;
+
+    public SetTextAction(String text, MutableState target, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        String text = this.text;
+        MutableState target = this.target;
+        switch (this.kind) {
+            case 0:
+                target.setValue(text);
+                return unit;
+            case 1:
+                target.setValue(text);
+                return unit;
+            case 2:
+                target.setValue(text);
+                return unit;
+            case 3:
+                target.setValue(text);
+                return unit;
+            default:
+                TextStyle textStyle = Styles.textStyle;
+                target.setValue(text);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.announcement.ui;
+
+import K0.q_2;
+
+import app.api.Loadable;
+
+import jalali.Currency;
+
+import app.settings.ThemeMode;
+
+import app.auth3.LoginScreensKt;
+
+import app.auth3.LogEvent;
+
+import app.calendar.Severity;
+
+import app.ui.dashboard.UpdateViewModel;
+
+import app.inbox.sync.InboxRepository;
+
+import announce.ShowcaseViewModel;
+
+import app.notify.sync.AppSettingsViewModel;
+
+import app.home.HomeViewModel;
+
+import app.home.BottomNavKt;
+
+import announcements.AnnouncementViews;
+
+import common.ComposeUtils;
+
+import containers.ContentContainer;
+
+import detail.DetailModel;
+
+import ir.brivetix.app.core.net.StatementLine;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import screens.ScreenContent;
+
+import theme.AppTheme;
+
+import widgets.CommonWidgets;
+
+import widgets.Screens;
+
+import y0.o_2;
+
+/* Restart lambda that re-invokes the composable selected by lambdaId with its captured arguments. */
+public final class ScreenLambda implements Function2 {
+
+    /**
+     * Picks the composable that invoke calls. Values 0 to 12 each map to a fixed target, and any
+     * other value falls through to appTheme.
+     */
+    public final int lambdaId;
+
+    /**
+     * first and second are cast to the parameter types of the target chosen by lambdaId. A pair
+     * that does not match that target throws ClassCastException when invoke runs.
+     */
+    public final Object first;
+
+    public final Object second;
+
+    public final int changedFlags;
+
+    /**
+     * The argument order differs from the field order: lambdaId is passed last, after
+     * changedFlags.
+     */
+    public ScreenLambda(Object first, Object second, int changedFlags, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only obj is used, as the composer; obj2 is never read.
+        o_2 composer = (o_2) obj;
+        switch (this.lambdaId) {
+            case 0: {
+                // The lowest bit is always set before the call, so 6 becomes 7 and 7 stays 7.
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                Screens.updateScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                LoginScreensKt.logEventScreen((LogEvent) this.first, (AppSettingsViewModel) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                CommonWidgets.numberText((Long) this.first, (q_2) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                CommonWidgets.severityLabel((String) this.first, (Severity) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                // In this case and in the default case, second must be a G0.c_2, passed as the
+                // content argument after first.
+                G0.c_2 content = (G0.c_2) this.second;
+                ContentContainer.container((q_2) this.first, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                CommonWidgets.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                Screens.showcaseScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                ScreenContent.detailScreen((String) this.first, (DetailModel) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                ScreenContent.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                AnnouncementViews.callbackRow((Function0) this.first, (Function1) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                AnnouncementViews.listContent((List) this.first, (Function1) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                BottomNavKt.bottomNav((HomeViewModel) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                ComposeUtils.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            // Every lambdaId outside 0..12, including negative values, ends up here.
+            default: {
+                int flags = y0.d_2.W(this.changedFlags | 1);
+                G0.c_2 content = (G0.c_2) this.second;
+                AppTheme.appTheme((ThemeMode) this.first, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

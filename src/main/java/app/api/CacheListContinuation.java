@@ -1,0 +1,28 @@
+package app.api;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Besides label and result, cacheKey, data and elementSerializer hold the state cacheList needs to
+ * continue after suspending.
+ */
+public final class CacheListContinuation extends t4.c_2 {
+    public Object data;
+    public KSerializer elementSerializer;
+    public int label;
+    public final ApiRepository owner;
+    public String cacheKey;
+    public Object result;
+
+    public CacheListContinuation(ApiRepository repo, t4.c_2 cont) {
+        super(cont);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.cacheList(null, null, null, this);
+    }
+}

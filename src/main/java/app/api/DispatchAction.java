@@ -1,0 +1,247 @@
+package app.api;
+
+import A4.a_2;
+
+import B4.l_2;
+
+import P4.k0_2;
+
+import X4.h_2;
+
+import Z4.W_2;
+import Z4.v_2;
+
+import a5.o_2;
+
+import app.api2.ApiException;
+import app.guest.ui.GuestPassCreator;
+import app.guest.ui.PassScreenKt;
+import app.guest.ui.PassViewModel;
+import app.home.BottomNavKt;
+import app.home.Tab;
+import app.home.TenantContext;
+import app.money.AmountParser;
+import app.payment.ui.PaymentViewModel;
+import app.payment.ui.ReceiptForm;
+import app.payment.ui.SubmissionSaver;
+import app.ui.dashboard.UnitListCallbacks;
+import app.ui.dashboard.UpdateViewModel;
+import app.update.AvailableUpdate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import ir.brivetix.app.R;
+import ir.brivetix.app.core.net.CalendarBooking;
+import ir.brivetix.app.core.net.Facility;
+import ir.brivetix.app.core.net.GuestPass;
+import ir.brivetix.app.core.net.MyUnit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import jalali.Currency;
+import jalali.JalaliDate;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import s1.H_2;
+
+import w2.x_2;
+
+import y0.U_2;
+
+/**
+ * A single callable whose effect depends on kind. first and second are cast per case, so each
+ * caller must pass kind with the exact types that case expects. A mismatch fails with
+ * ClassCastException when b() runs.
+ */
+public final class DispatchAction implements a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        n4.z_2 unit = n4.z_2.a;
+        // Local obj holds second and obj2 holds first.
+        Object obj = this.second;
+        Object obj2 = this.first;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
+                NetworkStateCallback networkStateCallback = (NetworkStateCallback) obj;
+                // Any Throwable from unregistering, for instance for a callback that is not
+                // registered, goes to n4.a_2.b instead of escaping b().
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkStateCallback);
+                } catch (Throwable th) {
+                    n4.a_2.b(th);
+                }
+                return unit;
+            case 1:
+                ((U_2) obj).setValue((CalendarBooking) obj2);
+                return unit;
+            case 2:
+                ((A4.c_2) obj2).l(((Facility) obj).id);
+                return unit;
+            case 3:
+                ((U_2) obj).setValue((JalaliDate) obj2);
+                return unit;
+            case 4:
+                ((a_2) obj2).b();
+                ((UpdateViewModel) obj).dismiss();
+                return unit;
+            case 5:
+                ((UnitListCallbacks) obj2).onUnitClick.l(((MyUnit) obj).id);
+                return unit;
+            case 6:
+                v_2 enumSerializer = (v_2) obj2;
+                // Throws NullPointerException here if the serializer is null.
+                enumSerializer.getClass();
+                Enum[] values = enumSerializer.a;
+                // The descriptor is named by obj and filled with the enum constant names in
+                // declaration order.
+                W_2 enumDescriptor = new Z4.u_2((String) obj, values.length);
+                for (Enum value : values) {
+                    enumDescriptor.m(value.name(), false);
+                }
+                return enumDescriptor;
+            case 7:
+                Map<String, Integer> mapSerializeNameToIndexMap = new LinkedHashMap<>();
+                a5.c_2 json = (a5.c_2) obj;
+                boolean caseInsensitive = json.a.m;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
+                // names are only lower-cased for enums when case-insensitive decoding is on
+                boolean lowercaseNames = caseInsensitive && l_2.a(serialDescriptor.i(), h_2.f);
+                b5.j_2.k(json, serialDescriptor);
+                int elementCount = serialDescriptor.l();
+                for (int i2 = 0; i2 < elementCount; i2++) {
+                    Iterable annotations = serialDescriptor.g(i2);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof o_2) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    // Alternate names are read only when exactly one o_2 annotation is present;
+                    // none or several are ignored.
+                    o_2 jsonNames = (o_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] alternateNames = jsonNames.names();
+                        if (alternateNames != null) {
+                            for (String key : alternateNames) {
+                                if (lowercaseNames) {
+                                    key = key.toLowerCase(Locale.ROOT);
+                                    l_2.e(key, "toLowerCase(...)");
+                                }
+                                b5.j_2.c(mapSerializeNameToIndexMap, serialDescriptor, key, i2);
+                            }
+                        }
+                    }
+                    // With lowercasing on, the element's own name is also mapped to index i2;
+                    // otherwise only alternate names are added here.
+                    String elementName = lowercaseNames ? serialDescriptor.a(i2).toLowerCase(Locale.ROOT) : null;
+                    if (elementName != null) {
+                        b5.j_2.c(mapSerializeNameToIndexMap, serialDescriptor, elementName, i2);
+                    }
+                }
+                Map<String, Integer> map = mapSerializeNameToIndexMap;
+                return map.isEmpty() ? o4.u_2.I : map;
+            case 8:
+                PaymentViewModel paymentViewModel = (PaymentViewModel) obj2;
+                Currency currency = (Currency) obj;
+                k0_2 formMutable = paymentViewModel.formMutableState;
+                ReceiptForm form = (ReceiptForm) formMutable.getValue();
+                String methodRaw = (String) paymentViewModel.selectedMethodState.getValue();
+                // Does nothing unless a method is selected and the form has a unit.
+                if (methodRaw != null) {
+                    String unitId = form.unitId;
+                    if (unitId != null) {
+                        Long amountMinor = AmountParser.parseAmount(form.amountText, currency);
+                        // An unparseable amount stores a 400 ApiException on the amount field and
+                        // submits nothing.
+                        if (amountMinor == null) {
+                            Object value;
+                            String message;
+                            // Retries k with a freshly read value until it succeeds, so a
+                            // concurrent form change is not overwritten.
+                            do {
+                                value = formMutable.getValue();
+                                message = paymentViewModel.context.getString(R.string.pay_err_amount);
+                            } while (!formMutable.k(value, ReceiptForm.copy((ReceiptForm) value, null, null, null, null, null, null, null, false, new ApiException(400, "amount", message, (String) null), 767)));
+                        } else {
+                            Object value2;
+                            do {
+                                value2 = formMutable.getValue();
+                            } while (!formMutable.k(value2, ReceiptForm.copy((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
+                            // SubmissionSaver gets form, the snapshot read before the update
+                            // above, not the updated value.
+                            M4.z_2.t(androidx.lifecycle.W_2.k(paymentViewModel), null, null, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 9:
+                ((A4.c_2) obj2).l(obj);
+                return unit;
+            case 10:
+                ((U_2) obj).setValue(Boolean.FALSE);
+                ((a_2) obj2).b();
+                return unit;
+            case 11:
+                // A mandatory update is never dismissed through this action.
+                if (!((AvailableUpdate) obj2).mandatory) {
+                    ((a_2) obj).b();
+                }
+                return unit;
+            case 12:
+                // Sets true only with two or more entries; otherwise the value is left as is.
+                if (((ArrayList) obj2).size() > 1) {
+                    ((U_2) obj).setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 13:
+                Context context = (Context) obj2;
+                Uri uri = Uri.parse("https://booking.example/b/" + ((TenantContext) obj).slug);
+                Intent action = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                context.startActivity(action);
+                return unit;
+            case 14:
+                BottomNavKt.navigateToTab((x_2) obj2, ((Tab) obj).route);
+                return unit;
+            case 15:
+                ((A4.c_2) obj2).l(((MyUnit) obj).id);
+                return unit;
+            case 16:
+                PassViewModel passViewModel = (PassViewModel) obj2;
+                u2.a_2 scope = androidx.lifecycle.W_2.k(passViewModel);
+                M4.z_2.t(scope, null, null, new GuestPassCreator(passViewModel, (String) obj, null), 3);
+                return unit;
+            default:
+                H_2 textStyle = PassScreenKt.defaultTextStyle;
+                ((U_2) obj).setValue((GuestPass) obj2);
+                return unit;
+        }
+    }
+
+    /**
+     * Always kind 0; scope is accepted but not stored.
+     */
+    public DispatchAction(O4.v_2 scope, ConnectivityManager connectivityManager, NetworkStateCallback networkStateCallback) {
+        this.kind = 0;
+        this.first = connectivityManager;
+        this.second = networkStateCallback;
+    }
+}

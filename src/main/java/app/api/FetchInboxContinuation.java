@@ -1,0 +1,21 @@
+package app.api;
+
+public final class FetchInboxContinuation extends t4.c_2 {
+    public int label;
+    public final ApiRepository owner;
+    public Object result;
+
+    public FetchInboxContinuation(ApiRepository repo, t4.c_2 cont) {
+        super(cont);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; fetchInbox is re-entered with a placeholder flag and
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchInbox(false, this);
+    }
+}

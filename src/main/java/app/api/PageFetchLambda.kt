@@ -1,0 +1,76 @@
+package app.api
+
+import app.cache.CachedPage
+import app.cache.PageInsertAction
+import app.db.DbTransactions
+import ir.brivetix.app.core.net.ApiErrorMapper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+
+internal class PageFetchLambda<T>(
+    private val services: PageServices,
+    private val pageKey: String,
+    private val serializer: KSerializer<T>,
+    private val fetcher: suspend () -> T,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Loadable<T>>) {
+        val cached = services.database.getByKey(pageKey)
+        val cachedValue = cached?.let {
+            // A cached payload that no longer decodes is treated as absent rather than failing the
+            // flow.
+            runCatching { services.json.decode(it.payload, serializer) }.getOrNull()
+        }
+        // Cached data, if any, is emitted first with loading set so callers can show it while the
+        // refresh runs.
+        collector.emit(
+            Loadable(
+                data = cachedValue,
+                loading = true,
+                updatedAt = cached?.expiry,
+            ),
+        )
+        try {
+            // Fetch failures are normalized and rethrown, then reported as an error state below.
+            val fresh = try {
+                fetcher()
+            } catch (error: Throwable) {
+                throw ApiErrorMapper.normalizeError(error)
+            }
+            // One timestamp serves as both the stored expiry and the emitted updatedAt.
+            val now = services.clock()
+            // Store the fresh payload through the DAO's insert action inside the database.
+            DbTransactions.runInTransaction(
+                services.database.roomDatabase,
+                PageInsertAction(
+                    services.database,
+                    0,
+                    CachedPage(
+                        key = pageKey,
+                        payload = services.json.encode(serializer, fresh),
+                        expiry = now,
+                    ),
+                ),
+            )
+            collector.emit(
+                Loadable(
+                    data = fresh,
+                    updatedAt = now,
+                ),
+            )
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown so it propagates instead of becoming an error state.
+            throw error
+        } catch (error: Throwable) {
+            // On failure the cached value is kept, and stale is true only when that value decoded.
+            collector.emit(
+                Loadable(
+                    data = cachedValue,
+                    error = ApiErrorMapper.normalizeError(error),
+                    updatedAt = cached?.expiry,
+                    stale = cachedValue != null,
+                ),
+            )
+        }
+    }
+}

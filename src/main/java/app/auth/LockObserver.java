@@ -1,0 +1,49 @@
+package app.auth;
+
+import P4.k0_2;
+
+import androidx.lifecycle.t_2;
+
+import app.home.HomeViewModel;
+
+import app.settings.AppSettings;
+
+import ir.brivetix.app.MainActivity;
+
+/**
+ * Locks the app when it comes back to the foreground more than 60 seconds after it was stopped,
+ * if app lock is enabled in the settings.
+ */
+public final class LockObserver implements androidx.lifecycle.e_2 {
+    public final MainActivity activity;
+
+    public LockObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart(t_2 owner) {
+        B4.l_2.f(owner, "owner");
+        int stable = MainActivity.$stable;
+        HomeViewModel home = this.activity.getViewModel();
+        AppSettings value = (AppSettings) ((k0_2) home.settings.I).getValue();
+        // A lastStoppedAt of 0 means no stop has been recorded, so the first start never locks.
+        // The gap must exceed 60000 ms: stopped at 10000 and started at 70000 does not lock, while
+        // 70001 does.
+        if (value != null && value.appLockEnabled && home.lastStoppedAt > 0 && System.currentTimeMillis() - home.lastStoppedAt > 60000) {
+            // Enter lock screen
+            Boolean b = Boolean.TRUE;
+            k0_2 s = home.locked;
+            s.getClass();
+            s.m(null, b);
+        }
+    }
+
+    @Override
+    public void onStop(t_2 owner) {
+        // The stop time is recorded even when app lock is off.
+        int stable = MainActivity.$stable;
+        HomeViewModel home = this.activity.getViewModel();
+        home.lastStoppedAt = System.currentTimeMillis();
+    }
+}

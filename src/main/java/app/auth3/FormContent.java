@@ -1,0 +1,173 @@
+package app.auth3;
+
+import composition.ContentWrapper;
+
+import functions.SuspendBlock;
+
+import app.booking.BookingState;
+
+import format.LocaleText;
+
+import res.StringResources;
+
+import checks.StringOps;
+
+import errors.NoBranchException;
+
+import ir.brivetix.app.core.net.Challenge;
+
+import java.time.ZoneId;
+
+import jalali.Currency;
+import jalali.JalaliCalendar;
+import jalali.JalaliDate;
+
+import theme.AppTheme;
+
+import base.Unit;
+
+import styles.TextStyleSpec;
+
+import app.ui.content.ThemeProvider;
+import app.ui.content.ColorPalette;
+import app.ui.content.Texts;
+import app.ui.content.TypeScale;
+import app.ui.content.LocalTypeScale;
+
+import tokens.TypeScaleTokens;
+
+import fonts.Weight;
+
+import units.TextUnits;
+
+import runtime.ComposeRuntimeScope;
+import runtime.MutableState;
+
+/**
+ * One block serves several form texts, chosen by kind. The value must match the kind: 0 a
+ * Challenge, 1 a BookingState, 2 a MutableState holding a JalaliDate, 3 a Currency, and anything
+ * else a ContentWrapper. A mismatch makes the cast throw.
+ */
+public final class FormContent implements SuspendBlock {
+    public final int kind;
+    public final Object value;
+    public final boolean isPersian;
+
+    public FormContent(Object value, boolean isPersian, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.isPersian = isPersian;
+    }
+
+    /**
+     * Always returns Unit, because the work is done only through the composer.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.value;
+        boolean persian = this.isPersian;
+        // Each branch skips its content when the changed flags allow the composer to skip.
+        switch (this.kind) {
+            case 0:
+                ComposeRuntimeScope composeRuntimeScope = (ComposeRuntimeScope) composer;
+                // Content is drawn unless the low two bits of changed equal 2 and the composer is
+                // skipping. For changed 6, 6 & 3 = 2, so it may skip; for 7, 7 & 3 = 3, so it
+                // always draws.
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope.isSkipping()) {
+                    Texts.label(StringOps.concat(LocaleText.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    break;
+                } else {
+                    composeRuntimeScope.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                ComposeRuntimeScope composeRuntimeScope2 = (ComposeRuntimeScope) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope2.isSkipping()) {
+                    ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
+                    Texts.label(JalaliCalendar.formatDate(((BookingState) target).date, persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    break;
+                } else {
+                    composeRuntimeScope2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                ComposeRuntimeScope composeRuntimeScope3 = (ComposeRuntimeScope) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope3.isSkipping()) {
+                    ZoneId zoneId2 = JalaliCalendar.TEHRAN_ZONE;
+                    // Reads the date from the state on each run and draws it in the current
+                    // titleLarge style instead of the default label style.
+                    Texts.label(JalaliCalendar.formatDate((JalaliDate) ((MutableState) target).getValue(), persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composeRuntimeScope3.consume(LocalTypeScale.key)).titleLarge, composeRuntimeScope3, 0, 0, 65534);
+                    break;
+                } else {
+                    composeRuntimeScope3.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                ComposeRuntimeScope composeRuntimeScope4 = (ComposeRuntimeScope) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope4.isSkipping()) {
+                    String title = StringResources.get(2131689504, composeRuntimeScope4);
+                    int ordinal = ((Currency) target).ordinal();
+                    String currencyName;
+                    if (ordinal == 0) {
+                        currencyName = persian ? "ریال" : "IRR";
+                    } else {
+                        // Only ordinals 0 and 1 are handled. A Currency with any other ordinal
+                        // throws NoBranchException, so a new constant needs its own branch here.
+                        if (ordinal != 1) throw new NoBranchException();
+                        currencyName = persian ? "تومان" : "Toman";
+                    }
+                    // The label is the resource title with the unit in parentheses. For example, a
+                    // title "Price" with Toman in English gives "Price (Toman)".
+                    Texts.label(title + " (" + currencyName + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope4, 0, 0, 131070);
+                    break;
+                } else {
+                    composeRuntimeScope4.skipToGroupEnd();
+                    break;
+                }
+            default:
+                // Wraps the given content in the app theme with its own type scale.
+                ComposeRuntimeScope composeRuntimeScope5 = (ComposeRuntimeScope) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope5.isSkipping()) {
+                    // The persian flag picks the alternate palette; otherwise the default palette
+                    // is used.
+                    ColorPalette colors = persian ? AppTheme.alternateColors : AppTheme.defaultColors;
+                    TextStyleSpec displayLarge = TypeScaleTokens.displayLarge;
+                    TextStyleSpec displayMedium = TypeScaleTokens.displayMedium;
+                    TextStyleSpec displaySmall = TypeScaleTokens.displaySmall;
+                    TextStyleSpec headlineLarge = TypeScaleTokens.headlineLarge;
+                    TextStyleSpec headlineMedium = TypeScaleTokens.headlineMedium;
+                    TextStyleSpec headlineSmall = TypeScaleTokens.headlineSmall;
+                    TextStyleSpec titleLarge = TypeScaleTokens.titleLarge;
+                    TextStyleSpec titleMedium = TypeScaleTokens.titleMedium;
+                    TextStyleSpec titleSmall = TypeScaleTokens.titleSmall;
+                    TextStyleSpec bodyLarge = TypeScaleTokens.bodyLarge;
+                    TextStyleSpec bodyMedium = TypeScaleTokens.bodyMedium;
+                    TextStyleSpec bodySmall = TypeScaleTokens.bodySmall;
+                    TextStyleSpec labelLarge = TypeScaleTokens.labelLarge;
+                    TextStyleSpec labelMedium = TypeScaleTokens.labelMedium;
+                    TextStyleSpec labelSmall = TypeScaleTokens.labelSmall;
+                    // Arguments are positional, so their order decides which role gets which
+                    // style. headlineMedium, headlineSmall and titleLarge become bold, titleMedium
+                    // and titleSmall semi-bold, labelLarge medium, and labelSmall 11 sp. The rest
+                    // only take the app font.
+                    TypeScale typeScale = new TypeScale(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), TextStyleSpec.copy(AppTheme.withFont(headlineMedium), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(headlineSmall), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleLarge), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleMedium), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleSmall), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), TextStyleSpec.copy(AppTheme.withFont(labelLarge), 0L, 0L, Weight.MEDIUM, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), TextStyleSpec.copy(AppTheme.withFont(labelSmall), 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
+                    ThemeProvider.provide(colors, AppTheme.shapes, typeScale, (ContentWrapper) target, composeRuntimeScope5, 48);
+                    break;
+                } else {
+                    composeRuntimeScope5.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+
+    /**
+     * Sets the same fields as the other constructor and differs only in parameter order.
+     */
+    public FormContent(boolean isPersian, Object value, int kind) {
+        this.kind = kind;
+        this.isPersian = isPersian;
+        this.value = value;
+    }
+}

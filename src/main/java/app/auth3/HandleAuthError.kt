@@ -1,0 +1,41 @@
+package app.auth3
+
+import app.api2.ApiException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun LoginController.handleAuthError(block: suspend () -> Unit) {
+    try {
+        block()
+        state.update { it.copy(loading = false) }
+    } catch (e: ApiException) {
+        state.update { s ->
+            val body = e.body
+            val code = e.code
+
+            // A challenge in the body wins. challenge_required without one clears it. Otherwise
+            // the old challenge is kept.
+            val nextChallenge = body?.challenge ?: if (code == "challenge_required") null else s.challenge
+
+            val cooldown = if (code == "otp_cooldown") (body?.retryIn ?: s.resendIn) else s.resendIn
+
+            val loginStep = when {
+                // Falls back to Password only when sending failed and the body offers password
+                // login.
+                code == "otp_send_failed" && body?.fallback?.password == true -> LoginStep.Password
+                code == "otp_expired" || code == "otp_locked" -> s.loginStep
+                else -> s.loginStep
+            }
+
+            s.copy(
+                loading = false,
+                loginStep = loginStep,
+                error = e,
+                challenge = nextChallenge,
+                resendIn = cooldown,
+                otpCode = if (code == "invalid_code") "" else s.otpCode,
+            )
+        }
+    } catch (e: Exception) {
+        state.update { it.copy(loading = false, error = e) }
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth3;
+
+import functions.ActionBlock;
+import functions.Callback0;
+
+import input.KeyboardScope;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+/**
+ * Every kind behaves the same: it checks the receiver and then runs action once, so kind only
+ * tells instances apart.
+ */
+public final class KeyboardActionHandler implements ActionBlock {
+    public final int kind;
+    public final Callback0 action;
+
+    public KeyboardActionHandler(int kind, Callback0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.kind) {
+            case 0:
+                KeyboardScope scope = (KeyboardScope) receiver;
+                // A null receiver throws here, before action runs.
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                KeyboardScope scope2 = (KeyboardScope) receiver;
+                Intrinsics.checkNotNullParameter(scope2, "$this$KeyboardActions");
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                KeyboardScope scope3 = (KeyboardScope) receiver;
+                Intrinsics.checkNotNullParameter(scope3, "$this$KeyboardActions");
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                KeyboardScope scope4 = (KeyboardScope) receiver;
+                Intrinsics.checkNotNullParameter(scope4, "$this$KeyboardActions");
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth3
+
+import ir.brivetix.app.core.net.AuthMethods
+import kotlinx.coroutines.flow.update
+
+internal suspend fun LoginController.loadAuthMethods() {
+    // Any failure leaves methods null, so defaults are shown and the current step is kept.
+    val methods: AuthMethods? = try {
+        repository.fetchChallenge()
+    } catch (e: Throwable) {
+        null
+    }
+    state.update {
+        it.copy(
+            authMethods = methods ?: AuthMethods(),
+            // If OTP login isn't offered, go straight to Password
+            loginStep = if (methods != null && !methods.login.otp) LoginStep.Password else it.loginStep,
+        )
+    }
+}

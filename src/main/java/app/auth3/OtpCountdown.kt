@@ -1,0 +1,12 @@
+package app.auth3
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+internal suspend fun LoginController.startOtpCountdown(seconds: Int) {
+    // Inclusive: seconds = 3 writes 3, 2, 1, 0, one second apart.
+    for (i in seconds downTo 0) {
+        state.update { it.copy(resendIn = i) }
+        delay(1_000)
+    }
+}

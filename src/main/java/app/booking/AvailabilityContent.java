@@ -1,0 +1,207 @@
+package app.booking;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.SpacedAligned;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposeUpdates;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
+import androidx.compose.ui.node.LayoutNodeFactory;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import app.api.Loadable;
+
+import app.ui.Widgets;
+
+import ir.brivetix.app.core.net.Availability;
+import ir.brivetix.app.core.net.AvailabilityOption;
+import ir.brivetix.app.core.net.Slot;
+
+import jalali.Currency;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Outlines;
+
+/**
+ * Composable body with two variants that share the same fields. Variant 0 draws the availability
+ * content inside a card's column. Any other variant draws the card itself and passes a new
+ * variant-0 instance as its content.
+ */
+public final class AvailabilityContent implements Function3 {
+  public final int variant;
+  public final BookingState uiState;
+  public final Currency timeFormat;
+  public final MutableState onRetry;
+
+  public AvailabilityContent(BookingState bookingState, Currency currency, MutableState mutableState, int variant) {
+    this.variant = variant;
+    this.uiState = bookingState;
+    this.timeFormat = currency;
+    this.onRetry = mutableState;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composer, Object changed) {
+    switch (variant) {
+      case 0: {
+        ColumnScope cardScope = (ColumnScope) scope;
+        ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+        int intValue = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+        // The body is skipped only when the flags report no change and the composer allows
+        // skipping. In every other case the whole column below is emitted again.
+        if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
+          composeRuntimeScope.skipToGroupEnd();
+        } else {
+          HorizontalArrangement arrangement = Arrangement.Start;
+          SpacedAligned spacing = new SpacedAligned(10);
+          Modifier.Companion companion = Modifier.Companion.INSTANCE;
+          // The column places its children 10 apart and aligns them to the start.
+          ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composeRuntimeScope, 6);
+          int keyHash = composeRuntimeScope.compoundKeyHash;
+          CompositionLocalMap localMap = composeRuntimeScope.currentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope);
+          ComposeUiNode.Companion.getClass();
+          LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
+          // Opens the layout node for the column. It is created on first insertion and reused
+          // afterwards, and it stays open until the end(true) at the bottom.
+          composeRuntimeScope.startReusableNode();
+          if (composeRuntimeScope.inserting) {
+            composeRuntimeScope.createNode(factory);
+          } else {
+            composeRuntimeScope.useNode();
+          }
+          ComposeUpdates.update(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
+          ComposeUpdates.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
+          CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+          // The key hash is written only on insertion or when the remembered hash differs, so
+          // unchanged nodes skip the setter.
+          if (composeRuntimeScope.inserting || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(keyHash))) {
+            Outlines.applyKeyHash(keyHash, composeRuntimeScope, keyHash, keyHashSetter);
+          }
+          ComposeUpdates.update(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope);
+          // The booking error is shown before the booked notice and the availability block.
+          Widgets.errorText(this.uiState.error, null, null, composeRuntimeScope, 0, 6);
+          // Each conditional sits in its own replace group so the slot table stays aligned when
+          // the condition flips. Every start needs a matching end(false) on every path.
+          composeRuntimeScope.startReplaceGroup(-1574254068);
+          if (this.uiState.booked) {
+            Widgets.successText(StringResources_androidKt.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
+          }
+          composeRuntimeScope.end(false);
+          composeRuntimeScope.startReplaceGroup(-1574249970);
+          Loadable loadable = this.uiState.availability;
+          MutableState mutableState = this.onRetry;
+          // Loading, error and data are checked independently, so a spinner, an error and stale
+          // data can all appear together.
+          if (loadable.loading) {
+            Widgets.loadingIndicator(null, composeRuntimeScope, 0);
+          }
+          composeRuntimeScope.end(false);
+          Widgets.errorText(loadable.error, null, null, composeRuntimeScope, 0, 6);
+          Availability availability = (Availability) loadable.data;
+          composeRuntimeScope.startReplaceGroup(-1574245754);
+          // When there is no data yet, nothing below the error line is drawn.
+          if (availability != null) {
+            composeRuntimeScope.startReplaceGroup(-1574245449);
+            // The unavailable message does not stop the options from being listed after it.
+            if (availability.unavailable) {
+              String message = StringResources_androidKt.stringResource(2131689559, composeRuntimeScope);
+              ColorScheme colorScheme = (ColorScheme) composeRuntimeScope.consume(ColorSchemeKt.LocalColorScheme);
+              long errorColor = colorScheme.error;
+              TextKt.Text(message, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131066);
+            }
+            composeRuntimeScope.end(false);
+            composeRuntimeScope.startReplaceGroup(-1574240293);
+            for (AvailabilityOption availabilityOption : availability.options) {
+              String title = availabilityOption.title;
+              long price = availabilityOption.price;
+              String priceText;
+              // Only a positive price is formatted. Zero or a negative price shows the fixed
+              // string instead. Each branch has its own group key so switching between them swaps
+              // the group.
+              if (price > 0) {
+                composeRuntimeScope.startReplaceGroup(-2036070456);
+                priceText = Widgets.formatPrice(price, this.timeFormat, composeRuntimeScope, 4);
+              } else {
+                composeRuntimeScope.startReplaceGroup(-2036069615);
+                priceText = StringResources_androidKt.stringResource(2131689610, composeRuntimeScope);
+              }
+              composeRuntimeScope.end(false);
+              // Header line for the option, for example title "A" and price text "B" give "A  ·
+              // B".
+              TextKt.Text(title + "  \u00b7  " + priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).titleSmall, composeRuntimeScope, 0, 0, 65534);
+              ArrayList arrayList = new ArrayList();
+              Iterator it = availabilityOption.slots.iterator();
+              // Keep only free slots that still have capacity.
+              while (it.hasNext()) {
+                Object next = it.next();
+                Slot slot = (Slot) next;
+                String reservedBy = slot.reservedBy;
+                // A null or empty reservedBy counts as free. A capacity of zero or less drops the
+                // slot even when it is free.
+                if ((reservedBy == null || reservedBy.length() == 0) && slot.capacity > 0) {
+                  arrayList.add(next);
+                }
+              }
+              composeRuntimeScope.startReplaceGroup(-1574228047);
+              // With no free slots the message is shown, and the row below is still composed with
+              // the empty list.
+              if (arrayList.isEmpty()) {
+                String noSlotsText = StringResources_androidKt.stringResource(2131689745, composeRuntimeScope);
+                TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextKt.Text(noSlotsText, null, ((ColorScheme) composeRuntimeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
+              }
+              composeRuntimeScope.end(false);
+              HorizontalArrangement startArrangement = Arrangement.Start;
+              FlowLayoutKt.FlowRow(null, new SpacedAligned(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
+            }
+            composeRuntimeScope.end(false);
+          }
+          composeRuntimeScope.end(false);
+          // Closes the column node opened before the children. The end(false) just above closes
+          // the availability group.
+          composeRuntimeScope.end(true);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        ComposerImpl composeRuntimeScope2 = (ComposerImpl) composer;
+        int intValue2 = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
+          composeRuntimeScope2.skipToGroupEnd();
+        } else {
+          // A new variant-0 instance is built on each pass. rememberComposableLambda keeps one
+          // lambda for this key and swaps in the latest block.
+          Widgets.card(null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-210371073, new AvailabilityContent(this.uiState, this.timeFormat, this.onRetry, 0), composeRuntimeScope2), composeRuntimeScope2, 24576, 15);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

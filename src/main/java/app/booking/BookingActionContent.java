@@ -1,0 +1,171 @@
+package app.booking;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ComposeUpdates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
+import androidx.compose.ui.node.LayoutNodeFactory;
+
+import app.common.ActionLambda;
+
+import app.inbox.sync.EventItems;
+import app.dispatch.OpsViewModel;
+
+import app.payment.ui.ReceiptActionTask;
+
+import ir.brivetix.app.core.net.AvailabilityOption;
+import ir.brivetix.app.core.net.MaintenanceRequest;
+import ir.brivetix.app.core.net.Slot;
+
+import jalali.JalaliDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Outlines;
+
+/**
+ * Button content with three kinds. The untyped fields mean different things per kind. Kind 0 uses
+ * the book callback, option, slot, booking state and a shared MutableState. Kind 1 uses a date, a
+ * dismiss callback and states. Other kinds use an ops view model and a maintenance request.
+ */
+public final class BookingActionContent implements Function2 {
+  public final int kind;
+  public final Object callback;
+  public final Object state;
+  public final Object host;
+  public final Object payload;
+  public final MutableState viewModel;
+
+  /**
+   * This constructor always builds kind 0.
+   */
+  public BookingActionContent(Function2 onBook, AvailabilityOption availabilityOption, Slot slot, BookingState bookingState, MutableState mutableState) {
+    kind = 0;
+    this.callback = onBook;
+    this.state = availabilityOption;
+    this.host = slot;
+    this.payload = bookingState;
+    this.viewModel = mutableState;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    switch (kind) {
+      case 0: {
+        ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+          composeRuntimeScope.skipToGroupEnd();
+        } else {
+          composeRuntimeScope.startReplaceGroup(743461978);
+          boolean callbackChanged = composeRuntimeScope.changed((Function2) this.callback);
+          // The click handler is rebuilt only when the callback, option or slot changes. The
+          // MutableState is not a key, so the handler keeps the instance it was first given.
+          boolean anyChanged = composeRuntimeScope.changedInstance((AvailabilityOption) this.state) | callbackChanged | composeRuntimeScope.changed((Slot) this.host);
+          Object remembered = composeRuntimeScope.rememberedValue();
+          if (anyChanged || remembered == Composer.Companion.Empty) {
+            remembered = new ActionLambda((Function2) this.callback, (AvailabilityOption) this.state, (Slot) this.host, this.viewModel, 2);
+            composeRuntimeScope.updateRememberedValue(remembered);
+          }
+          Function0 onClick = (Function0) remembered;
+          composeRuntimeScope.end(false);
+          // The button is disabled while a booking is in progress, which blocks a second request.
+          ButtonKt.Button(onClick, null, !((BookingState) this.payload).booking, null, null, null, null, null, null, ComposeStubs.bookLabel, composeRuntimeScope, 805306368, 506);
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        ComposerImpl composeRuntimeScope2 = (ComposerImpl) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
+          composeRuntimeScope2.skipToGroupEnd();
+        } else {
+          HorizontalArrangement arrangement = Arrangement.Start;
+          Modifier.Companion companion = Modifier.Companion.INSTANCE;
+          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composeRuntimeScope2, 0);
+          int keyHash = composeRuntimeScope2.compoundKeyHash;
+          CompositionLocalMap localMap = composeRuntimeScope2.currentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope2);
+          ComposeUiNode.Companion.getClass();
+          LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
+          composeRuntimeScope2.startReusableNode();
+          if (composeRuntimeScope2.inserting) {
+            composeRuntimeScope2.createNode(factory);
+          } else {
+            composeRuntimeScope2.useNode();
+          }
+          ComposeUpdates.update(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
+          ComposeUpdates.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
+          CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+          if (composeRuntimeScope2.inserting || !Intrinsics.areEqual(composeRuntimeScope2.rememberedValue(), Integer.valueOf(keyHash))) {
+            Outlines.applyKeyHash(keyHash, composeRuntimeScope2, keyHash, keyHashSetter);
+          }
+          ComposeUpdates.update(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope2);
+          composeRuntimeScope2.startReplaceGroup(756900494);
+          // The confirm handler has no keys. It captures the date and the states from the first
+          // composition and keeps them for the life of this call site.
+          Object remembered2 = composeRuntimeScope2.rememberedValue();
+          if (remembered2 == Composer.Companion.Empty) {
+            remembered2 = new ActionLambda((JalaliDate) this.state, this.viewModel, (MutableState) this.host, (MutableState) this.payload, 3);
+            composeRuntimeScope2.updateRememberedValue(remembered2);
+          }
+          Function0 onConfirm = (Function0) remembered2;
+          composeRuntimeScope2.end(false);
+          // The default mask 510 leaves only onClick and the content explicit, so the false passed
+          // for enabled is replaced by the default. Compare 506 in kind 0, where enabled is
+          // explicit.
+          ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.confirmLabel, composeRuntimeScope2, 805306374, 510);
+          ButtonKt.Button((Function0) this.callback, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.dismissLabel, composeRuntimeScope2, 805306368, 510);
+          // Closes the row node opened above.
+          composeRuntimeScope2.end(true);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        ComposerImpl composeRuntimeScope3 = (ComposerImpl) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope3.getSkipping()) {
+          composeRuntimeScope3.skipToGroupEnd();
+        } else {
+          composeRuntimeScope3.startReplaceGroup(1979109357);
+          OpsViewModel opsViewModel = (OpsViewModel) this.callback;
+          // The payload state is not a key here. The task keeps the payload it captured until one
+          // of the four keys changes.
+          boolean anyChanged3 = composeRuntimeScope3.changedInstance(opsViewModel) | composeRuntimeScope3.changed((MaintenanceRequest) this.state) | composeRuntimeScope3.changed(this.viewModel) | composeRuntimeScope3.changed((MutableState) this.host);
+          Object remembered3 = composeRuntimeScope3.rememberedValue();
+          if (anyChanged3 || remembered3 == Composer.Companion.Empty) {
+            remembered3 = new ReceiptActionTask(opsViewModel, (MaintenanceRequest) this.state, (MutableState) this.payload, this.viewModel, (MutableState) this.host, 2);
+            composeRuntimeScope3.updateRememberedValue(remembered3);
+          }
+          Function0 onAction = (Function0) remembered3;
+          composeRuntimeScope3.end(false);
+          ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, EventItems.actionLabel, composeRuntimeScope3, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+
+  /**
+   * The arguments come in a different order from the fields. viewModel comes before host, and host
+   * before payload.
+   */
+  public BookingActionContent(Object callback, Object state, MutableState viewModel, MutableState host, MutableState payload, int kind) {
+    this.kind = kind;
+    this.callback = callback;
+    this.state = state;
+    this.viewModel = viewModel;
+    this.host = host;
+    this.payload = payload;
+  }
+}

@@ -1,0 +1,98 @@
+package app.booking;
+
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.ViewModelKt;
+
+import ir.brivetix.app.core.net.AvailabilityOption;
+import ir.brivetix.app.core.net.Slot;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonElementMarker;
+
+/**
+ * Function reference whose behaviour and receiver type depend on kind. The receiver is a
+ * BookingViewModel for kinds 0 and 1, a JsonElementMarker for kind 2 and an AndroidComposeView
+ * otherwise.
+ */
+public final class ViewModelFunctionRef extends FunctionReference implements Function2 {
+  public final int kind;
+
+  public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    super(arity, flags, owner, receiver, name, signature);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    switch (kind) {
+      case 0: {
+        AvailabilityOption availabilityOption = (AvailabilityOption) first;
+        Slot slot = (Slot) second;
+        Intrinsics.checkNotNullParameter(availabilityOption, "p0");
+        Intrinsics.checkNotNullParameter(slot, "p1");
+        BookingViewModel bookingViewModel = (BookingViewModel) this.receiver;
+        bookingViewModel.getClass();
+        String selectedId = (String) bookingViewModel.selectedId.getValue();
+        // Booking needs both a selected id and a token. If either is null, the call does nothing.
+        if (selectedId != null) {
+          String token = bookingViewModel.token;
+          if (token != null) {
+            StateFlowImpl stateFlow = bookingViewModel.mutableUiState;
+            BookingState previousState = (BookingState) stateFlow.getValue();
+            Object current;
+            // Mark the booking as in progress; the request gets the state from before.
+            while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, null, true, null, false, 39))) {}
+            // The request is launched on the view model scope only after the in-progress flag is
+            // set, so it is cancelled when the view model is cleared.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, null, new BookSlotCoroutine(bookingViewModel, selectedId, previousState, availabilityOption, token, slot, null), 3);
+          }
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        String firstText = (String) first;
+        String secondText = (String) second;
+        Intrinsics.checkNotNullParameter(firstText, "p0");
+        Intrinsics.checkNotNullParameter(secondText, "p1");
+        BookingViewModel bookingViewModel2 = (BookingViewModel) this.receiver;
+        bookingViewModel2.getClass();
+        String selectedId2 = (String) bookingViewModel2.selectedId.getValue();
+        // Cancelling needs only the selected id. The token is not checked.
+        if (selectedId2 != null) {
+          BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel2), null, null, new CancelBookingCoroutine(bookingViewModel2, selectedId2, firstText, secondText, null), 3);
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        SerialDescriptor serialDescriptor = (SerialDescriptor) first;
+        int intValue = ((Number) second).intValue();
+        Intrinsics.checkNotNullParameter(serialDescriptor, "p0");
+        JsonElementMarker marker = (JsonElementMarker) this.receiver;
+        marker.getClass();
+        boolean unmarkedNull = false;
+        // True only for a required element whose descriptor is nullable. The result is both stored
+        // on the marker and returned.
+        if (!serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).isNullable()) {
+          unmarkedNull = true;
+        }
+        marker.isUnmarkedNull = unmarkedNull;
+        return Boolean.valueOf(unmarkedNull);
+      }
+      default: {
+        // Forwards the focus request unchanged to the owner view.
+        FocusDirection focusDirection = (FocusDirection) first;
+        Rect rect = (Rect) second;
+        return AndroidComposeView.onRequestFocusForOwner((AndroidComposeView) this.receiver, focusDirection, rect);
+      }
+    }
+  }
+}

@@ -1,0 +1,431 @@
+package app.calendar;
+
+import app.api.DispatchAction;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.draw.Arrangements;
+import app.ui.draw.ColumnLayouts;
+import app.ui.draw.ColumnMeasure;
+import app.ui.draw.HorizontalArrangement;
+import app.ui.draw.PlaceableLayout;
+import app.ui.draw.RowLayouts;
+import app.ui.draw.RowMeasure;
+import app.ui.draw.SpacedArrangement;
+import app.ui.draw.VerticalArrangement;
+import app.ui.draw.WeightScope;
+
+import app.ui.layout.BoxMeasure;
+
+import app.ui.material.TextStyleSpec;
+
+import app.ui.content.CalendarColors;
+import app.ui.content.LocalCalendarColors;
+import app.ui.content.TextComposables;
+import app.ui.content.Surfaces;
+import app.ui.content.TextStyles;
+import app.ui.content.LocalTextStyles;
+
+import app.ui.text.FontWeight;
+
+import app.ui.align.TextAlign;
+
+import app.ui.core.Alignments;
+import app.ui.core.BoxAlignment;
+import app.ui.core.ComposedModifiers;
+import app.ui.core.HorizontalAlignment;
+import app.ui.core.Modifier;
+import app.ui.core.Modifiers;
+import app.ui.core.VerticalAlignment;
+
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeSetters;
+
+import app.ui.runtime.ReadableState;
+import app.ui.runtime.MutableState;
+import app.ui.runtime.CompositionLocals;
+import app.ui.runtime.EmptySentinel;
+import app.ui.runtime.ContentProvider;
+import app.ui.runtime.ComposeRuntimeScope;
+import app.ui.runtime.Sentinels;
+
+import app.blocks.Callback0;
+import app.blocks.SuspendBlock;
+
+import jalali.JalaliCalendar;
+import jalali.JalaliDate;
+
+import app.date.DateFields;
+
+import app.lang.Intrinsics;
+import app.lang.NodeHelpers;
+
+import app.ui.color.ColorValue;
+
+import app.ui.shape.ShapeHolder;
+
+import app.tls.NumberFormatter;
+
+import java.time.ZoneId;
+
+import app.util.Unit;
+
+/**
+ * Composable content for a month picker: a header with previous and next buttons around the month
+ * title, a row of weekday labels, and a grid of day cells. The month and year come from the two
+ * state fields, so changing them redraws the grid. Null min or max dates leave that side
+ * unbounded.
+ */
+public final class CalendarMonthPicker implements SuspendBlock {
+    public final boolean usePersian;
+    public final MutableState monthState;
+    public final MutableState yearState;
+    public final JalaliDate minDate;
+    public final JalaliDate maxDate;
+    public final MutableState selectedDate;
+    public final JalaliDate today;
+
+    public CalendarMonthPicker(boolean usePersian, MutableState monthState, MutableState yearState, JalaliDate minDate, JalaliDate maxDate, MutableState selectedDate, JalaliDate today) {
+        this.usePersian = usePersian;
+        this.monthState = monthState;
+        this.yearState = yearState;
+        this.minDate = minDate;
+        this.maxDate = maxDate;
+        this.selectedDate = selectedDate;
+        this.today = today;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeRuntimeScope composer = (ComposeRuntimeScope) obj;
+        // When the low two bits of the changed flags equal 2, no input changed; if the composer
+        // also allows skipping, the whole group is skipped and nothing below runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifiers modifier = Modifiers.INSTANCE;
+            VerticalArrangement columnArrangement = Arrangements.TOP;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            // Every node below follows the same order: start the node, create it on insert or
+            // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
+            // node opened here must be closed by a matching end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ContentProvider.set(setMeasurePolicy, columnPolicy, composer);
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            ContentProvider.set(setLocals, columnLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on first insert or when the remembered one differs,
+            // which avoids redundant updates on recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ContentProvider.set(setModifier, columnModifier, composer);
+
+            // Header row: previous month, title, next month
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement start = Arrangements.START;
+            // Header row: previous button, title, next button.
+            RowMeasure headerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifiers.materialize(modifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentProvider.set(setMeasurePolicy, headerPolicy, composer);
+            ContentProvider.set(setLocals, headerLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                NodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            ContentProvider.set(setModifier, headerModifier, composer);
+            WeightScope rowScope = WeightScope.INSTANCE;
+            composer.startReplaceGroup(1816773566);
+            // The previous-month callback is remembered with no key, so it is built only on first
+            // composition. It keeps the month and year state objects captured then.
+            Object previousAction = composer.rememberedValue();
+            EmptySentinel empty = Sentinels.EMPTY;
+            MutableState month = this.monthState;
+            MutableState year = this.yearState;
+            if (previousAction == empty) {
+                // Kind 0 is the previous-month shift; the next button below uses kind 1.
+                previousAction = new ShiftMonth(month, year, 0);
+                composer.updateRememberedValue(previousAction);
+            }
+            Callback0 onPrevious = (Callback0) previousAction;
+            composer.end(false);
+            Surfaces.iconButton(onPrevious, null, false, null, null, CalendarComposables.PREVIOUS_MONTH, composer, 196614, 30);
+            ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+            int yearValue = DateFields.getYear(year);
+            int monthValue = DateFields.getMonth(month);
+            boolean persian = this.usePersian;
+            String title = JalaliCalendar.formatDayMonth(yearValue, monthValue, persian);
+            // The title takes all width left between the two buttons, which keeps the buttons at
+            // the row edges.
+            Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
+            TextStyleSpec titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleStyle;
+            TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    65020);
+            composer.startReplaceGroup(1816784125);
+            Object nextAction = composer.rememberedValue();
+            if (nextAction == empty) {
+                nextAction = new ShiftMonth(month, year, 1);
+                composer.updateRememberedValue(nextAction);
+            }
+            Callback0 onNext = (Callback0) nextAction;
+            composer.end(false);
+            Surfaces.iconButton(onNext, null, false, null, null, CalendarComposables.NEXT_MONTH, composer, 196614, 30);
+            composer.end(true);
+
+            // Weekday labels row
+            Iterable weekdays = persian ? JalaliCalendar.PERSIAN_WEEKDAYS : JalaliCalendar.ENGLISH_WEEKDAYS;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            VerticalAlignment topAlignment = Alignments.TOP;
+            RowMeasure weekdayPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, composer, 0);
+            int weekdayKeyHash = composer.compoundKeyHash;
+            CompositionLocals weekdayLocals = composer.currentCompositionLocalMap();
+            Modifier weekdayModifier = ComposedModifiers.materialize(fillWidth, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentProvider.set(setMeasurePolicy, weekdayPolicy, composer);
+            ContentProvider.set(setLocals, weekdayLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekdayKeyHash)) {
+                NodeHelpers.updateKeyHash(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
+            }
+            ContentProvider.set(setModifier, weekdayModifier, composer);
+            composer.startReplaceGroup(1816792505);
+            for (String weekday : (Iterable<String>) weekdays) {
+                // Equal weights give each label the same width as a day cell, so labels line up
+                // with grid columns.
+                Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
+                TextStyleSpec labelStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).labelStyle;
+                TextComposables.text(weekday, labelModifier, ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).weekdayLabelColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                        0, 0, null, labelStyle, composer, 0, 0, 65016);
+            }
+            ReadableState yearValueState = year;
+            // Closes the label replace group, then the row node; the order mirrors how they were
+            // opened.
+            composer.end(false);
+            composer.end(true);
+
+            // Column of the month's first day, weeks starting on Saturday
+            JalaliDate firstDay = new JalaliDate(((Number) yearValueState.getValue()).intValue(), ((Number) month.getValue()).intValue(), 1);
+            ZoneId gridZone = JalaliCalendar.TEHRAN_ZONE;
+            // Java's DayOfWeek runs from Monday=1 to Sunday=7. Shifting by one mod 7 puts Saturday
+            // (6) in column 0, Sunday (7) in 1, Monday (1) in 2 and Friday (5) in 6.
+            int monthStart = (JalaliCalendar.toGregorian(firstDay).getDayOfWeek().getValue() + 1) % 7;
+            int yearNumber = ((Number) yearValueState.getValue()).intValue();
+            int monthNumber = ((Number) month.getValue()).intValue();
+            int daysInMonth;
+            // Months 1 to 6 have 31 days and months 7 to 11 have 30. Month 12 has 30 when the
+            // year's leapIndicator is 0, and 29 otherwise.
+            if (monthNumber <= 6) {
+                daysInMonth = 31;
+            } else if (monthNumber <= 11 || JalaliCalendar.getYearInfo(yearNumber).leapIndicator == 0) {
+                daysInMonth = 30;
+            } else {
+                daysInMonth = 29;
+            }
+            // This is a ceiling division of the cells used by the month. Example: start column 6
+            // with 31 days gives (6+31+6)/7 = 6 rows; start column 0 with 29 days gives 35/7 = 5
+            // rows.
+            int weekCount = (monthStart + daysInMonth + 6) / 7;
+            HorizontalArrangement gridStart = Arrangements.START;
+            // The same spacing is the vertical gap between weeks and is also passed into each
+            // day's modifier.
+            float spacing = 2;
+            ColumnMeasure gridPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing), centerHorizontally, composer, 6);
+            int gridKeyHash = composer.compoundKeyHash;
+            CompositionLocals gridLocals = composer.currentCompositionLocalMap();
+            Modifier gridModifier = ComposedModifiers.materialize(modifier, composer);
+            NodeFactory gridConstructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(gridConstructor);
+            } else {
+                composer.useNode();
+            }
+            ContentProvider.set(NodeSetters.SET_MEASURE_POLICY, gridPolicy, composer);
+            ContentProvider.set(NodeSetters.SET_COMPOSITION_LOCALS, gridLocals, composer);
+            NodeSetter gridSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                NodeHelpers.updateKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+            }
+            ContentProvider.set(NodeSetters.SET_MODIFIER, gridModifier, composer);
+            composer.startReplaceGroup(1816812654);
+            // Week rows are emitted in a loop inside one replace group. A change in weekCount adds
+            // or removes trailing rows.
+            for (int week = 0; week < weekCount; week++) {
+                FillElement weekFill = androidx.compose.foundation.layout.c_2.a;
+                RowMeasure weekPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 0);
+                int weekKeyHash = composer.compoundKeyHash;
+                CompositionLocals weekLocals = composer.currentCompositionLocalMap();
+                Modifier weekModifier = ComposedModifiers.materialize(weekFill, composer);
+                NodeFactory weekConstructor = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(weekConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ContentProvider.set(NodeSetters.SET_MEASURE_POLICY, weekPolicy, composer);
+                ContentProvider.set(NodeSetters.SET_COMPOSITION_LOCALS, weekLocals, composer);
+                NodeSetter weekSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
+                    NodeHelpers.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
+                }
+                ContentProvider.set(NodeSetters.SET_MODIFIER, weekModifier, composer);
+                composer.startReplaceGroup(1357974000);
+                for (int weekday = 0; weekday < 7; weekday++) {
+                    // Cells before the first day give values below 1 and cells after the last give
+                    // values above daysInMonth. Example: with monthStart 3, week 0 column 0 is -2
+                    // and column 3 is day 1.
+                    int dayNumber = week * 7 + weekday - monthStart + 1;
+                    // Every cell, blank or not, gets weight 1, so all seven columns stay equal
+                    // width in every week.
+                    Modifier cellModifier = androidx.compose.foundation.layout.a_2.e(rowScope.weight(modifier, 1.0F, true));
+                    BoxAlignment center = Alignments.CENTER;
+                    BoxMeasure cellPolicy = PlaceableLayout.box(center, false);
+                    int cellKeyHash = composer.compoundKeyHash;
+                    CompositionLocals cellLocals = composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposedModifiers.materialize(cellModifier, composer);
+                    NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter cellSetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ContentProvider.set(cellSetMeasurePolicy, cellPolicy, composer);
+                    NodeSetter cellSetLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+                    ContentProvider.set(cellSetLocals, cellLocals, composer);
+                    NodeSetter cellSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                        NodeHelpers.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    }
+                    NodeSetter cellSetModifier = NodeSetters.SET_MODIFIER;
+                    ContentProvider.set(cellSetModifier, cellMaterialized, composer);
+                    composer.startReplaceGroup(-1549270973);
+                    // Cells outside 1..daysInMonth remain empty boxes that only hold their column.
+                    if (1 <= dayNumber && dayNumber <= daysInMonth) {
+                        JalaliDate date = new JalaliDate(((Number) yearValueState.getValue()).intValue(),
+                                ((Number) month.getValue()).intValue(), dayNumber);
+                        JalaliDate lowerBound = this.minDate;
+                        boolean enabled;
+                        // Both bounds are inclusive: a day equal to minDate or maxDate is enabled.
+                        if (lowerBound == null || date.compareTo(lowerBound) >= 0) {
+                            JalaliDate upperBound = this.maxDate;
+                            if (upperBound == null || date.compareTo(upperBound) <= 0) {
+                                enabled = true;
+                            } else {
+                                enabled = false;
+                            }
+                        } else {
+                            enabled = false;
+                        }
+                        ReadableState selection = this.selectedDate;
+                        boolean isSelected = date.equals((JalaliDate) selection.getValue());
+                        Modifier dayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.j(modifier,
+                                spacing).then(androidx.compose.foundation.layout.c_2.a));
+                        composer.startReplaceGroup(-1549257422);
+                        long background;
+                        if (isSelected) {
+                            background = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).accentColor;
+                        } else {
+                            background = ColorValue.TRANSPARENT;
+                        }
+                        composer.end(false);
+                        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(dayModifier, background, ShapeHolder.RECTANGLE);
+                        composer.startReplaceGroup(-1549252353);
+                        // The select callback is rebuilt when this cell's date changes, so a cell
+                        // reused after a month switch never dispatches the old date.
+                        boolean dateChanged = composer.changed(date);
+                        Object selectAction = composer.rememberedValue();
+                        if (dateChanged || selectAction == empty) {
+                            selectAction = new DispatchAction(date, 3, selection);
+                            composer.updateRememberedValue(selectAction);
+                        }
+                        Callback0 onSelect = (Callback0) selectAction;
+                        composer.end(false);
+                        Modifier clickModifier = androidx.compose.foundation.a_2.e(backgroundModifier, enabled, null, onSelect, 6);
+                        BoxMeasure dayPolicy = PlaceableLayout.box(center, false);
+                        int dayKeyHash = composer.compoundKeyHash;
+                        CompositionLocals dayLocals = composer.currentCompositionLocalMap();
+                        Modifier dayMaterialized = ComposedModifiers.materialize(clickModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(cellConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ContentProvider.set(cellSetMeasurePolicy, dayPolicy, composer);
+                        ContentProvider.set(cellSetLocals, dayLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
+                            NodeHelpers.updateKeyHash(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
+                        }
+                        ContentProvider.set(cellSetModifier, dayMaterialized, composer);
+                        String label = NumberFormatter.formatNumber(String.valueOf(dayNumber), persian);
+                        // Color priority: selected first, then disabled, then column 6 (Friday),
+                        // then the default. A disabled Friday uses the disabled color. Each branch
+                        // has its own replace group, so switching branches does not mix slot
+                        // state.
+                        long textColor;
+                        if (isSelected) {
+                            composer.startReplaceGroup(979718647);
+                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).onAccentColor;
+                            composer.end(false);
+                        } else if (!enabled) {
+                            composer.startReplaceGroup(979721845);
+                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).disabledTextColor;
+                            composer.end(false);
+                        } else if (weekday == 6) {
+                            composer.startReplaceGroup(979724915);
+                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).holidayTextColor;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(979727863);
+                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).dayTextColor;
+                            composer.end(false);
+                        }
+                        // Today's date gets a different font weight from other days; it still gets
+                        // the color chosen above.
+                        TextComposables.text(label, null, textColor, 0L, null, date.equals(this.today) ? FontWeight.P : FontWeight.M, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 0, 0, 65498);
+                        // Closes the day node; only opened when the day is in range.
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            // Closes the week group, the grid column node and the outer column node, in reverse
+            // order of opening.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

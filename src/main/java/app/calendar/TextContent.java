@@ -1,0 +1,70 @@
+package app.calendar;
+
+import app.util.Unit;
+
+import app.blocks.SuspendBlock;
+
+import app.ui.content.CalendarColors;
+import app.ui.content.LocalCalendarColors;
+import app.ui.content.TextLabels;
+
+import app.ui.core.Modifier;
+import app.ui.core.Modifiers;
+
+import app.ui.runtime.ComposeRuntimeScope;
+
+import app.ui.vector.TextValue;
+
+/**
+ * Renders the stored icon. Kind 0 uses the default color with no modifier. Kind 1 uses the accent
+ * color and a modifier built with 10. Any other kind uses the accent color with no modifier.
+ */
+public final class TextContent implements SuspendBlock {
+    public final int kind;
+    public final TextValue icon;
+
+    public TextContent(TextValue icon, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ComposeRuntimeScope $composer = (ComposeRuntimeScope) obj;
+                // Renders unless the low two bits of the flags are 2 and the composer allows
+                // skipping; in that case the group is skipped.
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    TextLabels.render(this.icon, null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposeRuntimeScope $composer2 = (ComposeRuntimeScope) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                    // The accent color is read from the composition local on each render, so a
+                    // change in calendar colors takes effect on recomposition.
+                    long selectedColor = ((CalendarColors) $composer2.consume(LocalCalendarColors.LOCAL)).accentColor;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifiers.INSTANCE, 10);
+                    TextLabels.render(this.icon, null, modifierPadding, selectedColor, $composer2, 432, 0);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeRuntimeScope $composer3 = (ComposeRuntimeScope) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
+                    long selectedColor2 = ((CalendarColors) $composer3.consume(LocalCalendarColors.LOCAL)).accentColor;
+                    TextLabels.render(this.icon, null, null, selectedColor2, $composer3, 48, 4);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

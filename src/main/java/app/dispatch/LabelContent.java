@@ -1,0 +1,252 @@
+package app.dispatch;
+
+import app.ui.content.n3_2;
+
+/**
+ * Selects one of seventeen label bodies by index. Every constant shares the same j method, so
+ * behaviour depends only on the int given at construction.
+ */
+public final class LabelContent implements A4.e_2 {
+    /**
+     * LABEL_0 to LABEL_16 are shared instances. LobbyLambdas wraps 0 to 10 and ItemLambdas wraps
+     * 11 to 16, each exactly once, so renumbering one means updating the holder that names it.
+     */
+    public static final LabelContent LABEL_0 = new LabelContent(0);
+    public static final LabelContent LABEL_1 = new LabelContent(1);
+    public static final LabelContent LABEL_2 = new LabelContent(2);
+    public static final LabelContent LABEL_3 = new LabelContent(3);
+    public static final LabelContent LABEL_4 = new LabelContent(4);
+    public static final LabelContent LABEL_5 = new LabelContent(5);
+    public static final LabelContent LABEL_6 = new LabelContent(6);
+    public static final LabelContent LABEL_7 = new LabelContent(7);
+    public static final LabelContent LABEL_8 = new LabelContent(8);
+    public static final LabelContent LABEL_9 = new LabelContent(9);
+    public static final LabelContent LABEL_10 = new LabelContent(10);
+    public static final LabelContent LABEL_11 = new LabelContent(11);
+    public static final LabelContent LABEL_12 = new LabelContent(12);
+    public static final LabelContent LABEL_13 = new LabelContent(13);
+    public static final LabelContent LABEL_14 = new LabelContent(14);
+    public static final LabelContent LABEL_15 = new LabelContent(15);
+    public static final LabelContent LABEL_16 = new LabelContent(16);
+    /**
+     * Fixed at construction and never checked against the range 0 to 16.
+     */
+    public final int index;
+
+    /**
+     * Public, so callers can build indices beyond the constants; any index outside 0 to 15 lands
+     * in the default branch.
+     */
+    public LabelContent(int index) {
+        this.index = index;
+    }
+
+    // Each variant shows one text label; it skips when the composer allows skipping.
+    @Override
+    public final Object j(Object composerArg, Object flagsArg) {
+        // Cases differ only in the text handed to n3_2.b, except case 14, noted there.
+        switch (index) {
+            case 0:
+                {
+                    // composerArg must be a y0.o_2 and flagsArg a Number; anything else throws
+                    // ClassCastException before any text is produced.
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    // Only the low two bits of flags are tested, and they must equal binary 10.
+                    // Flags 2 or 6 can take the skip path, while 0, 1 or 3 always render.
+                    // scope.x() runs only when that bit test passes.
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        // Text comes from resource id 2131689580 looked up through the scope.
+                        // Every other argument stays zero or null, and the final int is 131070.
+                        n3_2.b(C.e_2.M(2131689580, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    // Every branch, skipped or rendered, returns the same shared object n4.z_2.a.
+                    return n4.z_2.a;
+                }
+            case 1:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689845, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 2:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689736, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 3:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689819, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 4:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689776, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 5:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689873, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 6:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689780, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 7:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689775, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 8:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689871, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 9:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689870, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 10:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689875, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 11:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689749, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 12:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689836, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 13:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689796, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 14:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        // This is the only case that passes a literal string instead of a resource
+                        // lookup. It is also the only one that passes 6 rather than 0 in the
+                        // argument after scope.
+                        n3_2.b("\u06f1\u06f2 \u0628 \u06f3\u06f4\u06f5 \u0627\u06cc\u0631\u0627\u0646 \u06f6\u06f7",
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 6,
+                                0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            case 15:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689620, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+            // Handles LABEL_16 and any out-of-range index, including negatives, with resource
+            // 2131689629.
+            default:
+                {
+                    y0.o_2 scope = (y0.o_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
+                        scope.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689629, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, scope, 0, 0, 131070);
+                    }
+                    return n4.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch
+
+import androidx.compose.runtime.MutableState
+
+// On failure the error flag is raised and the list is cleared.
+private suspend fun <T> LoadListState(
+    value: MutableState<List<T>>,
+    failed: MutableState<Boolean>,
+    body: suspend () -> List<T>,
+) {
+    value.value = try {
+        body()
+    } catch (e: Exception) {
+        // This only ever sets the flag true; a later success never clears it.
+        failed.value = true
+        emptyList()
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch;
+
+import announce.FilterChipsLambda;
+import app.booking.ComposeContentLambda;
+import y0.U_2;
+
+/**
+ * Fills a LazyColumn scope in a fixed order: a header entry, optional chips, an optional kind
+ * entry, then the main content.
+ */
+public final class LobbyContent implements A4.c_2 {
+    public final U_2 state;
+    public final OpsViewModel viewModel;
+    public final U_2 secondaryState;
+
+    public LobbyContent(OpsViewModel viewModel, U_2 state, U_2 secondaryState) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object l(Object scopeArg) {
+        f0.e_2 scope = (f0.e_2) scopeArg;
+        B4.l_2.f(scope, "$this$LazyColumn");
+        f0.e_2.b(scope, LobbyLambdas.LOBBY_21);
+        U_2 current = this.state;
+        if (((StaffAction) current.getValue()).detail != null) {
+            // Built per call because it captures state, unlike the static wrappers, and it passes
+            // true where those pass false.
+            FilterChipsLambda chips = new FilterChipsLambda(current, 3);
+            f0.e_2.b(scope, new G0.c_2(chips, true, 1658416294));
+        }
+        // Adds the item matching the kind of the current action, if any.
+        String kind = ((StaffAction) current.getValue()).kind;
+        // A hashCode match is always confirmed with equals, so colliding strings add nothing. A
+        // null or unrecognised kind adds no entry.
+        if (kind != null) {
+            int hashCode = kind.hashCode();
+            if (hashCode != -995426295) {
+                if (hashCode != -714938043) {
+                    if (hashCode == -3890226 && kind.equals("parcel_delivered")) {
+                        f0.e_2.b(scope, LobbyLambdas.LOBBY_23);
+                    }
+                } else if (kind.equals("parcel_returned")) {
+                    f0.e_2.b(scope, LobbyLambdas.LOBBY_24);
+                }
+            } else if (kind.equals("parcel")) {
+                f0.e_2.b(scope, LobbyLambdas.LOBBY_22);
+            }
+        }
+        ComposeContentLambda content = new ComposeContentLambda(this.viewModel, this.secondaryState, current);
+        f0.e_2.b(scope, new G0.c_2(content, true, -1571987326));
+        return n4.z_2.a;
+    }
+}

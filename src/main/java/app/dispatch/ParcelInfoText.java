@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import ir.brivetix.app.core.net.Parcel;
+
+import app.ui.content.n3_2;
+import app.tls.TextLocalizer;
+
+public final class ParcelInfoText implements A4.e_2 {
+    public final int variant;
+    public final Parcel $updated;
+
+    public ParcelInfoText(Parcel parcel, int variant) {
+        this.variant = variant;
+        this.$updated = parcel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
+                    composeRuntimeScope.L();
+                } else {
+                    // number goes through String.valueOf first, so localize always receives text.
+                    Object number = TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope);
+                    Object unitCode = TextLocalizer.localize(this.$updated.unitCode, composeRuntimeScope);
+                    n3_2.b(C.e_2.N(2131689577, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                }
+                return n4.z_2.a;
+            }
+            default: {
+                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
+                    composeRuntimeScope.L();
+                } else {
+                    // Here the number is localized inline, and unitCode is not read at all.
+                    n3_2.b(C.e_2.N(2131689846, new Object[]{TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                }
+                return n4.z_2.a;
+            }
+        }
+    }
+}

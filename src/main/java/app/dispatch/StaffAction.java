@@ -1,0 +1,51 @@
+package app.dispatch;
+
+import B4.j_2;
+import B4.l_2;
+
+public final class StaffAction {
+    public final boolean busy;
+    public final Throwable error;
+    public final String done;
+
+    // Each set bit of i replaces the matching argument with its default value.
+    public StaffAction(boolean z, Exception exc, String str, int i) {
+        boolean z2 = (i & 1) != 0 ? false : z;
+        Exception exc2 = (i & 2) != 0 ? null : exc;
+        String str2 = (i & 4) != 0 ? null : str;
+        this.busy = z2;
+        this.error = exc2;
+        this.done = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StaffAction)) {
+            return false;
+        }
+        StaffAction staffAction = (StaffAction) obj;
+        // Equality compares all three fields, and hashCode combines the same fields with 31, so
+        // equal objects hash equally.
+        return this.busy == staffAction.busy && l_2.a(this.error, staffAction.error) && l_2.a(this.done, staffAction.done);
+    }
+
+    public final int hashCode() {
+        int hashCode = Boolean.hashCode(this.busy) * 31;
+        Throwable th = this.error;
+        // A null error or done contributes 0 to the hash.
+        int hashCode2 = (hashCode + (th == null ? 0 : th.hashCode())) * 31;
+        String str = this.done;
+        return hashCode2 + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StaffAction(busy=");
+        sb.append(this.busy);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(", done=");
+        return j_2.m(sb, this.done, ")");
+    }
+}

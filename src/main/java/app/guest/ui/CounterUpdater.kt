@@ -1,0 +1,26 @@
+package app.guest.ui
+
+import M4.w_2
+
+class CounterUpdater(private val state: PassViewModel, private val holder: String) : suspend (w_2) -> Unit {
+
+    override suspend fun invoke(scope: w_2) {
+        val state = state
+        // With no vehicle selected, nothing is sent.
+        val value = state.selectedVehicleId.value ?: return
+        try {
+            state.repo.approveBooking(value, holder)
+            // The page only advances if the approval call returns without throwing.
+            state.pageIndex.value = state.pageIndex.value + 1
+        } catch (t: Exception) {
+            val flow = state.formState
+            // Only the error field is replaced; retrying keeps changes made to the form meanwhile.
+            while (true) {
+                val old = flow.value
+                if (flow.compareAndSet(old, old.copy(
+                    error = t
+                ))) break
+            }
+        }
+    }
+}

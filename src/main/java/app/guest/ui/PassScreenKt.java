@@ -1,0 +1,260 @@
+package app.guest.ui;
+
+import app.api.DispatchAction;
+import app.api.Loadable;
+import app.booking.BookingAction;
+import app.calendar.InboxContent;
+import app.calendar.TenantScreenUpdate;
+import app.checks.ParameterChecks;
+import app.collectors.StateCollectors;
+import app.compose.Composer;
+import app.compose.MutableState;
+import app.compose.MutableStateFactory;
+import app.compose.ObservedState;
+import app.compose.RecomposeScope;
+import app.compose.Slots;
+import app.compose.SnapshotPolicy;
+import app.dispatch.ResetStateAction;
+import app.extras.EmptyExtras;
+import announce.FinanceLazyListBuilder;
+import app.functions.ActionBlock;
+import app.functions.Callback0;
+import app.functions.ComposableSlot;
+import app.functions.SuspendBlock;
+import app.ui.helpers.UiHelpers;
+import app.hilt.HiltFactory;
+import app.auth3.ActionDispatcher;
+import app.auth3.ItemContent;
+import app.lambdas.ComposableLambdas;
+import app.layout.PaddingValues;
+import app.layout.RoundedShape;
+import app.layout.Spacing;
+import app.layout.Spacings;
+import app.owners.LocalViewModelStoreOwner;
+import app.refs.ViewModelRef;
+import app.shared.ViewModelExtras;
+import app.text.TextStyle;
+import app.tls.ThemeKt;
+import app.ui.content.ContentScaffolds;
+import app.ui.dashboard.PassScreenUpdate;
+import app.viewmodel.ViewModelHelper;
+import app.work.Buttons;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.j_2;
+
+import ir.brivetix.app.core.net.GuestPass;
+
+public abstract class PassScreenKt {
+
+    public static final TextStyle defaultTextStyle = new TextStyle(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
+
+    /**
+     * Renders the vehicle and pass list, plus a dialog while a pass is held in local state. Each
+     * parameter has a 3-bit field in $changed. Value 2 means unchanged, 4 means changed, and 0
+     * means this function must compare the value itself.
+     */
+    public static final void PassContent(final Loadable vehicles, final Loadable passes, final GuestForm form, final ComposableSlot slot, final Callback0 onNewRequest, final ActionBlock onCancel, Composer $composer, int $changed) {
+        ParameterChecks.checkParameter(vehicles, "vehicles");
+        ParameterChecks.checkParameter(passes, "passes");
+        ParameterChecks.checkParameter(form, "form");
+        $composer.startRestartGroup(-1513294611);
+        int $dirty = $changed;
+        // Bit 8 of $changed selects an identity comparison for vehicles instead of equals(). Bit
+        // 64 does the same for passes.
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? $composer.changed(vehicles) : $composer.changedInstance(vehicles)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? $composer.changed(passes) : $composer.changedInstance(passes)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(form) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(slot) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(onNewRequest) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changedInstance(onCancel) ? 131072 : 65536;
+        }
+        // 74899 masks the six "unchanged" bits plus bit 0. Matching 74898 means all six inputs
+        // reported unchanged and bit 0 is clear, so the whole body can be skipped.
+        if (($dirty & 74899) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Slots.EMPTY marks a slot where nothing has been remembered yet.
+            SnapshotPolicy companion = Slots.EMPTY;
+            boolean isDarkTheme = ThemeKt.isDarkTheme($composer);
+            $composer.startReplaceGroup(-29807319);
+            // Created once at this position and kept across recompositions. It starts as null, so
+            // no dialog is shown on first display.
+            Object value$iv = $composer.rememberedValue();
+            if (value$iv == companion) {
+                value$iv = MutableStateFactory.createState(null, SnapshotPolicy.DEFAULT);
+                $composer.updateRememberedValue(value$iv);
+            }
+            MutableState state = (MutableState) value$iv;
+            $composer.end(false);
+            PaddingValues contentPadding = new PaddingValues(16, 16, 16, 16);
+            Spacing defaultSpacing = Spacings.DEFAULT;
+            RoundedShape shape = new RoundedShape(12);
+            $composer.startReplaceGroup(-29798014);
+            // the list content is rebuilt whenever one of its captured inputs changed
+            boolean invalid$iv = $composer.changedInstance(form) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384) | ((($dirty & 112) == 32) || (($dirty & 64) != 0 && $composer.changedInstance(passes))) | $composer.changedFlag(isDarkTheme) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(vehicles)));
+            Object value$iv2 = $composer.rememberedValue();
+            // The builder also captures state, which is fine because that object never changes
+            // once remembered.
+            if (invalid$iv || value$iv2 == companion) {
+                FinanceLazyListBuilder financeLazyListBuilder = new FinanceLazyListBuilder(form, slot, onNewRequest, passes, isDarkTheme, state, vehicles);
+                value$iv2 = financeLazyListBuilder;
+                $composer.updateRememberedValue(financeLazyListBuilder);
+            }
+            ActionBlock onClick = (ActionBlock) value$iv2;
+            $composer.end(false);
+            Buttons.verticalList(null, null, contentPadding, false, shape, null, null, false, onClick, $composer, 24960, 235);
+            GuestPass result = (GuestPass) state.getValue();
+            // A non-null value in the state is the pass the dialog is about. The dialog leaves the
+            // screen as soon as the state no longer holds a pass.
+            if (result != null) {
+                $composer.startReplaceGroup(2019366510);
+                Object rememberedValue = $composer.rememberedValue();
+                // The callback depends only on state, so it is built once and never rebuilt.
+                if (rememberedValue == companion) {
+                    rememberedValue = new ResetStateAction(state, 8);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                Callback0 callback0 = (Callback0) rememberedValue;
+                $composer.end(false);
+                ContentScaffolds.alertDialog(callback0, ComposableLambdas.composableLambda(1420340425, new InboxContent(onCancel, result, state, 4), $composer), null, ComposableLambdas.composableLambda(-653680377, new BookingAction(state, 16), $composer), null, null, ComposableLambdas.composableLambda(530255716, new ItemContent(8, result), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
+            }
+        }
+        Composer $composer2 = $composer;
+        // endRestartGroup returns null when nothing in the body needs to rerun later. Otherwise
+        // the update block reruns this function with the same arguments and the caller's original
+        // $changed.
+        RecomposeScope scopeUpdateScope$iv = $composer2.endRestartGroup();
+        if (scopeUpdateScope$iv != null) {
+            scopeUpdateScope$iv.updateBlock = new PassScreenUpdate(vehicles, passes, form, slot, onNewRequest, onCancel, $changed);
+        }
+    }
+
+    /**
+     * Resolves the view model, wires its flows and callbacks, and delegates drawing to
+     * PassContent.
+     */
+    public static final void PassEntry(final String tenantId, final String tenantName, PassViewModel viewModel, Composer $composer, int $changed) {
+        ParameterChecks.checkParameter(tenantId, "tenantId");
+        $composer.startRestartGroup(-392848157);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(tenantId) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(tenantName) ? 32 : 16;
+        }
+        // the view model parameter is always treated as a default
+        if (($changed & 384) == 0) {
+            $dirty |= 128;
+        }
+        PassViewModel viewModel2 = viewModel;
+        // 147 keeps the tenantId and tenantName fields and bit 0. Because bit 128 is always forced
+        // on above, the body is skipped only when both strings are unchanged and skipping is
+        // allowed.
+        if (($dirty & 147) != 146 || !$composer.getSkipping()) {
+            $composer.startDefaults();
+            // Bit 0 clear means the default has to be computed here. The view model comes from the
+            // nearest store owner through the Hilt factory. Without an owner this throws
+            // IllegalStateException.
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current($composer);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                HiltFactory hiltFactory = UiHelpers.obtainHiltFactory(current, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                // Owners of type j_2 supply their own extras. Any other owner gets EmptyExtras.
+                ViewModelExtras extras = current instanceof j_2 ? ((j_2) current).a() : EmptyExtras.INSTANCE;
+                ViewModel modelClass$iv = ViewModelHelper.viewModel(PassViewModel.class, current, hiltFactory, extras, $composer);
+                viewModel2 = (PassViewModel) modelClass$iv;
+                $composer.end(false);
+                $composer.end(false);
+                // -897 is ~896, which clears the whole view-model field so the resolved instance
+                // is treated as settled.
+                $dirty &= -897;
+            } else {
+                $composer.skipToGroupEnd();
+                $dirty &= -897;
+            }
+            $composer.endDefaults();
+            int $dirty2 = $dirty;
+            $composer.startReplaceGroup(1124742174);
+            // Bit 4 in the tenantId field means tenantId changed. A new block is then built for
+            // the new tenant.
+            boolean invalid$iv = $composer.changedInstance(viewModel2) | (($dirty2 & 14) == 4);
+            Object value$iv = $composer.rememberedValue();
+            if (invalid$iv || value$iv == Slots.EMPTY) {
+                value$iv = new CacheKeyLambda(viewModel2, tenantId, null);
+                $composer.updateRememberedValue(value$iv);
+            }
+            SuspendBlock argbOut = (SuspendBlock) value$iv;
+            $composer.end(false);
+            // tenantId is passed together with the block to runEffect.
+            MutableStateFactory.runEffect(argbOut, tenantId, $composer);
+            // Reading these states in the body means any emission recomposes this function.
+            ObservedState vehiclesState = StateCollectors.collectAsState(viewModel2.vehiclesState, $composer);
+            ObservedState passesState = StateCollectors.collectAsState(viewModel2.passesState, $composer);
+            ObservedState formState = StateCollectors.collectAsState(viewModel2.formState, $composer);
+            Loadable vehicles = (Loadable) vehiclesState.getValue();
+            Loadable passes = (Loadable) passesState.getValue();
+            GuestForm form = (GuestForm) formState.getValue();
+            $composer.startReplaceGroup(1124750152);
+            boolean invalid$iv2 = $composer.changedInstance(viewModel2);
+            Object value$iv2 = $composer.rememberedValue();
+            if (invalid$iv2 || value$iv2 == Slots.EMPTY) {
+                value$iv2 = new ViewModelRef(2, viewModel2);
+                $composer.updateRememberedValue(value$iv2);
+            }
+            ComposableSlot slot = (ComposableSlot) value$iv2;
+            $composer.end(false);
+            $composer.startReplaceGroup(1124751550);
+            // Bit 32 means tenantName changed. The callback captures tenantName, so it is rebuilt
+            // in that case.
+            boolean invalid$iv3 = $composer.changedInstance(viewModel2) | (($dirty2 & 112) == 32);
+            Object value$iv3 = $composer.rememberedValue();
+            if (invalid$iv3 || value$iv3 == Slots.EMPTY) {
+                value$iv3 = new DispatchAction(viewModel2, 16, tenantName);
+                $composer.updateRememberedValue(value$iv3);
+            }
+            Callback0 onNewRequest = (Callback0) value$iv3;
+            $composer.end(false);
+            $composer.startReplaceGroup(1124752627);
+            boolean invalid$iv4 = $composer.changedInstance(viewModel2);
+            Object value$iv4 = $composer.rememberedValue();
+            if (invalid$iv4 || value$iv4 == Slots.EMPTY) {
+                // Bound to PassViewModel.cancel(String), which returns a Job. It is rebuilt only
+                // when the view model instance changes.
+                value$iv4 = new ActionDispatcher(1, viewModel2, PassViewModel.class, "cancel", "cancel(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 17);
+                $composer.updateRememberedValue(value$iv4);
+            }
+            ActionBlock onCancel = (ActionBlock) value$iv4;
+            $composer.end(false);
+            // 72 is 8 + 64. PassContent will compare vehicles and passes by identity, and it
+            // checks every input itself.
+            PassContent(vehicles, passes, form, slot, onNewRequest, onCancel, $composer, 72);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        Composer $composer2 = $composer;
+        RecomposeScope scopeUpdateScope$iv = $composer2.endRestartGroup();
+        if (scopeUpdateScope$iv != null) {
+            // The resolved view model is captured, so a rerun reuses it instead of resolving it
+            // again.
+            scopeUpdateScope$iv.updateBlock = new TenantScreenUpdate(tenantId, tenantName, viewModel2, $changed, 9);
+        }
+    }
+}

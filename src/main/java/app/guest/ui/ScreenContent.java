@@ -1,0 +1,99 @@
+package app.guest.ui;
+
+import n4.z_2;
+
+import app.ui.content.n3_2;
+
+import y0.o_2;
+
+// Label and placeholder slots for the guest form text fields.
+public final class ScreenContent implements A4.e_2 {
+    /**
+     * The four shared instances cover modes 0 to 3. ComposableConstants wraps each one once, so a
+     * new mode needs both an instance here and a case in j.
+     */
+    public static final ScreenContent INSTANCE_0 = new ScreenContent(0);
+    public static final ScreenContent INSTANCE_1 = new ScreenContent(1);
+    public static final ScreenContent INSTANCE_2 = new ScreenContent(2);
+    public static final ScreenContent INSTANCE_3 = new ScreenContent(3);
+
+    /**
+     * Mode 3, and any value other than 0, 1 or 2, takes the default branch.
+     */
+    public final int mode;
+
+    public ScreenContent(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Each branch draws one text for its mode and returns the same unit value. composer must be an
+     * o_2 and changed a Number, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object j(Object composer, Object changed) {
+        int mode = this.mode;
+        String label;
+
+        switch (mode) {
+            case 0:
+                o_2 composerImpl = (o_2) composer;
+
+                // When the low two bits of changed equal 2 and x() is true, L() runs and no text
+                // is emitted on this call.
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                    composerImpl.L();
+                } else {
+
+                    label = C.e_2.M(2131689796, composerImpl);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composerImpl, 0, 0, 131070);
+                }
+
+                return z_2.a;
+
+            case 1:
+                composerImpl = (o_2) composer;
+
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                    composerImpl.L();
+                } else {
+                    // Sample licence plate shown as placeholder.
+                    n3_2.b(
+                            "۱۲ ب ۳۴۵ ایران ۶۷",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl, 6, 0, 131070);
+                }
+
+                return z_2.a;
+
+            case 2:
+                composerImpl = (o_2) composer;
+
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                    composerImpl.L();
+                } else {
+
+                    label = C.e_2.M(2131689620, composerImpl);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composerImpl, 0, 0, 131070);
+                }
+
+                return z_2.a;
+
+            default:
+                composerImpl = (o_2) composer;
+
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                    composerImpl.L();
+                } else {
+
+                    label = C.e_2.M(2131689619, composerImpl);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composerImpl, 0, 0, 131070);
+                }
+
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.guest.ui;
+
+import app.ui.draw.n0_2;
+
+import n4.z_2;
+
+import app.ui.content.n3_2;
+
+import y0.o_2;
+
+/**
+ * Label content for three TextButton slots. Mode 2, and any value other than 0 or 1, takes the
+ * default branch.
+ */
+public final class TextButtonContent implements A4.f_2 {
+    public static final TextButtonContent INSTANCE_0 = new TextButtonContent(0);
+    public static final TextButtonContent INSTANCE_1 = new TextButtonContent(1);
+    public static final TextButtonContent INSTANCE_2 = new TextButtonContent(2);
+
+    public final int mode;
+
+    public TextButtonContent(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * arg1 must be the row scope, arg2 the composer and packedInfo a Number. The scope check runs
+     * before the skip test in every branch.
+     */
+    @Override
+    public final Object h(Object arg1, Object arg2, Object packedInfo) {
+        int mode = this.mode;
+
+        n0_2 rowScope;
+        String label;
+        o_2 composer = (o_2) arg2;
+        int info = ((Number) packedInfo).intValue();
+
+        switch (mode) {
+            case 0:
+                rowScope = (n0_2) arg1;
+                B4.l_2.f(rowScope, "$this$TextButton");
+
+                // Mask 17 tests bits 0 and 4 together. Only the result 16, with x() true, leads to
+                // L() and no label.
+                if ((info & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+
+                    label = C.e_2.M(2131689535, composer);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+
+                return z_2.a;
+
+            case 1:
+                rowScope = (n0_2) arg1;
+                B4.l_2.f(rowScope, "$this$TextButton");
+
+                if ((info & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+
+                    label = C.e_2.M(2131689563, composer);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+
+                return z_2.a;
+
+            default:
+                rowScope = (n0_2) arg1;
+                B4.l_2.f(rowScope, "$this$TextButton");
+
+                if ((info & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+
+                    label = C.e_2.M(2131689556, composer);
+                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,1160 @@
+package app.home;
+
+import paths.PathBuilder;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.draw.ColumnPolicy;
+import app.ui.draw.HorizontalArrangement;
+import app.ui.draw.PaddingValues;
+import app.ui.draw.SpacedBy;
+import app.ui.draw.Spacer;
+
+import app.ui.content.BottomSheet;
+import app.ui.content.Card;
+import app.ui.content.Icon;
+import app.ui.content.LocalThemeValues;
+import app.ui.content.LocalTypography;
+import app.ui.content.Scaffold;
+import app.ui.content.Surface;
+import app.ui.content.Switch;
+import app.ui.content.Text;
+import app.ui.content.ThemeValues;
+import app.ui.content.Typography;
+
+import app.ui.helpers.UiHelpers;
+import app.ui.dashboard.ContentLambda;
+import app.announcement.ui.ScreenLambda;
+import app.auth3.LoginScreensKt;
+import app.auth3.RoleChoiceRef;
+import app.api.BoundAction;
+import app.api.Loadable;
+import app.update.AvailableUpdate;
+import app.update.UpdateMessage;
+import app.update.UpdateState;
+import app.auth2.LoginRequired;
+import app.auth2.SessionLoading;
+import app.auth2.SessionState;
+import app.auth2.SignedIn;
+import app.auth2.SignedOut;
+
+import functions.ActionBlock;
+import functions.Callback0;
+import functions.SuspendBlock;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambdas;
+import agenda.InboxIds;
+import colors.ColorValue;
+import colors.SolidColor;
+import units.Unit;
+
+import ir.brivetix.app.core.net.MyOverview;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.ComposeRuntimeScope;
+import runtime.CompositionLocalKey;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.RecomposeScope;
+import runtime.State;
+
+/**
+ * Composables for the home area: the session gate, the main scaffold with role-based bottom tabs,
+ * the More list, the update banner, the unlock prompt and the dropdown sections. Each one folds
+ * the changed flags into dirty, skips when every argument is unchanged, and registers a restart
+ * block that reruns it with the same arguments.
+ */
+public abstract class BottomNavKt {
+
+    // Default bottom tabs for residents
+    public static final List<Tab> navItems;
+
+    static {
+        // The order built here is the resident bottom bar order: home, statement, pay, bookings,
+        // more.
+        vectors.VectorIcon homeIcon = widgets.CommonUi.homeIcon();
+        Tab homeTab = new Tab("home", 2131689725, homeIcon);
+        vectors.VectorIcon statementIcon = glyphs.StatementGlyphs.receiptIcon();
+        Tab statementTab = new Tab("statement", 2131689729, statementIcon);
+        vectors.VectorIcon paymentsIcon = shared.PaymentsIconHolder.icon;
+        // The payments icon is built once and stored in a shared static field, so later reads
+        // reuse that instance.
+        if (paymentsIcon == null) {
+            vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Payments", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = vectors.VectorDefaults.fillType;
+            long black = ColorValue.black;
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(19.0F, 14.0F);
+            path.verticalLineTo(6.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.horizontalLineTo(3.0F);
+            path.curveTo(1.9F, 4.0F, 1.0F, 4.9F, 1.0F, 6.0F);
+            path.verticalLineToRelative(8.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveTo(18.1F, 16.0F, 19.0F, 15.1F, 19.0F, 14.0F);
+            path.close();
+            path.moveTo(17.0F, 14.0F);
+            path.horizontalLineTo(3.0F);
+            path.verticalLineTo(6.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineTo(14.0F);
+            path.close();
+            path.moveTo(10.0F, 7.0F);
+            path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+            path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+            path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+            path.reflectiveCurveTo(11.66F, 7.0F, 10.0F, 7.0F);
+            path.close();
+            path.moveTo(23.0F, 7.0F);
+            path.verticalLineToRelative(11.0F);
+            path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+            path.horizontalLineTo(4.0F);
+            path.curveToRelative(0.0F, -1.0F, 0.0F, -0.9F, 0.0F, -2.0F);
+            path.horizontalLineToRelative(17.0F);
+            path.verticalLineTo(7.0F);
+            path.curveTo(22.1F, 7.0F, 22.0F, 7.0F, 23.0F, 7.0F);
+            path.close();
+            vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+            paymentsIcon = builder.build();
+            shared.PaymentsIconHolder.icon = paymentsIcon;
+        }
+        // The array index is the display position. This list is used for every user who is neither
+        // staff nor management.
+        Tab[] tabs = new Tab[5];
+        tabs[0] = homeTab;
+        tabs[1] = statementTab;
+        tabs[2] = new Tab("pay", 2131689727, paymentsIcon);
+        vectors.VectorIcon bookingsIcon = InboxIds.bookingsIcon();
+        tabs[3] = new Tab("bookings", 2131689723, bookingsIcon);
+        vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+        tabs[4] = new Tab("more", 2131689726, moreIcon);
+        navItems = collections.ListUtils.listOf(tabs);
+    }
+
+    public static final void HomeContent(HomeViewModel homeViewModel, Callback0 onUnlockRequest, ComposeRuntimeScope composer, int changed) {
+        Intrinsics.checkNotNullParameter(homeViewModel, "vm");
+        Intrinsics.checkNotNullParameter(onUnlockRequest, "onUnlockRequest");
+        composer.startRestartGroup(400870940);
+        int dirty;
+        // Slot bits the caller already set in changed are taken as they are. Only a slot the
+        // caller left at zero is checked against the composer here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(homeViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onUnlockRequest) ? 32 : 16;
+        }
+        // Each parameter has a 3-bit slot above bit 0, where 2 means the argument reported
+        // unchanged and 4 means changed. The mask 0x13 picks bit 0 plus the "unchanged" bit of
+        // both slots. The body is skipped only when the result is 18 (view model unchanged,
+        // onUnlockRequest unchanged, bit 0 clear) and the composer allows skipping.
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State sessionValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.sessionState, composer);
+            State loadingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.loading, composer);
+            SessionState session = (SessionState) sessionValue.getValue();
+            // While the session is loading, only a centered full-size loading screen is drawn for
+            // the session part.
+            boolean isLoading = Intrinsics.areEqual(session, SessionLoading.INSTANCE);
+            EmptyValue empty = runtime.ComposerValues.empty;
+            if (isLoading) {
+                composer.startReplaceGroup(-1781908190);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.center, false);
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap locals = composer.currentLocals();
+                modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(fillMaxSize, composer);
+                nodes.NodeContract.companion.getClass();
+                nodes.NodeFactory factory = nodes.NodeSetters.factory;
+                // The layout node is created only while inserting; on recomposition the existing
+                // node is reused and its setters are reapplied.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+                runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+                nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+                common.SharedUi.loadingScreen(null, composer, 0);
+                composer.end(true);
+                composer.end(false);
+            } else if (!Intrinsics.areEqual(session, SignedOut.INSTANCE) && !Intrinsics.areEqual(session, LoginRequired.INSTANCE)) {
+                // Any session type other than the ones handled here throws UnmatchedBranchError,
+                // after closing the replace group it opened.
+                if (!(session instanceof SignedIn)) {
+                    composer.startReplaceGroup(-1781909089);
+                    composer.end(false);
+                    throw new errors.UnmatchedBranchError();
+                }
+                composer.startReplaceGroup(595614896);
+                State residentValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.residentState, composer);
+                State buildingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.buildingState, composer);
+                content: {
+                    // While the loading value is true, the unlock prompt takes the place of both
+                    // the role picker and MainScreen.
+                    if ((Boolean) loadingValue.getValue()) {
+                        composer.startReplaceGroup(-1781896753);
+                        // dirty >> 3 & 0xe moves onUnlockRequest's slot (bits 4 to 6) down into
+                        // slot 0, which is onUnlock's slot in UnlockPrompt. A callback known to be
+                        // unchanged therefore lets the prompt skip as well.
+                        UnlockPrompt(onUnlockRequest, composer, dirty >> 3 & 0xe);
+                        composer.end(false);
+                    } else {
+                        noPicker: {
+                            // Without a chosen role, offer the picker when any non-web role exists
+                            if ((roles.RoleEntry) residentValue.getValue() == null) {
+                                List roleEntries = (List) buildingValue.getValue();
+                                // An empty role list skips the picker and goes to MainScreen, and
+                                // so does a list holding only "web" entries. Example: kinds web,
+                                // web go to MainScreen; kinds web, staff show the picker.
+                                if (roleEntries == null || !roleEntries.isEmpty()) {
+                                    Iterator iterator = roleEntries.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noPicker;
+                                        }
+                                    } while (((roles.RoleEntry) iterator.next()).kind.equals("web"));
+                                    composer.startReplaceGroup(595873622);
+                                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                                    List entries = (List) buildingValue.getValue();
+                                    composer.startReplaceGroup(-1781889790);
+                                    boolean vmChanged = composer.changedInstance(homeViewModel);
+                                    Object remembered = composer.rememberedValue();
+                                    // Rebuilt only when the view model instance changes; otherwise
+                                    // the picker keeps getting the same callback object.
+                                    if (vmChanged || remembered == empty) {
+                                        RoleChoiceRef chooseRole = new RoleChoiceRef(1, homeViewModel, HomeViewModel.class, "chooseRole",
+                                                "chooseRole(Lir/brivetix/app/ui/roles/RoleEntry;)Lkotlinx/coroutines/Job;",
+                                                8, 8);
+                                        composer.updateRememberedValue(chooseRole);
+                                        remembered = chooseRole;
+                                    }
+                                    ActionBlock onChoose = (ActionBlock) remembered;
+                                    composer.end(false);
+                                    picker.RolePickerUi.RolePicker(entries, onChoose, composer, 0);
+                                    composer.end(false);
+                                    break content;
+                                }
+                            }
+                        }
+                        // Both branches call MainScreen the same way but under different group
+                        // keys. When the resident value flips between null and non-null, the old
+                        // MainScreen group is dropped and a new one is composed, so everything it
+                        // remembered, such as its route controller, starts over.
+                        if ((roles.RoleEntry) residentValue.getValue() == null) {
+                            composer.startReplaceGroup(-1781887808);
+                            // dirty & 0xe passes on only the view model's slot, matching
+                            // MainScreen's single parameter.
+                            MainScreen(homeViewModel, composer, dirty & 0xe);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1781885280);
+                            MainScreen(homeViewModel, composer, dirty & 0xe);
+                            composer.end(false);
+                        }
+                    }
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1781903999);
+                LoginScreensKt.LoginScreen(null, null, composer, 0);
+                composer.end(false);
+            }
+            // The update banner is composed after every session branch, so an update prompt can
+            // appear over the loading screen, the login screen or the main content alike.
+            UpdateState updateState = (UpdateState) lifecycle.FlowStates.collectWithLifecycle(homeViewModel.updateState, composer).getValue();
+            composer.startReplaceGroup(-1781880891);
+            // The install and dismiss callbacks are remembered per view model instance, each in
+            // its own group, and are rebuilt only when that instance changes.
+            boolean vmChanged = composer.changedInstance(homeViewModel);
+            Object installRef = composer.rememberedValue();
+            if (vmChanged || installRef == empty) {
+                references.InstallUpdateRef installUpdate = new references.InstallUpdateRef(1, homeViewModel, HomeViewModel.class, "installUpdate",
+                        "installUpdate(Lir/brivetix/app/core/update/UpdateStatus$Available;)V", 0, 13);
+                composer.updateRememberedValue(installUpdate);
+                installRef = installUpdate;
+            }
+            intrinsics.FunctionRef installFunction = (intrinsics.FunctionRef) installRef;
+            composer.end(false);
+            ActionBlock onInstall = (ActionBlock) installFunction;
+            composer.startReplaceGroup(-1781879899);
+            boolean vmChangedAgain = composer.changedInstance(homeViewModel);
+            Object dismissRef = composer.rememberedValue();
+            if (vmChangedAgain || dismissRef == empty) {
+                FocusOrViewAction dismissUpdate = new FocusOrViewAction(0, homeViewModel, HomeViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0);
+                composer.updateRememberedValue(dismissUpdate);
+                dismissRef = dismissUpdate;
+            }
+            intrinsics.FunctionRef dismissFunction = (intrinsics.FunctionRef) dismissRef;
+            composer.end(false);
+            UpdateBanner(updateState, onInstall, (Callback0) dismissFunction, composer, 0);
+        }
+        // A null scope means there is nothing to rerun. Otherwise the block reruns HomeContent
+        // with the same arguments and the original changed value.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda(homeViewModel, onUnlockRequest, changed, 11);
+        }
+    }
+
+    /**
+     * A dropdown section made of a text button showing label and items, plus a menu of items
+     * visible while expanded. The parameter slots are label (0), items (1) and onSelect (2),
+     * whatever the argument order.
+     */
+    public static final void ListSection(int changed, ActionBlock onSelect, String label, ArrayList items, ComposeRuntimeScope composer) {
+        composer.startRestartGroup(1638394681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(items) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-887648954);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = runtime.ComposerValues.empty;
+            if (remembered == empty) {
+                // expanded starts false and lives as long as this section stays in composition.
+                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            composer.end(false);
+            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocals();
+            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
+            nodes.NodeContract.companion.getClass();
+            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            composer.startReplaceGroup(-433327480);
+            boolean itemsChanged = composer.changedInstance(items);
+            Object clickAction = composer.rememberedValue();
+            // The click action is rebuilt when the items instance changes, so it always holds the
+            // current list.
+            if (itemsChanged || clickAction == empty) {
+                clickAction = new BoundAction(items, 12, expanded);
+                composer.updateRememberedValue(clickAction);
+            }
+            Callback0 onClick = (Callback0) clickAction;
+            composer.end(false);
+            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(586476182, new SectionLabel(label, items), composer), composer,
+                    805306368, 510);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            composer.startReplaceGroup(-433307597);
+            Object dismissAction = composer.rememberedValue();
+            MutableState expandedState;
+            // The dismiss action is created once and never rebuilt, since it only needs the
+            // expanded state, which is itself created once.
+            if (dismissAction == empty) {
+                dismissAction = new actions.StateAction(expandedState = expanded, 27);
+                composer.updateRememberedValue(dismissAction);
+            } else {
+                expandedState = expanded;
+            }
+            Callback0 onDismiss = (Callback0) dismissAction;
+            composer.end(false);
+            Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(-320682706, new MenuItems(items, onSelect, expandedState, 0), composer), composer, 48, 48);
+            // end(true) closes the box node opened above.
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(label, items, onSelect, changed);
+        }
+    }
+
+    public static final void UnlockPrompt(Callback0 onUnlock, ComposeRuntimeScope composer, int changed) {
+        Intrinsics.checkNotNullParameter(onUnlock, "onUnlock");
+        composer.startRestartGroup(677490701);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onUnlock) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The prompt skips only when slot 0 reads 2 (onUnlock unchanged) with bit 0 clear.
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-1042616076);
+            // A slot value of 4 means onUnlock changed, and the remembered effect block is rebuilt
+            // to hold the new callback.
+            int onUnlockChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (onUnlockChanged != 0 || remembered == runtime.ComposerValues.empty) {
+                remembered = new DeferredActionCoroutine(onUnlock, null);
+                composer.updateRememberedValue(remembered);
+            }
+            SuspendBlock effect = (SuspendBlock) remembered;
+            composer.end(false);
+            // Keyed only on Unit, so the effect starts when the prompt enters composition and
+            // recomposition alone does not relaunch it.
+            runtime.RuntimeOps.launchedEffect(effect, unit, composer);
+            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            modifiers.UiModifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 32);
+            modifiers.HorizontalAlignment centerHorizontally = modifiers.Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = app.ui.draw.ColumnLayout.measurePolicy(app.ui.draw.Arrangements.center, centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocals();
+            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(padded, composer);
+            nodes.NodeContract.companion.getClass();
+            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            painters.IconPainter lockPainter = common.SharedUi.lockIcon(composer);
+            CompositionLocalKey themeKey = LocalThemeValues.key;
+            long primary = ((ThemeValues) composer.consume(themeKey)).primary;
+            Icon.render(lockPainter, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 96), primary, composer, 432);
+            Spacer.place(androidx.compose.foundation.layout.c_2.c(emptyModifier, 16), composer);
+            String title = resources.Res.string(2131689924, composer);
+            CompositionLocalKey typographyKey = LocalTypography.key;
+            Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).title,
+                    composer, 0, 0, 65534);
+            String subtitle = resources.Res.string(2131689923, composer);
+            styles.TextStyling bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+            Text.render(subtitle, null, ((ThemeValues) composer.consume(themeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    composer, 0, 0, 65530);
+            Spacer.place(androidx.compose.foundation.layout.c_2.c(emptyModifier, 24), composer);
+            // dirty << 3 & 0x70 moves onUnlock's slot 0 up to slot 1, matching onUnlock's position
+            // as the button's second argument.
+            common.SharedUi.primaryButton(resources.Res.string(2131689922, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 4, onUnlock);
+        }
+    }
+
+    /**
+     * A clickable card with a label slot and an icon slot. It uses the same three-slot skip test
+     * as ListSection.
+     */
+    public static final void NavButton(vectors.VectorIcon icon, String label, Callback0 onClick, ComposeRuntimeScope composer, int changed) {
+        composer.startRestartGroup(-746524715);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifiers.UiModifier clickable = androidx.compose.foundation.a_2.e(modifiers.EmptyModifier.INSTANCE, false, null, onClick, 7);
+            Card.render(ComposableLambdas.composableLambda(-771341645, new app.ui.dashboard.TextSlot(label, 4), composer), clickable, null, null,
+                    ComposableLambdas.composableLambda(-534458697, new app.ui.dashboard.IconSlot(icon, 2), composer), null, null, 0.0F, 0.0F, composer, 24582);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.ui.dashboard.NavButtonRestart(icon, label, onClick, changed);
+        }
+    }
+
+    public static final void MoreScreen(navigation.RouteController controller, boolean isStaff, boolean isManagement, Callback0 onSwitchRole, boolean hasMultipleRoles, TenantContext tenant, ComposeRuntimeScope composer, int changed) {
+        composer.startRestartGroup(1658086847);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFlag(isStaff) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFlag(isManagement) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSwitchRole) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedFlag(hasMultipleRoles) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(tenant) ? 131072 : 65536;
+        }
+        // There are six slots here. 0x12493 picks bit 0 and the "unchanged" bit of each slot, and
+        // 74898 is 0x12492, meaning all six arguments are unchanged and bit 0 is clear.
+        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // 16 of padding on every side of the list and 8 between items.
+            float spacing = 16;
+            PaddingValues padding = new PaddingValues(spacing, spacing, spacing, spacing);
+            HorizontalArrangement start = app.ui.draw.Arrangements.start;
+            SpacedBy spacedBy = new SpacedBy(8);
+            composer.startReplaceGroup(-1606118598);
+            // This uses | rather than || so every changed and changedInstance call runs on each
+            // pass. Each call reads and records a remembered slot, and skipping one would shift
+            // the slots after it. The masked tests each mean one argument changed: 0x70 == 32 for
+            // isStaff, 0x380 == 256 for isManagement, 0x1c00 == 2048 for onSwitchRole, 0xe000 ==
+            // 16384 for hasMultipleRoles.
+            boolean invalid = composer.changedInstance(tenant) | composer.changedInstance(controller) | composer.changedInstance(context) | (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32
+                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == runtime.ComposerValues.empty) {
+                // The list content is built from all six inputs plus the current Context, and is
+                // rebuilt when any of them changes.
+                MoreItems moreItems = new MoreItems(tenant, controller, context, hasMultipleRoles, isStaff, isManagement, onSwitchRole);
+                composer.updateRememberedValue(moreItems);
+                remembered = moreItems;
+            }
+            ActionBlock listContent = (ActionBlock) remembered;
+            composer.end(false);
+            widgets.CommonUi.lazyColumn(null, null, padding, false, spacedBy, null, null, false, listContent, composer, 24960, 235);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MoreScreenRestart(controller, isStaff, isManagement, onSwitchRole, hasMultipleRoles, tenant, changed);
+        }
+    }
+
+    public static final void MainScreen(HomeViewModel homeViewModel, ComposeRuntimeScope composer, int changed) {
+        composer.startRestartGroup(-47604758);
+        // MainScreen skips only when the view model slot reads 2 with bit 0 clear.
+        if ((((changed & 6) == 0 ? (composer.changedInstance(homeViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            navigation.RouteNavigator[] navigators = new navigation.RouteNavigator[0];
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            navstate.ControllerSaveFn saveFn = navstate.ControllerSaveFn.INSTANCE;
+            factories.ControllerRestoreFn restoreFn = new factories.ControllerRestoreFn(context, 1);
+            saving.StateSaver autoSaver = saveable.Savers.autoSaver;
+            saving.StateSaver controllerSaver = new saving.StateSaver(saveFn, 2, restoreFn);
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = runtime.ComposerValues.empty;
+            if (contextChanged || remembered == empty) {
+                remembered = new callbacks.ContextLambda(15, context);
+                composer.updateRememberedValue(remembered);
+            }
+            // The controller is saved and restored through controllerSaver, which pairs the save
+            // function with a restore function bound to the context. With no input keys it is not
+            // re-keyed by inputs. Its factory lambda is recreated only when the context instance
+            // changes.
+            navigation.RouteController controller = (navigation.RouteController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Callback0) remembered, composer, 0, 4);
+            MutableState contextValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.contextState, composer);
+            MutableState tenantValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.tenantState, composer);
+            MutableState staffValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.staffState, composer);
+            MutableState networkValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.networkState, composer);
+            MutableState panelValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.panelState, composer);
+            MutableState pendingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.pendingEvent, composer);
+            navigation.RouteEntry entry = (navigation.RouteEntry) runtime.RuntimeOps.collectAsState(controller.currentEntry, null, null, composer, 48, 2).getValue();
+            navigation.RouteTarget destination;
+            String currentRoute;
+            // currentRoute stays null until the controller has an entry with a destination.
+            if (entry != null && (destination = entry.destination) != null) {
+                currentRoute = destination.route;
+            } else {
+                currentRoute = null;
+            }
+            contracts.PermissionContract contract = new contracts.PermissionContract(2);
+            composer.startReplaceGroup(1391440211);
+            Object resultCallback = composer.rememberedValue();
+            // The result callback has no inputs, so it is created once and never rebuilt.
+            if (resultCallback == empty) {
+                resultCallback = new PermissionResult(0);
+                composer.updateRememberedValue(resultCallback);
+            }
+            ActionBlock onResult = (ActionBlock) resultCallback;
+            composer.end(false);
+            launchers.ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onResult, composer, 48);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1391441235);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object permissionEffect = composer.rememberedValue();
+            if (launcherChanged || permissionEffect == empty) {
+                permissionEffect = new PermissionRequestEffect(launcher, null);
+                composer.updateRememberedValue(permissionEffect);
+            }
+            SuspendBlock requestEffect = (SuspendBlock) permissionEffect;
+            composer.end(false);
+            // Keyed on Unit, so the permission request runs when MainScreen enters composition,
+            // not on each recomposition. A new launcher instance only replaces the remembered
+            // block.
+            runtime.RuntimeOps.launchedEffect(requestEffect, unit, composer);
+            pending.PendingEvent pendingEvent = (pending.PendingEvent) pendingValue.getValue();
+            TenantContext tenant = (TenantContext) contextValue.getValue();
+            String role;
+            if (tenant != null) {
+                role = tenant.role;
+            } else {
+                role = null;
+            }
+            composer.startReplaceGroup(1391446536);
+            // Non-short-circuit | again, so all four changed checks run and record their slots on
+            // every pass.
+            boolean routeInvalid = composer.changed(pendingValue) | composer.changed(contextValue) | composer.changedInstance(controller) | composer.changedInstance(homeViewModel);
+            Object routeEffect = composer.rememberedValue();
+            if (routeInvalid || routeEffect == empty) {
+                RoleRouteEffect roleRouteEffect = new RoleRouteEffect(controller, homeViewModel, pendingValue, contextValue, null);
+                composer.updateRememberedValue(roleRouteEffect);
+                routeEffect = roleRouteEffect;
+            }
+            SuspendBlock roleEffect = (SuspendBlock) routeEffect;
+            composer.end(false);
+            // The keys are the pending event and the role string, so the routing effect restarts
+            // whenever either changes. For example, a new pending event or a switch from "staff"
+            // to "management" both restart it.
+            runtime.RuntimeOps.launchedEffectWithKeys(pendingEvent, role, roleEffect, composer);
+            TenantContext currentTenant = (TenantContext) contextValue.getValue();
+            // Missing overview data or missing units fall back to an empty list, so the body
+            // content never receives null units.
+            MyOverview overview = (MyOverview) ((Loadable) staffValue.getValue()).data;
+            List overviewUnits;
+            if (overview != null) {
+                overviewUnits = overview.units;
+            } else {
+                overviewUnits = null;
+            }
+            if (overviewUnits == null) {
+                overviewUnits = collections.EmptyListObject.INSTANCE;
+            }
+            // Roles match by exact string equality. A null tenant or any other role yields neither
+            // flag, and management is tested before staff below, so a management tenant never
+            // reaches the staff tabs.
+            boolean isStaff = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "staff");
+            boolean isManagement = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "management");
+            List roleEntries = (List) lifecycle.FlowStates.collectWithLifecycle(homeViewModel.buildingState, composer).getValue();
+            int nonWebCount;
+            // Counts role entries whose kind is not "web". A count that turns negative has wrapped
+            // past Integer.MAX_VALUE, and that throws instead of reporting a wrong count. Example:
+            // kinds web, resident, staff give 2, so hasMultipleRoles is true, while a single
+            // non-web entry gives false.
+            if (roleEntries != null && roleEntries.isEmpty()) {
+                nonWebCount = 0;
+            } else {
+                Iterator iterator = roleEntries.iterator();
+                nonWebCount = 0;
+                while (iterator.hasNext()) {
+                    if (!((roles.RoleEntry) iterator.next()).kind.equals("web") && ++nonWebCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            boolean hasMultipleRoles = nonWebCount > 1;
+            ArrayList tabs;
+            List visibleTabs;
+            // Management tabs depend on permissions. The dashboard and units tabs also show when
+            // the tenant is null, while receipts and requests need a tenant holding the
+            // permission. Example: a tenant with only "receipts.review" gets manage_receipts,
+            // more; a tenant with no matching permission gets manage_announcements, more.
+            if (isManagement) {
+                tabs = new ArrayList<>();
+                if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
+                    vectors.VectorIcon dashboardIcon = glyphs.StatementGlyphs.dashboardIcon;
+                    // Built once and cached in a static field, the same way as the payments icon;
+                    // the apartment and checklist icons below follow the same rule.
+                    if (dashboardIcon == null) {
+                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vectors.VectorDefaults.fillType;
+                        long black = ColorValue.black;
+                        SolidColor fill = new SolidColor(black);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(19.0F, 5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.lineTo(15.0F, 5.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.moveTo(9.0F, 5.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.lineTo(5.0F, 11.0F);
+                        path.lineTo(5.0F, 5.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.moveToRelative(10.0F, 8.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.moveTo(9.0F, 17.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.lineTo(5.0F, 19.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.moveTo(21.0F, 3.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.lineTo(21.0F, 3.0F);
+                        path.close();
+                        path.moveTo(11.0F, 3.0F);
+                        path.lineTo(3.0F, 3.0F);
+                        path.verticalLineToRelative(10.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.lineTo(11.0F, 3.0F);
+                        path.close();
+                        path.moveTo(21.0F, 11.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(10.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.lineTo(21.0F, 11.0F);
+                        path.close();
+                        path.moveTo(11.0F, 15.0F);
+                        path.lineTo(3.0F, 15.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.close();
+                        vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        dashboardIcon = builder.build();
+                        glyphs.StatementGlyphs.dashboardIcon = dashboardIcon;
+                    }
+                    tabs.add(new Tab("manage_dash", 2131689724, dashboardIcon));
+                }
+                if (currentTenant != null && currentTenant.hasAnyPerm("receipts.review")) {
+                    vectors.VectorIcon receiptIcon = glyphs.StatementGlyphs.receiptIcon();
+                    tabs.add(new Tab("manage_receipts", 2131689728, receiptIcon));
+                }
+                if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
+                    vectors.VectorIcon apartmentIcon = resources.Res.apartmentIcon;
+                    if (apartmentIcon == null) {
+                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vectors.VectorDefaults.fillType;
+                        long black = ColorValue.black;
+                        SolidColor fill = new SolidColor(black);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(17.0F, 11.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(7.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineTo(11.0F);
+                        path.horizontalLineTo(17.0F);
+                        path.close();
+                        path.moveTo(7.0F, 19.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(19.0F);
+                        path.close();
+                        path.moveTo(7.0F, 15.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        path.moveTo(7.0F, 11.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineTo(9.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(11.0F);
+                        path.close();
+                        path.moveTo(11.0F, 15.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        path.moveTo(11.0F, 11.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineTo(9.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(11.0F);
+                        path.close();
+                        path.moveTo(11.0F, 7.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(7.0F);
+                        path.close();
+                        path.moveTo(15.0F, 15.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        path.moveTo(15.0F, 11.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineTo(9.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(11.0F);
+                        path.close();
+                        path.moveTo(15.0F, 7.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(7.0F);
+                        path.close();
+                        path.moveTo(19.0F, 19.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(19.0F);
+                        path.close();
+                        path.moveTo(19.0F, 15.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        apartmentIcon = builder.build();
+                        resources.Res.apartmentIcon = apartmentIcon;
+                    }
+                    tabs.add(new Tab("manage_units", 2131689732, apartmentIcon));
+                }
+                if (currentTenant != null && currentTenant.hasAnyPerm("requests.manage")) {
+                    vectors.VectorIcon requestsIcon = UiHelpers.requestsIcon();
+                    tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
+                }
+                // The announcements tab is the fallback, so a management bar never shows "more"
+                // alone.
+                if (tabs.isEmpty()) {
+                    vectors.VectorIcon announcementsIcon = widgets.CommonUi.announcementsIcon();
+                    tabs.add(new Tab("manage_announcements", 2131689508, announcementsIcon));
+                }
+                vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+                tabs.add(new Tab("more", 2131689726, moreIcon));
+                visibleTabs = tabs;
+            } else if (!isStaff) {
+                visibleTabs = navItems;
+            } else {
+                String position;
+                if (currentTenant != null) {
+                    position = currentTenant.position;
+                } else {
+                    position = null;
+                }
+                // A missing position counts as empty, which matches none of the front-desk terms,
+                // so such staff never get the traffic tab first.
+                if (position == null) {
+                    position = "";
+                }
+                int hasVehicleAccess;
+                if (currentTenant != null && currentTenant.features.contains("vehicle_access")) {
+                    hasVehicleAccess = 1;
+                } else {
+                    hasVehicleAccess = 0;
+                }
+                // Guards and lobby staff get the traffic tab first
+                int isFrontDesk;
+                if (!strings.TextSearch.contains(position, "guard", true) && !strings.TextSearch.contains(position, "نگهبان", false)
+                        && !strings.TextSearch.contains(position, "lobby", true) && !strings.TextSearch.contains(position, "لابی", false)) {
+                    isFrontDesk = 0;
+                } else {
+                    isFrontDesk = 1;
+                }
+                tabs = new ArrayList<>();
+                // The traffic tab needs "vehicle_access". Front-desk staff get it first, and
+                // everyone else gets it after staff_requests. Example: position "night guard" with
+                // vehicle_access gives traffic, staff_today, staff_requests, more; position
+                // "cleaner" with vehicle_access gives staff_today, staff_requests, traffic, more.
+                if (hasVehicleAccess != 0 && isFrontDesk != 0) {
+                    vectors.VectorIcon trafficIcon = extras.ExtraIcons.trafficIcon();
+                    tabs.add(new Tab("traffic", 2131689731, trafficIcon));
+                }
+                vectors.VectorIcon checklistIcon = picker.RolePickerUi.checklistIcon;
+                if (checklistIcon == null) {
+                    vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = vectors.VectorDefaults.fillType;
+                    long black = ColorValue.black;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder(2);
+                    path.moveTo(22.0F, 7.0F);
+                    path.horizontalLineToRelative(-9.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(9.0F);
+                    path.verticalLineTo(7.0F);
+                    path.close();
+                    path.moveTo(22.0F, 15.0F);
+                    path.horizontalLineToRelative(-9.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(9.0F);
+                    path.verticalLineTo(15.0F);
+                    path.close();
+                    path.moveTo(5.54F, 11.0F);
+                    path.lineTo(2.0F, 7.46F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineToRelative(2.12F, 2.12F);
+                    path.lineToRelative(4.24F, -4.24F);
+                    path.lineToRelative(1.41F, 1.41F);
+                    path.lineTo(5.54F, 11.0F);
+                    path.close();
+                    path.moveTo(5.54F, 19.0F);
+                    path.lineTo(2.0F, 15.46F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineToRelative(2.12F, 2.12F);
+                    path.lineToRelative(4.24F, -4.24F);
+                    path.lineToRelative(1.41F, 1.41F);
+                    path.lineTo(5.54F, 19.0F);
+                    path.close();
+                    vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    checklistIcon = builder.build();
+                    picker.RolePickerUi.checklistIcon = checklistIcon;
+                }
+                tabs.add(new Tab("staff_today", 2131689730, checklistIcon));
+                vectors.VectorIcon requestsIcon = UiHelpers.requestsIcon();
+                tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
+                if (hasVehicleAccess != 0 && isFrontDesk == 0) {
+                    vectors.VectorIcon trafficIcon = extras.ExtraIcons.trafficIcon();
+                    tabs.add(new Tab("traffic", 2131689731, trafficIcon));
+                }
+                vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+                tabs.add(new Tab("more", 2131689726, moreIcon));
+                visibleTabs = tabs;
+            }
+            // The bottom bar and the body both receive visibleTabs, so they agree on which tabs
+            // exist. The bar also gets currentRoute and the controller.
+            Scaffold.render(null, ComposableLambdas.composableLambda(-558611546, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer),
+                    ComposableLambdas.composableLambda(379920069, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer), null, null, 0, ((ThemeValues) composer.consume(LocalThemeValues.key)).background, 0L,
+                    null, ComposableLambdas.composableLambda(800522555, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer), composer, 805306800);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 3, homeViewModel);
+        }
+    }
+
+    /**
+     * Same shape as ListSection, but with slots items (0), label (1) and onSelect (2). Here the
+     * click action is remembered once regardless of items, because it only takes expanded.
+     */
+    public static final void BookingSection(int changed, ActionBlock onSelect, String label, ArrayList items, ComposeRuntimeScope composer) {
+        composer.startRestartGroup(1207371023);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(435006326);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = runtime.ComposerValues.empty;
+            if (remembered == empty) {
+                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            composer.end(false);
+            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocals();
+            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
+            nodes.NodeContract.companion.getClass();
+            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            composer.startReplaceGroup(277944482);
+            Object clickAction = composer.rememberedValue();
+            if (clickAction == empty) {
+                clickAction = new actions.StateAction(expanded, 25);
+                composer.updateRememberedValue(clickAction);
+            }
+            Callback0 onClick = (Callback0) clickAction;
+            composer.end(false);
+            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-54773012, new SectionLabel(items, label), composer), composer,
+                    805306374, 510);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            composer.startReplaceGroup(277952803);
+            Object dismissAction = composer.rememberedValue();
+            MutableState expandedState;
+            if (dismissAction == empty) {
+                dismissAction = new actions.StateAction(expandedState = expanded, 26);
+                composer.updateRememberedValue(dismissAction);
+            } else {
+                expandedState = expanded;
+            }
+            Callback0 onDismiss = (Callback0) dismissAction;
+            composer.end(false);
+            Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(506405252, new MenuItems(items, onSelect, expandedState, 1), composer), composer, 48, 48);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(items, label, onSelect, changed);
+        }
+    }
+
+    public static final void UpdateBanner(UpdateState updateState, ActionBlock onInstall, Callback0 onDismiss, ComposeRuntimeScope composer, int changed) {
+        Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1206742100);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed (value 8) selects changedInstance instead of changed for
+            // updateState.
+            dirty = (((changed & 8) == 0 ? composer.changed(updateState) : composer.changedInstance(updateState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onInstall) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AvailableUpdate available;
+            if (updateState instanceof AvailableUpdate) {
+                available = (AvailableUpdate) updateState;
+            } else {
+                available = null;
+            }
+            composer.startReplaceGroup(2000571250);
+            // An UpdateMessage shows an alert whose dismiss calls onDismiss. Because this returns
+            // early, it closes the replace group, ends the restart group and registers its own
+            // restart block, the same steps the normal exit takes.
+            if (updateState instanceof UpdateMessage) {
+                Surface.alert(onDismiss, ComposableLambdas.composableLambda(1204232889, new dialogs.DismissButton(1, onDismiss), composer), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
+                        0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x180030, 0, 16316);
+                composer.end(false);
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 0);
+                }
+                return;
+            }
+            composer.end(false);
+            // Any state that is neither UpdateMessage nor AvailableUpdate, including null, draws
+            // nothing, but the banner still registers a restart block so a later state can show.
+            if (available == null) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 1);
+                }
+                return;
+            }
+            composer.startReplaceGroup(2000583145);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = runtime.ComposerValues.empty;
+            // installState starts false and is kept across recompositions of this banner. It is
+            // handed only to the sheet content.
+            if (remembered == empty) {
+                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState installState = (MutableState) remembered;
+            composer.end(false);
+            boolean darkTheme = common.SharedUi.isDarkTheme(composer);
+            composer.startReplaceGroup(2000586184);
+            // (dirty & 0x380) == 256 means onDismiss changed. The sheet's dismiss callback is
+            // rebuilt then, or when available differs.
+            boolean invalid = (dirty & 0x380) == 256 | composer.changed(available);
+            Object sheetDismiss = composer.rememberedValue();
+            if (invalid || sheetDismiss == empty) {
+                sheetDismiss = new BoundAction(available, 11, onDismiss);
+                composer.updateRememberedValue(sheetDismiss);
+            }
+            Callback0 onSheetDismiss = (Callback0) sheetDismiss;
+            composer.end(false);
+            BottomSheet.render(onSheetDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdas.composableLambda(-1205282641, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer), composer, 0, 384);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 2);
+        }
+    }
+
+    // Navigates to a tab route, popping up to the start destination and keeping tab state
+    public static final void applyMapOptions(navigation.RouteController controller, String route) {
+        // getClass() throws NullPointerException on a null controller before any options are
+        // built.
+        controller.getClass();
+        navigation.RouteOptionsBuilder builder = new navigation.RouteOptionsBuilder();
+        int defaultId = navigation.RouteGraph.defaultId;
+        // Pops up to the graph's start destination, not inclusive, so the start destination stays
+        // below the tab.
+        builder.popUpToId = shared.GraphSearch.startDestination(controller.graph()).id;
+        builder.saveState = true;
+        builder.launchSingleTop = true;
+        builder.restoreState = true;
+        // The builder values are copied into options only after every field is set; moving these
+        // copies earlier would carry the older values.
+        boolean singleTop = builder.launchSingleTop;
+        navigation.RouteOptions options = builder.options;
+        options.singleTop = singleTop;
+        options.restoreState = builder.restoreState;
+        int popUpToId = builder.popUpToId;
+        boolean saveState = builder.saveState;
+        options.popUpToId = popUpToId;
+        options.inclusive = false;
+        options.saveState = saveState;
+        navigation.RouteController.navigate(controller, route, options.build(), 4);
+    }
+}

@@ -1,0 +1,82 @@
+package app.home;
+
+import C.e_2;
+import app.ui.CardTextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.content.n3_2;
+
+/**
+ * One class backs three content lambdas, picked by kind: 0 shows card text, 1 and any other value
+ * show a text-button label, each branch with its own string.
+ */
+public final class CardContent implements Function3 {
+    public static final CardContent cardContent;
+    public static final CardContent textButtonContent;
+    public static final CardContent secondaryButtonContent;
+
+    /**
+     * Fixed at construction. The shared instances use 0, 1 and 2, and any value other than 0 or 1
+     * takes the default branch.
+     */
+    public final int kind;
+
+    static {
+        cardContent = new CardContent(0);
+        textButtonContent = new CardContent(1);
+        secondaryButtonContent = new CardContent(2);
+    }
+
+    public CardContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit;
+        switch (kind) {
+            case 0:
+                e0.w_2 hCard = (e0.w_2) obj;
+                y0.o_2 composeRuntimeScope = (y0.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // obj3 carries change bits. Masking with 17 keeps bits 0 and 4, and the skip path
+                // runs only when bit 0 is clear and bit 4 is set, e.g. 16 or 48.
+                Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
+                // Skip when nothing changed and the composer allows skipping.
+                if ((intValue & 17) == 16 && composeRuntimeScope.x()) {
+                    composeRuntimeScope.L();
+                } else {
+                    CardTextKt.CardText(e_2.M(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 1:
+                e0.n0_2 textButton = (e0.n0_2) obj;
+                y0.o_2 composeRuntimeScope2 = (y0.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                // Same bit test as the card branch: 16 may skip, while 0 or 17 always renders.
+                if ((intValue2 & 17) == 16 && composeRuntimeScope2.x()) {
+                    composeRuntimeScope2.L();
+                } else {
+                    n3_2.b(e_2.M(2131689556, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                e0.n0_2 textButton2 = (e0.n0_2) obj;
+                y0.o_2 composeRuntimeScope3 = (y0.o_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composeRuntimeScope3.x()) {
+                    composeRuntimeScope3.L();
+                } else {
+                    n3_2.b(e_2.M(2131689639, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
+                }
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import C.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.content.n3_2;
+
+public final class FooterContent implements Function2 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final FooterContent instance = new FooterContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+        // Masking with 3 keeps bits 0 and 1. Only 2 (bit 1 set, bit 0 clear) may skip; 0, 1 and 3
+        // always render.
+        if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
+            composeRuntimeScope.L();
+        } else {
+            n3_2.b(e_2.M(2131689926, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package app.home;
+
+import ir.brivetix.app.core.net.MyUnit;
+
+import java.util.List;
+
+import auth.AuthSession;
+import manage.ManageScreensKt;
+import payment.PayScreenKt;
+import resident.ResidentScreensKt;
+import vehicles.VehiclesScreenKt;
+
+/**
+ * Renders one route's screen picked by screenId. arg holds the units List for ids 0 to 3 and the
+ * w2.x_2 nav controller for the default case; passing the wrong kind fails the cast when that case
+ * runs.
+ */
+public final class ScreenFactory implements A4.g_2 {
+    public final int screenId;
+    public final TenantContext state;
+    public final Object arg;
+
+    public ScreenFactory(TenantContext state, Object arg, int screenId) {
+        this.screenId = screenId;
+        this.state = state;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        switch (this.screenId) {
+            case 0:
+                {
+                    Y.j_2 scope = (Y.j_2) scopeArg;
+                    w2.h_2 entry = (w2.h_2) entryArg;
+                    y0.o_2 composer = (y0.o_2) composerArg;
+                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    TenantContext tenant = state;
+                    String token = tenant.token;
+                    String unitId = tenant.unitId;
+                    // A unitId already set on the tenant always wins over the list.
+                    if (unitId == null) {
+                        // No unit selected: fall back to the first listed unit
+                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        if (unit != null) {
+                            unitId = unit.id;
+                        } else {
+                            // With no selected unit and no unit from the list lookup, the screen
+                            // receives a null unitId.
+                            unitId = null;
+                        }
+                    }
+                    VehiclesScreenKt.VehiclesScreen(token, unitId, null, composer, 0);
+                    return n4.z_2.a;
+                }
+            case 1:
+                {
+                    Y.j_2 scope = (Y.j_2) scopeArg;
+                    w2.h_2 entry = (w2.h_2) entryArg;
+                    y0.o_2 composer = (y0.o_2) composerArg;
+                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    TenantContext tenant = state;
+                    String token = tenant.token;
+                    List list = (List) arg;
+                    AuthSession session = tenant.session;
+                    // Pay takes the whole list and tenant.unitId as is, with no fallback, unlike
+                    // ids 0, 2 and 3.
+                    PayScreenKt.PayScreen(token, list, tenant.unitId, session, null, composer, 0);
+                    return n4.z_2.a;
+                }
+            case 2:
+                {
+                    Y.j_2 scope = (Y.j_2) scopeArg;
+                    w2.h_2 entry = (w2.h_2) entryArg;
+                    y0.o_2 composer = (y0.o_2) composerArg;
+                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    TenantContext tenant = state;
+                    String token = tenant.token;
+                    String unitId = tenant.unitId;
+                    if (unitId == null) {
+                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        if (unit != null) {
+                            unitId = unit.id;
+                        } else {
+                            unitId = null;
+                        }
+                    }
+                    ResidentScreensKt.BookingsScreen(token, unitId, tenant.session, null, composer, 0);
+                    return n4.z_2.a;
+                }
+            case 3:
+                {
+                    Y.j_2 scope = (Y.j_2) scopeArg;
+                    w2.h_2 entry = (w2.h_2) entryArg;
+                    y0.o_2 composer = (y0.o_2) composerArg;
+                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    TenantContext tenant = state;
+                    String token = tenant.token;
+                    String unitId = tenant.unitId;
+                    if (unitId == null) {
+                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        if (unit != null) {
+                            unitId = unit.id;
+                        } else {
+                            unitId = null;
+                        }
+                    }
+                    ResidentScreensKt.RequestsScreen(token, unitId, null, composer, 0);
+                    return n4.z_2.a;
+                }
+            // Reached by 4 and by any id above 3.
+            default:
+                {
+                    Y.j_2 scope = (Y.j_2) scopeArg;
+                    w2.h_2 entry = (w2.h_2) entryArg;
+                    y0.o_2 composer = (y0.o_2) composerArg;
+                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    TenantContext tenant = state;
+                    String token = tenant.token;
+                    // canReview comes from the "receipts.review" permission, checked at each
+                    // composition.
+                    boolean canReview = tenant.hasPermission("receipts.review");
+                    composer.Q(730063661);
+                    w2.x_2 controller = (w2.x_2) arg;
+                    boolean changed = composer.h(controller);
+                    Object firstCached = composer.G();
+                    y0.O_2 empty = y0.l_2.a;
+                    // Each NavigateAction is rebuilt only when h(controller) is true or the slot
+                    // holds the y0.l_2.a marker; otherwise the value from G() is used as is. Each
+                    // sits in its own Q group, closed by the p(false) after it.
+                    if (changed || firstCached == empty) {
+                        firstCached = new NavigateAction(controller, 11);
+                        composer.a0(firstCached);
+                    }
+                    A4.a_2 firstAction = (A4.a_2) firstCached;
+                    composer.p(false);
+                    composer.Q(730065130);
+                    boolean changedAgain = composer.h(controller);
+                    Object secondCached = composer.G();
+                    if (changedAgain || secondCached == empty) {
+                        secondCached = new NavigateAction(controller, 12);
+                        composer.a0(secondCached);
+                    }
+                    A4.a_2 secondAction = (A4.a_2) secondCached;
+                    composer.p(false);
+                    ManageScreensKt.ManageDashboard(token, tenant.session, canReview, firstAction, secondAction, null,
+                            composer, 0);
+                    return n4.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.inbox.sync;
+
+import M4.z_2;
+
+import androidx.lifecycle.W_2;
+
+import app.home.HomeViewModel;
+import app.home.ResetStatusJob;
+import app.notify.sync.AppSettingsViewModel;
+import app.notify.sync.FetchNotifyPrefsJob;
+import app.notify.sync.PushNotifyPrefsJob;
+
+import n4.Unit;
+
+/**
+ * Bound method reference that launches a coroutine job in the receiver's view model scope.
+ */
+public final class CoroutineLauncher extends B4.a_2 implements A4.a_2 {
+    /**
+     * Chooses which job is launched. It is kept apart from the arguments that describe the bound
+     * method.
+     */
+    public final int kind;
+
+    /**
+     * i3 becomes kind. The remaining arguments are passed unchanged to the superclass in its own
+     * order.
+     */
+    public CoroutineLauncher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object b() {
+        // Each case casts the bound receiver this.I to the type its job needs. A receiver of
+        // another type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                InboxRepository inboxRepository = (InboxRepository) this.I;
+                // getClass() makes a null receiver throw here, before any job is launched.
+                inboxRepository.getClass();
+                // Launches the job in the receiver's own scope and returns at once without waiting
+                // for the refresh.
+                z_2.t(W_2.k(inboxRepository), null, null, new RefreshInbox(inboxRepository, null), 3);
+                return Unit.a;
+            case 1:
+                AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.I;
+                appSettingsViewModel.getClass();
+                z_2.t(W_2.k(appSettingsViewModel), null, null, new PushNotifyPrefsJob(appSettingsViewModel, null), 3);
+                return Unit.a;
+            case 2:
+                AppSettingsViewModel appSettingsViewModel2 = (AppSettingsViewModel) this.I;
+                appSettingsViewModel2.getClass();
+                z_2.t(W_2.k(appSettingsViewModel2), null, null, new FetchNotifyPrefsJob(appSettingsViewModel2, null), 3);
+                return Unit.a;
+            // Every kind other than 0, 1 and 2 lands here and launches the status reset on a
+            // HomeViewModel.
+            default:
+                HomeViewModel homeViewModel = (HomeViewModel) this.I;
+                homeViewModel.getClass();
+                z_2.t(W_2.k(homeViewModel), null, null, new ResetStatusJob(homeViewModel, null), 3);
+                return Unit.a;
+        }
+    }
+}

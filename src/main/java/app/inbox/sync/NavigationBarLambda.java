@@ -1,0 +1,109 @@
+package app.inbox.sync;
+
+import app.notify.sync.NotifySlotLambdas;
+
+import app.tls.CardComponents;
+
+import app.ui.content.Buttons;
+import app.ui.content.TextContent;
+import app.ui.content.TypographyLocal;
+import app.ui.content.TypographySet;
+
+import app.ui.draw.ColumnContentScope;
+
+import checks.Intrinsics;
+
+import functions.Callback0;
+import functions.ComposableSlot;
+
+import lambdas.ComposableLambdas;
+import lambdas.ContentWrapper;
+
+import lang.Unit;
+
+import lazy.LazyItemContext;
+
+import modifier.EmptyModifier;
+import modifier.UiModifier;
+
+import resources.ResourceUi;
+
+import runtime.ComposeRuntimeScope;
+
+/**
+ * Mode 0 is an icon button, mode 1 is the card body, and any other mode is a list item holding
+ * that card. All modes share the one onClick.
+ */
+public final class NavigationBarLambda implements ComposableSlot {
+    public final int mode;
+    public final Callback0 onClick;
+
+    public NavigationBarLambda(int mode, Callback0 onClick) {
+        this.mode = mode;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (this.mode) {
+            case 0:
+                var $this$NavigationBarItem = (androidx.compose.foundation.layout.b_2) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed$iv = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$NavigationBarItem, "$this$BadgedBox");
+                if (($changed$iv & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ContentWrapper it2 = SlotLambdas.textLambda;
+                    Buttons.iconButton(this.onClick, null, false, null, null, it2, $composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                var $this$HCard = (ColumnContentScope) arg1;
+                var $composer2 = (ComposeRuntimeScope) arg2;
+                var $changed2 = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
+                if (($changed2 & 0x11) == 16 && $composer2.isSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    // Three format arguments fill the resource's placeholders in this order, so
+                    // reordering them changes the formatted text.
+                    var sync$MainActivity$inboxHostContent$1$1 = new Object[3];
+                    sync$MainActivity$inboxHostContent$1$1[0] = "1.5.0";
+                    sync$MainActivity$inboxHostContent$1$1[1] = Integer.valueOf(9);
+                    sync$MainActivity$inboxHostContent$1$1[2] = "direct";
+                    String M = ResourceUi.formatStringResource(2131689937, sync$MainActivity$inboxHostContent$1$1, $composer2);
+                    var it3 = CardComponents.styledText(M, $composer2);
+                    // The text style is read from the composer's current typography set. The word
+                    // 65534 clears bit 16 to match the style being passed in seventeenth position.
+                    var cardBackground = ((TypographySet) $composer2.consume(TypographyLocal.local)).textStyle;
+                    TextContent.text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardBackground, $composer2, 0, 0, 65534);
+                    // This group must be closed by the endGroup below on the same path, so no
+                    // return may come between them.
+                    $composer2.startReplaceGroup(-222514344);
+                    // The mask 13 leaves bit 1 clear, matching the 8 given as the second number.
+                    UiModifier fillMaxWidth$default = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                    var it4 = NotifySlotLambdas.buttonLambda;
+                    // The word 508 leaves bits 0, 1 and 9 clear, matching onClick, the modifier
+                    // and it4.
+                    Buttons.textButton(this.onClick, fillMaxWidth$default, false, null, null, null, null, null, null, it4, $composer2, 805306416, 508);
+                    $composer2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                var $this$item = (LazyItemContext) arg1;
+                var $composer3 = (ComposeRuntimeScope) arg2;
+                var $changed3 = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed3 & 0x11) == 16 && $composer3.isSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    // The card content is mode 1 of this class with the same onClick, so the
+                    // button inside the card fires the same callback. The mask 13 clears bit 1 for
+                    // the title string.
+                    CardComponents.HCard(null, ResourceUi.stringResource(2131689499, $composer3), null, 0.0f, ComposableLambdas.create(1614723721, new NavigationBarLambda(1, this.onClick), $composer3), $composer3, 24576, 13);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

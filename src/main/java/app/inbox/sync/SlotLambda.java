@@ -1,0 +1,225 @@
+package app.inbox.sync;
+
+import app.tls.CardComponents;
+
+import app.ui.content.IconContent;
+import app.ui.content.TextContent;
+
+import app.ui.draw.ColumnContentScope;
+import app.ui.draw.RowContentScope;
+import app.ui.draw.Spacers;
+
+import checks.Intrinsics;
+
+import functions.ComposableSlot;
+
+import graphics.Colors;
+import graphics.SolidBrush;
+
+import icons.IconFactory;
+
+import lang.Unit;
+
+import lazy.LazyItemContext;
+
+import mirrored.ReplyIcon;
+
+import modifier.EmptyModifier;
+
+import resources.ResourceUi;
+
+import runtime.ComposeRuntimeScope;
+
+import text.FontWeights;
+
+import vector.MoveTo;
+import vector.PathNodes;
+import vector.RelativeCurveTo;
+import vector.RelativeLineTo;
+import vector.RelativeVerticalTo;
+import vector.VectorDefaults;
+import vector.VectorImage;
+import vector.VectorImageBuilder;
+import vector.VerticalTo;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves eight slot bodies, chosen by mode. Each public instance fixes its mode once.
+ * Any mode other than 0 to 6 runs the default branch, so badgeSlot (7) lands there.
+ */
+public final class SlotLambda implements ComposableSlot {
+    public static final SlotLambda emptyLabelSlot;
+    public static final SlotLambda iconRowSlot;
+    public static final SlotLambda replyIconSlot;
+    public static final SlotLambda itemSlot;
+    public static final SlotLambda cardSlot;
+    public static final SlotLambda emptyItemSlot;
+    public static final SlotLambda actionSlot;
+    public static final SlotLambda badgeSlot;
+    public final int mode;
+
+    public SlotLambda(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (this.mode) {
+            case 0: {
+                var $this$TextButton = (RowContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                // The body is skipped only when the flags masked with 0x11 equal 16 and the
+                // composer reports skipping. skipToGroupEnd then keeps what was emitted before, so
+                // anything added to a branch belongs in the else part.
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String label = ResourceUi.stringResource(2131689704, $composer);
+                    // The last flag word 131070 is 0x1FFFE. Bit 0 is clear, matching the one
+                    // argument given here, the label in first position.
+                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                var $this$TextButton = (RowContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The row order is the icon, then a spacer of 4, then the label.
+                    IconContent.icon(IconFactory.create(), null, null, 0L, $composer, 48, 12);
+                    Spacers.spacer(androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 4), $composer);
+                    String label = ResourceUi.stringResource(2131689817, $composer);
+                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                var $this$TextButton = (RowContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The reply image is built once and stored in ReplyIcon.cached. Later calls
+                    // reuse it and skip the path work.
+                    VectorImage value = ReplyIcon.cached;
+                    if (value == null) {
+                        // Path coordinates below stay inside the 24 by 24 size given here.
+                        var builder = new VectorImageBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillColor = VectorDefaults.defaultFill;
+                        SolidBrush blackBrush = new SolidBrush(Colors.black);
+                        // A capacity of 32 holds the eight nodes without growing.
+                        ArrayList list = new ArrayList<>(32);
+                        // Traced points: (10,9), up to (10,5), (3,12), (10,19), up to (10,14.9), a
+                        // curve to (21,20), a curve back to (10,9), then close.
+                        list.add(new MoveTo(10.0f, 9.0f));
+                        list.add(new VerticalTo(5.0f));
+                        list.add(new RelativeLineTo(-7.0f, 7.0f));
+                        list.add(new RelativeLineTo(7.0f, 7.0f));
+                        list.add(new RelativeVerticalTo(-4.1f));
+                        list.add(new RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+                        list.add(new RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+                        list.add(PathNodes.close);
+                        VectorImageBuilder.addPath(builder, list, 0, blackBrush);
+                        VectorImage built = builder.build();
+                        ReplyIcon.cached = built;
+                        value = built;
+                    }
+                    IconContent.icon(value, null, null, 0L, $composer, 48, 12);
+                    Spacers.spacer(androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 4), $composer);
+                    String label = ResourceUi.stringResource(2131689828, $composer);
+                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                var $this$item = (LazyItemContext) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    CardComponents.loadingRow(null, $composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                var $this$HCard = (ColumnContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String label = ResourceUi.stringResource(2131689739, $composer);
+                    CardComponents.cardText(label, null, null, $composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                var $this$item = (LazyItemContext) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The last word 15 has bits 0 to 3 set. The content, cardLambda, is mode 4 of
+                    // this class.
+                    CardComponents.HCard(null, null, null, 0.0f, SlotLambdas.cardLambda, $composer, 24576, 15);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                var $this$TextButton = (RowContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String label = ResourceUi.stringResource(2131689864, $composer);
+                    // Compared with the other labels, the last word is 131038. Bit 5 (32) is also
+                    // clear here, lining up with the weight in sixth position.
+                    TextContent.text(label, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                var $this$TextButton = (RowContentScope) arg1;
+                var $composer = (ComposeRuntimeScope) arg2;
+                var $changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String label = ResourceUi.stringResource(2131689535, $composer);
+                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static {
+        // Each mode number must match its branch in invoke, so renumbering one means moving its
+        // case too.
+        emptyLabelSlot = new SlotLambda(0);
+        iconRowSlot = new SlotLambda(1);
+        replyIconSlot = new SlotLambda(2);
+        itemSlot = new SlotLambda(3);
+        cardSlot = new SlotLambda(4);
+        emptyItemSlot = new SlotLambda(5);
+        actionSlot = new SlotLambda(6);
+        badgeSlot = new SlotLambda(7);
+    }
+}

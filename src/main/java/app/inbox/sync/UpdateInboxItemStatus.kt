@@ -1,0 +1,23 @@
+package app.inbox.sync
+
+import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.flow.update
+
+class UpdateInboxItemStatus(
+    private val repository: InboxRepository,
+    private val inputItem: InboxItem,
+    private val key: String,
+) {
+    suspend operator fun invoke() {
+        val id = inputItem.id
+        try {
+            // The server's returned item replaces the entry; update may rerun the call if entries
+            // changes concurrently.
+            repository.entries.update { current ->
+                current + (id to repository.api.updateInboxText(id, key))
+            }
+        } catch (error: Exception) {
+            repository.errors.value = error
+        }
+    }
+}

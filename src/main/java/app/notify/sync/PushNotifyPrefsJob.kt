@@ -1,0 +1,20 @@
+package app.notify.sync
+
+import ir.brivetix.app.core.net.NotifyPrefsInput
+import kotlinx.coroutines.flow.update
+
+internal suspend fun AppSettingsViewModel.pushNotifyPrefsJob() {
+    // Nothing is pushed until prefs have been loaded; the state is left untouched.
+    val prefs = _state.value.prefs ?: return
+    _state.update { it.copy(saving = true, error = null) }
+    // Blank quiet-hour strings are sent as null, never as empty strings.
+    val input = NotifyPrefsInput(
+        channels = prefs.channels,
+        quietFrom = prefs.quietFrom?.ifBlank { null },
+        quietTo = prefs.quietTo?.ifBlank { null },
+        muted = prefs.muted,
+    )
+    runCatching { api.updateNotifyPrefs(input) }
+        .onSuccess { _state.update { it.copy(saving = false, busy = true) } }
+        .onFailure { e -> _state.update { it.copy(saving = false, error = e) } }
+}

@@ -1,0 +1,48 @@
+package app.payment.ui;
+
+import app.api.Loadable;
+import jalali.Currency;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+// Restarts the receipt form composable with the captured arguments
+public final class ContentInvoker implements Function2 {
+   public final List items;
+   public final Currency currency;
+   public final ReceiptDraft draft;
+   public final Loadable loadable;
+   public final List extraItems;
+   public final Function1 onUpdate;
+   public final Function0 firstAction;
+   public final Function0 secondAction;
+   public final Function0 thirdAction;
+   public final Function0 fourthAction;
+   public final int changed;
+
+   public ContentInvoker(List items, Currency currency, ReceiptDraft draft, Loadable loadable, List extraItems, Function1 onUpdate, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed) {
+      this.items = items;
+      this.currency = currency;
+      this.draft = draft;
+      this.loadable = loadable;
+      this.extraItems = extraItems;
+      this.onUpdate = onUpdate;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      y0.o_2 composer = (y0.o_2)composerArg;
+      int updatedChanged = y0.d_2.W(this.changed | 1);
+      ReceiptFormKt.ReceiptForm(this.items, this.currency, this.draft, this.loadable, this.extraItems, this.onUpdate, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,640 @@
+package app.payment.ui;
+
+import Z.C0_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import announce.AnnouncementsScreen;
+
+import app.api.DispatchAction;
+import app.api.Loadable;
+
+import app.auth.ScreenActions;
+
+import app.booking.CallbackStateUpdater;
+import app.booking.StateAction;
+import app.booking.StateUpdater;
+
+import app.calendar.DispatchingContent;
+import app.calendar.RestartContent;
+
+import app.callback.PickerCallback;
+
+import app.datepicker.DatePickerDialogs;
+
+import app.dialog.DialogCallback;
+
+import app.launch.LaunchAction;
+
+import app.reference.BoundReference;
+
+import app.ui.compose.TypefaceFactory;
+
+import jalali.Currency;
+import jalali.JalaliCalendar;
+import jalali.JalaliDate;
+
+import ir.brivetix.app.core.net.Lookup;
+import ir.brivetix.app.core.net.Submission;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.content.N0_2;
+
+import y0.L0_2;
+import y0.O_2;
+import y0.U_2;
+import y0.i0_2;
+
+/**
+ * Composable building blocks for the payment submission screen. Every composable here takes a
+ * composer and an int whose 3-bit slots, one per argument, carry change flags. In each slot, 2
+ * means the argument is the same as last time, 4 means it changed, and 0 leaves it to the callee
+ * to compare.
+ */
+public abstract class PaymentComponents {
+
+    /**
+     * These are the fallback method codes, used when no active lookup supplies any. The list order
+     * is the order the options are offered in.
+     */
+    public static final List paymentMethods = o4.m_2.V(new String[]{"card", "transfer", "cash", "cheque", "pos", "other"});
+
+    /**
+     * Dropdown field that keeps its own open or closed state across recompositions. A pick is
+     * reported through onPick, and optionLabel turns each option into its visible text.
+     */
+    public static final void SelectionField(
+            final String label,
+            final String value,
+            final ArrayList options,
+            final A4.f_2 optionLabel,
+            final A4.c_2 onPick,
+            y0.o_2 composer, final int uiState
+    ) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(value, "value");
+        B4.l_2.f(onPick, "onPick");
+        int composed = 2034894355;
+        composer.S(composed);
+        int bits;
+        // The caller left this slot empty, so the composer compares the argument and records 4 if
+        // it changed or 2 if it is the same.
+        if ((uiState & 6) == 0) {
+            bits = ((composer.f(label)) ? 4 : 2) | uiState;
+        } else {
+            bits = uiState;
+        }
+        if ((uiState & 0x30) == 0) {
+            bits |= ((composer.f(value)))
+                    ? 32
+                    : 16;
+        }
+        if ((uiState & 0x180) == 0) {
+            bits |= ((composer.h(options)))
+                    ? 256
+                    : 128;
+        }
+        if ((uiState & 0xc00) == 0) {
+            bits |= ((composer.h(optionLabel)))
+                    ? 0x800
+                    : 0x400;
+        }
+        if ((uiState & 0x6000) == 0) {
+            bits |= ((composer.h(onPick)))
+                    ? 0x4000
+                    : 0x2000;
+        }
+        // 9362 (0x2492) means all five slots say "same" and bit 0 is clear. Only then, and only if
+        // the composer allows it, is the body skipped.
+        if (((bits & 0x2493) == 9362 && composer.x())) {
+            composer.L();
+        } else {
+            composer.Q(-538699958);
+            final O_2 stub = y0.l_2.a;
+            O_2 empty = O_2.N;
+            // The sentinel means this slot has never been written, so the false initial state is
+            // created once and then reused on every recomposition.
+            Object local = composer.G();
+            if (local == stub) {
+                local = y0.d_2.L(Boolean.FALSE, empty);
+                composer.a0(local);
+            }
+            final U_2 expanded = (U_2) local;
+            // This closes the group opened just above. Each Q must be paired with a p(false), or
+            // later remembered slots shift.
+            composer.p(false);
+            boolean isOpen = ((Boolean) expanded.getValue()).booleanValue();
+            composer.Q(-538696843);
+            Object local2 = composer.G();
+            if (local2 == stub) {
+                final StateUpdater captured = new StateUpdater(expanded, 6);
+                local2 = captured;
+                composer.a0(local2);
+            }
+            final A4.c_2 onExpandedChange = (A4.c_2) local2;
+            composer.p(false);
+            N0_2.a(isOpen, onExpandedChange, null, G0.h_2.b(-1461751255, new ExposedDropdownContent(value, label, expanded, options, onPick, optionLabel), composer), composer, 3120);
+        }
+        i0_2 end = composer.r();
+        if (end != null) {
+            // The restart scope re-runs this function with the same arguments and flags when only
+            // this scope is invalidated.
+            end.d = new DispatchingContent(label, value, options, optionLabel, onPick, uiState, 2);
+        }
+    }
+
+    /**
+     * Form for recording a payment, plus the list of submissions with pull-to-refresh. It has ten
+     * argument slots, up to bit 29 of uiState.
+     */
+    public static final void SubmissionForm(final List units,
+                                            final Currency rentAmount,
+                                            final ReceiptDraft form,
+                                            final Loadable submissions,
+                                            final List methodOptions,
+                                            final A4.c_2 onEdit,
+                                            final A4.a_2 onPickImage,
+                                            final A4.a_2 onRemoveImage,
+                                            final A4.a_2 onSubmit,
+                                            final A4.a_2 onRefresh,
+                                            y0.o_2 composer, final int uiState) {
+        B4.l_2.f(form, "form");
+        B4.l_2.f(submissions, "submissions");
+        int composed = -1369302391;
+        composer.S(composed);
+        int bits;
+        if ((uiState & 6) == 0) {
+            bits = ((composer.h(units)) ? 4 : 2) | uiState;
+        } else {
+            bits = uiState;
+        }
+        if ((uiState & 0x30) == 0) {
+            bits |= ((composer.f(rentAmount)))
+                    ? 32
+                    : 16;
+        }
+        if ((uiState & 0x180) == 0) {
+            bits |= ((composer.h(form)))
+                    ? 256
+                    : 128;
+        }
+        if ((uiState & 0xc00) == 0) {
+            // Bit 0x1000 of uiState selects which composer comparison is used for submissions.
+            // SubmissionScreen always sets it.
+            bits |= ((((uiState & 0x1000) == 0) ? composer.f(submissions) : composer.h(submissions)))
+                    ? 0x800
+                    : 0x400;
+        }
+        if ((uiState & 0x6000) == 0) {
+            bits |= ((composer.h(methodOptions)))
+                    ? 0x4000
+                    : 0x2000;
+        }
+        if ((0x30000 & uiState) == 0) {
+            bits |= ((composer.h(onEdit)))
+                    ? 0x20000
+                    : 0x10000;
+        }
+        if ((uiState & 0x180000) == 0) {
+            bits |= ((composer.h(onPickImage)))
+                    ? 0x100000
+                    : 0x80000;
+        }
+        if ((0xc00000 & uiState) == 0) {
+            bits |= ((composer.h(onRemoveImage)))
+                    ? 0x800000
+                    : 0x400000;
+        }
+        if ((0x6000000 & uiState) == 0) {
+            bits |= ((composer.h(onSubmit)))
+                    ? 0x4000000
+                    : 0x2000000;
+        }
+        if ((0x30000000 & uiState) == 0) {
+            bits |= ((composer.h(onRefresh)))
+                    ? 0x20000000
+                    : 0x10000000;
+        }
+        // 306783378 (0x12492492) is the "all ten slots same" pattern.
+        if ((bits & 0x12492493) == 306783378 && composer.x()) {
+            composer.L();
+        } else {
+            final O_2 stubMM = y0.l_2.a;
+            final boolean tablet = l5.l_2.Q(composer);
+            int datePicked = 1;
+            composer.Q(-2039254902);
+            Object local = composer.G();
+            O_2 empty = O_2.N;
+            if (local == stubMM) {
+                final Boolean initial = Boolean.FALSE;
+                local = y0.d_2.L(initial, empty);
+                composer.a0(local);
+            }
+            final U_2 picking = (U_2) local;
+            composer.p(false);
+            // Active lookups supply the method codes; without any, the built-in list is used.
+            final List customOptions = methodOptions;
+            ArrayList localIds = new ArrayList();
+            // Only active lookups count, and only their codes are offered. If no lookup is active,
+            // or the list is empty, the built-in paymentMethods list is used instead.
+            for (Object next : customOptions) {
+                boolean isActive = ((Lookup) next).isActive;
+                if (isActive) {
+                    localIds.add(next);
+                }
+            }
+            ArrayList items = new ArrayList(o4.n_2.Y(localIds, 10));
+            for (Lookup item : (ArrayList<Lookup>) localIds) {
+                Object value = item.code;
+                items.add(value);
+            }
+            List opts = items;
+            if (opts.isEmpty()) {
+                opts = paymentMethods;
+            }
+            List finalOpts = opts;
+            // The refresh indicator shows only while a reload runs with data already present, so a
+            // first load with no data does not show it. bits >> 18 & 0x70 moves onRemoveImage's
+            // flags (0xc00000) into the callee's second slot.
+            w0.g_2.a(
+                    submissions.loading && submissions.data != null,
+                    onRemoveImage,
+                    null,
+                    null,
+                    null,
+                    null,
+                    G0.h_2.b(-1070152733, new PullToRefreshContent(onSubmit, onRefresh, onPickImage, onRemoveImage, onEdit, submissions, rentAmount, form, units, methodOptions, finalOpts, picking, tablet), composer),
+                    composer,
+                    bits >> 18 & 0x70 | 0x180000
+            );
+            // The date picker is open while picking is true. It starts from form.paidOn, and
+            // dismissing it goes through onEdit.
+            if (((Boolean) picking.getValue()).booleanValue()) {
+                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+                JalaliDate today = JalaliCalendar.today();
+                composer.Q(-2039025314);
+                Object local2 = composer.G();
+                if (local2 == stubMM) {
+                    final StateAction newSetter = new StateAction(picking, 19);
+                    local2 = newSetter;
+                    composer.a0(local2);
+                }
+                final A4.a_2 onDateSelected = (A4.a_2) local2;
+                composer.p(false);
+                composer.Q(-2039023965);
+                // If the onEdit slot reports "changed" (0x20000), the dismiss callback is rebuilt
+                // so it captures the new onEdit rather than a stale one.
+                int changed = (bits & 0x70000) == 0x20000
+                        ? datePicked
+                        : 0;
+                Object local3 = composer.G();
+                if ((changed != 0) || (local3 == stubMM)) {
+                    final CallbackStateUpdater seed = new CallbackStateUpdater(onEdit, picking, 1);
+                    local3 = seed;
+                    composer.a0(local3);
+                }
+                final A4.c_2 onDismiss = (A4.c_2) local3;
+                composer.p(false);
+                DatePickerDialogs.DatePickerDialog(form.paidOn, onDateSelected, onDismiss, null, today, composer, 48, 8);
+            }
+        }
+        i0_2 end = composer.r();
+        if (end != null) {
+            end.d = new SubmissionFormRestart(units, rentAmount, form, submissions, methodOptions, onEdit, onPickImage, onRemoveImage, onSubmit, onRefresh, uiState);
+        }
+    }
+
+    /**
+     * Screen entry point. It resolves the view model, starts loading for the tenant, and wires the
+     * form callbacks and the capture dialog.
+     */
+    public static final void SubmissionScreen(
+            final String tenantId,
+            final List selection,
+            final String role,
+            final Currency chargePerInterval,
+            PaymentViewModel paymentViewModel,
+            y0.o_2 composer, final int flags) {
+        B4.l_2.f(tenantId, "tenantId");
+        PaymentViewModel input = paymentViewModel;
+        int composed = -472425975;
+        composer.S(composed);
+        int bits;
+        if ((flags & 6) == 0) {
+            bits = ((composer.f(tenantId)) ? 4 : 2) | flags;
+        } else {
+            bits = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            bits |= ((composer.h(selection)))
+                    ? 32
+                    : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            bits |= ((composer.f(role)))
+                    ? 256
+                    : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            bits |= ((composer.f(chargePerInterval)))
+                    ? 0x800
+                    : 0x400;
+        }
+        if ((flags & 0x6000) == 0) {
+            // The view model slot is always marked "same" without comparing, and its flags are
+            // cleared again below.
+            bits |= 0x2000;
+        }
+        if (((bits & 0x2493) == 9362 && composer.x())) {
+            composer.L();
+        } else {
+            composer.N();
+            int masked;
+            // If bit 0 of flags is clear, or the composer reports the default-argument pass, the
+            // view model comes from the ViewModelStoreOwner. That replaces any passed instance.
+            // -57345 is ~0xE000, which clears the view model's slot.
+            if ((flags & 1) == 0 || composer.w()) {
+                composer.R(1890788296);
+                ViewModelStoreOwner owner = t2.b_2.a(composer);
+                // A ViewModelStoreOwner must be provided. Without one, composing this screen fails
+                // here.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                F3.f_2 factory = D4.a_2.o(owner, composer);
+                composer.R(1729797275);
+                C0_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).a()
+                        : s2.a_2.b;
+                ViewModel instance2 = s0.i_2.g(PaymentViewModel.class, owner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                input = (PaymentViewModel) instance2;
+                masked = bits & -57345;
+            } else {
+                composer.L();
+                masked = bits & -57345;
+            }
+            composer.q();
+            composer.Q(-1295300415);
+            boolean modelChanged = composer.h(input);
+            // The load block is rebuilt when the model, tenantId (slot value 4) or role (256)
+            // changes, or when selection differs. chargePerInterval is not part of this key.
+            int statuses = (masked & 0xe) == 4
+                    ? 1
+                    : 0;
+            statuses |= (masked & 0x380) == 256
+                    ? 1
+                    : 0;
+            statuses |= composer.h(selection)
+                    ? 1
+                    : 0;
+            Object pay = composer.G();
+            final O_2 holderMM = y0.l_2.a;
+            boolean matched = (modelChanged || (statuses != 0) || (pay == holderMM));
+            if (matched) {
+                final LoadTenantSuspend wrapper = new LoadTenantSuspend(input, tenantId, role, selection, null);
+                pay = wrapper;
+                composer.a0(pay);
+            }
+            final A4.e_2 loadPayments = (A4.e_2) pay;
+            composer.p(false);
+            // The effect is keyed on the load block and tenantId. When either changes, the running
+            // load is cancelled and started again.
+            y0.d_2.e(loadPayments, tenantId, composer);
+            L0_2 form = b1.c_2.s(input.formState, composer);
+            L0_2 loadable = b1.c_2.s(input.submissionsState, composer);
+            L0_2 lookups = b1.c_2.s(input.lookupsState, composer);
+            composer.Q(-1295292065);
+            Object dialogState = composer.G();
+            O_2 empty = O_2.N;
+            if (dialogState == holderMM) {
+                final Boolean initial = Boolean.FALSE;
+                dialogState = y0.d_2.L(initial, empty);
+                composer.a0(dialogState);
+            }
+            final U_2 dialog = (U_2) dialogState;
+            composer.p(false);
+            g.d_2 contract = new g.d_2(0);
+            composer.Q(-1295287888);
+            boolean resultChanged = composer.h(input);
+            Object rc = composer.G();
+            if ((resultChanged) || (rc == holderMM)) {
+                final PickerCallback seed = new PickerCallback(7, input);
+                rc = seed;
+                composer.a0(rc);
+            }
+            final A4.c_2 onRefresh = (A4.c_2) rc;
+            composer.p(false);
+            d.h_2 pullRefreshState = G.g_2.k0(contract, onRefresh, composer, 0);
+            ReceiptDraft currentForm = (ReceiptDraft) form.getValue();
+            Loadable currentLoadable = (Loadable) loadable.getValue();
+            Loadable lookupLoadable = (Loadable) lookups.getValue();
+            List list = (List) lookupLoadable.data;
+            // While the lookups have no data, methods falls back to o4.t_2.I, so it is never null.
+            if (list == null) {
+                list = o4.t_2.I;
+            }
+            List methods = list;
+            composer.Q(-1295281915);
+            boolean editChanged = composer.h(input);
+            Object settle = composer.G();
+            if ((editChanged) || (settle == holderMM)) {
+                final BoundReference bound = new BoundReference(1, input, PaymentViewModel.class, "edit", "edit(Lkotlin/jvm/functions/Function1;)V", 0, 11);
+                settle = bound;
+                composer.a0(settle);
+            }
+            final B4.i_2 onEditForm = (B4.i_2) settle;
+            composer.p(false);
+            A4.c_2 onEditCallback = (A4.c_2) onEditForm;
+            composer.Q(-1295281232);
+            // 2048 in the 0x1c00 slot means chargePerInterval changed. The callback built with it
+            // is then recreated.
+            boolean picked = composer.h(input) | (masked & 0x1c00) == 2048;
+            Object method = composer.G();
+            if ((picked) || (method == holderMM)) {
+                final DispatchAction dispatch = new DispatchAction(input, 8, chargePerInterval);
+                method = dispatch;
+                composer.a0(method);
+            }
+            A4.a_2 onPickImage = (A4.a_2) method;
+            composer.p(false);
+            composer.Q(-1295280184);
+            int publish = composer.h(input)
+                    ? 1
+                    : 0;
+            Object pickerOpen = composer.G();
+            if ((publish != 0) || (pickerOpen == holderMM)) {
+                final ScreenActions callback = new ScreenActions(0, input, PaymentViewModel.class, "refresh", "refresh()V", 0, 29);
+                pickerOpen = callback;
+                composer.a0(pickerOpen);
+            }
+            B4.i_2 captureAction = (B4.i_2) pickerOpen;
+            composer.p(false);
+            A4.a_2 onRemoveImage = (A4.a_2) captureAction;
+            composer.Q(-1295279154);
+            Object handler = composer.G();
+            // onSubmit only opens the capture dialog. The dialog state object is stable, so this
+            // callback is created once.
+            if (handler == holderMM) {
+                final StateAction open = new StateAction(dialog, 17);
+                handler = open;
+                composer.a0(handler);
+            }
+            A4.a_2 onSubmit = (A4.a_2) handler;
+            composer.p(false);
+            composer.Q(-1295277830);
+            boolean done = composer.h(pullRefreshState);
+            Object finish = composer.G();
+            if ((done) || (finish == holderMM)) {
+                final LaunchAction orNull = new LaunchAction(10, pullRefreshState);
+                finish = orNull;
+                composer.a0(finish);
+            }
+            A4.a_2 onRefresh2 = (A4.a_2) finish;
+            composer.p(false);
+            // Flags are remapped for SubmissionForm. selection's slot (0x30) shifts to slot 0, and
+            // chargePerInterval's slot (0x1c00) shifts to slot 1. 0x1000 selects the submissions
+            // comparison, and 0x6000000 fills onSubmit's slot without a comparison.
+            SubmissionForm(selection, chargePerInterval, currentForm, currentLoadable, methods, onEditCallback, onPickImage, onRemoveImage, onSubmit, onRefresh2, composer, (masked >> 3 & 0xe) | 0x6000000 | (masked >> 6 & 0x70) | 0x1000);
+            // The capture dialog is shown while dialog is true. Both of its callbacks are given
+            // the dialog state.
+            if (((Boolean) dialog.getValue()).booleanValue()) {
+                composer.Q(-1295273137);
+                Object captureHandler = composer.G();
+                if (captureHandler == holderMM) {
+                    final StateAction capture = new StateAction(dialog, 18);
+                    captureHandler = capture;
+                    composer.a0(captureHandler);
+                }
+                A4.a_2 onCaptureReceipt = (A4.a_2) captureHandler;
+                composer.p(false);
+                composer.Q(-1295272044);
+                int react = composer.h(input)
+                        ? 1
+                        : 0;
+                Object pickHandler = composer.G();
+                if ((react != 0) || (pickHandler == holderMM)) {
+                    final DialogCallback listener = new DialogCallback(input, 6, dialog);
+                    pickHandler = listener;
+                    composer.a0(pickHandler);
+                }
+                A4.c_2 onPickFile = (A4.c_2) pickHandler;
+                composer.p(false);
+                TypefaceFactory.CameraCaptureDialog(onCaptureReceipt, onPickFile, composer, 6);
+            }
+        }
+        i0_2 end = composer.r();
+        if (end != null) {
+            end.d = new DispatchingContent(tenantId, selection, role, chargePerInterval, input, flags, 3);
+        }
+    }
+
+    /**
+     * One submission row. It has three argument slots, checked with mask 0x93, where 146 means all
+     * three are the same.
+     */
+    public static final void SubmissionItem(Submission payment, Currency rentAmount, List methodOptions, y0.o_2 composer, int composed) {
+        int masked = -2014327651;
+        composer.S(masked);
+        int bits;
+        if ((composed & 6) == 0) {
+            bits = ((composer.f(payment)) ? 4 : 2) | composed;
+        } else {
+            bits = composed;
+        }
+        if ((composed & 0x30) == 0) {
+            bits |= ((composer.f(rentAmount)))
+                    ? 32
+                    : 16;
+        }
+        if ((composed & 0x180) == 0) {
+            bits |= ((composer.h(methodOptions)))
+                    ? 256
+                    : 128;
+        }
+        if (((bits & 0x93) == 146 && composer.x())) {
+            composer.L();
+        } else {
+            boolean bindings = l5.l_2.Q(composer);
+            l5.l_2.e(null, null, null, 12, G0.h_2.b(919114358, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer), composer, 0x6c00, 7);
+        }
+        i0_2 anchor = composer.r();
+        if (anchor != null) {
+            anchor.d = new RestartContent(payment, rentAmount, methodOptions, composed, 3);
+        }
+    }
+
+    /**
+     * Resolves a method code to display text. code and lookups must be non-null. The first lookup
+     * whose code equals code wins, even if its label is null.
+     */
+    public static final String paymentMethodLabel(String code, List lookups, y0.o_2 composer) {
+        B4.l_2.f(code, "code");
+        int bindings = 2001893224;
+        composer.Q(bindings);
+        Iterator it = lookups.iterator();
+        Object next = null;
+        while (true) {
+            boolean condition = it.hasNext();
+            if (!condition) {
+                break;
+            }
+            Object current = it.next();
+            boolean matched = B4.l_2.a(((Lookup) current).code, code);
+            if (!matched) {
+                continue;
+            }
+            next = current;
+            break;
+        }
+        Lookup definition = (Lookup) next;
+        String resolved = null;
+        if (definition != null) {
+            resolved = definition.label;
+        }
+        // Without a lookup label, fall back to the built-in string for the code.
+        if (resolved == null) {
+            int group;
+            int built;
+            switch (code) {
+                case "card":
+                    group = 1995416416;
+                    built = 2131689706;
+                    break;
+                case "transfer":
+                    group = 1995418308;
+                    built = 2131689711;
+                    break;
+                case "cash":
+                    group = 1995420192;
+                    built = 2131689707;
+                    break;
+                case "cheque":
+                    group = 1995422018;
+                    built = 2131689708;
+                    break;
+                case "pos":
+                    group = 1995423807;
+                    built = 2131689710;
+                    break;
+                default:
+                    group = 1995425473;
+                    built = 2131689709;
+                    break;
+            }
+            resolved = B4.j_2.n(composer, group, built, composer, false);
+        }
+        // This closes the group opened at the start, on both the lookup path and the fallback
+        // path.
+        composer.p(false);
+        return resolved;
+    }
+
+}

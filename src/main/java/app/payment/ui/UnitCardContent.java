@@ -1,0 +1,650 @@
+package app.payment.ui;
+
+import android.content.Context;
+import android.os.Trace;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.auth3.FormContent;
+import app.auth3.SectionContent;
+import app.base.OptionItem;
+import app.base.UnitValue;
+import app.collections.CollectionSizes;
+import app.common.ImageLoaders;
+import app.common.Widgets;
+import app.image.loader.Loader;
+import app.image.loader.LoaderHolder;
+import app.image.request.LoadRequest;
+import app.image.ui.ImageViews;
+import app.image.util.ImageUtils;
+import app.notify.sync.ImageRequest;
+import app.notify.sync.IndexedAction;
+import app.res.StringResources;
+import app.storage2.ImagePainter;
+import app.storage2.LoaderLocals;
+import app.storage2.RequestFactory;
+import app.ui.check.Checks;
+import app.ui.check.CompositeKeys;
+import app.ui.compose.ActionBlock;
+import app.ui.compose.Callback0;
+import app.ui.compose.ComposableSlot;
+import app.ui.content.ContentWrapper;
+import app.ui.draw.ArrangementSpec;
+import app.ui.draw.Arrangements;
+import app.ui.draw.Boxes;
+import app.ui.draw.ColumnPolicy;
+import app.ui.draw.Columns;
+import app.ui.draw.HCardScope;
+import app.ui.draw.RowPolicy;
+import app.ui.draw.RowScopeImpl;
+import app.ui.draw.Rows;
+import app.ui.draw.SpacedArrangement;
+import app.ui.graphics.Colors;
+import app.ui.input.KeyboardConfig;
+import app.ui.lambda.ComposableLambda;
+import app.ui.lambda.ComposableLambdas;
+import app.ui.lazy.ItemScope;
+import app.ui.local.PreviewLocals;
+import app.ui.measure.MeasureRule;
+import app.ui.measure.ScaleMode;
+import app.ui.measure.ScaleModes;
+import app.ui.modifier.Alignments;
+import app.ui.modifier.EmptyModifier;
+import app.ui.modifier.ModifierMaterializer;
+import app.ui.modifier.UiModifier;
+import app.ui.node.ComposeNodeOps;
+import app.ui.node.ComposeNodes;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeSetter;
+import app.ui.runtime.ColorValue;
+import app.ui.runtime.ComposeRuntimeScope;
+import app.ui.runtime.ContentProvider;
+import app.ui.runtime.EmptyMarker;
+import app.ui.runtime.LocalValues;
+import app.ui.runtime.RuntimeSlots;
+import app.ui.runtime.ValueState;
+import app.ui.text.Buttons;
+import app.ui.text.ComposeConstants;
+import app.ui.text.Palette;
+import app.ui.text.ShapeLocals;
+import app.ui.text.ShapeSet;
+import app.ui.text.TextFields;
+import app.ui.text.TextState;
+import app.ui.text.TextStyles;
+import app.ui.text.TypeLocals;
+import app.ui.text.TypeScale;
+import app.ui.text.Typography;
+import app.ui.type.TextStyleSpec;
+
+import ir.brivetix.app.core.net.MyUnit;
+
+import jalali.Currency;
+import jalali.JalaliCalendar;
+
+import java.io.File;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds every value the payment card needs and draws one of two composable bodies, chosen by
+ * variant. Variant 0 renders the card's column. Any other value renders a list item that builds a
+ * variant-0 instance from these same fields.
+ */
+public final class UnitCardContent implements ComposableSlot {
+    // 0 draws the card body; any other value draws the list item that wraps the card
+    public final int variant;
+    public final ReceiptForm form;
+    public final List units;
+    public final ActionBlock onSelect;
+    public final boolean showDetails;
+    public final Currency formatter;
+    public final List labels;
+    public final List tags;
+    public final Callback0 onClick;
+    public final ValueState kind;
+    public final Callback0 onAdd;
+    public final Callback0 onRemove;
+
+    /**
+     * Variant comes last even though it is the first field. Callers must pass the eleven values in
+     * this order, because several neighbours share a type (Callback0, List) and a swap would still
+     * compile.
+     */
+    public UnitCardContent(ReceiptForm form, List units, ActionBlock onSelect, boolean showDetails, Currency formatter,
+            List labels, List tags, Callback0 onClick, ValueState kind, Callback0 onAdd, Callback0 onRemove,
+            int variant) {
+        this.variant = variant;
+        this.form = form;
+        this.units = units;
+        this.onSelect = onSelect;
+        this.showDetails = showDetails;
+        this.formatter = formatter;
+        this.labels = labels;
+        this.tags = tags;
+        this.onClick = onClick;
+        this.kind = kind;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
+    }
+
+    /**
+     * The arguments are the receiver scope, the composer and the change flags as a Number. Each
+     * branch casts the scope to its own type, so passing the wrong scope for the variant throws
+     * ClassCastException. Both branches return UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o3) {
+        switch (variant) {
+            case 0:
+                {
+                    HCardScope cardScope = (HCardScope) o;
+                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    int intValue = ((Number) o3).intValue();
+                    Checks.checkParameter(cardScope, "$this$HCard");
+                    // The body is skipped only when the flags have bit 16 set and bit 1 clear and
+                    // the composer also reports it can skip. Otherwise everything below is emitted
+                    // again.
+                    if ((intValue & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ArrangementSpec topArrangement = Arrangements.top;
+                        // Places 10 units of space between consecutive children of the card
+                        // column.
+                        SpacedArrangement spacing = new SpacedArrangement(10);
+                        ReceiptForm form = this.form;
+                        List units = this.units;
+                        ActionBlock onSelect = this.onSelect;
+                        boolean showDetails = this.showDetails;
+                        Currency formatter = this.formatter;
+                        List labels = this.labels;
+                        Iterable tags = this.tags;
+                        Callback0 onClick = this.onClick;
+                        ValueState kind = this.kind;
+                        Callback0 onAdd = this.onAdd;
+                        Callback0 onRemove = this.onRemove;
+                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.columnAlign, composer, 6);
+                        int columnHash = composer.compoundKeyHash;
+                        LocalValues columnLocals = composer.currentLocals();
+                        UiModifier columnModifier = ModifierMaterializer.materialize(emptyModifier, composer);
+                        ComposeNodes.COMPANION.getClass();
+                        NodeFactory columnFactory = ComposeNodeOps.constructor;
+                        // Node protocol: a new node is created while inserting; otherwise the
+                        // existing node at this position is reused. The setters below must follow
+                        // this call, and the matching end(true) comes last in this branch.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(columnFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ContentProvider.set(ComposeNodeOps.setMeasurePolicy, columnPolicy, composer);
+                        ContentProvider.set(ComposeNodeOps.setLocals, columnLocals, composer);
+                        NodeSetter columnSetHash = ComposeNodeOps.setCompositeHash;
+                        // The composite hash is written only on insert or when the remembered hash
+                        // differs from the current one, so a stable hash costs no update.
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+                            CompositeKeys.applyHash(columnHash, composer, columnHash, columnSetHash);
+                        }
+                        ContentProvider.set(ComposeNodeOps.setModifier, columnModifier, composer);
+                        Widgets.title(form.title, null, null, composer, 0, 6);
+                        // Replace groups wrap each conditional part. This keeps the slots after
+                        // them aligned whether or not the part is drawn. Every startReplaceGroup
+                        // here is closed by end(false) before the next sibling starts.
+                        composer.startReplaceGroup(-1484299490);
+                        if (form.sent) {
+                            Widgets.notice(StringResources.string(2131689813, composer), null, null, composer, 0, 6);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(-1484296306);
+                        // The unit picker appears only when there are two or more units. With zero
+                        // or one unit, nothing is drawn, but form.unitId still decides whether
+                        // submit is enabled.
+                        if (units.size() > 1) {
+                            String unitLabel = StringResources.string(2131689555, composer);
+                            Iterator iterator = units.iterator();
+                            Object found;
+                            // Linear search for the first unit whose unitId equals form.unitId. If
+                            // none matches, the loop ends with found set to null.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (!Checks.areEqual(((MyUnit) found).unitId, form.unitId));
+                            MyUnit unit = (MyUnit) found;
+                            String selectedText;
+                            if (unit == null) {
+                                selectedText = null;
+                            } else {
+                                selectedText = StringResources.formatted(2131689916,
+                                        new Object[]{Widgets.localize(unit.code, composer)}, composer);
+                            }
+                            // With no matching unit, the dropdown shows empty text rather than
+                            // null.
+                            if (selectedText == null) {
+                                selectedText = "";
+                            }
+                            // The initial capacity comes from sizeOrDefault, with 10 as the
+                            // fallback. Each option uses the unit id as its key and the unit code
+                            // as its text.
+                            ArrayList unitOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(units, 10));
+                            for (MyUnit option : (List<MyUnit>) units) {
+                                String id = option.unitId;
+                                String code = option.code;
+                                unitOptions.add(new OptionItem(id, code));
+                            }
+                            ButtonSlotLambda unitSlot = ButtonSlotLambda.defaultTextSlot;
+                            composer.startReplaceGroup(-1484282321);
+                            // The remembered callback is rebuilt only when onSelect changes or the
+                            // slot is still empty. Otherwise the same instance survives
+                            // recomposition. The five ComposableCache callbacks differ only in
+                            // their first argument: 0 unit, 1 amount, 2 method, 3 reference, 4
+                            // note.
+                            boolean unitChanged = composer.changed(onSelect);
+                            Object cachedUnit = composer.rememberedValue();
+                            if (unitChanged || cachedUnit == RuntimeSlots.EMPTY) {
+                                cachedUnit = new ComposableCache(0, onSelect);
+                                composer.updateRememberedValue(cachedUnit);
+                            }
+                            ActionBlock onUnitSelected = (ActionBlock) cachedUnit;
+                            composer.end(false);
+                            PaymentComponents.dropdownField(unitLabel, selectedText, unitOptions, unitSlot,
+                                    onUnitSelected, composer, 0);
+                        }
+                        composer.end(false);
+                        ZoneId zone = JalaliCalendar.zone;
+                        // The date text is built from form.paidOn, and its format depends on
+                        // showDetails.
+                        String dateText = JalaliCalendar.formatDate(form.paidOn, showDetails);
+                        TextState textState = TextState.INSTANCE;
+                        ColorValue colorKey = Typography.colorScheme;
+                        long onSurface = ((Palette) composer.consume(colorKey)).onSurface;
+                        long onSurfaceVariant = ((Palette) composer.consume(colorKey)).onSurfaceVariant;
+                        long outline = ((Palette) composer.consume(colorKey)).outline;
+                        long primary = ((Palette) composer.consume(colorKey)).primary;
+                        long unspecified = Colors.UNSPECIFIED;
+                        TextStyles defaults = TextState.defaultColors((Palette) composer.consume(colorKey), composer);
+                        // the read-only date field takes its disabled colors from the theme
+                        long focusedText;
+                        // 16L is treated as "no color given". Wherever a candidate equals 16L, the
+                        // matching color from defaults is used instead. For example, if onSurface
+                        // were 16L, disabledText would fall back to defaults.disabledTextColor.
+                        if (unspecified != 16L) {
+                            focusedText = unspecified;
+                        } else {
+                            focusedText = defaults.focusedTextColor;
+                        }
+                        long unfocusedText = unspecified != 16L ? unspecified : defaults.unfocusedTextColor;
+                        long disabledText = onSurface == 16L ? defaults.disabledTextColor : onSurface;
+                        long errorText = unspecified != 16L ? unspecified : defaults.errorTextColor;
+                        long focusedContainer = unspecified != 16L ? unspecified : defaults.focusedContainerColor;
+                        long unfocusedContainer = unspecified != 16L ? unspecified : defaults.unfocusedContainerColor;
+                        long disabledContainer = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
+                        long errorContainer = unspecified != 16L ? unspecified : defaults.errorContainerColor;
+                        long cursor = unspecified != 16L ? unspecified : defaults.cursorColor;
+                        long errorCursor = unspecified != 16L ? unspecified : defaults.errorCursorColor;
+                        long focusedIndicator = unspecified != 16L ? unspecified : defaults.focusedIndicatorColor;
+                        long unfocusedIndicator = unspecified != 16L ? unspecified : defaults.unfocusedIndicatorColor;
+                        long disabledIndicator = outline == 16L ? defaults.disabledIndicatorColor : outline;
+                        long errorIndicator = unspecified != 16L ? unspecified : defaults.errorIndicatorColor;
+                        long focusedLeadingIcon = unspecified != 16L ? unspecified : defaults.focusedLeadingIconColor;
+                        long unfocusedLeadingIcon = unspecified != 16L ? unspecified
+                                : defaults.unfocusedLeadingIconColor;
+                        long disabledLeadingIcon = unspecified != 16L ? unspecified : defaults.disabledLeadingIconColor;
+                        long errorLeadingIcon = unspecified != 16L ? unspecified : defaults.errorLeadingIconColor;
+                        long focusedTrailingIcon = unspecified != 16L ? unspecified : defaults.focusedTrailingIconColor;
+                        long unfocusedTrailingIcon = unspecified != 16L ? unspecified
+                                : defaults.unfocusedTrailingIconColor;
+                        long disabledTrailingIcon = primary == 16L ? defaults.disabledTrailingIconColor : primary;
+                        long errorTrailingIcon = unspecified != 16L ? unspecified : defaults.errorTrailingIconColor;
+                        long focusedLabel = unspecified != 16L ? unspecified : defaults.focusedLabelColor;
+                        long unfocusedLabel = unspecified != 16L ? unspecified : defaults.unfocusedLabelColor;
+                        long disabledLabel = onSurfaceVariant == 16L ? defaults.disabledLabelColor : onSurfaceVariant;
+                        long errorLabel = unspecified != 16L ? unspecified : defaults.errorLabelColor;
+                        long focusedPlaceholder = unspecified != 16L ? unspecified : defaults.focusedPlaceholderColor;
+                        long unfocusedPlaceholder = unspecified != 16L ? unspecified
+                                : defaults.unfocusedPlaceholderColor;
+                        long disabledPlaceholder = unspecified != 16L ? unspecified : defaults.disabledPlaceholderColor;
+                        long errorPlaceholder = unspecified != 16L ? unspecified : defaults.errorPlaceholderColor;
+                        long focusedSupportingText = unspecified != 16L ? unspecified
+                                : defaults.focusedSupportingTextColor;
+                        long unfocusedSupportingText = unspecified != 16L ? unspecified
+                                : defaults.unfocusedSupportingTextColor;
+                        long disabledSupportingText = unspecified != 16L ? unspecified
+                                : defaults.disabledSupportingTextColor;
+                        long errorSupportingText = unspecified != 16L ? unspecified
+                                : defaults.errorSupportingTextColor;
+                        long focusedPrefix = unspecified != 16L ? unspecified : defaults.focusedPrefixColor;
+                        long unfocusedPrefix = unspecified != 16L ? unspecified : defaults.unfocusedPrefixColor;
+                        long disabledPrefix = unspecified != 16L ? unspecified : defaults.disabledPrefixColor;
+                        long errorPrefix = unspecified != 16L ? unspecified : defaults.errorPrefixColor;
+                        long focusedSuffix = unspecified != 16L ? unspecified : defaults.focusedSuffixColor;
+                        long unfocusedSuffix = unspecified != 16L ? unspecified : defaults.unfocusedSuffixColor;
+                        long disabledSuffix = unspecified != 16L ? unspecified : defaults.disabledSuffixColor;
+                        long errorSuffix = unspecified != 16L ? unspecified : defaults.errorSuffixColor;
+                        // Arguments are positional and must stay in the constructor's order.
+                        // textSelectionColors is the one slot passed straight from defaults with
+                        // no override check.
+                        TextStyles dateColors = new TextStyles(focusedText, unfocusedText, disabledText, errorText,
+                                focusedContainer, unfocusedContainer, disabledContainer, errorContainer, cursor,
+                                errorCursor, defaults.textSelectionColors, focusedIndicator, unfocusedIndicator,
+                                disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon,
+                                disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon,
+                                disabledTrailingIcon, errorTrailingIcon, focusedLabel, unfocusedLabel, disabledLabel,
+                                errorLabel, focusedPlaceholder, unfocusedPlaceholder, disabledPlaceholder,
+                                errorPlaceholder, focusedSupportingText, unfocusedSupportingText,
+                                disabledSupportingText, errorSupportingText, focusedPrefix, unfocusedPrefix,
+                                disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix,
+                                errorSuffix);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        composer.startReplaceGroup(-1484251017);
+                        // Unlike the other callbacks, this one is created once, when the slot is
+                        // empty. It is not rebuilt when kind changes.
+                        Object cachedDateClick = composer.rememberedValue();
+                        EmptyMarker empty = RuntimeSlots.EMPTY;
+                        if (cachedDateClick == empty) {
+                            cachedDateClick = new ContentWrapper(kind, 21);
+                            composer.updateRememberedValue(cachedDateClick);
+                        }
+                        Callback0 onDateClick = (Callback0) cachedDateClick;
+                        composer.end(false);
+                        // Tapping the date field runs onDateClick.
+                        UiModifier dateModifier = androidx.compose.foundation.a_2.e(fillElement, false, null,
+                                onDateClick, 7);
+                        composer.startReplaceGroup(-1484275964);
+                        Object cachedDateChange = composer.rememberedValue();
+                        // The value-change handler is also created only once and then reused for
+                        // as long as the slot exists.
+                        if (cachedDateChange == empty) {
+                            cachedDateChange = new IndexedAction(24);
+                            composer.updateRememberedValue(cachedDateChange);
+                        }
+                        ActionBlock onDateChange = (ActionBlock) cachedDateChange;
+                        composer.end(false);
+                        ComposableLambda dateLabel = CardLambdas.dateLabel;
+                        ComposableLambda dateTrailingIcon = CardLambdas.dateTrailingIcon;
+                        TextFields.outlinedField(dateText, onDateChange, dateModifier, false, true, null, dateLabel,
+                                null, null, dateTrailingIcon, null, null, null, false, null, null, null, false, 0, 0,
+                                null, null, dateColors, composer, 806906928, 0, 0, 4193696);
+                        // The result is null when form.amount does not parse with formatter. A
+                        // null amount keeps the submit button disabled.
+                        Long amountValue = Widgets.parseAmount(form.amount, formatter);
+                        String amountText = form.amount;
+                        TextStyleSpec amountStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
+                        KeyboardConfig amountKeyboard = new KeyboardConfig(3, 0, 123);
+                        UiModifier amountModifier = androidx.compose.ui.platform.a_2.a(fillElement, "amount");
+                        composer.startReplaceGroup(-1484242454);
+                        boolean amountChanged = composer.changed(onSelect);
+                        Object cachedAmount = composer.rememberedValue();
+                        if (amountChanged || cachedAmount == empty) {
+                            cachedAmount = new ComposableCache(1, onSelect);
+                            composer.updateRememberedValue(cachedAmount);
+                        }
+                        ActionBlock onAmountChange = (ActionBlock) cachedAmount;
+                        composer.end(false);
+                        // Both slot lambdas are rebuilt on every pass under fixed keys. The
+                        // trailing slot receives the parsed amount, which may be null, along with
+                        // the formatter.
+                        TextFields.outlinedField(amountText, onAmountChange, amountModifier, false, false, amountStyle,
+                                ComposableLambdas.instance(695239174, new FormContent(formatter, showDetails, 3),
+                                        composer),
+                                null, null, null, null, null,
+                                ComposableLambdas.instance(1217750419,
+                                        new AmountFormatter(amountValue, formatter, showDetails), composer),
+                                false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
+                                12779904, 0, 8220568);
+                        String methodLabel = StringResources.string(2131689705, composer);
+                        String methodText = PaymentComponents.optionLabel(form.method, labels, composer);
+                        // Method options come from tags, with each tag used as both key and text.
+                        // The displayed label for the current method is looked up in labels
+                        // instead.
+                        ArrayList tagOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(tags, 10));
+                        for (String tag : (Iterable<String>) tags) {
+                            tagOptions.add(new OptionItem(tag, tag));
+                        }
+                        SectionContent methodSlot = new SectionContent(5, labels);
+                        composer.startReplaceGroup(-1484209933);
+                        boolean methodChanged = composer.changed(onSelect);
+                        Object cachedMethod = composer.rememberedValue();
+                        if (methodChanged || cachedMethod == RuntimeSlots.EMPTY) {
+                            cachedMethod = new ComposableCache(2, onSelect);
+                            composer.updateRememberedValue(cachedMethod);
+                        }
+                        ActionBlock onMethodSelected = (ActionBlock) cachedMethod;
+                        composer.end(false);
+                        PaymentComponents.dropdownField(methodLabel, methodText, tagOptions, methodSlot,
+                                onMethodSelected, composer, 0);
+                        String referenceText = form.referenceNo;
+                        TextStyleSpec referenceStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
+                        KeyboardConfig referenceKeyboard = new KeyboardConfig(3, 0, 123);
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        // This is the same static fill modifier used for the date and amount
+                        // fields. The reference, note and image blocks share it.
+                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        composer.startReplaceGroup(-1484203849);
+                        boolean referenceChanged = composer.changed(onSelect);
+                        Object cachedReference = composer.rememberedValue();
+                        if (referenceChanged || cachedReference == RuntimeSlots.EMPTY) {
+                            cachedReference = new ComposableCache(3, onSelect);
+                            composer.updateRememberedValue(cachedReference);
+                        }
+                        ActionBlock onReferenceChange = (ActionBlock) cachedReference;
+                        composer.end(false);
+                        TextFields.outlinedField(referenceText, onReferenceChange, fillModifier, false, false,
+                                referenceStyle, CardLambdas.referenceLabel, null, null, null, null, null, null, false,
+                                null, referenceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
+                                12779520, 0, 8224664);
+                        String noteText = form.note;
+                        composer.startReplaceGroup(-1484186575);
+                        boolean noteChanged = composer.changed(onSelect);
+                        Object cachedNote = composer.rememberedValue();
+                        if (noteChanged || cachedNote == RuntimeSlots.EMPTY) {
+                            cachedNote = new ComposableCache(4, onSelect);
+                            composer.updateRememberedValue(cachedNote);
+                        }
+                        ActionBlock onNoteChange = (ActionBlock) cachedNote;
+                        composer.end(false);
+                        TextFields.outlinedField(noteText, onNoteChange, fillModifier, false, false, null,
+                                CardLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null,
+                                false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                        ComposeConstants.text(StringResources.string(2131689811, composer), null, 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((TypeScale) composer.consume(TypeLocals.typeScale)).captionStyle, composer, 0, 0,
+                                65534);
+                        // The image box and its button are drawn only when form.image is non-null.
+                        // The surrounding replace group is still opened and closed when it is
+                        // null.
+                        composer.startReplaceGroup(-1484175520);
+                        if (form.image != null) {
+                            // The box follows the same node protocol as the column: create or
+                            // reuse, then policy, locals, hash and modifier, then end(true).
+                            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.boxAlign, false);
+                            int boxHash = composer.compoundKeyHash;
+                            LocalValues boxLocals = composer.currentLocals();
+                            UiModifier boxModifier = ModifierMaterializer.materialize(baseModifier, composer);
+                            ComposeNodes.COMPANION.getClass();
+                            NodeFactory boxFactory = ComposeNodeOps.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(boxFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ContentProvider.set(ComposeNodeOps.setMeasurePolicy, boxPolicy, composer);
+                            ContentProvider.set(ComposeNodeOps.setLocals, boxLocals, composer);
+                            NodeSetter boxSetHash = ComposeNodeOps.setCompositeHash;
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+                                CompositeKeys.applyHash(boxHash, composer, boxHash, boxSetHash);
+                            }
+                            ContentProvider.set(ComposeNodeOps.setModifier, boxModifier, composer);
+                            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                            File imageFile = form.image;
+                            composer.startReplaceableGroup(236159766);
+                            IndexedAction transform = ImagePainter.defaultTransform;
+                            ScaleMode painterScale = ScaleModes.fit;
+                            // A loader supplied by the composition local takes priority. Without
+                            // one, a single shared loader is created lazily and stored in
+                            // LoaderHolder.instance.
+                            Loader loader = (Loader) composer.consume(LoaderLocals.loader);
+                            if (loader == null) {
+                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                                loader = LoaderHolder.instance;
+                                if (loader == null) {
+                                    // The second null check inside the lock stops two threads that
+                                    // both saw null from each creating and storing a loader.
+                                    synchronized (LoaderHolder.lock) {
+                                        loader = LoaderHolder.instance;
+                                        if (loader == null) {
+                                            context.getApplicationContext();
+                                            loader = ImageLoaders.create(context);
+                                            LoaderHolder.instance = loader;
+                                        }
+                                    }
+                                }
+                            }
+                            // Four groups are open at this point: 236159766, 1645646697, 952940650
+                            // and 1094691773. They are closed in reverse order, at the end(false)
+                            // calls below.
+                            composer.startReplaceableGroup(1645646697);
+                            composer.startReplaceableGroup(952940650);
+                            // The trace section is closed in finally, so it ends even if building
+                            // or validating the request throws.
+                            Trace.beginSection("rememberAsyncImagePainter");
+                            EmptyMarker emptyMarker;
+                            ImagePainter painter;
+                            try {
+                                LoadRequest request = RequestFactory.fromModel(imageFile, composer);
+                                ImageUtils.validate(request);
+                                composer.startReplaceableGroup(1094691773);
+                                Object cachedPainter = composer.rememberedValue();
+                                // This marker is also used later for the image-click cache. It is
+                                // assigned here, so that cache check relies on this block having
+                                // run.
+                                emptyMarker = RuntimeSlots.EMPTY;
+                                // The painter is remembered once per slot. Later passes reuse it
+                                // and push the current loader and request through its state
+                                // holders before start().
+                                if (cachedPainter == emptyMarker) {
+                                    cachedPainter = new ImagePainter(request, loader);
+                                    composer.updateRememberedValue(cachedPainter);
+                                }
+                                painter = (ImagePainter) cachedPainter;
+                                composer.end(false);
+                                painter.transform = transform;
+                                painter.onState = null;
+                                painter.scale = painterScale;
+                                painter.filterQuality = 1;
+                                painter.previewMode = (Boolean) composer.consume(PreviewLocals.inPreview);
+                                painter.loaderState.setValue(loader);
+                                painter.requestState.setValue(request);
+                                painter.start();
+                                composer.end(false);
+                            } finally {
+                                Trace.endSection();
+                            }
+                            composer.end(false);
+                            composer.end(false);
+                            ScaleMode imageScale = ScaleModes.fill;
+                            // The image is clipped to the theme shape from ShapeLocals and scaled
+                            // with ScaleModes.fill.
+                            ImageViews.image(painter,
+                                    ImageUtils.clip(androidx.compose.foundation.layout.c_2.c(fillModifier, 180),
+                                    ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape), null, imageScale, 0.0F,
+                                    null, composer, 24624);
+                            composer.startReplaceGroup(-453572443);
+                            boolean imageChanged = composer.changed(onSelect);
+                            Object cachedImageClick = composer.rememberedValue();
+                            // The click callback is rebuilt only when onSelect changes or the slot
+                            // is empty.
+                            if (imageChanged || cachedImageClick == emptyMarker) {
+                                cachedImageClick = new ImageRequest(11, onSelect);
+                                composer.updateRememberedValue(cachedImageClick);
+                            }
+                            Callback0 onImageClick = (Callback0) cachedImageClick;
+                            composer.end(false);
+                            // The icon button sits at the bottom-end corner of the box, on top of
+                            // the image.
+                            Buttons.iconButton(onImageClick, boxScope.a(baseModifier, Alignments.bottomEnd), false,
+                                    null, null, null, null, null, null, CardLambdas.imageButtonContent, composer,
+                                    805306368, 508);
+                            // end(true) closes the box node. end(false) calls close only groups.
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        ArrangementSpec rowArrangement = Arrangements.top;
+                        // Places 8 units of space between the two buttons in the row.
+                        RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8), Alignments.rowAlign, composer,
+                                6);
+                        int rowHash = composer.compoundKeyHash;
+                        LocalValues rowLocals = composer.currentLocals();
+                        UiModifier rowModifier = ModifierMaterializer.materialize(baseModifier, composer);
+                        ComposeNodes.COMPANION.getClass();
+                        NodeFactory rowFactory = ComposeNodeOps.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ContentProvider.set(ComposeNodeOps.setMeasurePolicy, rowPolicy, composer);
+                        ContentProvider.set(ComposeNodeOps.setLocals, rowLocals, composer);
+                        NodeSetter rowSetHash = ComposeNodeOps.setCompositeHash;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                            CompositeKeys.applyHash(rowHash, composer, rowHash, rowSetHash);
+                        }
+                        ContentProvider.set(ComposeNodeOps.setModifier, rowModifier, composer);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        // The add and remove buttons both carry weight 1.0 with fill enabled, so
+                        // they get equal shares of the row.
+                        Buttons.button(onAdd, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
+                                null, null, null, CardLambdas.addButtonContent, composer, 805306368, 508);
+                        Buttons.button(onRemove, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
+                                null, null, null, CardLambdas.removeButtonContent, composer, 805306368, 508);
+                        // Closes the row node opened by startReusableNode.
+                        composer.end(true);
+                        // The button label depends on form.loading. The button is enabled only
+                        // when a unit id is set and the amount parsed.
+                        Widgets.submitButton(StringResources.string(form.loading ? 2131689867 : 2131689866, composer),
+                                onClick, null, form.unitId != null && amountValue != null, form.loading, composer, 0,
+                                4);
+                        // Closes the column node, the outermost node of the card body.
+                        composer.end(true);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ItemScope itemScope = (ItemScope) o;
+                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    int intValue = ((Number) o3).intValue();
+                    Checks.checkParameter(itemScope, "$this$item");
+                    // Uses the same skip rule as the card body: flags with only bit 16 of 0x11
+                    // set, plus a composer that can skip.
+                    if ((intValue & 0x11) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String sectionTitle = StringResources.string(2131689896, composer);
+                        List units = this.units;
+                        Currency formatter = this.formatter;
+                        List labels = this.labels;
+                        Callback0 onAdd = this.onAdd;
+                        Callback0 onRemove = this.onRemove;
+                        // A fresh variant-0 instance is created on each pass and handed to the
+                        // section under a fixed lambda key. The card therefore always reflects
+                        // this instance's current fields.
+                        Widgets.section(null, sectionTitle, null, 0.0F,
+                                ComposableLambdas.instance(890484991, new UnitCardContent(form, units, onSelect,
+                                        showDetails, formatter, labels, tags, onClick, kind, onAdd, onRemove, 0),
+                                        composer),
+                                composer, 24576, 13);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

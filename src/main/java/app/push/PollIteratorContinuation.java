@@ -1,0 +1,29 @@
+package app.push;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the state of a suspended PollIterator.iterate call, including the iterator, across
+ * suspension.
+ */
+public final class PollIteratorContinuation extends t4.c_2 {
+    public PollIterator savedOwner;
+    public Iterator savedIterator;
+    public Object result;
+    public int label;
+    public final PollIterator owner;
+
+    public PollIteratorContinuation(PollIterator this$0, r4.c_2 $completion) {
+        super($completion);
+        this.owner = this$0;
+    }
+
+    // Stores the delivered result and re-enters the suspended call.
+    @Override
+    public final Object o(Object $result) {
+        this.result = $result;
+        // Sets the sign bit on each resume, so label is never zero afterwards.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.iterate(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.push;
+
+import ir.brivetix.app.core.push.PollWorker;
+
+import java.util.List;
+
+/**
+ * Keeps the state of a suspended PollWorker.syncInbox call: locals survive across suspension in
+ * the saved fields.
+ */
+public final class PollWorkerFetchContinuation extends t4.c_2 {
+    public PollWorker savedWorker;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final PollWorker worker;
+
+    public PollWorkerFetchContinuation(PollWorker pollWorker, t4.c_2 completion) {
+        super(completion);
+        this.worker = pollWorker;
+    }
+
+    // Stores the delivered result and re-enters the suspended call.
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on each resume, so label is never zero afterwards.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.syncInbox(this);
+    }
+}

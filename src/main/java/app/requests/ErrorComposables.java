@@ -1,0 +1,58 @@
+package app.requests;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.content.n3_2;
+
+import y0.o_2;
+
+/**
+ * Two text bodies picked by kind, differing only in the resource string. ComposableCache wraps
+ * them as errorTextLambda and progressTextLambda, which go with the title and body fields.
+ */
+public final class ErrorComposables implements Function2 {
+
+    public static final ErrorComposables titleText = new ErrorComposables(0);
+
+    public static final ErrorComposables bodyText = new ErrorComposables(1);
+
+    public final int kind;
+
+    public ErrorComposables(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // These take no scope argument, and the skip test reads only the low two bits,
+                    // (changed & 3) == 2, not 0x11.
+                    o_2 composer = (o_2) obj;
+                    // nothing changed: skip recomposition
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Mask 131070 sets bits 1 to 16, marking all seventeen arguments except
+                        // the text as defaults.
+                        n3_2.b(C.e_2.M(2131689838, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    o_2 composer = (o_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        n3_2.b(C.e_2.M(2131689835, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

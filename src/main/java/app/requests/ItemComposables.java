@@ -1,0 +1,80 @@
+package app.requests;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.content.TlsComposables;
+
+import app.ui.draw.w_2;
+
+import y0.o_2;
+
+/**
+ * Three composable bodies in one class, picked by kind. 0 is a loading row and 1 is a text item
+ * inside an HCard. Other values give a section card holding hCardLambda, which is kind 1.
+ */
+public final class ItemComposables implements Function3 {
+
+    public static final ItemComposables loadingItem = new ItemComposables(0);
+
+    public static final ItemComposables hCardItem = new ItemComposables(1);
+
+    public static final ItemComposables emptyItem = new ItemComposables(2);
+
+    public final int kind;
+
+    public ItemComposables(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    f0.b_2 scope = (f0.b_2) obj;
+                    o_2 composer = (o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    // nothing changed: skip recomposition
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        TlsComposables.loadingItem(null, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    w_2 scope = (w_2) obj;
+                    o_2 composer = (o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$HCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The text comes from a resource id resolved through C.e_2.M with this
+                        // composer.
+                        TlsComposables.textItem(C.e_2.M(2131689841, composer), null, null, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    f0.b_2 scope = (f0.b_2) obj;
+                    o_2 composer = (o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Mask 15 marks the first four arguments as defaults, matching their
+                        // placeholder values. Only the content slot is supplied.
+                        TlsComposables.sectionCard(null, null, null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 15);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

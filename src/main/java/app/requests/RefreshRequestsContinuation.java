@@ -1,0 +1,63 @@
+package app.requests;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import M4.w_2;
+
+import androidx.lifecycle.W_2;
+
+/**
+ * Stores a new title and body on the view model, then starts RefreshRequestsLambda through
+ * M4.z_2.t without waiting for it.
+ */
+public final class RefreshRequestsContinuation extends SuspendLambda implements Function2 {
+
+    public final RequestsViewModel viewModel;
+    public final String title;
+    public final String body;
+
+    public RefreshRequestsContinuation(RequestsViewModel requestsViewModel, String t, String body, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = requestsViewModel;
+        this.title = t;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object createContinuation) {
+        // invoke builds a fresh instance for the given scope and runs it at once. The body never
+        // suspends, so the result is always Unit.
+        RefreshRequestsContinuation continuation = (RefreshRequestsContinuation) create((w_2) coroutineScope, (Continuation) createContinuation);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n4.a_2.e(obj);
+        RequestsViewModel vm = this.viewModel;
+        String t = this.title;
+        // title must be non-null; body is stored as is and may be null.
+        Intrinsics.checkNotNullParameter(t, "t");
+        vm.title = t;
+        vm.body = this.body;
+        M4.z_2.t(W_2.k(vm), null, null, new RefreshRequestsLambda(vm, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy takes title and body from this instance; obj is not used.
+        String s = title;
+        String s2 = body;
+        return new RefreshRequestsContinuation(this.viewModel, s, s2, continuation);
+    }
+}

@@ -1,0 +1,74 @@
+package app.requests;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import I4.m_2;
+
+import announce.SelectableItemLambda;
+import app.payment.ui.DispatchLambda;
+import app.announcement.ui.ListIndexAccessor;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import o4.t_2;
+
+import y0.U_2;
+
+/**
+ * Fills the requests LazyColumn. It shows one loading item while loading and the empty item when
+ * not available. Otherwise it shows the form header followed by one row per list entry.
+ */
+public final class RequestsListBuilder implements Function1 {
+
+    public final U_2 state;
+
+    public final RequestsViewModel viewModel;
+
+    public final String query;
+
+    public final boolean showAll;
+
+    public RequestsListBuilder(U_2 state0, RequestsViewModel requestsViewModel, String str, boolean z) {
+        super();
+        this.state = state0;
+        this.viewModel = requestsViewModel;
+        this.query = str;
+        this.showAll = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        f0.e_2 scope = (f0.e_2) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        U_2 state0 = this.state;
+        // loading is checked first, so it wins over available; the list is only read in the last
+        // branch.
+        if (((RequestsState) state0.getValue()).loading) {
+            f0.e_2.b(scope, ComposableCache.loadingItemLambda);
+        } else if (!((RequestsState) state0.getValue()).available) {
+            f0.e_2.b(scope, ComposableCache.emptyItemLambda);
+        } else {
+            // Kind 1 wraps the form in a section card. this.query becomes the title it captures,
+            // which gates the submit button.
+            RequestsComposables header = new RequestsComposables(this.viewModel, this.query, state0, 1);
+            f0.e_2.b(scope, new G0.c_2(header, true, 1323167380));
+            List list = ((RequestsState) state0.getValue()).list;
+            if (list == null) {
+                // A null list is replaced by t_2.I, so size and the item lambdas never see null.
+                list = t_2.I;
+            }
+            m_2 keySelector = new m_2(26);
+            int size = list.size();
+            // Keys, content types and item content all index the same list instance, so they stay
+            // aligned by position.
+            DispatchLambda keyFactory = new DispatchLambda(keySelector, 2, list);
+            ListIndexAccessor contentType = new ListIndexAccessor(6, list);
+            SelectableItemLambda itemContent = new SelectableItemLambda(1, list, this.showAll);
+            scope.c(size, keyFactory, contentType, new G0.c_2(itemContent, true, -632812321));
+        }
+        return Unit.INSTANCE;
+    }
+}

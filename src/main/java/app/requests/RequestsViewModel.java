@@ -1,0 +1,59 @@
+package app.requests;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.api.ApiRepository;
+
+import P4.S_2;
+import P4.X_2;
+import P4.k0_2;
+
+import androidx.lifecycle.ViewModel;
+
+public final class RequestsViewModel extends ViewModel {
+
+    public String body;
+
+    public final ApiRepository repo;
+
+    public final k0_2 state;
+
+    public String title;
+
+    public final S_2 stateFlow;
+
+    public RequestsViewModel(ApiRepository apiRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(apiRepository, "repo");
+        this.repo = apiRepository;
+        // The state starts loading and available, with empty title and body, not busy, no error
+        // and not sent.
+        this.state = X_2.c(new RequestsState(true, null, true, "", "", false, null, false));
+        this.stateFlow = new S_2(this.state);
+    }
+
+    /**
+     * Bit 1 drops t and bit 2 drops body; a dropped or null value keeps the current field.
+     */
+    public static void updateState(RequestsViewModel vm, String t, String body, int mask) {
+        if ((mask & 1) != 0) {
+            t = null;
+        }
+        if ((mask & 2) != 0) {
+            body = null;
+        }
+        // Repeats while k(expected, new) returns false, re-reading the value each pass so the new
+        // state is built from the snapshot passed as expected.
+        k0_2 stateFlow;
+        Object expected;
+        RequestsState current;
+        // replace title and body, clear the sent flag, keep the rest
+        do {
+            stateFlow = vm.state;
+            Object value;
+            expected = value = stateFlow.getValue();
+            current = (RequestsState) value;
+        } while (!stateFlow.k(expected,
+                RequestsState.copy(current, false, null, false, t == null ? current.title : t, body == null ? current.body : body, false, null, false, 103)));
+    }
+}

@@ -1,0 +1,215 @@
+package app.statement.ui;
+
+import app.tls.TlsComposables;
+
+import base.Unit;
+
+import functions.Function3;
+
+import graphics.Colors;
+
+import internal.ComposeUtils;
+import internal.Intrinsics;
+
+import ir.brivetix.app.core.net.StatementLine;
+
+import jalali.Currency;
+import jalali.JalaliCalendar;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HCardScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.VerticalArrangement;
+
+import material.ColorLocals;
+import material.TextKt;
+import material.TextStyles;
+import material.ThemeColors;
+import material.TypographyLocals;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import resources.StringResources;
+
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.NodeUpdater;
+
+import style.TextStyle;
+
+import text.StringsKt;
+
+import theme.StatementColorDefaults;
+import theme.StatementColors;
+
+import ui.Alignments;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import java.time.ZoneId;
+
+/**
+ * Content of one statement row inside a card. The left side shows the description and date; the
+ * right side shows the signed amount and the running balance.
+ */
+public final class StatementLineItem implements Function3 {
+    public final boolean debit;
+    public final StatementLine line;
+    public final boolean showTime;
+    public final Currency formatter;
+    public final StatementColors colors;
+
+    public StatementLineItem(boolean debit, StatementLine line, boolean showTime, Currency formatter, StatementColors colors) {
+        this.debit = debit;
+        this.line = line;
+        this.showTime = showTime;
+        this.formatter = formatter;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        HCardScope HCard = (HCardScope) p0;
+        Composer p = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(HCard, "$this$HCard");
+        // Skips the whole row when nothing changed and skipping is allowed.
+        if ((i & 17) == 16 && p.skipping()) {
+            p.skipToGroupEnd();
+        } else {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, p, 48);
+            int rowKeyHash = p.compoundKeyHash;
+            CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(companion, p);
+            UiNode.companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            // Each startNode is matched later by an end(true). A node is created only on first
+            // insertion; otherwise the existing one is reused.
+            p.startNode();
+            if (p.inserting) {
+                p.createNode(constructor);
+            } else {
+                p.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, rowMeasurePolicy, p);
+            NodeSetter setLocals = NodeOps.setCompositionLocalMap;
+            NodeUpdater.set(setLocals, rowLocals, p);
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the stored value.
+            // This avoids a node update on every pass.
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
+                ComposeUtils.updateCompositeKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(setModifier, rowModifier, p);
+
+            // Left column: description and date, taking the remaining width.
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+            VerticalArrangement top = Arrangement.Top;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, p, 0);
+            int columnKeyHash = p.compoundKeyHash;
+            CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(weighted, p);
+            p.startNode();
+            if (p.inserting) {
+                p.createNode(constructor);
+            } else {
+                p.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, columnMeasurePolicy, p);
+            NodeUpdater.set(setLocals, columnLocals, p);
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
+                ComposeUtils.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, columnModifier, p);
+            // Two nested replace groups wrap the conditional resource lookups. Each must be closed
+            // by its own end(false), in the same order, or the composer's group structure falls
+            // out of step.
+            p.startReplaceGroup(-47464034);
+            p.startReplaceGroup(-47466621);
+            // With debit set, the description is passed through a formatted string resource.
+            // Otherwise it is shown as is.
+            String description = this.debit ? StringResources.formattedStringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
+            p.end(false);
+            String strLocalizeDigits = TlsComposables.localizeDigits(description, p);
+            // Digits are localized before the blank test. A blank or whitespace-only result shows
+            // a fallback resource instead.
+            String string = StringsKt.isBlank(strLocalizeDigits) ? StringResources.stringResource(2131689547, p) : strLocalizeDigits;
+            p.end(false);
+            CompositionLocal typography = TypographyLocals.localTypography;
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).titleSmall, p, 0, 0, 65534);
+            ZoneId zoneId = JalaliCalendar.zoneId;
+            // showTime decides whether the time appears next to the date.
+            String strFormatDatePart = JalaliCalendar.formatDatePart(this.line.date, this.showTime);
+            TextStyle dateStyle = ((TextStyles) p.consume(typography)).bodyMedium;
+            CompositionLocal themeColors = ColorLocals.localColors;
+            TextKt.Text(strFormatDatePart, null, ((ThemeColors) p.consume(themeColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, p, 0, 0, 65530);
+            // Closes the left column. The right column is emitted after it as a sibling in the
+            // same row.
+            p.end(true);
+
+            // Right column: amount and running balance, end-aligned.
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignments.END, p, 48);
+            int amountKeyHash = p.compoundKeyHash;
+            CompositionLocalMap amountLocals = p.getCurrentCompositionLocalMap();
+            Modifier amountModifier = ComposedModifierKt.materializeModifier(companion, p);
+            p.startNode();
+            if (p.inserting) {
+                p.createNode(constructor);
+            } else {
+                p.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, columnMeasurePolicy2, p);
+            NodeUpdater.set(setLocals, amountLocals, p);
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), amountKeyHash)) {
+                ComposeUtils.updateCompositeKeyHash(amountKeyHash, p, amountKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, amountModifier, p);
+            // The prefix for debit is the minus sign character, not an ASCII hyphen. Any
+            // comparison or search on this text must use that exact character.
+            String str = this.debit ? "−" : "+";
+            Long l2 = this.debit ? this.line.credit : this.line.debit;
+            Currency currency = this.formatter;
+            String str2 = str + TlsComposables.formatMoney(l2, currency, p, 0);
+            // Theme colors are read in only one branch. The read is wrapped in its own group so
+            // the slot layout stays the same whichever branch runs.
+            p.startReplaceGroup(-47447915);
+            long amountColor;
+            if (this.debit) {
+                amountColor = this.colors.creditColor;
+            } else {
+                amountColor = ((ThemeColors) p.consume(themeColors)).bodyText;
+            }
+            p.end(false);
+            TextKt.Text(str2, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).bodySmall, p, 0, 0, 65530);
+            String strStringResource = StringResources.stringResource(2131689519, p);
+            long runningBalance = this.line.runningBalance;
+            String str3 = strStringResource + " " + TlsComposables.formatMoney(Long.valueOf(runningBalance), currency, p, 0);
+            TextStyle balanceStyle = ((TextStyles) p.consume(typography)).bodyMedium;
+            p.startReplaceGroup(-47436493);
+            // A positive balance uses the neutral color at 80% opacity. Zero or a negative balance
+            // uses the theme's secondary text color.
+            long balanceColor = runningBalance > 0L ? Colors.copyWithAlpha(0.8f, StatementColorDefaults.neutralColor) : ((ThemeColors) p.consume(themeColors)).secondaryText;
+            p.end(false);
+            TextKt.Text(str3, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, p, 0, 0, 65530);
+            // The first end(true) closes the right column; the second closes the row opened at the
+            // top.
+            p.end(true);
+            p.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.storage;
+
+import B4.l_2;
+
+import L2.w_2;
+
+/**
+ * Holds the logging tag, built once at class load and shared by every user.
+ */
+public abstract class StorageNotLowTag {
+    public static final String tag;
+    static {
+        String prefixedTag = w_2.f("StorageNotLowTracker");
+        l_2.e(prefixedTag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        tag = prefixedTag;
+    }
+}

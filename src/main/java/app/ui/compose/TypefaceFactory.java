@@ -1,0 +1,1731 @@
+package app.ui.compose;
+
+import activity.ResultLauncher;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.work.impl.WorkDatabase;
+
+import app.announcement.ui.ScreenLambda;
+import app.api.DispatchAction;
+import app.api.Loadable;
+import app.booking.ActionRowRecomposer;
+import app.booking.BookingLambda;
+import app.calendar.BookingRecomposer;
+import app.calendar.InboxContent;
+import app.calendar.ScreenRecomposer;
+import app.calendar.Severity;
+import app.calendar.UnitRecomposer;
+import app.payment.ui.CameraPermissionCoroutine;
+import app.payment.ui.ReceiptActionTask;
+import app.ui.dashboard.AnnouncementItem;
+import app.ui.dashboard.ContentLambda;
+import app.ui.dashboard.DashboardActions;
+import app.ui.dashboard.DashboardRecomposer;
+import app.ui.dashboard.OverviewRecomposer;
+import app.ui.dashboard.PullToRefreshContent;
+import app.ui.dashboard.TenantSwitchCoroutine;
+import app.ui.dashboard.UnitRoleBadge;
+import app.ui.dashboard.UpdateViewModel;
+
+import callbacks.CallbackLambda;
+
+import capture.ValueBuilder;
+
+import checks.NullChecks;
+import checks.SharedHelpers;
+
+import clicks.ClickLambda;
+
+import collect.ArrayBuilder;
+import collect.ArrayUtils;
+import collect.CollectionUtils;
+import collect.EmptyEntries;
+import collect.EmptyItems;
+import collect.ListUtils;
+
+import common.CameraOptions;
+import common.CertificateEntry;
+import common.ConfigKey;
+import common.FutureMapper;
+import common.VectorPath;
+
+import compat.PlatformHelpers;
+
+import composition.ComposeContext;
+import composition.ComposeEffects;
+import composition.ComposeObjects;
+import composition.ComposeRuntimeScope;
+import composition.LocalKey;
+import composition.MutableValue;
+import composition.ObservedState;
+import composition.RestartScope;
+import composition.Slots;
+
+import contracts.ContractMaker;
+
+import dates.CurrencyFormat;
+import jalali.JalaliCalendar;
+
+import dialogs.DismissBehavior;
+
+import dims.Dimens;
+
+import emojimeta.FontMetadata;
+
+import executors.ExecutorCallback;
+
+import extras.ExtrasHolder;
+
+import fileutil.Helpers;
+
+import fontdata.FontEntry;
+
+import fontfetch.ProviderFetch;
+import fontfetch.SignatureDigests;
+import fontfetch.TimeoutFetch;
+
+import fontmatch.StyleMatcher;
+
+import fontres.FontFamilyEntry;
+
+import functions.ActionBlock;
+import functions.Callback0;
+import functions.Callback2;
+
+import futures.PendingResult;
+
+import geometry.Bounds;
+import geometry.CornerRadii;
+import geometry.CornerRadiusBits;
+import geometry.OffsetBits;
+
+import graphics.ColorValue;
+import graphics.SolidBrush;
+
+import httpproto.HttpProtocol;
+
+import icons.IconHolder;
+import icons.IconSet;
+import icons.ViewModelResolver;
+
+import injection.ViewModelFactories;
+
+import ir.brivetix.app.core.net.Announcement;
+import ir.brivetix.app.core.net.CalendarBooking;
+import ir.brivetix.app.core.net.MyOverview;
+import ir.brivetix.app.core.net.MyUnit;
+
+import kbase.UnitValue;
+
+import lambdas.ComposableLambdas;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnLayoutPolicy;
+import layout.ColumnPolicies;
+import layout.HorizontalArrangement;
+import layout.PaddingPair;
+import layout.RememberHelper;
+import layout.RowLayoutPolicy;
+import layout.RowPolicies;
+import layout.SpacerComposable;
+import layout.SpacingArrangement;
+import layout.WeightScope;
+
+import layoutui.Alignments;
+import layoutui.EmptyModifier;
+import layoutui.HorizontalAlign;
+import layoutui.ModifierUtils;
+import layoutui.UiModifier;
+import layoutui.VerticalAlign;
+
+import lifecycleui.LifecycleLocals;
+
+import locale.Language;
+import locale.LanguageLocal;
+
+import material.AppButton;
+import material.AppColors;
+import material.AppIcon;
+import material.AppText;
+import material.ColorTokens;
+import material.IconButtonPalette;
+import material.ShapeLocal;
+import material.ShapeSet;
+import material.TypographyLocal;
+import material.TypographyValues;
+
+import measure.BoxLayoutPolicy;
+import measure.LayoutBounds;
+import measure.LayoutPosition;
+
+import node.ComposeFactory;
+import node.NodeSetter;
+import node.UiNodeOps;
+
+import owners.LocalStoreOwner;
+
+import prefs.PrefsStore;
+
+import ranges.NumberRange;
+
+import refresh.RefreshBox;
+
+import shapes.RoundShape;
+import shapes.ShapePresets;
+
+import shared.ActivityHelpers;
+import shared.FetchOptions;
+import shared.FontQuery;
+
+import sqlite.RoomStatement;
+import sqlite.SupportDatabase;
+
+import text.StringUtils;
+
+import textstyle.TextAppearance;
+
+import uicore.LensSelector;
+import uicore.UiResources;
+
+import uikit.AppUi;
+
+import vector.FillTypes;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+import viewtag.ViewTag;
+
+import vmextras.EmptyExtras;
+
+import vmfactory.HiltFactory;
+
+import work.TracingTask;
+import work.WorkConfiguration;
+import work.WorkRequestEntry;
+import work.WorkSupport;
+import work.WorkTracer;
+
+import workdao.WorkSpecQueries;
+
+import workimpl.ViewUtils;
+import workimpl.WorkContinuation;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.security.GeneralSecurityException;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class TypefaceFactory implements PrefsStore {
+
+    public static final int DEFAULT_STYLE = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static VectorIcon cachedFirstIcon;
+    public static VectorIcon cachedSecondIcon;
+    public static VectorIcon cachedThirdIcon;
+    public static VectorIcon lightModeIconCache;
+
+    public TypefaceFactory() {
+        new ConcurrentHashMap<>();
+    }
+
+    public static final ViewTag getOrCreateViewTag(View view) {
+        // Lazily attaches one ViewTag under a fixed tag id; later calls on the same view return
+        // that instance.
+        ViewTag tag = (ViewTag) view.getTag(2131361930);
+        if (tag == null) {
+            tag = new ViewTag();
+            view.setTag(2131361930, tag);
+        }
+        return tag;
+    }
+
+    public static final boolean hasUniformCornerRadii(CornerRadii roundRect) {
+        // Every x and y radius of all four corners must equal the top-left x radius, so any
+        // elliptical corner fails.
+        return CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.topLeftRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.topRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.topRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.bottomRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.bottomRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.bottomLeftRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.bottomLeftRadius);
+    }
+
+    public static boolean isWhitespaceOrSpace(char ch) {
+        // Character.isWhitespace excludes non-breaking spaces such as U+00A0; isSpaceChar adds
+        // them.
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    public static final WorkTracer runTraced(WorkTracer tracer, String label, Executor directExecutor, Callback0 block) {
+        D_2 liveData = new D_2(WorkTracer.IN_PROGRESS);
+        WorkSupport.getFuture(new TracingTask(directExecutor, tracer, label, block, liveData));
+        return new WorkTracer(0);
+    }
+
+    /**
+     * The weighted form returns exactly stop at fraction 1. Example: (10, 20, 0.25) gives 12.5.
+     * Fractions outside 0..1 extrapolate.
+     */
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return start * (1.0f - fraction) + stop * fraction;
+    }
+
+    /**
+     * Only the difference is rounded, so start stays exact. Example: (0.5, 0, 3) gives 0 +
+     * round(1.5) = 2, and (0.5, 3, 0) gives 3 + round(-1.5) = 2.
+     */
+    public static final int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    public static void walkParentViews(InputConnection inputConnection, EditorInfo editorInfo, TextView textView) {
+        if (inputConnection != null && editorInfo.hintText == null) {
+            ViewParent parent = textView.getParent();
+            // Ends at the first parent that is not a View, including null above the root.
+            while (parent instanceof View) {
+                parent = parent.getParent();
+            }
+        }
+    }
+
+    /**
+     * Reads the emoji metadata payload from an OpenType font. It walks the table directory to the
+     * 'meta' table, then walks that table's data maps to the first emoji entry, and returns a view
+     * rooted at that entry. It throws if there is no such entry, and every failure, checked or
+     * not, leaves unwrapped through rethrow.
+     */
+    public static FontMetadata readFontMetadata(MappedByteBuffer byteBuffer) {
+        try {
+            // A duplicate has its own position and byte order, so the caller's mapped buffer stays
+            // where it was.
+            ByteBuffer buffer = byteBuffer.duplicate();
+            buffer.order(ByteOrder.BIG_ENDIAN);
+            // Skips the 4-byte sfnt version; the next unsigned short is the number of table
+            // records.
+            buffer.position(buffer.position() + 4);
+            int tableCount = buffer.getShort() & 0xffff;
+            // Caps the directory at 100 records so a corrupt count cannot drive a long walk
+            // through the file.
+            if (tableCount > 100) {
+                throw new IOException("Cannot read metadata.");
+            }
+            // Skips searchRange, entrySelector and rangeShift (2 bytes each) to land on the first
+            // 16-byte table record.
+            buffer.position(buffer.position() + 6);
+            int index = 0;
+            int table = 0;
+            long metaOffset;
+            while (true) {
+                if (table >= tableCount) {
+                    // -1 means no meta table was found. Real offsets are masked to unsigned 32-bit
+                    // values, so they are never negative.
+                    metaOffset = -1L;
+                    break;
+                }
+                int tag = buffer.getInt();
+                // Each record is tag, checksum, offset, length; checksum and length are stepped
+                // over.
+                buffer.position(buffer.position() + 4);
+                metaOffset = buffer.getInt() & 0xffffffffL;
+                buffer.position(buffer.position() + 4);
+                // 'meta' table
+                if (1835365473 == tag) {
+                    break;
+                }
+                table++;
+            }
+            if (metaOffset != -1L) {
+                // Moves to the table's absolute offset by stepping from the current position. The
+                // int cast only holds for offsets under 2 GiB.
+                int skip = (int) (metaOffset - buffer.position());
+                buffer.position(buffer.position() + skip);
+                // Skips the meta header's version, flags and reserved fields to reach the data-map
+                // count.
+                buffer.position(buffer.position() + 12);
+                long groupCount = buffer.getInt() & 0xffffffffL;
+                while (index < groupCount) {
+                    int groupTag = buffer.getInt();
+                    long dataOffset = buffer.getInt() & 0xffffffffL;
+                    // The data length is not needed, because the payload is read through its own
+                    // offsets.
+                    buffer.getInt();
+                    // 'Emji' and 'emji' metadata entries
+                    if (1164798569 != groupTag && 1701669481 != groupTag) {
+                        index++;
+                        continue;
+                    }
+                    // Data-map offsets count from the start of the meta table, hence the sum.
+                    // Example: table at 1000, map offset 64 gives byte 1064.
+                    buffer.position((int) (dataOffset + metaOffset));
+                    FontMetadata metadata = new FontMetadata();
+                    // The payload is little-endian, unlike the big-endian font tables read so far.
+                    // The switch must come before any payload read.
+                    buffer.order(ByteOrder.LITTLE_ENDIAN);
+                    // The first int is the distance from here to the root table. The root table's
+                    // first int is a signed distance back to its vtable, and the vtable's first
+                    // short is its size.
+                    int rootOffset = buffer.getInt(buffer.position());
+                    int rootPosition = buffer.position() + rootOffset;
+                    metadata.buffer = buffer;
+                    metadata.position = rootPosition;
+                    int vtableStart = metadata.vtableStart = rootPosition - buffer.getInt(rootPosition);
+                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                    return metadata;
+                }
+            }
+            // Reached when the meta table is absent or holds no emoji entry.
+            throw new IOException("Cannot read metadata.");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Builds one digest list per certificate entry and runs the fetch on the background executor
+     * with a 5000 ms timeout. The result is then mapped together with the original request and
+     * certificate set.
+     */
+    public static PendingResult createFontRequestFuture(List certificateSet, FontQuery request, FetchOptions options) {
+        ArrayList digestLists = new ArrayList<>();
+        Iterator iterator = certificateSet.iterator();
+        while (iterator.hasNext()) {
+            digestLists.add(SignatureDigests.toDigestList(((CertificateEntry) iterator.next()).signature()));
+        }
+        ProviderFetch fetcher = new ProviderFetch(new ArrayList<>(digestLists), false, ViewUtils.backgroundExecutor());
+        PendingResult rawFuture = WorkSupport.getFuture(new TimeoutFetch(fetcher, options, 5000L, 0));
+        return WorkSupport.getFuture(new FutureMapper(rawFuture, request, certificateSet, 0));
+    }
+
+    public static final void throwIllegalArgument(String string) {
+        throw new IllegalArgumentException(string);
+    }
+
+    public static final void throwIllegalStateException(String string) {
+        throw new IllegalStateException(string);
+    }
+
+    public static final void failWithIllegalState(String string) {
+        throw new IllegalStateException(string);
+    }
+
+    public static final List unmodifiableListOf(ArrayList arrayList) {
+        int n = arrayList.size();
+        // Empty input gives the shared empty list and one element a singleton. Larger input is
+        // copied, so later edits to arrayList do not show through.
+        List list = n != 0 ? (n != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(CollectionUtils.single(arrayList))) : EmptyItems.INSTANCE;
+        return list;
+    }
+
+    public static final Map unmodifiableMapOf(Map map) {
+        int n = map.size();
+        if (n != 0) {
+            if (n != 1) {
+                // LinkedHashMap keeps the source map's iteration order in the copy.
+                return Collections.unmodifiableMap(new LinkedHashMap(map));
+            }
+            Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return EmptyEntries.INSTANCE;
+    }
+
+    public static final Bounds getBoundsAsRect(LayoutPosition coordinates) {
+        Bounds localRect = LayoutBounds.boundsOf(coordinates);
+        // Only two corners are mapped. Under a rotation the result is the box spanned by those two
+        // points, not the whole transformed outline.
+        long windowTopLeft = coordinates.localToWindow(ViewUtils.packOffset(localRect.left, localRect.top));
+        long windowBottomRight = coordinates.localToWindow(ViewUtils.packOffset(localRect.right, localRect.bottom));
+        return new Bounds(OffsetBits.x(windowTopLeft), OffsetBits.y(windowTopLeft), OffsetBits.x(windowBottomRight), OffsetBits.y(windowBottomRight));
+    }
+
+    public static final void xorBuffers(ByteBuffer out, ByteBuffer buffer1, ByteBuffer buffer2, int count) {
+        int i;
+        // All bounds are checked up front, so nothing is written on failure. On success all three
+        // buffers advance by count.
+        if (count < 0 || buffer1.remaining() < count || buffer2.remaining() < count || out.remaining() < count) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (i = 0; i < count; ++i) {
+            out.put((byte) (buffer1.get() ^ buffer2.get()));
+        }
+    }
+
+    public static final byte[] xorByteArrays(int offset1, int offset2, int count, byte[] buffer1, byte[] buffer2) {
+        // Written as length - count < offset so that a large offset + count cannot overflow.
+        // Example: length 10 and count 4 allow offsets up to 6.
+        if (count < 0 || buffer1.length - count < offset1 || buffer2.length - count < offset2) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        byte[] output = new byte[count];
+        for (int i = 0; i < count; ++i) {
+            output[i] = (byte) (buffer1[i + offset1] ^ buffer2[i + offset2]);
+        }
+        return output;
+    }
+
+    public static final byte[] xorSameLength(byte[] x, byte[] y) {
+        if (x.length != y.length) {
+            throw new IllegalArgumentException("The lengths of x and y should match.");
+        }
+        return TypefaceFactory.xorByteArrays(0, 0, x.length, x, y);
+    }
+
+    /**
+     * Renders one announcement row: an icon, then a column with the title and an optional pin
+     * chip, the body clamped to two lines unless expanded, and a date · author line. $changed
+     * carries 3 bits per parameter above a low force bit. A set $default bit 2 means expanded was
+     * omitted.
+     */
+    public static final void AnnouncementItem(Announcement a, boolean expanded, ComposeRuntimeScope $composer, int $changed, int $default) {
+        int $dirty;
+        $composer.startRestartGroup(-110429245);
+        // When the caller left a's slot undetermined, it is compared with the remembered value: 4
+        // marks it changed, 2 unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(a) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int expandedDefault = $default & 2;
+        if (expandedDefault != 0) {
+            // An omitted argument takes a constant default, so its slot is marked static (48) and
+            // can never request recomposition.
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.changedBoolean(expanded) ? 32 : 16;
+        }
+        // Skips only when the force bit is clear, both slots report unchanged or static (mask 19
+        // gives 18), and the composer allows skipping.
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (expandedDefault != 0) {
+                // The default is applied after the skip check, so a skipped call keeps its
+                // previous output.
+                expanded = false;
+            }
+            boolean localCalendar = AppUi.useLocalCalendar($composer);
+            VerticalAlign alignment = Alignments.top;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            HorizontalArrangement arrangement = Arrangements.start;
+            RowLayoutPolicy localMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, $composer, 48);
+            int currentCompoundKeyHash = $composer.compoundKeyHash;
+            ComposeContext composeContext = $composer.currentLocals();
+            UiModifier localModifier = ModifierUtils.materialize(modifier, $composer);
+            ComposeFactory factory = UiNodeOps.factory;
+            // A node is created on first insertion. On recomposition the existing node is reused,
+            // and only the properties set below are written.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            ComposeEffects.set(setMeasurePolicy, localMeasurePolicy, $composer);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            ComposeEffects.set(setLocals, composeContext, $composer);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            // The compound key hash is written only when it differs from the remembered one.
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
+                SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            ComposeEffects.set(setModifier, localModifier, $composer);
+            WeightScope rowScope = WeightScope.INSTANCE;
+            VectorIcon icon = ViewUtils.announcementIcon();
+            LocalKey colorsLocal = ColorTokens.LOCAL;
+            long primary = ((AppColors) $composer.consume(colorsLocal)).primary;
+            AppIcon.icon(icon, null,
+                    androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 2, 0.0F,
+                    0.0F, 13), 20), primary, $composer, 432, 0);
+            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
+            UiModifier modifier2 = rowScope.weight(modifier, 1.0F, true);
+            ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            int compoundKey3 = $composer.compoundKeyHash;
+            ComposeContext composeContext2 = $composer.currentLocals();
+            UiModifier columnModifier = ModifierUtils.materialize(modifier2, $composer);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set(setMeasurePolicy, measurePolicy, $composer);
+            ComposeEffects.set(setLocals, composeContext2, $composer);
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey3)) {
+                SharedHelpers.applyKeyHash(compoundKey3, $composer, compoundKey3, setKeyHash);
+            }
+            ComposeEffects.set(setModifier, columnModifier, $composer);
+            RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(arrangement, Alignments.centerVertically, $composer, 48);
+            int compoundKey4 = $composer.compoundKeyHash;
+            ComposeContext context2 = $composer.currentLocals();
+            UiModifier modifier3 = ModifierUtils.materialize(modifier, $composer);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set(setMeasurePolicy, measurePolicy2, $composer);
+            ComposeEffects.set(setLocals, context2, $composer);
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey4)) {
+                SharedHelpers.applyKeyHash(compoundKey4, $composer, compoundKey4, setKeyHash);
+            }
+            ComposeEffects.set(setModifier, modifier3, $composer);
+            LocalKey localTypographyValues = TypographyLocal.LOCAL;
+            TextAppearance titleStyle = ((TypographyValues) $composer.consume(localTypographyValues)).title;
+            UiModifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
+            AppText.text(a.title, weightedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0,
+                    0, 65532);
+            // The replace group keeps slot positions stable whether or not the pin chip is
+            // emitted. The matching end(false) must follow.
+            $composer.startReplaceGroup(1223577726);
+            if (a.pinned) {
+                AppUi.chip("\ud83d\udccc", Severity.Neutral, $composer, 54);
+            }
+            $composer.end(false);
+            $composer.end(true);
+            $composer.startReplaceGroup(1499421876);
+            if (!StringUtils.isBlank(a.body)) {
+                TextAppearance bodyStyle = ((TypographyValues) $composer.consume(localTypographyValues)).body;
+                long l2 = ((AppColors) $composer.consume(colorsLocal)).onSurfaceVariant;
+                // Integer.MAX_VALUE lifts the line limit when expanded; a collapsed body stops at
+                // two lines.
+                int n2 = expanded ? Integer.MAX_VALUE : 2;
+                AppText.text(a.body, null, l2, 0L, null, null, null, 0L, null, null, 0L, 2, false, n2, 0, null, bodyStyle, $composer,
+                        0, 48, 55290);
+            }
+            $composer.end(false);
+            ZoneId zoneId = JalaliCalendar.zone;
+            // filterNotNull drops a missing author, so no dangling separator appears. With an
+            // author the line reads "<date> · <author>".
+            String str = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{JalaliCalendar.formatDate(a.createdAt, localCalendar), a.author}), " \u00b7 ", null,
+                    null, null, 62);
+            TextAppearance metaStyle = ((TypographyValues) $composer.consume(localTypographyValues)).caption;
+            AppText.text(str, null, ((AppColors) $composer.consume(colorsLocal)).outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle,
+                    $composer, 0, 0, 65530);
+            // These close the column and then the outer row, in reverse order of opening.
+            $composer.end(true);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda re-invokes this function with the same arguments when only its
+            // scope is invalidated.
+            scope.updateScope = new AnnouncementItem(a, expanded, $changed, $default);
+        }
+    }
+
+    /**
+     * Renders one booking row: an event icon, then title and note joined by an em dash, the date
+     * and time range, and the price when positive. onClick is optional (default bit 4) and is
+     * invoked with the composer inside the column.
+     */
+    public static final void BookingItem(CalendarBooking b, CurrencyFormat curr, Callback2 onClick, ComposeRuntimeScope $composer, int $changed, int $default) {
+        int $dirty;
+        Callback2 onClick2;
+        $composer.startRestartGroup(178232982);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(b) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(curr) ? 32 : 16;
+        }
+        int onClickDefault = $default & 4;
+        if (onClickDefault != 0) {
+            $dirty |= 384;
+            onClick2 = onClick;
+        } else if (($changed & 384) == 0) {
+            onClick2 = onClick;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+        } else {
+            onClick2 = onClick;
+        }
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // An omitted onClick becomes null, so nothing is emitted in its place.
+            onClick2 = onClickDefault != 0 ? null : onClick2;
+            boolean localCalendar = AppUi.useLocalCalendar($composer);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier m = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
+            VerticalAlign vertical = Alignments.centerVertically;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
+            int compoundKey = $composer.compoundKeyHash;
+            ComposeContext composeContext3 = $composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(m, $composer);
+            ComposeFactory componentFactory = UiNodeOps.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(componentFactory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            ComposeEffects.set(setMeasurePolicy, rowPolicy, $composer);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            ComposeEffects.set(setLocals, composeContext3, $composer);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey)) {
+                SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            ComposeEffects.set(setModifier, materialized, $composer);
+            WeightScope rowScope = WeightScope.INSTANCE;
+            AppIcon.icon(WorkSupport.eventIcon(), null, null, ((AppColors) $composer.consume(ColorTokens.LOCAL)).primary, $composer, 48, 4);
+            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
+            UiModifier m2 = rowScope.weight(modifier, 1.0F, true);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            int compoundKey2 = $composer.compoundKeyHash;
+            ComposeContext composeContext = $composer.currentLocals();
+            UiModifier columnModifier = ModifierUtils.materialize(m2, $composer);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(componentFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set(setMeasurePolicy, columnPolicy, $composer);
+            ComposeEffects.set(setLocals, composeContext, $composer);
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey2)) {
+                SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
+            }
+            ComposeEffects.set(setModifier, columnModifier, $composer);
+            Iterable parts = ArrayBuilder.nonNullList(new String[]{b.title, b.note});
+            ArrayList nonBlankParts = new ArrayList<>();
+            // Null and blank parts are dropped; when both are blank the title is the empty string.
+            for (Object part : parts) {
+                if (!StringUtils.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String title = CollectionUtils.joinToString(nonBlankParts, " \u2014 ", null, null, null, 62);
+            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            AppText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) $composer.consume(typographyLocal)).title, $composer,
+                    0, 0, 65534);
+            ZoneId zoneId = JalaliCalendar.zone;
+            String start = b.start;
+            // The result reads "<date>  <start>–<end>" with two spaces after the date. The date
+            // comes from start only, so a booking ending on a later day shows just its start day.
+            String timeText = JalaliCalendar.formatDate(start, localCalendar) + "  " + JalaliCalendar.formatTime(start, localCalendar) + "\u2013" + JalaliCalendar.formatTime(b.end, localCalendar);
+            TextAppearance localTypography = ((TypographyValues) $composer.consume(typographyLocal)).body;
+            AppText.text(timeText, null, ((AppColors) $composer.consume(ColorTokens.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    localTypography, $composer, 0, 0, 65530);
+            $composer.startReplaceGroup(1611882933);
+            long price = b.price;
+            // Zero and negative prices are not shown.
+            if (price > 0L) {
+                AppText.text(AppUi.formatPrice(price, curr, $composer, 4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((TypographyValues) $composer.consume(typographyLocal)).caption, $composer, 0, 0, 65534);
+            }
+            $composer.end(false);
+            $composer.end(true);
+            $composer.startReplaceGroup(226278150);
+            if (onClick2 != null) {
+                // $dirty >> 6 & 14 moves onClick's slot (bits 7-9) into slot 0 for the callee.
+                // Example: 256 (changed) becomes 4.
+                onClick2.invoke($composer, $dirty >> 6 & 14);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BookingRecomposer(b, curr, onClick2, $changed, $default, 1);
+        }
+    }
+
+    /**
+     * Dialog that tracks camera permission and hosts the capture content. The granted flag is
+     * seeded once from the current permission check, then updated through the result callback.
+     */
+    public static final void CameraCaptureDialog(Callback0 onDismiss, ActionBlock onCaptured, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(459173322);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(onCaptured) ? 32 : 16;
+        }
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            $composer.startReplaceGroup(-372293242);
+            Object permissionValue = $composer.rememberedValue();
+            ComposeObjects empty = Slots.EMPTY;
+            if (permissionValue == empty) {
+                // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the state is
+                // first remembered, so a grant made elsewhere is not seen until the dialog
+                // re-enters composition.
+                permissionValue = ComposeEffects.mutableStateOf(PlatformHelpers.checkPermission(context, "android.permission.CAMERA") == 0, ComposeObjects.STRUCTURAL);
+                $composer.updateRememberedValue(permissionValue);
+            }
+            MutableValue permissionGranted = (MutableValue) permissionValue;
+            $composer.end(false);
+            ContractMaker contract = new ContractMaker(2);
+            $composer.startReplaceGroup(-372285423);
+            int dismissBits = $dirty & 14;
+            boolean dismissChanged = dismissBits == 4;
+            Object resultValue = $composer.rememberedValue();
+            // dismissBits == 4 means onDismiss changed, which forces a new result callback that
+            // captures the new instance.
+            if (dismissChanged || resultValue == empty) {
+                resultValue = new CallbackLambda(onDismiss, 4, permissionGranted);
+                $composer.updateRememberedValue(resultValue);
+            }
+            ActionBlock onResult = (ActionBlock) resultValue;
+            $composer.end(false);
+            ResultLauncher launcher = ActivityHelpers.rememberLauncher(contract, onResult, $composer, 0);
+            UnitValue unit = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(-372282577);
+            boolean launcherChanged = $composer.changedInstance(launcher);
+            Object effectValue = $composer.rememberedValue();
+            if (launcherChanged || effectValue == empty) {
+                effectValue = new CameraPermissionCoroutine(launcher, permissionGranted, null);
+                $composer.updateRememberedValue(effectValue);
+            }
+            Callback2 permissionEffect = (Callback2) effectValue;
+            $composer.end(false);
+            // Keyed on Unit, so the effect starts once per entry into composition. A new launcher
+            // replaces the remembered lambda but does not restart a running effect.
+            ComposeEffects.launchedEffect(permissionEffect, unit, $composer);
+            UiResources.dialog(onDismiss, new DismissBehavior(3), ComposableLambdas.create(-306719071, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer), $composer,
+                    dismissBits | 432);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenLambda(onDismiss, onCaptured, $changed, 9);
+        }
+    }
+
+    /**
+     * Full-size camera preview with a circular capture button at the bottom centre. The selector,
+     * executor and capturing flag are remembered, so they survive recomposition.
+     */
+    public static final void CameraPreview(ActionBlock onPhoto, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(-104013608);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(onPhoto) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL);
+            $composer.startReplaceGroup(1585064786);
+            Object selectorValue = $composer.rememberedValue();
+            ComposeObjects empty = Slots.EMPTY;
+            if (selectorValue == empty) {
+                ValueBuilder builder2 = new ValueBuilder(2);
+                ConfigKey key = CameraOptions.LENS_FACING;
+                Integer lensFacing = 1;
+                builder2.config.insertOption(key, lensFacing);
+                selectorValue = builder2.build();
+                $composer.updateRememberedValue(selectorValue);
+            }
+            LensSelector cameraSelector = (LensSelector) selectorValue;
+            $composer.end(false);
+            NullChecks.checkNotNull(cameraSelector);
+            $composer.startReplaceGroup(1585068636);
+            Object executorValue = $composer.rememberedValue();
+            if (executorValue == empty) {
+                // One single-thread executor is kept for as long as this call stays in
+                // composition, so capture tasks queue instead of running concurrently.
+                executorValue = Executors.newSingleThreadExecutor();
+                $composer.updateRememberedValue(executorValue);
+            }
+            ExecutorService executor = (ExecutorService) executorValue;
+            Object capturingValue = RememberHelper.nextRemembered($composer, false, 1585070702);
+            if (capturingValue == empty) {
+                capturingValue = ComposeEffects.mutableStateOf(Boolean.FALSE, ComposeObjects.STRUCTURAL);
+                $composer.updateRememberedValue(capturingValue);
+            }
+            MutableValue capturing = (MutableValue) capturingValue;
+            $composer.end(false);
+            UnitValue unit = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(1585072689);
+            boolean executorChanged = $composer.changedInstance(executor);
+            Object disposeValue = $composer.rememberedValue();
+            // Keyed on Unit, so this effect is set up once per entry into composition and disposed
+            // when the call leaves it. It is handed the remembered executor.
+            if (executorChanged || disposeValue == empty) {
+                disposeValue = new ExecutorCallback(6, executor);
+                $composer.updateRememberedValue(disposeValue);
+            }
+            ActionBlock onDispose = (ActionBlock) disposeValue;
+            $composer.end(false);
+            ComposeEffects.disposableEffect(unit, onDispose, $composer);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int currentCompoundKeyHash = $composer.compoundKeyHash;
+            ComposeContext composeContext = $composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(fillMaxSize, $composer);
+            ComposeFactory factory = UiNodeOps.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set(UiNodeOps.setMeasurePolicy, boxPolicy, $composer);
+            ComposeEffects.set(UiNodeOps.setLocals, composeContext, $composer);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
+                SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
+            }
+            ComposeEffects.set(UiNodeOps.setModifier, materialized, $composer);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            $composer.startReplaceGroup(-2038021978);
+            boolean previewChanged = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(cameraSelector);
+            Object previewValue = $composer.rememberedValue();
+            if (previewChanged || previewValue == empty) {
+                previewValue = new CallbackLambda(lifecycleOwner, 5, cameraSelector);
+                $composer.updateRememberedValue(previewValue);
+            }
+            ActionBlock previewFactory = (ActionBlock) previewValue;
+            $composer.end(false);
+            androidx.compose.ui.viewinterop.a_2.b(previewFactory, fillMaxSize, null, $composer, 48);
+            $composer.startReplaceGroup(-2038001360);
+            // ($dirty & 14) == 4 is the onPhoto-changed bit. A change in any of the four inputs
+            // rebuilds the capture task, so it never holds a stale callback or context.
+            boolean captureChanged = $composer.changedInstance(cameraSelector) | $composer.changedInstance(executor) | $composer.changedInstance(ctx) | ($dirty & 14) == 4;
+            Object captureValue = $composer.rememberedValue();
+            if (captureChanged || captureValue == empty) {
+                ReceiptActionTask captureTask = new ReceiptActionTask(cameraSelector, executor, capturing, ctx, onPhoto, 0);
+                $composer.updateRememberedValue(captureTask);
+                captureValue = captureTask;
+            }
+            Callback0 onCapture = (Callback0) captureValue;
+            $composer.end(false);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(ModifierUtils.withInsets(boxScope.a(modifier,
+                    Alignments.bottomCenter), new PaddingPair(3, 4)), 24), 72);
+            RoundShape shape = ShapePresets.CIRCLE;
+            long containerColor = ColorValue.captureBackground;
+            long contentColor = ColorValue.black;
+            long disabledColor = ColorValue.disabledTone;
+            AppColors colors = (AppColors) $composer.consume(ColorTokens.LOCAL);
+            IconButtonPalette palette = colors.iconButtonColors;
+            // Default icon-button colours are built once and cached on the colors object for later
+            // calls.
+            if (palette == null) {
+                float buttonSize = Dimens.buttonSize;
+                long container = ColorTokens.fromToken(colors, 26);
+                long content = ColorTokens.contentColorFor(colors, ColorTokens.fromToken(colors, 26));
+                long disabledContainer = ColorValue.withAlpha(0.12F, ColorTokens.fromToken(colors, 18));
+                long disabledContent = ColorValue.withAlpha(0.38F, ColorTokens.fromToken(colors, 18));
+                palette = new IconButtonPalette(container, content, disabledContainer, disabledContent);
+                colors.iconButtonColors = palette;
+            }
+            // The capture colours override the theme palette; the disabled container and disabled
+            // content share one tone.
+            AppButton.iconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposableLambdas.create(1188189310, new BookingLambda(capturing, 8), $composer), $composer,
+                    1572864);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenRecomposer($changed, 2, onPhoto);
+        }
+    }
+
+    /**
+     * Dashboard body with pull-to-refresh. When the caller sets the matching bit (512, 4096,
+     * 32768), overview, announcements and bookings are compared by identity; otherwise they are
+     * compared by equals.
+     */
+    public static final void OverviewContent(CurrencyFormat curr, String selectedUnitId, Loadable overview, Loadable announcements, Loadable bookings, DashboardActions actions, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(-2107223994);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(curr) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(selectedUnitId) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= (($changed & 512) == 0 ? $composer.changed(overview) : $composer.changedInstance(overview)) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= (($changed & 4096) == 0 ? $composer.changed(announcements) : $composer.changedInstance(announcements)) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= (($changed & 32768) == 0 ? $composer.changed(bookings) : $composer.changedInstance(bookings)) ? 16384 : 8192;
+        }
+        // Mask 74899 covers the force bit and the low bit of all six slots. 74898 means every
+        // argument is unchanged, the only case that may skip.
+        if (((($changed & 196608) == 0 ? $dirty | ($composer.changed(actions) ? 131072 : 65536) : $dirty) & 74899) != 74898 || !$composer.getSkipping()) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            }
+            $composer.endDefaults();
+            Object data = overview.data;
+            MyOverview snapshot = (MyOverview) data;
+            List units = snapshot != null ? snapshot.units : null;
+            List allUnits = units == null ? EmptyItems.INSTANCE : units;
+            ArrayList selectedUnits = new ArrayList<>();
+            Iterator iterator = allUnits.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                MyUnit unit = (MyUnit) element;
+                // A unit is kept when nothing is selected, when there is only one unit, or when
+                // its id matches. A lone unit is therefore always shown, even if selectedUnitId
+                // names another.
+                if (selectedUnitId == null || allUnits.size() == 1 || NullChecks.areEqual(unit.id, selectedUnitId)) {
+                    selectedUnits.add(element);
+                }
+            }
+            // A selection that matches no unit falls back to all units rather than an empty list.
+            List unitsVisible = selectedUnits.isEmpty() ? allUnits : selectedUnits;
+            // The refresh indicator shows only while reloading data already present. The first
+            // load, with data still null, does not show it.
+            RefreshBox.pullToRefreshBox(overview.loading && data != null, actions.onRefresh, null, null, null, null,
+                    ComposableLambdas.create(619110816, new PullToRefreshContent(overview, announcements, bookings, curr, actions, allUnits, unitsVisible), $composer), $composer, 1572864);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new OverviewRecomposer(curr, selectedUnitId, overview, announcements, bookings, actions, $changed);
+        }
+    }
+
+    /**
+     * Resolves UpdateViewModel when the default applies and restarts tenant loading whenever
+     * tenantId changes. It wraps onRefreshShell together with the view model as the refresh
+     * action, then delegates to OverviewContent.
+     */
+    public static final void TenantOverviewScreen(String tenantId, CurrencyFormat curr, String selectedUnitId, Loadable overview, Callback0 onRefreshShell, DashboardActions actions, UpdateViewModel vm, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1930411547);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(tenantId) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(curr) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(selectedUnitId) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= (($changed & 4096) == 0 ? $composer.changed(overview) : $composer.changedInstance(overview)) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(onRefreshShell) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changed(actions) ? 131072 : 65536;
+        }
+        // When the caller gives vm no state, its slot is marked unchanged (524288), so vm never
+        // blocks skipping.
+        if (($changed & 1572864) == 0) {
+            $dirty |= 524288;
+        }
+        UpdateViewModel vm2;
+        if (($dirty & 599187) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            vm2 = vm;
+        } else {
+            $composer.startDefaults();
+            int $dirty2;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Clears vm's slot bits (19-21) once defaults are settled.
+                $dirty2 = $dirty & ~0x380000;
+                vm2 = vm;
+            } else {
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+                // A composition with no ViewModelStoreOwner in scope cannot resolve the view model
+                // and fails here.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                HiltFactory factory = ViewModelFactories.createFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                ExtrasHolder extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.resolve(UpdateViewModel.class, owner, factory, extras, $composer);
+                $composer.end(false);
+                $composer.end(false);
+                vm2 = (UpdateViewModel) viewModel;
+                $dirty2 = $dirty & ~0x380000;
+            }
+            $composer.endDefaults();
+            $composer.startReplaceGroup(281803518);
+            boolean vmChanged = $composer.changedInstance(vm2);
+            // ($dirty2 & 14) == 4 is the tenantId-changed bit. The coroutine is rebuilt when
+            // tenantId or vm changes.
+            boolean tenantInvalid = ($dirty2 & 14) == 4 | vmChanged;
+            Object effectValue = $composer.rememberedValue();
+            ComposeObjects empty = Slots.EMPTY;
+            if (tenantInvalid || effectValue == empty) {
+                effectValue = new TenantSwitchCoroutine(vm2, tenantId, null);
+                $composer.updateRememberedValue(effectValue);
+            }
+            Callback2 tenantSwitch = (Callback2) effectValue;
+            $composer.end(false);
+            // Keyed on tenantId, so a tenant switch cancels the running effect and starts a new
+            // one.
+            ComposeEffects.launchedEffect(tenantSwitch, tenantId, $composer);
+            ObservedState announcementsState = Helpers.collectAsState(vm2.announcements, $composer);
+            ObservedState bookingsState = Helpers.collectAsState(vm2.bookings, $composer);
+            Loadable announcements = (Loadable) announcementsState.getValue();
+            Loadable bookings = (Loadable) bookingsState.getValue();
+            $composer.startReplaceGroup(281813483);
+            boolean refreshShellChanged = ($dirty2 & 57344) == 16384;
+            boolean refreshInvalid = $composer.changedInstance(vm2) | refreshShellChanged;
+            Object refreshValue = $composer.rememberedValue();
+            if (refreshInvalid || refreshValue == empty) {
+                refreshValue = new DispatchAction(onRefreshShell, 4, vm2);
+                $composer.updateRememberedValue(refreshValue);
+            }
+            Callback0 onRefresh = (Callback0) refreshValue;
+            $composer.end(false);
+            // Only onRefresh is replaced; every other action passes through as given.
+            DashboardActions dashboardActions = new DashboardActions(onRefresh, actions.onPay, actions.onStatement, actions.onBook, actions.onRequests, actions.onAnnouncements, actions.onSelectUnit);
+            // Shifting by 3 drops tenantId's slot so curr lands in the callee's slot 0. shifted &
+            // 126 keeps curr and selectedUnitId, and shifted & 896 keeps overview. 512 flags
+            // overview, and 36864 (4096 | 32768) flags announcements and bookings, for identity
+            // comparison in OverviewContent.
+            int shifted = $dirty2 >> 3;
+            OverviewContent(curr, selectedUnitId, overview, announcements, bookings, dashboardActions, $composer, shifted & 896 | (shifted & 126 | 512) | 36864);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DashboardRecomposer(tenantId, curr, selectedUnitId, overview, onRefreshShell, actions, vm2, $changed);
+        }
+    }
+
+    /**
+     * Tappable tile with a card-shaped background, a 40-unit icon box and a one-line caption. The
+     * caller's modifier comes first, so its sizing wraps the background and the click area.
+     */
+    public static final void ActionRow(VectorIcon icon, String label, Callback0 onClick, UiModifier modifier, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1128574274);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(label) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int $dirty2 = ($changed & 3072) == 0 ? $dirty | ($composer.changed(modifier) ? 2048 : 1024) : $dirty;
+        if (($dirty2 & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            LocalKey colorsLocal = ColorTokens.LOCAL;
+            UiModifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifier, ((AppColors) $composer.consume(colorsLocal)).surfaceVariant,
+                    ((ShapeSet) $composer.consume(ShapeLocal.LOCAL)).cardShape), false, null, onClick, 7);
+            // 12 goes both to the outer modifier and to the icon box's corner radius, so changing
+            // it changes both.
+            float spacing = 12;
+            UiModifier modifier4 = androidx.compose.foundation.layout.a_2.k(clickableModifier, 4, spacing);
+            HorizontalAlign alignment2 = Alignments.centerHorizontally;
+            ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment2, $composer, 48);
+            int compoundKey = $composer.compoundKeyHash;
+            ComposeContext composeContext2 = $composer.currentLocals();
+            UiModifier localModifier = ModifierUtils.materialize(modifier4, $composer);
+            ComposeFactory factory = UiNodeOps.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            ComposeEffects.set(setMeasurePolicy, measurePolicy, $composer);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            ComposeEffects.set(setLocals, composeContext2, $composer);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey)) {
+                SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            ComposeEffects.set(setModifier, localModifier, $composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier modifier5 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(emptyModifier, 40),
+                    ((AppColors) $composer.consume(colorsLocal)).primaryContainer, ShapePresets.rounded(spacing));
+            BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            int compoundKey2 = $composer.compoundKeyHash;
+            ComposeContext composeContext = $composer.currentLocals();
+            UiModifier modifier6 = ModifierUtils.materialize(modifier5, $composer);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set(setMeasurePolicy, boxPolicy, $composer);
+            ComposeEffects.set(setLocals, composeContext, $composer);
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey2)) {
+                SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
+            }
+            ComposeEffects.set(setModifier, modifier6, $composer);
+            AppIcon.icon(icon, null, null, ((AppColors) $composer.consume(colorsLocal)).primary, $composer, $dirty2 & 14 | 48, 4);
+            $composer.end(true);
+            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, 6), $composer);
+            // maxLines 1 keeps tiles in a row aligned. >> 3 & 14 moves label's change bits from
+            // slot 1 to the callee's slot 0.
+            AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypographyValues) $composer.consume(TypographyLocal.LOCAL)).caption,
+                    $composer, $dirty2 >> 3 & 14, 3120, 55294);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionRowRecomposer(icon, label, onClick, modifier, $changed);
+        }
+    }
+
+    /**
+     * Renders four equal-weight tiles 8 apart: pay, statement, book and requests.
+     */
+    public static final void QuickActionsRow(DashboardActions actions, ComposeRuntimeScope composeRuntimeScope, int n) {
+        int n2;
+        composeRuntimeScope.startRestartGroup(2095827377);
+        if ((n & 6) == 0) {
+            n2 = (composeRuntimeScope.changed(actions) ? 4 : 2) | n;
+        } else {
+            n2 = n;
+        }
+        if ((n2 & 3) == 2 && composeRuntimeScope.getSkipping()) {
+            composeRuntimeScope.skipToGroupEnd();
+        } else {
+            HorizontalArrangement start = Arrangements.start;
+            SpacingArrangement arrangement = new SpacingArrangement(8);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowLayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.top, composeRuntimeScope, 6);
+            int n3 = composeRuntimeScope.compoundKeyHash;
+            ComposeContext composeContext = composeRuntimeScope.currentLocals();
+            UiModifier modifier2 = ModifierUtils.materialize(modifier, composeRuntimeScope);
+            ComposeFactory composeFactory = UiNodeOps.factory;
+            composeRuntimeScope.startReusableNode();
+            if (composeRuntimeScope.inserting) {
+                composeRuntimeScope.createNode(composeFactory);
+            } else {
+                composeRuntimeScope.useNode();
+            }
+            ComposeEffects.set(UiNodeOps.setMeasurePolicy, rowMeasurePolicy, composeRuntimeScope);
+            ComposeEffects.set(UiNodeOps.setLocals, composeContext, composeRuntimeScope);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if (composeRuntimeScope.inserting || !NullChecks.areEqual(composeRuntimeScope.rememberedValue(), n3)) {
+                SharedHelpers.applyKeyHash(n3, composeRuntimeScope, n3, setKeyHash);
+            }
+            ComposeEffects.set(UiNodeOps.setModifier, modifier2, composeRuntimeScope);
+            WeightScope weightScope = WeightScope.INSTANCE;
+            VectorIcon uploadIcon = IconHolder.upload;
+            // The icon is built on first use and stored in IconHolder.upload for later calls.
+            if (uploadIcon == null) {
+                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fill = FillTypes.defaultFill;
+                SolidBrush brush = new SolidBrush(ColorValue.black);
+                VectorPath path = new VectorPath(2);
+                path.moveTo(9.0F, 16.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineToRelative(-7.0F, -7.0F);
+                path.lineToRelative(-7.0F, 7.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                path.moveTo(12.0F, 5.83F);
+                path.lineTo(14.17F, 8.0F);
+                path.lineTo(13.0F, 8.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 8.0F);
+                path.lineTo(9.83F, 8.0F);
+                path.lineTo(12.0F, 5.83F);
+                path.close();
+                path.moveTo(5.0F, 18.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(5.0F, 20.0F);
+                path.close();
+                VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                uploadIcon = builder.build();
+                IconHolder.upload = uploadIcon;
+            }
+            String payLabel = UiResources.stringResource(2131689802, composeRuntimeScope);
+            UiModifier payModifier = weightScope.weight(modifier, 1.0F, true);
+            ActionRow(uploadIcon, payLabel, actions.onPay, payModifier, composeRuntimeScope, 0);
+            VectorIcon statementIcon = IconSet.statementIcon();
+            String statementLabel = UiResources.stringResource(2131689804, composeRuntimeScope);
+            composeRuntimeScope.startReplaceGroup(189544360);
+            // (n2 & 0xE) == 4 means actions changed. Only the statement click is wrapped in a
+            // remembered lambda; the others pass actions' fields directly.
+            boolean actionsChanged = (n2 & 0xE) == 4;
+            Object statementValue = composeRuntimeScope.rememberedValue();
+            if (actionsChanged || statementValue == Slots.EMPTY) {
+                statementValue = new ClickLambda(6, actions);
+                composeRuntimeScope.updateRememberedValue(statementValue);
+            }
+            Callback0 onStatement = (Callback0) statementValue;
+            composeRuntimeScope.end(false);
+            ActionRow(statementIcon, statementLabel, onStatement, weightScope.weight(modifier, 1.0F, true), composeRuntimeScope, 0);
+            VectorIcon bookIcon = WorkSupport.eventIcon();
+            String bookLabel = UiResources.stringResource(2131689801, composeRuntimeScope);
+            UiModifier modifier3 = weightScope.weight(modifier, 1.0F, true);
+            ActionRow(bookIcon, bookLabel, actions.onBook, modifier3, composeRuntimeScope, 0);
+            VectorIcon requestsIcon = ActivityHelpers.requestsIcon();
+            String requestsLabel = UiResources.stringResource(2131689803, composeRuntimeScope);
+            UiModifier modifier4 = weightScope.weight(modifier, 1.0F, true);
+            ActionRow(requestsIcon, requestsLabel, actions.onRequests, modifier4, composeRuntimeScope, 0);
+            composeRuntimeScope.end(true);
+        }
+        RestartScope scope = composeRuntimeScope.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenRecomposer(n, 1, actions);
+        }
+    }
+
+    public static final void PickerMenu(List entries, ActionBlock onPick, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(-766151193);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(entries) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(onPick) ? 32 : 16;
+        }
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            PlatformHelpers.menuSurface(null, ComposableLambdas.create(-1098236569, new pickers.PickerContent(entries, 3, onPick), $composer), $composer, 48);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenLambda(entries, onPick, $changed, 10);
+        }
+    }
+
+    /**
+     * Card titled with the formatted unit name. The badge and body lambdas capture the unit,
+     * actions, currency, language and calendar choice.
+     */
+    public static final void UnitCard(MyUnit u, CurrencyFormat curr, DashboardActions actions, ComposeRuntimeScope $composer, int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(-822715843);
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(u) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(curr) ? 32 : 16;
+        }
+        if (((($changed & 384) == 0 ? $dirty | ($composer.changed(actions) ? 256 : 128) : $dirty) & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            boolean localCalendar = AppUi.useLocalCalendar($composer);
+            Language language = (Language) $composer.consume(LanguageLocal.LOCAL);
+            AppUi.titledCard(null, UiResources.stringResourceWithArgs(2131689916, new Object[]{AppUi.formatUnitLabel(u.name, $composer)}, $composer),
+                    ComposableLambdas.create(1314222056, new UnitRoleBadge(u, 0), $composer), 0.0F,
+                    ComposableLambdas.create(2110726166, new ContentLambda(u, actions, curr, language, localCalendar), $composer), $composer, 24960, 9);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new UnitRecomposer(u, curr, actions, $changed, 1);
+        }
+    }
+
+    /**
+     * The first float goes in the high 32 bits and the second in the low 32. The mask stops the
+     * second's sign extension from overwriting the high half. Example: (1f, 2f) gives
+     * 0x3F800000_40000000.
+     */
+    public static final long packFloatPair(float f, float f2) {
+        return (long) Float.floatToRawIntBits(f) << 32 | (long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * Rejects an enqueue when triggered workers already pending plus those requested now would
+     * exceed the configured limit. Reaching the limit exactly is allowed: with limit 8 and 6
+     * existing, 2 new pass and 3 new throw.
+     */
+    public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, WorkConfiguration config, WorkContinuation current) {
+        ArrayList pending = ArrayBuilder.mutableList(new WorkContinuation[]{current});
+        int existingTriggerWorkers = 0;
+        int requestedTriggerWorkers = 0;
+        while (!pending.isEmpty()) {
+            List work = ((WorkContinuation) ListUtils.removeLast(pending)).work;
+            int triggerCount;
+            if (work.isEmpty()) {
+                triggerCount = 0;
+            } else {
+                Iterator iterator = work.iterator();
+                triggerCount = 0;
+                while (iterator.hasNext()) {
+                    // Only requests with a non-empty trigger collection count. The check on the
+                    // increment guards against int overflow.
+                    if (!((Collection) ((WorkRequestEntry) iterator.next()).workSpec.constraints.contentUriTriggers).isEmpty() && ++triggerCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            requestedTriggerWorkers += triggerCount;
+        }
+        // With no triggered requests there is nothing to check, and the database is not queried.
+        if (requestedTriggerWorkers == 0) {
+            return;
+        }
+        WorkSpecQueries workSpecDao = workDatabase.w();
+        RoomStatement roomStatement = RoomStatement.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                0);
+        SupportDatabase database = workSpecDao.database;
+        // The count query blocks, so it must not run on the main thread.
+        database.assertNotMainThread();
+        Cursor cursor = database.query(roomStatement, null);
+        try {
+            // An empty cursor leaves the existing count at 0.
+            if (cursor.moveToFirst()) {
+                existingTriggerWorkers = cursor.getInt(0);
+            }
+        } finally {
+            // Cursor and statement are released even if reading fails.
+            cursor.close();
+            roomStatement.release();
+        }
+        int limit = config.contentUriTriggerWorkersLimit;
+        if (existingTriggerWorkers + requestedTriggerWorkers > limit) {
+            throw new IllegalArgumentException(SharedHelpers.appendAndBuild(new StringBuilder("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
+                    .append(limit).append(";\nalready enqueued count: ").append(existingTriggerWorkers)
+                    .append(";\ncurrent enqueue operation count: "), requestedTriggerWorkers,
+                    ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+        }
+    }
+
+    public static void checkRadix(int n) {
+        // Accepts 2 through 36 inclusive; anything else, including 0, 1 and negatives, throws.
+        if (2 <= n && n < 37) {
+            return;
+        }
+        throw new IllegalArgumentException(SharedHelpers.prefixedBuilder(n, "radix ", " was not in valid range ")
+                .append(new NumberRange(2, 36, 1)).toString());
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        // The same reference, including two nulls, compares equal; otherwise null sorts before any
+        // value.
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /**
+     * Joins the arrays in argument order; no arguments gives an empty array.
+     */
+    public static byte[] concatByteArrays(byte[]... arrays) throws GeneralSecurityException {
+        int length = 0;
+        for (byte[] byArray : arrays) {
+            // Checked before adding, so the running total never wraps past Integer.MAX_VALUE.
+            if (length > Integer.MAX_VALUE - byArray.length) {
+                throw new GeneralSecurityException("exceeded size limit");
+            }
+            length += byArray.length;
+        }
+        byte[] result = new byte[length];
+        length = 0;
+        for (byte[] byArray : arrays) {
+            System.arraycopy(byArray, 0, result, length, byArray.length);
+            length += byArray.length;
+        }
+        return result;
+    }
+
+    public static final boolean charsEqualIgnoreCase(char char1, char char2, boolean ignoreCase) {
+        if (char1 == char2) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        // Some characters have differing upper-case forms but share a lower-case form; the second
+        // test compares after the round trip through both mappings.
+        return Character.toUpperCase(char1) == Character.toUpperCase(char2) || Character.toLowerCase(Character.toUpperCase(char1)) == Character.toLowerCase(Character.toUpperCase(char2));
+    }
+
+    public static final boolean intsEqual(int x, int y) {
+        return x == y;
+    }
+
+    // Bit-level initial estimate of the cube root, refined by two Newton steps.
+    public static final float cubeRootApprox(float x) {
+        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(x) & 0x1ffffffffL) / 3) + 709952852);
+        float guessTimesGuess = guess * guess;
+        // Newton step for g³ = x: g - (g - x/g²)/3 equals (2g + x/g²)/3. Example: x = 8 from g =
+        // 2.1 gives about 2.0047 after one step.
+        guess -= (guess - x / guessTimesGuess) * 0.33333334F;
+        guessTimesGuess = guess * guess;
+        return guess - (guess - x / guessTimesGuess) * 0.33333334F;
+    }
+
+    /**
+     * Matches exact lower-case identifiers only. Anything else, a case variant included, throws a
+     * checked IOException.
+     */
+    public static HttpProtocol parseProtocol(String protocol) throws IOException {
+        if (protocol.equals("http/1.0")) {
+            return HttpProtocol.HTTP_1_0;
+        }
+        if (protocol.equals("http/1.1")) {
+            return HttpProtocol.HTTP_1_1;
+        }
+        if (protocol.equals("h2_prior_knowledge")) {
+            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+        }
+        if (protocol.equals("h2")) {
+            return HttpProtocol.HTTP_2;
+        }
+        if (protocol.equals("spdy/3.1")) {
+            return HttpProtocol.SPDY_3;
+        }
+        if (protocol.equals("quic")) {
+            return HttpProtocol.QUIC;
+        }
+        throw new IOException("Unexpected protocol: " + protocol);
+    }
+
+    /**
+     * Built on the first call and kept in lightModeIconCache; later calls return the same
+     * instance.
+     */
+    public static final VectorIcon getLightModeIcon() {
+        VectorIcon cached = lightModeIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fill = FillTypes.defaultFill;
+        SolidBrush brush = new SolidBrush(ColorValue.black);
+        VectorPath path = new VectorPath(2);
+        path.moveTo(12.0f, 9.0f);
+        path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
+        path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
+        path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f);
+        path.reflectiveCurveTo(10.35f, 9.0f, 12.0f, 9.0f);
+        path.moveTo(12.0f, 7.0f);
+        path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+        path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+        path.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+        path.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f);
+        path.lineTo(12.0f, 7.0f);
+        path.close();
+        path.moveTo(2.0f, 13.0f);
+        path.lineToRelative(2.0f, 0.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+        path.lineToRelative(-2.0f, 0.0f);
+        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f);
+        path.close();
+        path.moveTo(20.0f, 13.0f);
+        path.lineToRelative(2.0f, 0.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+        path.lineToRelative(-2.0f, 0.0f);
+        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f);
+        path.close();
+        path.moveTo(11.0f, 2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineTo(2.0f);
+        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f);
+        path.close();
+        path.moveTo(11.0f, 20.0f);
+        path.verticalLineToRelative(2.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f);
+        path.close();
+        path.moveTo(5.99f, 4.58f);
+        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+        path.lineToRelative(1.06f, 1.06f);
+        path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+        path.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f);
+        path.lineTo(5.99f, 4.58f);
+        path.close();
+        path.moveTo(18.36f, 16.95f);
+        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+        path.lineToRelative(1.06f, 1.06f);
+        path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+        path.lineTo(18.36f, 16.95f);
+        path.close();
+        path.moveTo(19.42f, 5.99f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+        path.lineToRelative(-1.06f, 1.06f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+        path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+        path.lineTo(19.42f, 5.99f);
+        path.close();
+        path.moveTo(7.05f, 18.36f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+        path.lineToRelative(-1.06f, 1.06f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+        path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+        path.lineTo(7.05f, 18.36f);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+        return lightModeIconCache = builder.build();
+    }
+
+    public Typeface createFromFontInfoWithFallback(Context context, List list, int n) {
+        // The base class always throws here; only a subclass that overrides this can serve the
+        // call.
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+
+    /**
+     * Copies the stream to a temp file and loads it. Returns null when no temp file is available,
+     * the copy fails, or loading throws a RuntimeException. The temp file is deleted in every
+     * case.
+     */
+    public Typeface createFromInputStream(Context context, InputStream inputStream) {
+        Typeface typeface;
+        File tmpFile = Helpers.tempFile(context);
+        if (tmpFile == null) {
+            return null;
+        }
+        try {
+            if (Helpers.copyStream(tmpFile, inputStream)) {
+                Typeface typeface2 = Typeface.createFromFile(tmpFile.getPath());
+                return typeface2;
+            }
+            typeface = null;
+        }
+        catch (RuntimeException e) {
+            typeface = null;
+        }
+        finally {
+            tmpFile.delete();
+        }
+        return typeface;
+    }
+
+    /**
+     * Same temp-file route as createFromInputStream, with resource n as the source.
+     */
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int n, String string, int n2) {
+        Typeface typeface;
+        File tmpFile = Helpers.tempFile(context);
+        if (tmpFile == null) {
+            return null;
+        }
+        try {
+            if (Helpers.copyResource(tmpFile, resources, n)) {
+                Typeface typeface2 = Typeface.createFromFile(tmpFile.getPath());
+                return typeface2;
+            }
+            typeface = null;
+        }
+        catch (RuntimeException e) {
+            typeface = null;
+        }
+        finally {
+            tmpFile.delete();
+        }
+        return typeface;
+    }
+
+    public abstract Typeface createFromFontFamilyFilesResourceEntry(Context context, FontFamilyEntry entry, Resources resources, int style);
+
+    public abstract Typeface createFromFontInfo(Context context, FontEntry[] fonts, int style);
+
+    /**
+     * Picks the entry closest to the requested style. Bit 0 of n asks for weight 700 instead of
+     * 400; bit 1 asks for italic.
+     */
+    public FontEntry findBestInfo(FontEntry[] fontInfoArray, int n) {
+        new StyleMatcher(24);
+        int targetWeight = (n & 1) == 0 ? 400 : 700;
+        boolean italic = (n & 2) != 0;
+        FontEntry best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (FontEntry font : fontInfoArray) {
+            // Weight distance is doubled and an italic mismatch costs 1, so weight always decides.
+            // Example: for target 700 upright, a 600 upright scores 200 and a 700 italic scores 1,
+            // so the italic wins.
+            int score = Math.abs(font.weight - targetWeight) * 2 + (font.italic == italic ? 0 : 1);
+            // The strict comparison keeps the first of equal scores. An empty array returns null.
+            if (best == null || bestScore > score) {
+                best = font;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * The unchecked generic cast lets any Throwable, checked ones included, leave a method that
+     * does not declare it. It never returns; the RuntimeException return type only lets callers
+     * write throw rethrow(...) as a terminating statement.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

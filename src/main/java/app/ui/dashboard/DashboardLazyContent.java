@@ -1,0 +1,102 @@
+package app.ui.dashboard;
+
+import app.announcement.ui.ListIndexAccessor;
+
+import app.api.Loadable;
+
+import app.auth3.SectionContent;
+
+import app.items.ItemKeyLambda;
+
+import app.lists.KeySelector;
+
+import ir.brivetix.app.core.net.CalendarBooking;
+
+import jalali.Currency;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n4.z_2;
+
+import o4.t_2;
+
+/**
+ * Builds the lazy column's items in a fixed order: error card, loading, empty marker, one row per
+ * booking, section, header card, then own bookings. Rearranging the calls changes what appears on
+ * screen.
+ */
+public final class DashboardLazyContent implements A4.c_2 {
+    public final Loadable dataState;
+    public final List announcements;
+    public final List bookings;
+    public final Loadable bookingsState;
+    public final ActionHandler onAction;
+    public final Currency navigator;
+    public final Loadable headerState;
+
+    public DashboardLazyContent(Loadable dataState, Loadable bookingsState, Loadable headerState, Currency navigator, ActionHandler onAction, List announcements, List bookings) {
+        this.dataState = dataState;
+        this.announcements = announcements;
+        this.bookings = bookings;
+        this.bookingsState = bookingsState;
+        this.onAction = onAction;
+        this.navigator = navigator;
+        this.headerState = headerState;
+    }
+
+    @Override
+    public final Object l(Object receiver) {
+        f0.e_2 scope = (f0.e_2) receiver;
+        B4.l_2.f(scope, "$this$LazyColumn");
+        Throwable error = this.dataState.error;
+        ActionHandler actionHandler = this.onAction;
+        Loadable loadable = this.dataState;
+        // The error card appears only when the load failed and left no data. Data from an earlier
+        // load takes priority over the error.
+        if (error != null && loadable.data == null) {
+            f0.e_2.b(scope, new G0.c_2(new HeaderItemContent(loadable, actionHandler), true, -871077423));
+        }
+        if (loadable.data == null && loadable.loading) {
+            f0.e_2.b(scope, ContentSlotLambda.loadingItem);
+        }
+        List list = this.announcements;
+        // The empty marker depends on announcements, not on the loaded data. Booking rows are
+        // still added below it.
+        if (loadable.data != null && list.isEmpty()) {
+            f0.e_2.b(scope, ContentSlotLambda.emptyItem);
+        }
+        KeySelector keySelector = new KeySelector(12);
+        List items = this.bookings;
+        int size = items.size();
+        ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 13, items);
+        // There is one row per entry in bookings. ListItemContent mode 0 casts each entry to
+        // MyUnit, so this list must hold MyUnit values despite its name.
+        scope.c(size, itemKey, new ListIndexAccessor(1, items), new G0.c_2(new ListItemContent(items, this.navigator, actionHandler, 0), true, -632812321));
+        if (!list.isEmpty()) {
+            f0.e_2.b(scope, new G0.c_2(new SectionContent(1, actionHandler), true, 1426854968));
+        }
+        f0.e_2.b(scope, new G0.c_2(new HeaderItemContent(actionHandler, this.headerState), true, -254067572));
+        Loadable bookingsData = this.bookingsState;
+        List list2 = (List) bookingsData.data;
+        // Null booking data falls back to t_2.I, so the loop below never iterates null.
+        if (list2 == null) {
+            list2 = t_2.I;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object item : list2) {
+            CalendarBooking calendarBooking = (CalendarBooking) item;
+            // Keeps the user's own bookings unless the status is exactly "cancelled". The
+            // comparison is case-sensitive.
+            if (calendarBooking.mine && !B4.l_2.a(calendarBooking.status, "cancelled")) {
+                arrayList.add(item);
+            }
+        }
+        List myBookings = o4.l_2.u0(arrayList, 3);
+        // The card is added only when the filtered result is non-empty.
+        if (!myBookings.isEmpty()) {
+            f0.e_2.b(scope, new G0.c_2(new BookingCardsContent(myBookings, this.navigator, 1), true, -1696903657));
+        }
+        return z_2.a;
+    }
+}

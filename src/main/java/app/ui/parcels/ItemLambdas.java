@@ -1,0 +1,154 @@
+package app.ui.parcels;
+
+import app.ui.widgets.TlsKt;
+
+import app.ui.draw.w_2;
+
+import f0.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.content.l0_2;
+import app.ui.content.n0_2;
+import app.ui.content.n3_2;
+import app.ui.content.u3_2;
+import app.ui.content.v3_2;
+
+import y0.o_2;
+
+/**
+ * Each instance is one Function3, and invoke picks a branch by index, so the eight shared
+ * singletons need no separate classes. Index 7 and any other value fall to the default branch.
+ * Every branch uses the same changed/x() guard.
+ */
+public final class ItemLambdas implements Function3 {
+
+    public static final ItemLambdas item0 = new ItemLambdas(0);
+
+    public static final ItemLambdas item1 = new ItemLambdas(1);
+
+    public static final ItemLambdas item2 = new ItemLambdas(2);
+
+    public static final ItemLambdas item3 = new ItemLambdas(3);
+
+    public static final ItemLambdas item4 = new ItemLambdas(4);
+
+    public static final ItemLambdas item5 = new ItemLambdas(5);
+
+    public static final ItemLambdas item6 = new ItemLambdas(6);
+
+    public static final ItemLambdas item7 = new ItemLambdas(7);
+    /**
+     * Fixed at construction. It selects the switch branch in invoke.
+     */
+    public final int index;
+
+    public ItemLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object p1, Object obj) {
+        o_2 composer = (o_2) p1;
+        int changed = ((Number) obj).intValue();
+        switch (this.index) {
+            case 0:
+                b_2 item = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Passes only when bit 16 is set and bit 1 is clear: changed 16 or 18 passes (18 &
+                // 17 = 16), 17 does not. Only then is x() consulted; otherwise the content is
+                // emitted.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    n3_2.b(C.e_2.M(2131689719, composer),
+                            null,
+                            0L, 0L, null,
+                            null, null, 0L,
+                            null, null,
+                            0L, 0,
+                            false, 0, 0, null,
+                            ((u3_2) composer.k(v3_2.a)).g, composer, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                b_2 item2 = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TlsKt.screen(null, composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                w_2 card = (w_2) receiver;
+                Intrinsics.checkNotNullParameter(card, "$this$HCard");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TlsKt.card(C.e_2.M(2131689741, composer),
+                            null, null,
+                            composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                b_2 item3 = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // ListItemLambdas fields are read when invoke runs, not while this class
+                    // initializes, so loading ItemLambdas never needs ListItemLambdas.
+                    TlsKt.section(null, null, null, 0.0f, ListItemLambdas.loadingLambda, composer, 24576, 15);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                b_2 item4 = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    n3_2.b(C.e_2.M(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(v3_2.a)).h, composer, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                w_2 card2 = (w_2) receiver;
+                Intrinsics.checkNotNullParameter(card2, "$this$HCard");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Unlike the other n3_2.b calls, this one passes the s value read from n0_2.a
+                    // as the third argument and null where the others pass a u3_2 value, with mask
+                    // 131066 instead of 65534.
+                    n3_2.b(C.e_2.M(2131689751, composer),
+                            null,
+                            ((l0_2) composer.k(n0_2.a)).s, 0L, null,
+                            null, null, 0L,
+                            null, null,
+                            0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                b_2 item5 = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TlsKt.section(null, null, null, 0.0f, ListItemLambdas.footerLambda, composer, 24576, 15);
+                }
+                return Unit.INSTANCE;
+            default:
+                b_2 item6 = (b_2) receiver;
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    n3_2.b(C.e_2.M(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(v3_2.a)).h, composer, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package pointer;
+
+import A4.SuspendBlock;
+import K0.Modifier;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import o4.PointerEventType;
+
+public abstract class PointerInputKt {
+    /**
+     * One shared instance created at class load; every reader gets this same object.
+     */
+    public static final PointerState defaultState = new PointerState(PointerEventType.I, null);
+
+    /**
+     * Appends a suspending pointer input element, keyed by [key], to [modifier].
+     */
+    public static final Modifier pointerInput(Modifier modifier, Object key, SuspendBlock pointerInputHandler) {
+        // Callers must keep the returned modifier, since the element exists only in it.
+        return modifier.then(new SuspendPointerInputElement(key, null, pointerInputHandler, 6));
+    }
+}

@@ -1,0 +1,39 @@
+package work.constraints;
+
+import contexts.ContextOps;
+
+import coroutines.CompletableTask;
+import coroutines.CoroutineScopes;
+import coroutines.Dispatcher;
+
+import model.WorkSpec;
+
+import runtime.Intrinsics;
+
+import tracker.ConstraintsTracker;
+
+import work.WorkLogger;
+
+public abstract class WorkConstraintsTracker {
+    public static final long DELAY_MS;
+    public static final String TAG;
+
+    static {
+        String tag = WorkLogger.tagWithPrefix("WorkConstraintsTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        TAG = tag;
+        // Also read by NetworkRequestConstraintController as its timeout.
+        DELAY_MS = 1000L;
+    }
+
+    public static final CompletableTask trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, Dispatcher dispatcher, ConstraintsListener constraintsListener) {
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(constraintsListener, "listener");
+        // The task runs in a scope made from the dispatcher plus this job, so the caller stops
+        // tracking by cancelling the returned job.
+        CompletableTask job = CoroutineScopes.newJob();
+        CoroutineScopes.launch(CoroutineScopes.scopeOf(ContextOps.plus(dispatcher, job)), null, null, new ListenConstraintsTask(tracker, workSpec, constraintsListener, null), 3);
+        return job;
+    }
+}
