@@ -36,12 +36,12 @@ public final class CalendarYearInfo {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(leap) * 31;
-        int partial = B4.j_2.d(gy, result, 31);
+        int partial = (result + Integer.hashCode(gy)) * 31;
         return Integer.hashCode(march) + partial;
     }
 
     @Override
     public final String toString() {
-        return B4.j_2.l(new StringBuilder("Cal(leap=").append(leap).append(", gy=").append(gy).append(", march="), march, ")");
+        return new StringBuilder("Cal(leap=").append(leap).append(", gy=").append(gy).append(", march=").append(march).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package jalali;
 
-import J4.k;
-
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -9,7 +7,8 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o4.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import util.Localization;
 
@@ -31,23 +30,23 @@ public final class JalaliCalendar {
     public static final List<String> ENGLISH_WEEKDAYS;
 
     static {
-        TEHRAN_ZONE = L0.a_2.p();
+        TEHRAN_ZONE = ZoneId.of("Asia/Tehran");
         // Must stay ascending. getYearInfo walks it in order and accepts only years from the first
         // entry up to, but not including, the last.
         BREAKS = new int[]{-61, 9, 38, 199, 426, 686, 756, 818, 1111, 1181, 1210, 1635, 2060, 2097, 2192, 2262, 2324, 2394,
                 2456, 3178};
-        PERSIAN_MONTHS = m_2.V(new String[]{
+        PERSIAN_MONTHS = CollectionsKt.listOf(new String[]{
                 "فروردین", "اردیبهشت", "خرداد",
                 "تیر", "مرداد", "شهریور",
                 "مهر", "آبان", "آذر",
                 "دی", "بهمن", "اسفند"});
-        ENGLISH_MONTHS = m_2.V(new String[]{
+        ENGLISH_MONTHS = CollectionsKt.listOf(new String[]{
                 "Farvardin", "Ordibehesht", "Khordad",
                 "Tir", "Mordad", "Shahrivar",
                 "Mehr", "Aban", "Azar",
                 "Dey", "Bahman", "Esfand"});
-        PERSIAN_WEEKDAYS = m_2.V(new String[]{"ش", "ی", "د", "س", "چ", "پ", "ج"});
-        ENGLISH_WEEKDAYS = m_2.V(new String[]{"Sa", "Su", "Mo", "Tu", "We", "Th", "Fr"});
+        PERSIAN_WEEKDAYS = CollectionsKt.listOf(new String[]{"ش", "ی", "د", "س", "چ", "پ", "ج"});
+        ENGLISH_WEEKDAYS = CollectionsKt.listOf(new String[]{"Sa", "Su", "Mo", "Tu", "We", "Th", "Fr"});
     }
 
     /**
@@ -98,8 +97,8 @@ public final class JalaliCalendar {
     }
 
     public static JalaliDate parseToJalali(String dateString) {
-        // Null, or a string matched by k.l1, yields null without parsing.
-        if (dateString == null || k.l1(dateString)) {
+        // Null, or a blank string, yields null without parsing.
+        if (dateString == null || StringsKt.isBlank(dateString)) {
             return null;
         }
         try {
@@ -216,7 +215,7 @@ public final class JalaliCalendar {
                 return new CalendarYearInfo(r, gy, march);
             }
         }
-        throw new IllegalArgumentException(app.ui.draw.F_2.g("Invalid Jalali year ", jy));
+        throw new IllegalArgumentException("Invalid Jalali year " + jy);
     }
 
     /** Remainder of truncating division. */
@@ -232,7 +231,7 @@ public final class JalaliCalendar {
     }
 
     public static String formatTime(String s, boolean fa) {
-        if (s == null || k.l1(s)) {
+        if (s == null || StringsKt.isBlank(s)) {
             return "";
         }
         try {

@@ -34,7 +34,7 @@ public final class JalaliDate implements Comparable {
         int result = 0;
         for (int i = 0; i < 3; i++) {
             Function1 prop = props[i];
-            int res = a.a_2.n((Comparable) prop.invoke(this), (Comparable) prop.invoke(other));
+            int res = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) prop.invoke(this), (Comparable) prop.invoke(other));
             if (res != 0) {
                 result = res;
                 break;
@@ -75,13 +75,13 @@ public final class JalaliDate implements Comparable {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(year) * 31;
-        int partial = B4.j_2.d(month, result, 31);
+        int partial = (result + Integer.hashCode(month)) * 31;
         return Integer.hashCode(day) + partial;
     }
 
     @Override
     public final String toString() {
-        return B4.j_2.l(new StringBuilder("JalaliDate(year=").append(year).append(", month=").append(month).append(", day="),
-                day, ")");
+        return new StringBuilder("JalaliDate(year=").append(year).append(", month=").append(month).append(", day=")
+                .append(day).append(")").toString();
     }
 }

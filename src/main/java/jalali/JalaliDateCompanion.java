@@ -1,0 +1,5 @@
+package jalali;
+
+/** Companion object of [JalaliDate]; it has no members. */
+public final class JalaliDateCompanion {
+}
