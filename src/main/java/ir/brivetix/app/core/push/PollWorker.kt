@@ -76,7 +76,7 @@ class PollWorker(
                         title = item.title,
                         body = item.body.take(240),
                         deepLink = if (item.url.startsWith("/"))
-                            "https://clubapp.example${item.url}" else null,
+                            "https://residence.example${item.url}" else null,
                     ),
                     id = item.id.hashCode(),
                 )
@@ -103,7 +103,7 @@ class PollWorker(
                     NotificationContent(
                         title = item.title,
                         body = item.body.take(240),
-                        deepLink = "clubapp://b/$tenantId/announcements",
+                        deepLink = "residence://b/$tenantId/announcements",
                     ),
                     id = item.id.hashCode(),
                 )
@@ -135,7 +135,7 @@ class PollWorker(
                     NotificationContent(
                         title = title,
                         body = item.reviewNote,
-                        deepLink = "clubapp://b/$tenantId/pay",
+                        deepLink = "residence://b/$tenantId/pay",
                     ),
                     id = item.id.hashCode(),
                 )
