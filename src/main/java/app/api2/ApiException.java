@@ -1,6 +1,6 @@
 package app.api2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.ApiErrorBody;
 

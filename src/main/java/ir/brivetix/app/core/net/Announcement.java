@@ -1,31 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable announcement. Fields missing from the input take their defaults.
  */
-@e_2
+@Serializable
 public final class Announcement {
 
     public final String id;
@@ -39,10 +38,10 @@ public final class Announcement {
     // Bit n of presentMask is set when field n was read; id is required.
     public Announcement(int presentMask, String id, String title, String body, String audience,
             String author, String createdAt, boolean pinned) {
-        // id has no default, so a mask without bit 0 never yields an object. If U_2.h returns,
+        // id has no default, so a mask without bit 0 never yields an object. If PluginExceptionsKt.throwMissingFieldException returns,
         // throw null raises a NullPointerException.
         if (1 != (presentMask & 1)) {
-            U_2.h(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -102,8 +101,7 @@ public final class Announcement {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -118,32 +116,32 @@ public final class Announcement {
             // Field order here fixes indices 0 to 6, which are used in deserialize, serialize and
             // the presentMask bits. The 7 is the field count. The flag is false only for id, which
             // matches the one field the constructor requires.
-            W_2 d = new W_2("ir.brivetix.app.core.net.Announcement", INSTANCE, 7);
-            d.m("id", false);
-            d.m("title", true);
-            d.m("body", true);
-            d.m("audience", true);
-            d.m("pinned", true);
-            d.m("author", true);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Announcement", INSTANCE, 7);
+            d.addElement("id", false);
+            d.addElement("title", true);
+            d.addElement("body", true);
+            d.addElement("audience", true);
+            d.addElement("pinned", true);
+            d.addElement("author", true);
             // created_at is the key on the wire, while the Java field is createdAt. Renaming this
             // string changes the key that is read and written.
-            d.m("created_at", true);
+            d.addElement("created_at", true);
             descriptor = d;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Entries follow descriptor order. Only entries 5 and 6 pass through d_2.q0, and those
+            // Entries follow descriptor order. Only entries 5 and 6 pass through BuiltinSerializersKt.getNullable, and those
             // are the two fields that may be null.
-            h0_2 s = h0_2.a;
+            StringSerializer s = StringSerializer.INSTANCE;
             return new KSerializer<?>[] {
                     s,
                     s,
                     s,
                     s,
-                    f_2.a,
-                    d_2.q0(s),
-                    d_2.q0(s)
+                    BooleanSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(s),
+                    BuiltinSerializersKt.getNullable(s)
             };
         }
 
@@ -161,59 +159,59 @@ public final class Announcement {
             id = null;
             title = null; body = null; audience = null;
             pinned = false; author = null; createdAt = null;
-            a_2 state = decoder.a(descriptor);
+            CompositeDecoder state = decoder.beginStructure(descriptor);
             int idx = 0;
             boolean running = true;
             while (running) {
-                // The loop ends on -1. Any index outside 0 to 6 throws g_2.
-                int decIdx = state.y(descriptor);
+                // The loop ends on -1. Any index outside 0 to 6 throws UnknownFieldException.
+                int decIdx = state.decodeElementIndex(descriptor);
                 switch (decIdx) {
                     case -1: running = false; break;
                     // A repeated key overwrites the earlier value and sets the same bit again.
-                    case 0: id = state.r(descriptor, 0); idx |= 1; break;
-                    case 1: title = state.r(descriptor, 1); idx |= 2; break;
-                    case 2: body = state.r(descriptor, 2); idx |= 4; break;
-                    case 3: audience = state.r(descriptor, 3); idx |= 8; break;
-                    case 4: pinned = state.i(descriptor, 4); idx |= 16; break;
-                    case 5: author = (String) state.e(descriptor, 5, h0_2.a, author); idx |= 32; break;
-                    case 6: createdAt = (String) state.e(descriptor, 6, h0_2.a, createdAt); idx |= 64; break;
-                    default: throw new g_2(decIdx);
+                    case 0: id = state.decodeStringElement(descriptor, 0); idx |= 1; break;
+                    case 1: title = state.decodeStringElement(descriptor, 1); idx |= 2; break;
+                    case 2: body = state.decodeStringElement(descriptor, 2); idx |= 4; break;
+                    case 3: audience = state.decodeStringElement(descriptor, 3); idx |= 8; break;
+                    case 4: pinned = state.decodeBooleanElement(descriptor, 4); idx |= 16; break;
+                    case 5: author = (String) state.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, author); idx |= 32; break;
+                    case 6: createdAt = (String) state.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createdAt); idx |= 64; break;
+                    default: throw new UnknownFieldException(decIdx);
                 }
             }
-            state.D(descriptor);
+            state.endStructure(descriptor);
             return new Announcement(idx, id, title, body, audience, author, createdAt, pinned);
         }
 
         public void serialize(Encoder encoder, Announcement value) {
-            p_2 st = encoder.a(descriptor);
-            st.x(descriptor, 0, value.id);
-            // A value equal to its default is written only when st.z is true. The reader then
+            CompositeEncoder st = encoder.beginStructure(descriptor);
+            st.encodeStringElement(descriptor, 0, value.id);
+            // A value equal to its default is written only when st.shouldEncodeElementDefault is true. The reader then
             // restores it because the bit is missing, so the output still decodes to an equal
             // Announcement.
-            if (st.z(descriptor) || !value.title.equals("")) {
-                st.x(descriptor, 1, value.title);
+            if (st.shouldEncodeElementDefault(descriptor, 1) || !value.title.equals("")) {
+                st.encodeStringElement(descriptor, 1, value.title);
             }
-            if (st.z(descriptor) || !value.body.equals("")) {
-                st.x(descriptor, 2, value.body);
+            if (st.shouldEncodeElementDefault(descriptor, 2) || !value.body.equals("")) {
+                st.encodeStringElement(descriptor, 2, value.body);
             }
-            if (st.z(descriptor) || !value.audience.equals("all")) {
-                st.x(descriptor, 3, value.audience);
+            if (st.shouldEncodeElementDefault(descriptor, 3) || !value.audience.equals("all")) {
+                st.encodeStringElement(descriptor, 3, value.audience);
             }
-            if (st.z(descriptor) || value.pinned != false) {
-                st.q(descriptor, 4, value.pinned);
+            if (st.shouldEncodeElementDefault(descriptor, 4) || value.pinned != false) {
+                st.encodeBooleanElement(descriptor, 4, value.pinned);
             }
-            if (st.z(descriptor) || value.author != null) {
-                st.v(descriptor, 5, h0_2.a, value.author);
+            if (st.shouldEncodeElementDefault(descriptor, 5) || value.author != null) {
+                st.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.author);
             }
-            if (st.z(descriptor) || value.createdAt != null) {
-                st.v(descriptor, 6, h0_2.a, value.createdAt);
+            if (st.shouldEncodeElementDefault(descriptor, 6) || value.createdAt != null) {
+                st.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.createdAt);
             }
-            st.y(descriptor);
+            st.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

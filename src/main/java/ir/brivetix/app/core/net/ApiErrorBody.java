@@ -1,32 +1,32 @@
 package ir.brivetix.app.core.net;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import a5.r_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Error response body. Every field is optional and takes its default when absent.
  */
-@e_2
+@Serializable
 public final class ApiErrorBody {
 
     /** Error code, "error" if absent. */
@@ -36,7 +36,7 @@ public final class ApiErrorBody {
     public final String message;
 
     /** Optional structured details. */
-    public final c_2 details;
+    public final JsonObject details;
 
     /** Optional retry hint. */
     public final Integer retryIn;
@@ -48,7 +48,7 @@ public final class ApiErrorBody {
     public final OtpFallback fallback;
 
     // Bit n of presentMask is set when field n was read.
-    public ApiErrorBody(int presentMask, String code, String message, c_2 details, Integer retryIn,
+    public ApiErrorBody(int presentMask, String code, String message, JsonObject details, Integer retryIn,
             Challenge challenge, OtpFallback fallback) {
         // No field is required here. An empty object decodes to code "error", message "" and null
         // for the remaining four fields.
@@ -68,8 +68,7 @@ public final class ApiErrorBody {
         }
     }
 
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -83,31 +82,31 @@ public final class ApiErrorBody {
         static {
             // All six flags are true, matching the constructor, which checks no bits. Indices 0 to
             // 5 map to presentMask bits 1, 2, 4, 8, 0x10 and 0x20.
-            W_2 d = new W_2("ir.brivetix.app.core.net.ApiErrorBody", INSTANCE, 6);
-            d.m("code", true);
-            d.m("message", true);
-            d.m("details", true);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ApiErrorBody", INSTANCE, 6);
+            d.addElement("code", true);
+            d.addElement("message", true);
+            d.addElement("details", true);
             // retry_in is the key on the wire for retryIn, so this string and the field name
             // differ on purpose.
-            d.m("retry_in", true);
-            d.m("challenge", true);
-            d.m("fallback", true);
+            d.addElement("retry_in", true);
+            d.addElement("challenge", true);
+            d.addElement("fallback", true);
             descriptor = d;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Entries follow descriptor order. Entries 2 to 5 pass through d_2.q0 because those
+            // Entries follow descriptor order. Entries 2 to 5 pass through BuiltinSerializersKt.getNullable because those
             // fields may be null. Challenge and OtpFallback are decoded with their own generated
             // serializers.
-            h0_2 s = h0_2.a;
+            StringSerializer s = StringSerializer.INSTANCE;
             return new KSerializer<?>[] {
                     s,
                     s,
-                    d_2.q0(r_2.a),
-                    d_2.q0(E_2.a),
-                    d_2.q0(Challenge.$serializer.INSTANCE),
-                    d_2.q0(OtpFallback.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Challenge.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(OtpFallback.Companion.serializer())
             };
         }
 
@@ -115,7 +114,7 @@ public final class ApiErrorBody {
         public ApiErrorBody deserialize(Decoder decoder) {
             String code;
             String message;
-            c_2 details;
+            JsonObject details;
             Integer retryIn;
             Challenge challenge;
             OtpFallback fallback;
@@ -124,58 +123,58 @@ public final class ApiErrorBody {
             challenge = null; fallback = null;
             // All fields start null. Any field whose bit stays unset takes its default in the
             // constructor, so code and message never stay null that way.
-            a_2 state = decoder.a(descriptor);
+            CompositeDecoder state = decoder.beginStructure(descriptor);
             int idx = 0;
             boolean running = true;
             while (running) {
-                // The loop ends on -1. Any index outside 0 to 5 throws g_2.
-                int decIdx = state.y(descriptor);
+                // The loop ends on -1. Any index outside 0 to 5 throws UnknownFieldException.
+                int decIdx = state.decodeElementIndex(descriptor);
                 switch (decIdx) {
                     case -1: running = false; break;
-                    case 0: code = state.r(descriptor, 0); idx |= 1; break;
-                    case 1: message = state.r(descriptor, 1); idx |= 2; break;
+                    case 0: code = state.decodeStringElement(descriptor, 0); idx |= 1; break;
+                    case 1: message = state.decodeStringElement(descriptor, 1); idx |= 2; break;
                     // A repeated key overwrites the earlier value and sets the same bit again.
-                    case 2: details = (c_2) state.e(descriptor, 2, r_2.a, details); idx |= 4; break;
-                    case 3: retryIn = (Integer) state.e(descriptor, 3, E_2.a, retryIn); idx |= 8; break;
-                    case 4: challenge = (Challenge) state.e(descriptor, 4, Challenge.$serializer.INSTANCE, challenge); idx |= 16; break;
-                    case 5: fallback = (OtpFallback) state.e(descriptor, 5, OtpFallback.$serializer.INSTANCE, fallback); idx |= 32; break;
-                    default: throw new g_2(decIdx);
+                    case 2: details = (JsonObject) state.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, details); idx |= 4; break;
+                    case 3: retryIn = (Integer) state.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, retryIn); idx |= 8; break;
+                    case 4: challenge = (Challenge) state.decodeNullableSerializableElement(descriptor, 4, Challenge.$serializer.INSTANCE, challenge); idx |= 16; break;
+                    case 5: fallback = (OtpFallback) state.decodeNullableSerializableElement(descriptor, 5, OtpFallback.Companion.serializer(), fallback); idx |= 32; break;
+                    default: throw new UnknownFieldException(decIdx);
                 }
             }
-            state.D(descriptor);
+            state.endStructure(descriptor);
             return new ApiErrorBody(idx, code, message, details, retryIn, challenge, fallback);
         }
 
         public void serialize(Encoder encoder, ApiErrorBody value) {
-            p_2 st = encoder.a(descriptor);
-            // A code equal to "error" is left out unless st.z is true. A body whose code is
+            CompositeEncoder st = encoder.beginStructure(descriptor);
+            // A code equal to "error" is left out unless st.shouldEncodeElementDefault is true. A body whose code is
             // literally "error" still decodes back to "error" through the default.
-            if (st.z(descriptor) || !value.code.equals("error")) {
-                st.x(descriptor, 0, value.code);
+            if (st.shouldEncodeElementDefault(descriptor, 0) || !value.code.equals("error")) {
+                st.encodeStringElement(descriptor, 0, value.code);
             }
-            if (st.z(descriptor) || !value.message.equals("")) {
-                st.x(descriptor, 1, value.message);
+            if (st.shouldEncodeElementDefault(descriptor, 1) || !value.message.equals("")) {
+                st.encodeStringElement(descriptor, 1, value.message);
             }
-            // The four nullable fields are written only when non-null or when st.z is true. An
+            // The four nullable fields are written only when non-null or when st.shouldEncodeElementDefault is true. An
             // absent key decodes back to null, so the round trip holds.
-            if (st.z(descriptor) || value.details != null) {
-                st.v(descriptor, 2, r_2.a, value.details);
+            if (st.shouldEncodeElementDefault(descriptor, 2) || value.details != null) {
+                st.encodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, value.details);
             }
-            if (st.z(descriptor) || value.retryIn != null) {
-                st.v(descriptor, 3, E_2.a, value.retryIn);
+            if (st.shouldEncodeElementDefault(descriptor, 3) || value.retryIn != null) {
+                st.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.retryIn);
             }
-            if (st.z(descriptor) || value.challenge != null) {
-                st.v(descriptor, 4, Challenge.$serializer.INSTANCE, value.challenge);
+            if (st.shouldEncodeElementDefault(descriptor, 4) || value.challenge != null) {
+                st.encodeNullableSerializableElement(descriptor, 4, Challenge.$serializer.INSTANCE, value.challenge);
             }
-            if (st.z(descriptor) || value.fallback != null) {
-                st.v(descriptor, 5, OtpFallback.$serializer.INSTANCE, value.fallback);
+            if (st.shouldEncodeElementDefault(descriptor, 5) || value.fallback != null) {
+                st.encodeNullableSerializableElement(descriptor, 5, OtpFallback.Companion.serializer(), value.fallback);
             }
-            st.y(descriptor);
+            st.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -216,7 +215,7 @@ public final class ApiErrorBody {
     public int hashCode() {
         int result = code.hashCode();
         result = 31 * result + message.hashCode();
-        result = 31 * result + (details == null ? 0 : details.I.hashCode());
+        result = 31 * result + (details == null ? 0 : details.hashCode());
         result = 31 * result + (retryIn == null ? 0 : retryIn.hashCode());
         result = 31 * result + (challenge == null ? 0 : challenge.hashCode());
         result = 31 * result + (fallback == null ? 0 : fallback.hashCode());

@@ -1,33 +1,33 @@
 package ir.brivetix.app.core.net;
 
-import G.g_2;
+import kotlin.Unit;
 
-import I4.m_2;
-
-import J4.k;
+import kotlin.text.StringsKt;
 
 import app.api2.ApiException;
 import app.api2.WrappedApiException;
 
-import a5.l_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import d5.D_2;
-
-import app.ui.draw.F_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import s5.P_2;
-import s5.p_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public abstract class ApiErrorMapper {
-    public static final l_2 json = g_2.I(new m_2(3));
+    public static final Json json = JsonKt.Json(Json.Default, b -> {
+        b.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     // Cancellations and already mapped errors pass through; HTTP and I/O failures become API exceptions.
-    public static Throwable normalizeError(Throwable error) {
-        P_2 response;
-        D_2 errorBody;
+    public static Throwable normalizeError(Throwable error) throws IOException {
+        Response<?> response;
+        ResponseBody errorBody;
         // Cancellation is returned unchanged, so it is never turned into an ApiException.
         if (error instanceof CancellationException) {
             return error;
@@ -35,11 +35,11 @@ public abstract class ApiErrorMapper {
         if ((error instanceof ApiException) || (error instanceof WrappedApiException)) {
             return error;
         }
-        if (error instanceof p_2) {
-            p_2 httpError = (p_2) error;
+        if (error instanceof HttpException) {
+            HttpException httpError = (HttpException) error;
             // With no response or no body, rawBody is null and the code falls back to one built
             // from "http_" and httpCode.
-            return parseApiError(((response = httpError.J) == null || (errorBody = response.c) == null) ? null : errorBody.o(), httpError.I);
+            return parseApiError(((response = httpError.response()) == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string(), httpError.code());
         }
         if (error instanceof IOException) {
             return new WrappedApiException(error.getMessage(), error);
@@ -52,19 +52,17 @@ public abstract class ApiErrorMapper {
         String message = null;
         ApiErrorBody apiErrorBody;
         if (rawBody != null) {
-            if (k.l1(rawBody)) {
+            if (StringsKt.isBlank(rawBody)) {
                 rawBody = null;
             }
             if (rawBody != null) {
-                Object parsed;
                 // Any Throwable from parsing is caught here, so a malformed body cannot make this
                 // step throw.
                 try {
-                    parsed = ((ErrorEnvelope) json.a(rawBody, ErrorEnvelope.Companion.serializer())).error;
+                    apiErrorBody = ((ErrorEnvelope) json.decodeFromString(ErrorEnvelope.Companion.serializer(), rawBody)).error;
                 } catch (Throwable e) {
-                    parsed = n4.a_2.b(e);
+                    apiErrorBody = null;
                 }
-                apiErrorBody = (ApiErrorBody) (parsed instanceof n4.l_2 ? null : parsed);
             } else {
                 apiErrorBody = null;
             }
@@ -72,9 +70,10 @@ public abstract class ApiErrorMapper {
             apiErrorBody = null;
         }
         String code;
-        // A parsed body without a code takes the same "http_" fallback.
+        // A parsed body without a code key already holds the default "error"; only a missing body
+        // takes the "http_" fallback.
         if (apiErrorBody == null || (code = apiErrorBody.code) == null) {
-            code = F_2.g("http_", httpCode);
+            code = "http_" + httpCode;
         }
         if (apiErrorBody != null) {
             message = apiErrorBody.message;

@@ -1,31 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Manifest describing an available app update.
  */
-@e_2
+@Serializable
 public final class AppUpdateManifest {
 
     /**
@@ -56,8 +55,7 @@ public final class AppUpdateManifest {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -71,32 +69,32 @@ public final class AppUpdateManifest {
         static {
             // Field order fixes indices 0 to 6 and the presentMask bits. The first three flags are
             // false, matching the 7 mask the constructor requires.
-            W_2 d = new W_2("ir.brivetix.app.core.net.AppUpdateManifest", INSTANCE, 7);
-            d.m("versionCode", false);
-            d.m("versionName", false);
-            d.m("url", false);
-            d.m("sha256", true);
-            d.m("notes", true);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.AppUpdateManifest", INSTANCE, 7);
+            d.addElement("versionCode", false);
+            d.addElement("versionName", false);
+            d.addElement("url", false);
+            d.addElement("sha256", true);
+            d.addElement("notes", true);
             // Keys mix styles: notes_en is snake case, while versionCode and minSupported are not.
             // Changing any of these strings changes the key on the wire.
-            d.m("notes_en", true);
-            d.m("minSupported", true);
+            d.addElement("notes_en", true);
+            d.addElement("minSupported", true);
             descriptor = d;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Entries follow descriptor order. Only sha256 and notesEn pass through d_2.q0, while
+            // Entries follow descriptor order. Only sha256 and notesEn pass through BuiltinSerializersKt.getNullable, while
             // notes is a plain string that defaults to "".
-            h0_2 s = h0_2.a;
+            StringSerializer s = StringSerializer.INSTANCE;
             return new KSerializer<?>[] {
-                    E_2.a,
+                    IntSerializer.INSTANCE,
                     s,
                     s,
-                    d_2.q0(s),
+                    BuiltinSerializersKt.getNullable(s),
                     s,
-                    d_2.q0(s),
-                    E_2.a
+                    BuiltinSerializersKt.getNullable(s),
+                    IntSerializer.INSTANCE
             };
         }
 
@@ -113,59 +111,58 @@ public final class AppUpdateManifest {
             // constructor, and a missing required one makes the constructor fail.
             versionCode = 0; versionName = null; url = null; sha256 = null;
             notes = null; notesEn = null; minSupported = 0;
-            a_2 state = decoder.a(descriptor);
+            CompositeDecoder state = decoder.beginStructure(descriptor);
             int idx = 0;
             boolean running = true;
             while (running) {
-                // The loop ends on -1. Any index outside 0 to 6 throws g_2.
-                int decIdx = state.y(descriptor);
+                // The loop ends on -1. Any index outside 0 to 6 throws UnknownFieldException.
+                int decIdx = state.decodeElementIndex(descriptor);
                 switch (decIdx) {
                     case -1: running = false; break;
-                    // versionCode and minSupported are read with state.t, and the strings with
-                    // state.r. A repeated key overwrites the earlier value.
-                    case 0: versionCode = state.t(descriptor, 0); idx |= 1; break;
-                    case 1: versionName = state.r(descriptor, 1); idx |= 2; break;
-                    case 2: url = state.r(descriptor, 2); idx |= 4; break;
-                    case 3: sha256 = (String) state.e(descriptor, 3, h0_2.a, sha256); idx |= 8; break;
-                    case 4: notes = state.r(descriptor, 4); idx |= 16; break;
-                    case 5: notesEn = (String) state.e(descriptor, 5, h0_2.a, notesEn); idx |= 32; break;
-                    case 6: minSupported = state.t(descriptor, 6); idx |= 64; break;
-                    default: throw new g_2(decIdx);
+                    // versionCode and minSupported are read with state.decodeIntElement, and the strings with
+                    // state.decodeStringElement. A repeated key overwrites the earlier value.
+                    case 0: versionCode = state.decodeIntElement(descriptor, 0); idx |= 1; break;
+                    case 1: versionName = state.decodeStringElement(descriptor, 1); idx |= 2; break;
+                    case 2: url = state.decodeStringElement(descriptor, 2); idx |= 4; break;
+                    case 3: sha256 = (String) state.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256); idx |= 8; break;
+                    case 4: notes = state.decodeStringElement(descriptor, 4); idx |= 16; break;
+                    case 5: notesEn = (String) state.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notesEn); idx |= 32; break;
+                    case 6: minSupported = state.decodeIntElement(descriptor, 6); idx |= 64; break;
+                    default: throw new UnknownFieldException(decIdx);
                 }
             }
-            state.D(descriptor);
+            state.endStructure(descriptor);
             return new AppUpdateManifest(idx, versionCode, versionName, url, sha256, notes, notesEn, minSupported);
         }
 
         public void serialize(Encoder encoder, AppUpdateManifest value) {
-            p_2 st = encoder.a(descriptor);
-            // The three required fields are always written. st.t takes the index before the value,
-            // which is the opposite of st.x.
-            st.t(0, value.versionCode, descriptor);
-            st.x(descriptor, 1, value.versionName);
-            st.x(descriptor, 2, value.url);
-            if (st.z(descriptor) || value.sha256 != null) {
-                st.v(descriptor, 3, h0_2.a, value.sha256);
+            CompositeEncoder st = encoder.beginStructure(descriptor);
+            // The three required fields are always written.
+            st.encodeIntElement(descriptor, 0, value.versionCode);
+            st.encodeStringElement(descriptor, 1, value.versionName);
+            st.encodeStringElement(descriptor, 2, value.url);
+            if (st.shouldEncodeElementDefault(descriptor, 3) || value.sha256 != null) {
+                st.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.sha256);
             }
-            // notes "" is left out unless st.z is true. The reader restores "" from the unset 0x10
+            // notes "" is left out unless st.shouldEncodeElementDefault is true. The reader restores "" from the unset 0x10
             // bit.
-            if (st.z(descriptor) || !value.notes.equals("")) {
-                st.x(descriptor, 4, value.notes);
+            if (st.shouldEncodeElementDefault(descriptor, 4) || !value.notes.equals("")) {
+                st.encodeStringElement(descriptor, 4, value.notes);
             }
-            if (st.z(descriptor) || value.notesEn != null) {
-                st.v(descriptor, 5, h0_2.a, value.notesEn);
+            if (st.shouldEncodeElementDefault(descriptor, 5) || value.notesEn != null) {
+                st.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.notesEn);
             }
-            // minSupported 0 equals the default, so it is left out unless st.z is true. On read,
+            // minSupported 0 equals the default, so it is left out unless st.shouldEncodeElementDefault is true. On read,
             // the unset 0x40 bit brings it back to 0.
-            if (st.z(descriptor) || value.minSupported != 0) {
-                st.t(6, value.minSupported, descriptor);
+            if (st.shouldEncodeElementDefault(descriptor, 6) || value.minSupported != 0) {
+                st.encodeIntElement(descriptor, 6, value.minSupported);
             }
-            st.y(descriptor);
+            st.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,9 +182,9 @@ public final class AppUpdateManifest {
     public AppUpdateManifest(int presentMask, int versionCode, String versionName, String url,
             String sha256, String notes, String notesEn, int minSupported) {
         // Mask 7 covers bits 0 to 2. For example, a mask of 0b1011 gives 3 here because url is
-        // missing, so decoding fails. If U_2.h returns, throw null raises a NullPointerException.
+        // missing, so decoding fails. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException.
         if (7 != (presentMask & 7)) {
-            U_2.h(presentMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;

@@ -1,30 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Request body with one optional text field. A missing "note" reads back as "". A note of "" is
  * not written unless the output's flag asks for it, so an empty note and an absent one look the
  * same on the wire.
  */
-@e_2
+@Serializable
 public final class ApproveInput {
     public static final Companion Companion = new Companion();
     public final String note;
@@ -42,7 +42,7 @@ public final class ApproveInput {
     }
 
     public ApproveInput(String note) {
-        l_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
     }
 
@@ -51,7 +51,7 @@ public final class ApproveInput {
         if (this == obj) return true;
         if (!(obj instanceof ApproveInput)) return false;
         ApproveInput other = (ApproveInput) obj;
-        if (!l_2.a(this.note, other.note)) return false;
+        if (!Intrinsics.areEqual(this.note, other.note)) return false;
         return true;
     }
 
@@ -60,8 +60,7 @@ public final class ApproveInput {
         return this.note.hashCode();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -70,8 +69,8 @@ public final class ApproveInput {
         }
 
         static {
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.ApproveInput", INSTANCE, 1);
-            generatedDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ApproveInput", INSTANCE, 1);
+            generatedDescriptor.addElement("note", true);
             descriptor = generatedDescriptor;
         }
 
@@ -82,49 +81,49 @@ public final class ApproveInput {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{h0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ApproveInput deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String note = null;
             int seen = 0;
             // Index -1 ends the loop. Index 0 is the only other one accepted, and anything else
             // throws with that index. A "note" key seen twice keeps the last value read.
             while (reading != 0) {
-                int index = composite.y(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else {
                     if (index != 0) {
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    note = composite.r(serialDescriptor, 0);
+                    note = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
             // Reached only after -1 ends the loop, never after the throw.
-            composite.D(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApproveInput(note, seen);
         }
 
         public final void serialize(Encoder encoder, ApproveInput value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            p_2 output = encoder.a(serialDescriptor);
-            boolean encodeNote = output.z(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeNote = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String note = value.note;
             // Written when the output flag is set or the note is not "". Otherwise the default ""
             // is left out.
-            if (encodeNote || !l_2.a(note, "")) {
-                output.x(serialDescriptor, 0, note);
+            if (encodeNote || !Intrinsics.areEqual(note, "")) {
+                output.encodeStringElement(serialDescriptor, 0, note);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -134,7 +133,7 @@ public final class ApproveInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

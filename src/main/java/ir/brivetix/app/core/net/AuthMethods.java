@@ -1,30 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Settings made of two groups, register and login, each holding two flags that default to true.
  * Every key is optional: a missing group or flag falls back to true. Values equal to those
  * defaults are left out when writing unless the output's flag is set.
  */
-@e_2
+@Serializable
 public final class AuthMethods {
     public static final Companion Companion = new Companion();
     public final Register register;
@@ -52,8 +52,8 @@ public final class AuthMethods {
         if (this == obj) return true;
         if (!(obj instanceof AuthMethods)) return false;
         AuthMethods other = (AuthMethods) obj;
-        if (!l_2.a(this.register, other.register)) return false;
-        if (!l_2.a(this.login, other.login)) return false;
+        if (!Intrinsics.areEqual(this.register, other.register)) return false;
+        if (!Intrinsics.areEqual(this.login, other.login)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class AuthMethods {
         return "AuthMethods(register=" + this.register + ", login=" + this.login + ')';
     }
 
-    @e_2
+    @Serializable
     public static final class Register {
         public static final Companion Companion = new Companion();
         public final boolean mobile;
@@ -111,8 +111,7 @@ public final class AuthMethods {
             return "Register(mobile=" + this.mobile + ", email=" + this.email + ')';
         }
 
-        @c_2
-        public static final class $serializer implements z_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
             public static final int $stable = 8;
@@ -123,9 +122,9 @@ public final class AuthMethods {
             static {
                 // The element count 2 must match the two names below. Their order fixes indices 0
                 // and 1, which deserialize and serialize both use.
-                W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.AuthMethods.Register", INSTANCE, 2);
-                generatedDescriptor.m("mobile", true);
-                generatedDescriptor.m("email", true);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.AuthMethods.Register", INSTANCE, 2);
+                generatedDescriptor.addElement("mobile", true);
+                generatedDescriptor.addElement("email", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -137,15 +136,15 @@ public final class AuthMethods {
             @Override
             public KSerializer[] childSerializers() {
                 // One serializer per element, in descriptor order.
-                KSerializer booleanSerializer = f_2.a;
+                KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 return new KSerializer[]{booleanSerializer, booleanSerializer};
             }
 
             @Override
             public final Register deserialize(Decoder decoder) {
-                l_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                Y4.a_2 composite = decoder.a(serialDescriptor);
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 int reading = 1;
                 boolean mobile = false;
                 boolean email = false;
@@ -153,42 +152,42 @@ public final class AuthMethods {
                 while (reading != 0) {
                     // -1 ends the loop. Indices 0 and 1 set their flag and seen bit, and anything
                     // else throws with that index. A key seen twice keeps the last value.
-                    int index = composite.y(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = 0;
                     } else if (index == 0) {
-                        mobile = composite.i(serialDescriptor, 0);
+                        mobile = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        email = composite.i(serialDescriptor, 1);
+                        email = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 }
-                composite.D(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new Register(seen, mobile, email);
             }
 
             public final void serialize(Encoder encoder, Register value) {
-                l_2.f(encoder, "encoder");
-                l_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                p_2 output = encoder.a(serialDescriptor);
-                boolean encodeMobile = output.z(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+                boolean encodeMobile = output.shouldEncodeElementDefault(serialDescriptor, 0);
                 boolean mobile = value.mobile;
                 // Only false is written unless the output flag is set, since true is the default.
                 // For example, Register(mobile=true, email=false) writes just email=false.
                 if (encodeMobile || !mobile) {
-                    output.q(serialDescriptor, 0, mobile);
+                    output.encodeBooleanElement(serialDescriptor, 0, mobile);
                 }
-                boolean encodeEmail = output.z(serialDescriptor);
+                boolean encodeEmail = output.shouldEncodeElementDefault(serialDescriptor, 1);
                 boolean email = value.email;
                 if (encodeEmail || !email) {
-                    output.q(serialDescriptor, 1, email);
+                    output.encodeBooleanElement(serialDescriptor, 1, email);
                 }
-                output.y(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -198,7 +197,7 @@ public final class AuthMethods {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return U_2.b;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -209,7 +208,7 @@ public final class AuthMethods {
         }
     }
 
-    @e_2
+    @Serializable
     public static final class Login {
         public static final Companion Companion = new Companion();
         public final boolean mobileOtp;
@@ -250,8 +249,7 @@ public final class AuthMethods {
             return "Login(mobileOtp=" + this.mobileOtp + ", password=" + this.password + ')';
         }
 
-        @c_2
-        public static final class $serializer implements z_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
             public static final int $stable = 8;
@@ -260,11 +258,11 @@ public final class AuthMethods {
             }
 
             static {
-                W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.AuthMethods.Login", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.AuthMethods.Login", INSTANCE, 2);
                 // The key is "mobile_otp" while the field is mobileOtp. Renaming the field must
                 // leave this key unchanged.
-                generatedDescriptor.m("mobile_otp", true);
-                generatedDescriptor.m("password", true);
+                generatedDescriptor.addElement("mobile_otp", true);
+                generatedDescriptor.addElement("password", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -275,56 +273,56 @@ public final class AuthMethods {
 
             @Override
             public KSerializer[] childSerializers() {
-                KSerializer booleanSerializer = f_2.a;
+                KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 return new KSerializer[]{booleanSerializer, booleanSerializer};
             }
 
             @Override
             public final Login deserialize(Decoder decoder) {
-                l_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                Y4.a_2 composite = decoder.a(serialDescriptor);
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 int reading = 1;
                 boolean mobileOtp = false;
                 boolean password = false;
                 int seen = 0;
                 while (reading != 0) {
-                    int index = composite.y(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = 0;
                     } else if (index == 0) {
-                        mobileOtp = composite.i(serialDescriptor, 0);
+                        mobileOtp = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        password = composite.i(serialDescriptor, 1);
+                        password = composite.decodeBooleanElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 }
-                composite.D(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new Login(seen, mobileOtp, password);
             }
 
             public final void serialize(Encoder encoder, Login value) {
-                l_2.f(encoder, "encoder");
-                l_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                p_2 output = encoder.a(serialDescriptor);
-                boolean encodeMobileOtp = output.z(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+                boolean encodeMobileOtp = output.shouldEncodeElementDefault(serialDescriptor, 0);
                 boolean mobileOtp = value.mobileOtp;
                 // As in Register, a flag is written only when it is false, unless the output flag
                 // is set.
                 if (encodeMobileOtp || !mobileOtp) {
-                    output.q(serialDescriptor, 0, mobileOtp);
+                    output.encodeBooleanElement(serialDescriptor, 0, mobileOtp);
                 }
-                boolean encodePassword = output.z(serialDescriptor);
+                boolean encodePassword = output.shouldEncodeElementDefault(serialDescriptor, 1);
                 boolean password = value.password;
                 if (encodePassword || !password) {
-                    output.q(serialDescriptor, 1, password);
+                    output.encodeBooleanElement(serialDescriptor, 1, password);
                 }
-                output.y(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -334,7 +332,7 @@ public final class AuthMethods {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return U_2.b;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -345,8 +343,7 @@ public final class AuthMethods {
         }
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -355,9 +352,9 @@ public final class AuthMethods {
         }
 
         static {
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.AuthMethods", INSTANCE, 2);
-            generatedDescriptor.m("register", true);
-            generatedDescriptor.m("login", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.AuthMethods", INSTANCE, 2);
+            generatedDescriptor.addElement("register", true);
+            generatedDescriptor.addElement("login", true);
             descriptor = generatedDescriptor;
         }
 
@@ -374,57 +371,57 @@ public final class AuthMethods {
 
         @Override
         public final AuthMethods deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             Register register = null;
             Login login = null;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.y(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The value decoded so far for this element is passed back in each time
                         // the key repeats.
-                        register = (Register) composite.o(serialDescriptor, 0, Register.$serializer.INSTANCE, register);
+                        register = (Register) composite.decodeSerializableElement(serialDescriptor, 0, Register.$serializer.INSTANCE, register);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             // Indices past 1 throw with the index.
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        login = (Login) composite.o(serialDescriptor, 1, Login.$serializer.INSTANCE, login);
+                        login = (Login) composite.decodeSerializableElement(serialDescriptor, 1, Login.$serializer.INSTANCE, login);
                         seen |= 2;
                     }
                 } else {
                     reading = 0;
                 }
             }
-            composite.D(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AuthMethods(seen, register, login);
         }
 
         public final void serialize(Encoder encoder, AuthMethods value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            p_2 output = encoder.a(serialDescriptor);
-            boolean encodeRegister = output.z(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeRegister = output.shouldEncodeElementDefault(serialDescriptor, 0);
             Register register = value.register;
             // A register equal to a fresh all-true Register is skipped unless the output flag is
             // set. The check goes through equals, so a Register field that equals ignores would
             // not be written when it is the only difference.
-            if (encodeRegister || !l_2.a(register, new Register())) {
-                output.w(serialDescriptor, 0, Register.$serializer.INSTANCE, register);
+            if (encodeRegister || !Intrinsics.areEqual(register, new Register())) {
+                output.encodeSerializableElement(serialDescriptor, 0, Register.$serializer.INSTANCE, register);
             }
-            boolean encodeLogin = output.z(serialDescriptor);
+            boolean encodeLogin = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Login login = value.login;
             // Same rule for login, compared against a fresh all-true Login.
-            if (encodeLogin || !l_2.a(login, new Login())) {
-                output.w(serialDescriptor, 1, Login.$serializer.INSTANCE, login);
+            if (encodeLogin || !Intrinsics.areEqual(login, new Login())) {
+                output.encodeSerializableElement(serialDescriptor, 1, Login.$serializer.INSTANCE, login);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -434,7 +431,7 @@ public final class AuthMethods {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

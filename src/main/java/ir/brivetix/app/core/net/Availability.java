@@ -1,19 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -22,20 +20,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One day's availability. All keys are optional, and missing ones take the defaults set in the
  * seen-bit constructor. Values equal to those defaults are not written unless the output flag is
  * set.
  */
-@e_2
+@Serializable
 public final class Availability {
     public static final Companion Companion = new Companion();
     // Only the "options" element needs a serializer built at class load time.
-    public static final KSerializer[] fieldSerializers = {null, null, null, new c_2(AvailabilityOption.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, new ArrayListSerializer(AvailabilityOption.$serializer.INSTANCE), null};
     public final String date;
     public final boolean closed;
     public final boolean withinAdvance;
@@ -59,7 +59,7 @@ public final class Availability {
             this.withinAdvance = withinAdvance;
         }
         if ((seen & 8) == 0) {
-            this.options = t_2.I;
+            this.options = EmptyList.INSTANCE;
         } else {
             this.options = options;
         }
@@ -72,7 +72,7 @@ public final class Availability {
 
     @Override
     public int hashCode() {
-        int flagsHash = j_2.g(j_2.g(this.date.hashCode() * 31, 31, this.closed), 31, this.withinAdvance);
+        int flagsHash = ((this.date.hashCode() * 31 + Boolean.hashCode(this.closed)) * 31 + Boolean.hashCode(this.withinAdvance)) * 31;
         Quota quota = this.quota;
         // A null quota contributes 0 to the hash.
         return (this.options.hashCode() + flagsHash) * 31 + (quota == null ? 0 : quota.hashCode());
@@ -83,11 +83,11 @@ public final class Availability {
         if (this == obj) return true;
         if (!(obj instanceof Availability)) return false;
         Availability other = (Availability) obj;
-        if (!l_2.a(this.date, other.date)) return false;
+        if (!Intrinsics.areEqual(this.date, other.date)) return false;
         if (this.closed != other.closed) return false;
         if (this.withinAdvance != other.withinAdvance) return false;
-        if (!l_2.a(this.options, other.options)) return false;
-        if (!l_2.a(this.quota, other.quota)) return false;
+        if (!Intrinsics.areEqual(this.options, other.options)) return false;
+        if (!Intrinsics.areEqual(this.quota, other.quota)) return false;
         return true;
     }
 
@@ -96,8 +96,7 @@ public final class Availability {
         return "Availability(date=" + this.date + ", closed=" + this.closed + ", withinAdvance=" + this.withinAdvance + ", options=" + this.options + ", quota=" + this.quota + ')';
     }
 
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -106,12 +105,12 @@ public final class Availability {
         }
 
         static {
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.Availability", INSTANCE, 5);
-            generatedDescriptor.m("date", true);
-            generatedDescriptor.m("closed", true);
-            generatedDescriptor.m("within_advance", true);
-            generatedDescriptor.m("options", true);
-            generatedDescriptor.m("quota", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Availability", INSTANCE, 5);
+            generatedDescriptor.addElement("date", true);
+            generatedDescriptor.addElement("closed", true);
+            generatedDescriptor.addElement("within_advance", true);
+            generatedDescriptor.addElement("options", true);
+            generatedDescriptor.addElement("quota", true);
             descriptor = generatedDescriptor;
         }
 
@@ -125,18 +124,18 @@ public final class Availability {
             // Taken from slot 3 of fieldSerializers so that decode and encode share one list
             // serializer. The slot number has to match the "options" element index.
             KSerializer kSerializer = Availability.fieldSerializers[3];
-            KSerializer nullable = d_2.q0(Quota.$serializer.INSTANCE);
-            KSerializer booleanSerializer = f_2.a;
+            KSerializer nullable = BuiltinSerializersKt.getNullable(Quota.$serializer.INSTANCE);
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Order follows the descriptor: date, closed, within_advance, options, quota. Only
             // quota's serializer is wrapped.
-            return new KSerializer[]{h0_2.a, booleanSerializer, booleanSerializer, kSerializer, nullable};
+            return new KSerializer[]{StringSerializer.INSTANCE, booleanSerializer, booleanSerializer, kSerializer, nullable};
         }
 
         @Override
         public final Availability deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Availability.fieldSerializers;
             int reading = 1;
             int seen = 0;
@@ -146,72 +145,72 @@ public final class Availability {
             List options = null;
             Quota quota = null;
             while (reading != 0) {
-                int index = composite.y(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices 0 to 4 each set one seen bit, and anything else throws
                 // with that index. A repeated key keeps the last value.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    date = composite.r(serialDescriptor, 0);
+                    date = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    closed = composite.i(serialDescriptor, 1);
+                    closed = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    withinAdvance = composite.i(serialDescriptor, 2);
+                    withinAdvance = composite.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
                     // The list decoded so far is passed back in if "options" repeats.
-                    options = (List) composite.o(serialDescriptor, 3, kSerializerArr[3], options);
+                    options = (List) composite.decodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], options);
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    quota = (Quota) composite.e(serialDescriptor, 4, Quota.$serializer.INSTANCE, quota);
+                    quota = (Quota) composite.decodeNullableSerializableElement(serialDescriptor, 4, Quota.$serializer.INSTANCE, quota);
                     seen |= 16;
                 }
             }
-            composite.D(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Availability(seen, date, closed, withinAdvance, options, quota);
         }
 
         public final void serialize(Encoder encoder, Availability value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            p_2 output = encoder.a(serialDescriptor);
-            boolean encodeDate = output.z(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeDate = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String date = value.date;
-            if (encodeDate || !l_2.a(date, "")) {
-                output.x(serialDescriptor, 0, date);
+            if (encodeDate || !Intrinsics.areEqual(date, "")) {
+                output.encodeStringElement(serialDescriptor, 0, date);
             }
-            boolean encodeClosed = output.z(serialDescriptor);
+            boolean encodeClosed = output.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean closed = value.closed;
             // The two flags are skipped on opposite values. Closed is written only when true and
             // withinAdvance only when false, each matching its constructor default. For example,
             // closed=false with withinAdvance=true writes neither.
             if (encodeClosed || closed) {
-                output.q(serialDescriptor, 1, closed);
+                output.encodeBooleanElement(serialDescriptor, 1, closed);
             }
-            boolean encodeWithinAdvance = output.z(serialDescriptor);
+            boolean encodeWithinAdvance = output.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean withinAdvance = value.withinAdvance;
             if (encodeWithinAdvance || !withinAdvance) {
-                output.q(serialDescriptor, 2, withinAdvance);
+                output.encodeBooleanElement(serialDescriptor, 2, withinAdvance);
             }
-            boolean encodeOptions = output.z(serialDescriptor);
+            boolean encodeOptions = output.shouldEncodeElementDefault(serialDescriptor, 3);
             List options = value.options;
-            // A list equal to t_2.I, the fallback used when "options" is absent, is skipped.
-            if (encodeOptions || !l_2.a(options, t_2.I)) {
-                output.w(serialDescriptor, 3, Availability.fieldSerializers[3], options);
+            // A list equal to EmptyList.INSTANCE, the fallback used when "options" is absent, is skipped.
+            if (encodeOptions || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, Availability.fieldSerializers[3], options);
             }
-            boolean encodeQuota = output.z(serialDescriptor);
+            boolean encodeQuota = output.shouldEncodeElementDefault(serialDescriptor, 4);
             Quota quota = value.quota;
             // A null quota is left out unless the output flag is set.
             if (encodeQuota || quota != null) {
-                output.v(serialDescriptor, 4, Quota.$serializer.INSTANCE, quota);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, Quota.$serializer.INSTANCE, quota);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -221,7 +220,7 @@ public final class Availability {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

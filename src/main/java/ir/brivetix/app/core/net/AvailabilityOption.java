@@ -1,21 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,16 +20,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data holder for one option and its slots. Each field has a fixed element index, from id at 0 to
  * slots at 4. The descriptor, the decode loop, the encoder and the seenMask bit (1 << index) all
  * share that index, so reordering one of them without the others mixes the fields up.
  */
-@e_2
+@Serializable
 public final class AvailabilityOption {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +41,7 @@ public final class AvailabilityOption {
      * entries stay null. childSerializers and deserialize both read index 4, so this position must
      * match the slots element.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, new c_2(Slot.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(Slot.$serializer.INSTANCE)};
 
     public final String optionId;
     public final String optionName;
@@ -54,9 +53,9 @@ public final class AvailabilityOption {
     public AvailabilityOption(int seenMask, String optionId, String optionName, long price, String kind, List<Slot> slots) {
         // id is the only field with no default. Without bit 1 the constructor never returns, so
         // optionId cannot be left unset through this path. Example: input with id and price gives
-        // seenMask 1 | 4 = 5, which leaves name "", kind null and slots t_2.I.
+        // seenMask 1 | 4 = 5, which leaves name "", kind null and slots EmptyList.INSTANCE.
         if ((seenMask & 1) != 1) {
-            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optionId = optionId;
@@ -76,7 +75,7 @@ public final class AvailabilityOption {
             this.kind = kind;
         }
         if ((seenMask & 16) == 0) {
-            this.slots = t_2.I;
+            this.slots = EmptyList.INSTANCE;
         } else {
             this.slots = slots;
         }
@@ -85,7 +84,7 @@ public final class AvailabilityOption {
     public final int hashCode() {
         // Combines the same five fields that equals compares, and a null kind contributes 0. Keep
         // both methods in step when adding a field.
-        return this.slots.hashCode() + ((j_2.f(F_2.c(this.optionId.hashCode() * 31, 31, this.optionName), 31, this.price) + (this.kind == null ? 0 : this.kind.hashCode())) * 31);
+        return this.slots.hashCode() + ((((this.optionId.hashCode() * 31 + this.optionName.hashCode()) * 31 + Long.hashCode(this.price)) * 31 + (this.kind == null ? 0 : this.kind.hashCode())) * 31);
     }
 
     public final boolean equals(Object obj) {
@@ -96,11 +95,11 @@ public final class AvailabilityOption {
             return false;
         }
         AvailabilityOption other = (AvailabilityOption) obj;
-        return l_2.a(this.optionId, other.optionId)
-                && l_2.a(this.optionName, other.optionName)
+        return Intrinsics.areEqual(this.optionId, other.optionId)
+                && Intrinsics.areEqual(this.optionName, other.optionName)
                 && this.price == other.price
-                && l_2.a(this.kind, other.kind)
-                && l_2.a(this.slots, other.slots);
+                && Intrinsics.areEqual(this.kind, other.kind)
+                && Intrinsics.areEqual(this.slots, other.slots);
     }
 
     public final String toString() {
@@ -118,8 +117,7 @@ public final class AvailabilityOption {
         return sb.toString();
     }
 
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -130,12 +128,12 @@ public final class AvailabilityOption {
             INSTANCE = obj;
             // The 5 is the element count. The second argument of m is true for every field the
             // constructor can default and false for id, the one bit it requires.
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.AvailabilityOption", obj, 5);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("name", true);
-            generatedDescriptor.m("price", true);
-            generatedDescriptor.m("kind", true);
-            generatedDescriptor.m("slots", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.AvailabilityOption", obj, 5);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("price", true);
+            generatedDescriptor.addElement("kind", true);
+            generatedDescriptor.addElement("slots", true);
             descriptor = generatedDescriptor;
         }
 
@@ -143,15 +141,15 @@ public final class AvailabilityOption {
         }
 
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, K_2.a, d_2.q0(stringSerializer), AvailabilityOption.serializers[4]};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), AvailabilityOption.serializers[4]};
         }
 
         public final AvailabilityOption deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
             boolean reading = true;
-            Y4.a_2 compositeDecoder = decoder.a(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             KSerializer[] childSerializers = AvailabilityOption.serializers;
             int seenMask = 0;
             String id = null;
@@ -160,59 +158,59 @@ public final class AvailabilityOption {
             String kind = null;
             long price = 0;
             // y returns the next element index, or -1 once the input is exhausted. A repeated
-            // field overwrites the earlier value, and an index outside 0..4 throws g_2.
+            // field overwrites the earlier value, and an index outside 0..4 throws UnknownFieldException.
             while (reading) {
-                int i = compositeDecoder.y(sd);
+                int i = compositeDecoder.decodeElementIndex(sd);
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
-                    id = compositeDecoder.r(sd, 0);
+                    id = compositeDecoder.decodeStringElement(sd, 0);
                     seenMask |= 1;
                 } else if (i == 1) {
-                    name = compositeDecoder.r(sd, 1);
+                    name = compositeDecoder.decodeStringElement(sd, 1);
                     seenMask |= 2;
                 } else if (i == 2) {
-                    price = compositeDecoder.C(sd, 2);
+                    price = compositeDecoder.decodeLongElement(sd, 2);
                     seenMask |= 4;
                 } else if (i == 3) {
-                    kind = (String) compositeDecoder.e(sd, 3, h0_2.a, kind);
+                    kind = (String) compositeDecoder.decodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, kind);
                     seenMask |= 8;
                 } else {
                     if (i != 4) {
-                        throw new g_2(i);
+                        throw new UnknownFieldException(i);
                     }
-                    list = (List) compositeDecoder.o(sd, 4, childSerializers[4], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(sd, 4, childSerializers[4], list);
                     seenMask |= 16;
                 }
             }
             // This runs before construction, so the missing-id check only happens after the whole
             // object has been read.
-            compositeDecoder.D(sd);
+            compositeDecoder.endStructure(sd);
             return new AvailabilityOption(seenMask, id, name, price, kind, list);
         }
 
         public final void serialize(Encoder encoder, AvailabilityOption value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            p_2 compositeEncoder = encoder.a(descriptor2);
-            compositeEncoder.x(descriptor2, 0, value.optionId);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            compositeEncoder.encodeStringElement(descriptor2, 0, value.optionId);
             // A field equal to the default the constructor would fill in is left out unless z
-            // returns true. These defaults ("", 0, null, t_2.I) must match the constructor's, or a
+            // returns true. These defaults ("", 0, null, EmptyList.INSTANCE) must match the constructor's, or a
             // skipped field comes back with a different value.
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.optionName, "")) {
-                compositeEncoder.x(descriptor2, 1, value.optionName);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.optionName, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 1, value.optionName);
             }
-            if (compositeEncoder.z(descriptor2) || value.price != 0) {
-                compositeEncoder.u(descriptor2, 2, value.price);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.price != 0) {
+                compositeEncoder.encodeLongElement(descriptor2, 2, value.price);
             }
-            if (compositeEncoder.z(descriptor2) || value.kind != null) {
-                compositeEncoder.v(descriptor2, 3, h0_2.a, value.kind);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.kind != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.kind);
             }
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.slots, t_2.I)) {
-                compositeEncoder.w(descriptor2, 4, AvailabilityOption.serializers[4], value.slots);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.slots, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 4, AvailabilityOption.serializers[4], value.slots);
             }
-            compositeEncoder.y(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -225,7 +223,7 @@ public final class AvailabilityOption {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

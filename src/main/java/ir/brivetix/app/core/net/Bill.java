@@ -1,20 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,21 +20,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every field is optional, so an empty object decodes to amount 0, dueDate null, description ""
  * and breakdown null. Element index i maps to seenMask bit 1 << i, following the descriptor order.
  */
-@e_2
+@Serializable
 public final class Bill {
 
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index, and only breakdown (index 3) has an entry. childSerializers wraps
-     * it with d_2.q0, as it does dueDate; these are the two fields the constructor may leave null.
+     * it with BuiltinSerializersKt.getNullable, as it does dueDate; these are the two fields the constructor may leave null.
      */
-    public static final KSerializer[] serializers = {null, null, null, new c_2(BreakdownLine.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(BreakdownLine.$serializer.INSTANCE)};
 
     public final long amount;
     public final String dueDate;
@@ -69,7 +68,7 @@ public final class Bill {
     public final int hashCode() {
         // A null dueDate or a null breakdown contributes 0. The field order matches equals.
         int hash = (Long.hashCode(this.amount) * 31) + (this.dueDate == null ? 0 : this.dueDate.hashCode());
-        int combined = F_2.c(hash * 31, 31, this.description);
+        int combined = (hash * 31 + this.description.hashCode()) * 31;
         List<BreakdownLine> list = this.breakdown;
         return combined + (list != null ? list.hashCode() : 0);
     }
@@ -83,9 +82,9 @@ public final class Bill {
         }
         Bill other = (Bill) obj;
         return this.amount == other.amount
-                && l_2.a(this.dueDate, other.dueDate)
-                && l_2.a(this.description, other.description)
-                && l_2.a(this.breakdown, other.breakdown);
+                && Intrinsics.areEqual(this.dueDate, other.dueDate)
+                && Intrinsics.areEqual(this.description, other.description)
+                && Intrinsics.areEqual(this.breakdown, other.breakdown);
     }
 
     public final String toString() {
@@ -101,8 +100,7 @@ public final class Bill {
         return sb.toString();
     }
 
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -111,13 +109,13 @@ public final class Bill {
         static {
             $serializer obj = new $serializer();
             INSTANCE = obj;
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.Bill", obj, 4);
-            generatedDescriptor.m("amount", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Bill", obj, 4);
+            generatedDescriptor.addElement("amount", true);
             // This string is the input key, and it differs from the field name. Renaming the field
             // leaves the key as it is, but changing this string changes what is read and written.
-            generatedDescriptor.m("due_date", true);
-            generatedDescriptor.m("description", true);
-            generatedDescriptor.m("breakdown", true);
+            generatedDescriptor.addElement("due_date", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("breakdown", true);
             descriptor = generatedDescriptor;
         }
 
@@ -125,15 +123,15 @@ public final class Bill {
         }
 
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{K_2.a, d_2.q0(stringSerializer), stringSerializer, d_2.q0(Bill.serializers[3])};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(Bill.serializers[3])};
         }
 
         public final Bill deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
             boolean reading = true;
-            Y4.a_2 compositeDecoder = decoder.a(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             KSerializer[] childSerializers = Bill.serializers;
             String dueDate = null;
             String description = null;
@@ -141,54 +139,54 @@ public final class Bill {
             long amount = 0;
             int seenMask = 0;
             while (reading) {
-                int i = compositeDecoder.y(sd);
+                int i = compositeDecoder.decodeElementIndex(sd);
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
-                    amount = compositeDecoder.C(sd, 0);
+                    amount = compositeDecoder.decodeLongElement(sd, 0);
                     seenMask |= 1;
                 } else if (i == 1) {
-                    dueDate = (String) compositeDecoder.e(sd, 1, h0_2.a, dueDate);
+                    dueDate = (String) compositeDecoder.decodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, dueDate);
                     seenMask |= 2;
                 } else if (i == 2) {
-                    description = compositeDecoder.r(sd, 2);
+                    description = compositeDecoder.decodeStringElement(sd, 2);
                     seenMask |= 4;
                 } else {
                     if (i != 3) {
-                        throw new g_2(i);
+                        throw new UnknownFieldException(i);
                     }
                     // breakdown is read with e, as dueDate is, and the result replaces any earlier
                     // value for the same key.
-                    list = (List) compositeDecoder.e(sd, 3, childSerializers[3], list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(sd, 3, childSerializers[3], list);
                     seenMask |= 8;
                 }
             }
-            compositeDecoder.D(sd);
+            compositeDecoder.endStructure(sd);
             return new Bill(seenMask, amount, dueDate, description, list);
         }
 
         public final void serialize(Encoder encoder, Bill value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            p_2 compositeEncoder = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             Companion companion = Bill.Companion;
             // Each field is written only when it differs from the constructor's default or z
             // returns true. The defaults used here (0, null, "", null) must stay equal to those in
             // the constructor.
-            if (compositeEncoder.z(descriptor2) || value.amount != 0) {
-                compositeEncoder.u(descriptor2, 0, value.amount);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.amount != 0) {
+                compositeEncoder.encodeLongElement(descriptor2, 0, value.amount);
             }
-            if (compositeEncoder.z(descriptor2) || value.dueDate != null) {
-                compositeEncoder.v(descriptor2, 1, h0_2.a, value.dueDate);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.dueDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.dueDate);
             }
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.description, "")) {
-                compositeEncoder.x(descriptor2, 2, value.description);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.description, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 2, value.description);
             }
-            if (compositeEncoder.z(descriptor2) || value.breakdown != null) {
-                compositeEncoder.v(descriptor2, 3, Bill.serializers[3], value.breakdown);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.breakdown != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, Bill.serializers[3], value.breakdown);
             }
-            compositeEncoder.y(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -201,7 +199,7 @@ public final class Bill {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,32 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Request body for a booking. facility_id, option_id, unit_id, date and start are required on
  * input. Only notes may be absent, and it then becomes "".
  */
-@e_2
+@Serializable
 public final class BookingRequest {
 
     public static final Companion Companion = new Companion();
@@ -40,13 +38,13 @@ public final class BookingRequest {
 
     /**
      * Builds a request in code, and notes always starts as "" here. facilityId, optionId, unitId
-     * and start are each passed to l_2.f with their own name before assignment.
+     * and start are each passed to Intrinsics.checkNotNullParameter with their own name before assignment.
      */
     public BookingRequest(String facilityId, String optionId, String unitId, String date, String start) {
-        l_2.f(facilityId, "facilityId");
-        l_2.f(optionId, "optionId");
-        l_2.f(unitId, "unitId");
-        l_2.f(start, "start");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(start, "start");
         this.facilityId = facilityId;
         this.optionId = optionId;
         this.unitId = unitId;
@@ -61,7 +59,7 @@ public final class BookingRequest {
         // 63, which passes. A missing date gives 31 - 8 = 23, which fails, and the constructor
         // never returns.
         if ((seenMask & 31) != 31) {
-            U_2.h(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.facilityId = facilityId;
@@ -80,7 +78,7 @@ public final class BookingRequest {
     public final int hashCode() {
         // Starts from notes and folds in the other five fields in declaration order. Keep this in
         // step with equals when adding a field.
-        return this.notes.hashCode() + F_2.c(F_2.c(F_2.c(F_2.c(this.facilityId.hashCode() * 31, 31, this.optionId), 31, this.unitId), 31, this.date), 31, this.start);
+        return this.notes.hashCode() + ((((this.facilityId.hashCode() * 31 + this.optionId.hashCode()) * 31 + this.unitId.hashCode()) * 31 + this.date.hashCode()) * 31 + this.start.hashCode()) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -91,12 +89,12 @@ public final class BookingRequest {
             return false;
         }
         BookingRequest other = (BookingRequest) obj;
-        return l_2.a(this.facilityId, other.facilityId)
-                && l_2.a(this.optionId, other.optionId)
-                && l_2.a(this.unitId, other.unitId)
-                && l_2.a(this.date, other.date)
-                && l_2.a(this.start, other.start)
-                && l_2.a(this.notes, other.notes);
+        return Intrinsics.areEqual(this.facilityId, other.facilityId)
+                && Intrinsics.areEqual(this.optionId, other.optionId)
+                && Intrinsics.areEqual(this.unitId, other.unitId)
+                && Intrinsics.areEqual(this.date, other.date)
+                && Intrinsics.areEqual(this.start, other.start)
+                && Intrinsics.areEqual(this.notes, other.notes);
     }
 
     public final String toString() {
@@ -111,11 +109,10 @@ public final class BookingRequest {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", notes=");
-        return j_2.m(sb, this.notes, ")");
+        return sb.append(this.notes).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -126,13 +123,13 @@ public final class BookingRequest {
             INSTANCE = obj;
             // Six elements, with only notes (the last) flagged optional. This matches the 31 mask
             // the constructor requires.
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.BookingRequest", obj, 6);
-            generatedDescriptor.m("facility_id", false);
-            generatedDescriptor.m("option_id", false);
-            generatedDescriptor.m("unit_id", false);
-            generatedDescriptor.m("date", false);
-            generatedDescriptor.m("start", false);
-            generatedDescriptor.m("notes", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.BookingRequest", obj, 6);
+            generatedDescriptor.addElement("facility_id", false);
+            generatedDescriptor.addElement("option_id", false);
+            generatedDescriptor.addElement("unit_id", false);
+            generatedDescriptor.addElement("date", false);
+            generatedDescriptor.addElement("start", false);
+            generatedDescriptor.addElement("notes", true);
             descriptor = generatedDescriptor;
         }
 
@@ -140,15 +137,15 @@ public final class BookingRequest {
         }
 
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            // All six elements use the same string serializer, h0_2.a.
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // All six elements use the same string serializer, StringSerializer.INSTANCE.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         public final BookingRequest deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
-            Y4.a_2 compositeDecoder = decoder.a(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             int seenMask = 0;
             String facilityId = null;
             String optionId = null;
@@ -157,55 +154,55 @@ public final class BookingRequest {
             String start = null;
             String notes = null;
             boolean reading = true;
-            // An index above 5 throws g_2, and a repeated key overwrites the value read earlier.
+            // An index above 5 throws UnknownFieldException, and a repeated key overwrites the value read earlier.
             while (reading) {
-                int i = compositeDecoder.y(sd);
+                int i = compositeDecoder.decodeElementIndex(sd);
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
-                    facilityId = compositeDecoder.r(sd, 0);
+                    facilityId = compositeDecoder.decodeStringElement(sd, 0);
                     seenMask |= 1;
                 } else if (i == 1) {
-                    optionId = compositeDecoder.r(sd, 1);
+                    optionId = compositeDecoder.decodeStringElement(sd, 1);
                     seenMask |= 2;
                 } else if (i == 2) {
-                    unitId = compositeDecoder.r(sd, 2);
+                    unitId = compositeDecoder.decodeStringElement(sd, 2);
                     seenMask |= 4;
                 } else if (i == 3) {
-                    date = compositeDecoder.r(sd, 3);
+                    date = compositeDecoder.decodeStringElement(sd, 3);
                     seenMask |= 8;
                 } else if (i == 4) {
-                    start = compositeDecoder.r(sd, 4);
+                    start = compositeDecoder.decodeStringElement(sd, 4);
                     seenMask |= 16;
                 } else {
                     if (i != 5) {
-                        throw new g_2(i);
+                        throw new UnknownFieldException(i);
                     }
-                    notes = compositeDecoder.r(sd, 5);
+                    notes = compositeDecoder.decodeStringElement(sd, 5);
                     seenMask |= 32;
                 }
             }
-            compositeDecoder.D(sd);
+            compositeDecoder.endStructure(sd);
             return new BookingRequest(seenMask, facilityId, optionId, unitId, date, start, notes);
         }
 
         public final void serialize(Encoder encoder, BookingRequest value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            p_2 compositeEncoder = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // The five required fields are always written, so this output passes the 31-mask check
             // when decoded. notes is skipped when it is "" unless z returns true, and "" is what
             // the constructor restores.
-            compositeEncoder.x(descriptor2, 0, value.facilityId);
-            compositeEncoder.x(descriptor2, 1, value.optionId);
-            compositeEncoder.x(descriptor2, 2, value.unitId);
-            compositeEncoder.x(descriptor2, 3, value.date);
-            compositeEncoder.x(descriptor2, 4, value.start);
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.notes, "")) {
-                compositeEncoder.x(descriptor2, 5, value.notes);
+            compositeEncoder.encodeStringElement(descriptor2, 0, value.facilityId);
+            compositeEncoder.encodeStringElement(descriptor2, 1, value.optionId);
+            compositeEncoder.encodeStringElement(descriptor2, 2, value.unitId);
+            compositeEncoder.encodeStringElement(descriptor2, 3, value.date);
+            compositeEncoder.encodeStringElement(descriptor2, 4, value.start);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.notes, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 5, value.notes);
             }
-            compositeEncoder.y(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -218,7 +215,7 @@ public final class BookingRequest {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

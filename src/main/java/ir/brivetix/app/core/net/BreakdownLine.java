@@ -1,32 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * One entry of a Bill breakdown, with every field optional. An empty object decodes to key "",
  * label "", amount 0.
  */
-@e_2
+@Serializable
 public final class BreakdownLine {
 
     public static final Companion Companion = new Companion();
@@ -59,7 +57,7 @@ public final class BreakdownLine {
     public final int hashCode() {
         // Combines amount, key and label, the same three fields equals checks. Keep both methods
         // in step.
-        return Long.hashCode(this.amount) + F_2.c(this.key.hashCode() * 31, 31, this.label);
+        return Long.hashCode(this.amount) + (this.key.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -70,8 +68,8 @@ public final class BreakdownLine {
             return false;
         }
         BreakdownLine other = (BreakdownLine) obj;
-        return l_2.a(this.key, other.key)
-                && l_2.a(this.label, other.label)
+        return Intrinsics.areEqual(this.key, other.key)
+                && Intrinsics.areEqual(this.label, other.label)
                 && this.amount == other.amount;
     }
 
@@ -86,8 +84,7 @@ public final class BreakdownLine {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -98,10 +95,10 @@ public final class BreakdownLine {
             INSTANCE = obj;
             // The order key, label, amount defines element indices 0 to 2 and the seenMask bits 1,
             // 2 and 4.
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.BreakdownLine", obj, 3);
-            generatedDescriptor.m("key", true);
-            generatedDescriptor.m("label", true);
-            generatedDescriptor.m("amount", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.BreakdownLine", obj, 3);
+            generatedDescriptor.addElement("key", true);
+            generatedDescriptor.addElement("label", true);
+            generatedDescriptor.addElement("amount", true);
             descriptor = generatedDescriptor;
         }
 
@@ -109,60 +106,60 @@ public final class BreakdownLine {
         }
 
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, K_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
         }
 
         public final BreakdownLine deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
             boolean reading = true;
-            Y4.a_2 compositeDecoder = decoder.a(sd);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sd);
             String key = null;
             String label = null;
             int seenMask = 0;
             long amount = 0;
             while (reading) {
-                int i = compositeDecoder.y(sd);
+                int i = compositeDecoder.decodeElementIndex(sd);
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
-                    key = compositeDecoder.r(sd, 0);
+                    key = compositeDecoder.decodeStringElement(sd, 0);
                     seenMask |= 1;
                 } else if (i == 1) {
-                    label = compositeDecoder.r(sd, 1);
+                    label = compositeDecoder.decodeStringElement(sd, 1);
                     seenMask |= 2;
                 } else {
-                    // Only index 2 remains at this point, and any other index throws g_2.
+                    // Only index 2 remains at this point, and any other index throws UnknownFieldException.
                     if (i != 2) {
-                        throw new g_2(i);
+                        throw new UnknownFieldException(i);
                     }
-                    amount = compositeDecoder.C(sd, 2);
+                    amount = compositeDecoder.decodeLongElement(sd, 2);
                     seenMask |= 4;
                 }
             }
-            compositeDecoder.D(sd);
+            compositeDecoder.endStructure(sd);
             return new BreakdownLine(seenMask, key, label, amount);
         }
 
         public final void serialize(Encoder encoder, BreakdownLine value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            p_2 compositeEncoder = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // Each field is omitted when it equals its constructor default ("", "", 0) unless z
             // returns true. An all-default line can therefore encode with no fields and still
             // decode to an equal value.
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.key, "")) {
-                compositeEncoder.x(descriptor2, 0, value.key);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.key, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 0, value.key);
             }
-            if (compositeEncoder.z(descriptor2) || !l_2.a(value.label, "")) {
-                compositeEncoder.x(descriptor2, 1, value.label);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.label, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 1, value.label);
             }
-            if (compositeEncoder.z(descriptor2) || value.amount != 0) {
-                compositeEncoder.u(descriptor2, 2, value.amount);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.amount != 0) {
+                compositeEncoder.encodeLongElement(descriptor2, 2, value.amount);
             }
-            compositeEncoder.y(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -175,7 +172,7 @@ public final class BreakdownLine {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,21 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.PrefsStore;
-import serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.MainViewModel;
-import serializers.ObjectListSerializer;
-import serializers.StringSerializer;
-import serializers.TextState;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.RecordEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCombiner;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.CardState;
-
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -27,9 +24,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
-
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model with ten elements. Only id is required on decode, and every other field falls back to
@@ -69,7 +66,7 @@ public final class Building {
         // Slots 6 to 8 hold string-list serializers and line up with the element indices of
         // my_permissions, my_modules and my_addons. Callers index this array by element position,
         // so its length must stay equal to the element count of 10.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, new ObjectListSerializer(stringSerializer, 0), new ObjectListSerializer(stringSerializer, 0), new ObjectListSerializer(stringSerializer, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null};
     }
 
     /**
@@ -80,7 +77,7 @@ public final class Building {
     public Building(int i, String str, String str2, String str3, String str4, String str5, String str6, List list, List list2, List list3, boolean z) {
         // id has no default, so a mask without bit 0 is rejected before any field is assigned.
         if (1 != (i & 1)) {
-            TextState.missingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Even if missingField returned, throw null still stops construction with a
             // NullPointerException, so a Building never exists without an id.
             throw null;
@@ -125,7 +122,7 @@ public final class Building {
         }
         if ((i & 256) == 0) {
             // Unlike the other two lists, myAddons defaults to an empty list, not null.
-            this.myAddons = EmptyListHolder.EMPTY;
+            this.myAddons = EmptyList.INSTANCE;
         } else {
             this.myAddons = list3;
         }
@@ -139,11 +136,11 @@ public final class Building {
     public final int hashCode() {
         // Hash chain with multiplier 31 over all ten fields in declaration order. Nullable fields
         // add 0 when null. It must cover the same fields that equals compares.
-        int iCombine = HashCombiner.combine(this.id.hashCode() * 31, 31, this.name);
+        int iCombine = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String str = this.slug;
         int iHashCode = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.address;
-        int iCombine2 = HashCombiner.combine((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.displayUnit);
+        int iCombine2 = ((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + this.displayUnit.hashCode()) * 31;
         String str3 = this.myPanel;
         int iHashCode2 = (iCombine2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         List list = this.myPermissions;
@@ -172,7 +169,6 @@ public final class Building {
         return "Building(id=" + this.id + ", name=" + this.name + ", slug=" + this.slug + ", address=" + this.address + ", displayUnit=" + this.displayUnit + ", myPanel=" + this.myPanel + ", myPermissions=" + this.myPermissions + ", myModules=" + this.myModules + ", myAddons=" + this.myAddons + ", myResident=" + this.myResident + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -184,7 +180,7 @@ public final class Building {
             $stable = 8;
             // The final 10 is the element count and must match the number of addElement calls
             // below.
-            MainViewModel mainViewModel = new MainViewModel("ir.brivetix.app.core.net.Building", serializer, 10);
+            PluginGeneratedSerialDescriptor mainViewModel = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Building", serializer, 10);
             // The second argument is false only for id, the one element the constructor demands;
             // the rest are true and have defaults. Serial names are snake_case and differ from the
             // field names, so renaming a field leaves the wire format unchanged, while editing a
@@ -210,16 +206,16 @@ public final class Building {
             KSerializer[] kSerializerArr = Building.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order and nullability follow the descriptor. slug, address, myPanel and the first
-            // two lists are wrapped with CardState.nullable. name, displayUnit and myAddons are
+            // two lists are wrapped with BuiltinSerializersKt.getNullable. name, displayUnit and myAddons are
             // not, matching their non-null fields.
-            return new KSerializer[]{stringSerializer, stringSerializer, CardState.nullable(stringSerializer), CardState.nullable(stringSerializer), stringSerializer, CardState.nullable(stringSerializer), CardState.nullable(kSerializerArr[6]), CardState.nullable(kSerializerArr[7]), kSerializerArr[8], BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(kSerializerArr[7]), kSerializerArr[8], BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Building deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Building.$childSerializers;
             String strDecodeStringElement = null;
             List list3 = null;
@@ -234,7 +230,7 @@ public final class Building {
             int iDecodeElementIndex = 0;
             boolean z2 = true;
             // Elements may arrive in any order. The loop reads until decodeElementIndex returns
-            // -1, and any index outside 0..9 is thrown as PrefsStore. A repeated element
+            // -1, and any index outside 0..9 is thrown as UnknownFieldException. A repeated element
             // overwrites the earlier value and sets the same bit again.
             while (z2) {
                 int iDecodeElementIndex2 = recordDecoderBeginStructure.decodeElementIndex(serialDescriptor);
@@ -285,7 +281,7 @@ public final class Building {
                         iDecodeElementIndex |= 512;
                         break;
                     default:
-                        throw new PrefsStore(iDecodeElementIndex2);
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                 }
             }
             recordDecoderBeginStructure.endStructure(serialDescriptor);
@@ -298,39 +294,39 @@ public final class Building {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             // Each optional element is written only when it differs from its constructor default
             // or the encoder asks for defaults. Decode restores the same default, so skipping it
             // keeps the round trip exact. id is always written.
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.slug != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.slug != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.slug);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.address != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.address != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.address);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.displayUnit, "TOMAN")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.displayUnit, "TOMAN")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.displayUnit);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.myPanel != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.myPanel != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.myPanel);
             }
             KSerializer[] kSerializerArr = Building.$childSerializers;
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.myPermissions != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.myPermissions != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], value.myPermissions);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.myModules != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.myModules != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], value.myModules);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.myAddons, EmptyListHolder.EMPTY)) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.myAddons, EmptyList.INSTANCE)) {
                 recordEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 8, kSerializerArr[8], value.myAddons);
             }
             // false is the default, so a myResident of false is left out unless defaults are
             // requested.
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.myResident) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.myResident) {
                 recordEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 9, value.myResident);
             }
             recordEncoderBeginStructure.endStructure(serialDescriptor);
@@ -338,7 +334,7 @@ public final class Building {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TextState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,29 +1,26 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.ObjectUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.PrefsStore;
-import serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MainViewModel;
-import serializers.StringSerializer;
-import serializers.TextState;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.RecordEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.RecordDecoder;
-
-import hashing.HashCombiner;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
 
 /**
  * Wire model with three elements: id is required, code defaults to "" and floor to 0.
@@ -44,7 +41,7 @@ public final class BuildingUnit {
      */
     public BuildingUnit(int i, int i2, String str, String str2) {
         if (1 != (i & 1)) {
-            TextState.missingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -63,7 +60,7 @@ public final class BuildingUnit {
     public final int hashCode() {
         // Same 31-multiplier chain as the other models: id first, then code, with floor added
         // last. equals compares the same three fields.
-        return Integer.hashCode(this.floor) + HashCombiner.combine(this.id.hashCode() * 31, 31, this.code);
+        return Integer.hashCode(this.floor) + (this.id.hashCode() * 31 + this.code.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -72,7 +69,7 @@ public final class BuildingUnit {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", floor=");
-        return ObjectUtil.appendInt(sb, this.floor, ")");
+        return sb.append(this.floor).append(")").toString();
     }
 
     public final boolean equals(Object other) {
@@ -89,7 +86,6 @@ public final class BuildingUnit {
         return false;
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -99,7 +95,7 @@ public final class BuildingUnit {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            MainViewModel mainViewModel = new MainViewModel("ir.brivetix.app.core.net.BuildingUnit", serializer, 3);
+            PluginGeneratedSerialDescriptor mainViewModel = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.BuildingUnit", serializer, 3);
             mainViewModel.addElement("id", false);
             mainViewModel.addElement("code", true);
             mainViewModel.addElement("floor", true);
@@ -119,7 +115,7 @@ public final class BuildingUnit {
         public final BuildingUnit deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             int iDecodeElementIndex = 0;
             int i2 = 0;
             // strDecodeStringElement2 holds id (element 0) and strDecodeStringElement holds code
@@ -139,8 +135,8 @@ public final class BuildingUnit {
                     iDecodeElementIndex |= 2;
                 } else {
                     if (iDecodeElementIndex2 != 2) {
-                        // Any index other than -1, 0, 1 or 2 is thrown as PrefsStore.
-                        throw new PrefsStore(iDecodeElementIndex2);
+                        // Any index other than -1, 0, 1 or 2 is thrown as UnknownFieldException.
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     i2 = recordDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
                     iDecodeElementIndex |= 4;
@@ -155,24 +151,22 @@ public final class BuildingUnit {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.code, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.code, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.code);
             }
             // A floor of 0 is left out unless defaults are requested, so floor 0 and a missing
             // floor decode to the same value.
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.floor != 0) {
-                // This call takes the index and value before the descriptor, unlike the other
-                // encode calls here.
-                recordEncoderBeginStructure.encodeIntElement(2, value.floor, serialDescriptor);
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.floor != 0) {
+                recordEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.floor);
             }
             recordEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TextState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,32 +1,29 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.ObjectUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.PrefsStore;
-import serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.MainViewModel;
-import serializers.StringSerializer;
-import serializers.TextState;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.RecordEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.RecordDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.HashCombiner;
-
-import builtins.CardState;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
 
 /**
  * Wire model with twelve elements. id, starts_at and ends_at are required, and the other nine have
@@ -67,7 +64,7 @@ public final class CalendarBooking {
      */
     public CalendarBooking(int i, long j, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean z) {
         if (13 != (i & 13)) {
-            TextState.missingField(i, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -129,12 +126,12 @@ public final class CalendarBooking {
     public final int hashCode() {
         // 31-multiplier chain across all twelve fields in declaration order. A null icon or color
         // adds 0, and price is added last. equals checks the same twelve fields.
-        int iCombine = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.facilityId), 31, this.startsAt), 31, this.endsAt);
-        int iCombine2 = HashCombiner.combine(HashCombiner.combine(iCombine, 31, this.status), 31, this.facilityName);
+        int iCombine = (((this.id.hashCode() * 31 + this.facilityId.hashCode()) * 31 + this.startsAt.hashCode()) * 31 + this.endsAt.hashCode()) * 31;
+        int iCombine2 = ((iCombine + this.status.hashCode()) * 31 + this.facilityName.hashCode()) * 31;
         String str = this.facilityIcon;
         int iHashCode = (iCombine2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.facilityColor;
-        return Long.hashCode(this.price) + HashCombiner.combine(HashCombiner.combine(ObjectUtil.combineBoolean((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.mine), 31, this.optionName), 31, this.unitCode);
+        return Long.hashCode(this.price) + ((((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31 + Boolean.hashCode(this.mine)) * 31 + this.optionName.hashCode()) * 31 + this.unitCode.hashCode()) * 31;
     }
 
     public final boolean equals(Object other) {
@@ -155,7 +152,6 @@ public final class CalendarBooking {
         return "CalendarBooking(id=" + this.id + ", facilityId=" + this.facilityId + ", startsAt=" + this.startsAt + ", endsAt=" + this.endsAt + ", status=" + this.status + ", facilityName=" + this.facilityName + ", facilityIcon=" + this.facilityIcon + ", facilityColor=" + this.facilityColor + ", mine=" + this.mine + ", optionName=" + this.optionName + ", unitCode=" + this.unitCode + ", price=" + this.price + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -165,7 +161,7 @@ public final class CalendarBooking {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            MainViewModel mainViewModel = new MainViewModel("ir.brivetix.app.core.net.CalendarBooking", serializer, 12);
+            PluginGeneratedSerialDescriptor mainViewModel = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.CalendarBooking", serializer, 12);
             mainViewModel.addElement("id", false);
             mainViewModel.addElement("facility_id", true);
             // starts_at and ends_at are marked false like id, matching the three bits in mask 13.
@@ -188,16 +184,16 @@ public final class CalendarBooking {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only facility_icon and facility_color are wrapped with CardState.nullable, matching
+            // Only facility_icon and facility_color are wrapped with BuiltinSerializersKt.getNullable, matching
             // the two nullable fields. The order follows descriptor indices 0 to 11.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, CardState.nullable(stringSerializer), CardState.nullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
         public final CalendarBooking deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder recordDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // Locals are named by decode order, not by field. str is facility_icon (6), str2 is
             // facility_color (7), strDecodeStringElement7 is option_name (9) and
             // strDecodeStringElement8 is unit_code (10).
@@ -270,8 +266,8 @@ public final class CalendarBooking {
                         iDecodeElementIndex |= 2048;
                         break;
                     default:
-                        // Any index outside 0..11 is thrown as PrefsStore.
-                        throw new PrefsStore(iDecodeElementIndex2);
+                        // Any index outside 0..11 is thrown as UnknownFieldException.
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                 }
             }
             recordDecoderBeginStructure.endStructure(serialDescriptor);
@@ -284,37 +280,37 @@ public final class CalendarBooking {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            RecordEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder recordEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.facilityId, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.facilityId, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.facilityId);
             }
             // The three required elements are always written. Every other element is skipped when
             // it equals its default, unless the encoder asks for defaults.
             recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.startsAt);
             recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.endsAt);
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "confirmed")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.status, "confirmed")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.status);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.facilityName, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.facilityName, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, value.facilityName);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.facilityIcon != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.facilityIcon != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.facilityIcon);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.facilityColor != null) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.facilityColor != null) {
                 recordEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.facilityColor);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.mine) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.mine) {
                 recordEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 8, value.mine);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.optionName, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.optionName, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, value.optionName);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.unitCode, "")) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.unitCode, "")) {
                 recordEncoderBeginStructure.encodeStringElement(serialDescriptor, 10, value.unitCode);
             }
-            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.price != 0) {
+            if (recordEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.price != 0) {
                 recordEncoderBeginStructure.encodeLongElement(serialDescriptor, 11, value.price);
             }
             recordEncoderBeginStructure.endStructure(serialDescriptor);
@@ -322,7 +318,7 @@ public final class CalendarBooking {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TextState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,26 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
-import B4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * The wire form holds one required string element, "reason". Decoding input without it raises a
@@ -40,7 +39,7 @@ public final class CancelRequest {
         if (1 == (seenMask & 1)) {
             this.reason = reason;
         } else {
-            U_2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException is expected to have thrown already. This line ends the
             // path so the final field counts as assigned on every path that returns.
             throw null;
@@ -68,14 +67,13 @@ public final class CancelRequest {
     }
 
     public final String toString() {
-        return j_2.m(new StringBuilder("CancelRequest(reason="), this.reason, ")");
+        return new StringBuilder("CancelRequest(reason=").append(this.reason).append(")").toString();
     }
 
     public final int hashCode() {
         return this.reason.hashCode();
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -100,7 +98,7 @@ public final class CancelRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Index 0 must match the position of "reason" in the descriptor built in the static
             // block.
             output.encodeStringElement(serialDesc, 0, value.reason);
@@ -128,7 +126,7 @@ public final class CancelRequest {
         public final CancelRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             int running = 1;
             String reason = null;
             int seenMask = 0;
@@ -154,7 +152,7 @@ public final class CancelRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

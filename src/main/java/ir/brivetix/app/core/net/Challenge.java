@@ -1,25 +1,24 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * Both elements are optional and default to the empty string, so an empty structure decodes to
@@ -72,7 +71,6 @@ public final class Challenge {
         return "Challenge(question=" + this.question + ", token=" + this.token + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -98,14 +96,14 @@ public final class Challenge {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.beginStructure(serialDesc);
-            // An empty question is left out of the output unless z(serialDesc) is true. Decoding
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // An empty question is left out of the output unless shouldEncodeElementDefault is true. Decoding
             // restores it as "", so a round trip keeps the value equal.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.question, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.question, "")) {
                 output.encodeStringElement(serialDesc, 0, value.question);
             }
             // The same rule applies to token: "" is skipped and comes back as "" on decode.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.token, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.token, "")) {
                 output.encodeStringElement(serialDesc, 1, value.token);
             }
             output.endStructure(serialDesc);
@@ -133,7 +131,7 @@ public final class Challenge {
         public final Challenge deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             int running = 1;
             int seenMask = 0;
             String token = null;
@@ -160,7 +158,7 @@ public final class Challenge {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * Both token and answer are required on the wire, and serialize always writes both, even when
@@ -43,7 +43,7 @@ public final class ChallengeAnswer {
             this.token = token;
             this.answer = answer;
         } else {
-            U_2.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This ends the path so both final fields count as assigned wherever the constructor
             // returns.
             throw null;
@@ -83,7 +83,6 @@ public final class ChallengeAnswer {
         return "ChallengeAnswer(token=" + this.token + ", answer=" + this.answer + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -109,7 +108,7 @@ public final class ChallengeAnswer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Unlike Challenge, there is no skip for empty strings here, because both elements are
             // required.
             output.encodeStringElement(serialDesc, 0, value.token);
@@ -137,7 +136,7 @@ public final class ChallengeAnswer {
         public final ChallengeAnswer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             int running = 1;
             int seenMask = 0;
             String answer = null;
@@ -164,7 +163,7 @@ public final class ChallengeAnswer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

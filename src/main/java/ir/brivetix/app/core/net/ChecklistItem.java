@@ -1,28 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
-import B4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * Only key is required. label defaults to "" and kind defaults to "check" when absent.
@@ -57,7 +54,7 @@ public final class ChecklistItem {
             }
             return;
         }
-        U_2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         // This ends the path so the final fields count as assigned on every path that returns.
         throw null;
     }
@@ -65,7 +62,7 @@ public final class ChecklistItem {
     public final int hashCode() {
         // Combines key, label and kind in that order. Keep it in step with equals, which compares
         // the same three fields.
-        return this.kind.hashCode() + F_2.c(this.key.hashCode() * 31, 31, this.label);
+        return this.kind.hashCode() + (this.key.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -74,7 +71,7 @@ public final class ChecklistItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", kind=");
-        return j_2.m(sb, this.kind, ")");
+        return sb.append(this.kind).append(")").toString();
     }
 
     public final boolean equals(Object other) {
@@ -92,7 +89,6 @@ public final class ChecklistItem {
         return false;
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -118,16 +114,16 @@ public final class ChecklistItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // key is always written because it is required.
             output.encodeStringElement(serialDesc, 0, value.key);
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.label, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(serialDesc, 1, value.label);
             }
             // The default compared here must stay "check" to match the constructor. If the two
             // differ, a value equal to one default is dropped on write and replaced by the other
             // on read.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.kind, "check")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.kind, "check")) {
                 output.encodeStringElement(serialDesc, 2, value.kind);
             }
             output.endStructure(serialDesc);
@@ -142,7 +138,7 @@ public final class ChecklistItem {
         public final ChecklistItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             String key = null;
             String label = null;
             String kind = null;
@@ -175,7 +171,7 @@ public final class ChecklistItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,28 +1,26 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.BooleanSerializer;
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both elements are nullable and optional. null is used both when a field is absent and when it
@@ -88,7 +86,6 @@ public final class ChecklistResult {
         return "ChecklistResult(ok=" + this.ok + ", value=" + this.value + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -102,7 +99,7 @@ public final class ChecklistResult {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrappers are needed because either element can carry null.
-            return new KSerializer[]{d_2.getNullable(BooleanSerializer.INSTANCE), d_2.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -114,14 +111,14 @@ public final class ChecklistResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            p_2 output = encoder.beginStructure(serialDesc);
-            // A null ok is omitted unless z(serialDesc) is true. Decoding then yields null again,
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null ok is omitted unless shouldEncodeElementDefault is true. Decoding then yields null again,
             // so a round trip keeps the value equal.
-            if (output.z(serialDesc) || value.ok != null) {
-                output.v(serialDesc, 0, BooleanSerializer.INSTANCE, value.ok);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.ok);
             }
-            if (output.z(serialDesc) || value.value != null) {
-                output.v(serialDesc, 1, StringSerializer.INSTANCE, value.value);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.value != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.value);
             }
             output.endStructure(serialDesc);
         }
@@ -135,7 +132,7 @@ public final class ChecklistResult {
         public final ChecklistResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             Boolean ok = null;
             String value = null;
             int seenMask = 0;
@@ -147,13 +144,13 @@ public final class ChecklistResult {
                 } else if (decodeElementIndex == 0) {
                     // The current ok is passed to e as its last argument, and the result replaces
                     // it.
-                    ok = (Boolean) beginStructure.e(serialDesc, 0, BooleanSerializer.INSTANCE, ok);
+                    ok = (Boolean) beginStructure.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, ok);
                     seenMask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    value = (String) beginStructure.e(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
                     seenMask |= 2;
                 }
             }
@@ -163,7 +160,7 @@ public final class ChecklistResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -15,21 +15,17 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import B4.j_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z4.U_2;
-
-import b5.p_2;
-
-import app.ui.draw.F_2;
-
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result of a checklist run as exchanged over the wire. Every field is optional on input. A
  * missing key takes the default set in the constructor below, so even an empty object decodes.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class ChecklistRun {
     public static final Companion Companion = new Companion();
     public final String notes;
@@ -69,8 +65,8 @@ public final class ChecklistRun {
         String runId = this.runId;
         // Hashing covers the same four fields that equals compares. A field added to one must be
         // added to the other.
-        int iC = F_2.c((runId == null ? 0 : runId.hashCode()) * 31, 31, this.notes);
-        int iD = j_2.d(this.issueCount, iC, 31);
+        int iC = ((runId == null ? 0 : runId.hashCode()) * 31 + this.notes.hashCode()) * 31;
+        int iD = (iC + Integer.hashCode(this.issueCount)) * 31;
         JsonObject jsonObject = this.results;
         return iD + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
@@ -91,7 +87,6 @@ public final class ChecklistRun {
         return "ChecklistRun(id=" + this.runId + ", notes=" + this.notes + ", issues=" + this.issueCount + ", results=" + this.results + ")";
     }
 
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -115,11 +110,11 @@ public final class ChecklistRun {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = d_2.q0(stringSerializer);
-            KSerializer nullable2 = d_2.q0(JsonObjectSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             // Only id and results may be null; notes and issues are read as non-null values.
             return new KSerializer[]{nullable, stringSerializer, IntSerializer.INSTANCE, nullable2};
         }
@@ -129,9 +124,9 @@ public final class ChecklistRun {
             return descriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -177,23 +172,23 @@ public final class ChecklistRun {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from its constructor default, unless the
             // check on the descriptor forces it. Omitted fields therefore decode back to the same
             // defaults.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.runId != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 0, StringSerializer.INSTANCE, value.runId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.runId != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.runId);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.notes, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 1, value.notes);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.notes, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.notes);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.issueCount != 0) {
-                compositeEncoderBeginStructure.t(2, value.issueCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.issueCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.issueCount);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.results != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, value.results);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.results != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, value.results);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

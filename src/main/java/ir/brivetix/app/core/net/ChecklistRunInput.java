@@ -13,19 +13,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-
-import b5.p_2;
-
-import n4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 /**
  * Body for submitting a checklist run. It holds results keyed by string, plus optional notes.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class ChecklistRunInput {
     public static final Companion Companion = new Companion();
 
@@ -45,7 +44,7 @@ public final class ChecklistRunInput {
      */
     public ChecklistRunInput(int seen1, Map results, String notes) {
         if ((seen1 & 1) == 0) {
-            U_2.h(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.results = results;
@@ -77,7 +76,6 @@ public final class ChecklistRunInput {
         return "ChecklistRunInput(results=" + this.results + ", notes=" + this.notes + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -96,7 +94,7 @@ public final class ChecklistRunInput {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{ChecklistRunInput.$childSerializers[0], StringSerializer.INSTANCE};
         }
@@ -106,9 +104,9 @@ public final class ChecklistRunInput {
             return descriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -145,14 +143,14 @@ public final class ChecklistRunInput {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // results is always written. notes is written only when it is not the empty default,
             // or when the descriptor check demands it.
-            compositeEncoderBeginStructure.w(serialDescriptor, 0, ChecklistRunInput.$childSerializers[0], value.results);
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.notes, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 1, value.notes);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, ChecklistRunInput.$childSerializers[0], value.results);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.notes, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.notes);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -14,21 +14,21 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.ui.draw.F_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.tls.d_2;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 /**
  * Checklist template with its items and, optionally, its latest run. Only id is required.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class ChecklistTemplate {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +36,7 @@ public final class ChecklistTemplate {
      * Slot 4 holds the item list serializer. The other slots are null because childSerializers
      * supplies their serializers directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new c_2(ChecklistItem.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(ChecklistItem.$serializer.INSTANCE), null};
     public final String frequency;
     public final List items;
     public final ChecklistRun run;
@@ -51,7 +51,7 @@ public final class ChecklistTemplate {
      */
     public ChecklistTemplate(int seen1, String templateId, String title, String frequency, String staffTitle, List items, ChecklistRun run) {
         if (1 != (seen1 & 1)) {
-            U_2.h(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.templateId = templateId;
@@ -87,7 +87,7 @@ public final class ChecklistTemplate {
 
     public final int hashCode() {
         // Hashing chains the same six fields that equals compares, in the same order.
-        int iC = F_2.c(F_2.c(F_2.c(this.templateId.hashCode() * 31, 31, this.title), 31, this.frequency), 31, this.staffTitle);
+        int iC = (((this.templateId.hashCode() * 31 + this.title.hashCode()) * 31 + this.frequency.hashCode()) * 31 + this.staffTitle.hashCode()) * 31;
         int iHashCode = (this.items.hashCode() + iC) * 31;
         ChecklistRun checklistRun = this.run;
         return iHashCode + (checklistRun == null ? 0 : checklistRun.hashCode());
@@ -108,7 +108,6 @@ public final class ChecklistTemplate {
         return "ChecklistTemplate(id=" + this.templateId + ", title=" + this.title + ", frequency=" + this.frequency + ", staffTitle=" + this.staffTitle + ", items=" + this.items + ", run=" + this.run + ")";
     }
 
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -131,10 +130,10 @@ public final class ChecklistTemplate {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = ChecklistTemplate.$childSerializers[4];
-            KSerializer nullable = d_2.q0(ChecklistRun.$serializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(ChecklistRun.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order matches the descriptor: four strings, then the item list, then a nullable
             // run.
@@ -146,9 +145,9 @@ public final class ChecklistTemplate {
             return descriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -210,27 +209,27 @@ public final class ChecklistTemplate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // id has no default and is always written.
-            compositeEncoderBeginStructure.x(serialDescriptor, 0, value.templateId);
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 1, value.title);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.templateId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.frequency, "daily")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 2, value.frequency);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.frequency, "daily")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.frequency);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.staffTitle, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 3, value.staffTitle);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.staffTitle, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.staffTitle);
             }
             // The comparison uses list equality, so any empty items list is omitted just like the
             // default.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.w(serialDescriptor, 4, ChecklistTemplate.$childSerializers[4], value.items);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, ChecklistTemplate.$childSerializers[4], value.items);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.run != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 5, ChecklistRun.$serializer.INSTANCE, value.run);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.run != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ChecklistRun.$serializer.INSTANCE, value.run);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,19 +11,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b5.p_2;
-
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper holding an error body under the key error. The key may be missing or null, and both give
  * a null error, so callers must check error before using it.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class ErrorEnvelope {
     public static final Companion Companion = new Companion();
     public final ApiErrorBody error;
@@ -60,7 +58,6 @@ public final class ErrorEnvelope {
         return "ErrorEnvelope(error=" + this.error + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -78,11 +75,11 @@ public final class ErrorEnvelope {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The single element is nullable, so an explicit null decodes as well as an object
             // does.
-            return new KSerializer[]{d_2.q0(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -90,9 +87,9 @@ public final class ErrorEnvelope {
             return descriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -124,13 +121,13 @@ public final class ErrorEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // error is omitted when null unless the descriptor check requires writing it. An
             // envelope without an error then encodes as an empty object.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.error != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 0, ApiErrorBody.$serializer.INSTANCE, value.error);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.error != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ApiErrorBody.$serializer.INSTANCE, value.error);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

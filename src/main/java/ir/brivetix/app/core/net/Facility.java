@@ -1,22 +1,18 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -25,12 +21,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Serializable facility record with its booking settings and bookable options. */
-@e_2
+@Serializable
 public final class Facility {
 
 	public static final Companion Companion;
@@ -39,7 +38,7 @@ public final class Facility {
 	 * and it is built from the FacilityOption serializer. serialize and childSerializers read
 	 * index 13 directly, so options must stay the fourteenth property.
 	 */
-	public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new c_2(FacilityOption.$serializer.INSTANCE, 0)};
+	public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(FacilityOption.$serializer.INSTANCE)};
 	public final String id;
 	public final String name;
 	public final String icon;
@@ -59,8 +58,7 @@ public final class Facility {
 		Companion = new Companion();
 	}
 
-	@n4.c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
 		public static final int $stable;
@@ -71,7 +69,7 @@ public final class Facility {
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return U_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
@@ -82,23 +80,23 @@ public final class Facility {
 			// the deserialize switch, the constructor's mask bits and childSerializers all rely on
 			// these positions, so inserting or reordering a name shifts every one of them. Wire
 			// names are snake_case, e.g. "rules_text" for rulesText.
-			W_2 pluginDescriptor = new W_2("ir.brivetix.app.core.net.Facility", ret, 14);
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Facility", ret, 14);
 			// id is the only element marked false, matching the constructor, which rejects input
 			// without id.
-			pluginDescriptor.m("id", false);
-			pluginDescriptor.m("name", true);
-			pluginDescriptor.m("icon", true);
-			pluginDescriptor.m("color", true);
-			pluginDescriptor.m("description", true);
-			pluginDescriptor.m("rules_text", true);
-			pluginDescriptor.m("open_time", true);
-			pluginDescriptor.m("close_time", true);
-			pluginDescriptor.m("capacity", true);
-			pluginDescriptor.m("advance_days", true);
-			pluginDescriptor.m("cancel_hours", true);
-			pluginDescriptor.m("resident_booking", true);
-			pluginDescriptor.m("is_active", true);
-			pluginDescriptor.m("options", true);
+			pluginDescriptor.addElement("id", false);
+			pluginDescriptor.addElement("name", true);
+			pluginDescriptor.addElement("icon", true);
+			pluginDescriptor.addElement("color", true);
+			pluginDescriptor.addElement("description", true);
+			pluginDescriptor.addElement("rules_text", true);
+			pluginDescriptor.addElement("open_time", true);
+			pluginDescriptor.addElement("close_time", true);
+			pluginDescriptor.addElement("capacity", true);
+			pluginDescriptor.addElement("advance_days", true);
+			pluginDescriptor.addElement("cancel_hours", true);
+			pluginDescriptor.addElement("resident_booking", true);
+			pluginDescriptor.addElement("is_active", true);
+			pluginDescriptor.addElement("options", true);
 			descriptor = pluginDescriptor;
 		}
 
@@ -109,13 +107,13 @@ public final class Facility {
 		 */
 		public final KSerializer[] childSerializers() {
 			KSerializer[] cachedSerializers = Facility.$childSerializers;
-			h0_2 stringSerializer = h0_2.a;
-			KSerializer iconSerializer = d_2.q0(stringSerializer);
-			KSerializer colorSerializer = d_2.q0(stringSerializer);
-			KSerializer descriptionSerializer = d_2.q0(stringSerializer);
-			KSerializer rulesTextSerializer = d_2.q0(stringSerializer);
-			KSerializer openTimeSerializer = d_2.q0(stringSerializer);
-			KSerializer closeTimeSerializer = d_2.q0(stringSerializer);
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			KSerializer iconSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer colorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer rulesTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer openTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer closeTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
 			KSerializer optionsSerializer = cachedSerializers[13];
 			KSerializer[] result = new KSerializer[14];
 			result[0] = stringSerializer;
@@ -126,12 +124,12 @@ public final class Facility {
 			result[5] = rulesTextSerializer;
 			result[6] = openTimeSerializer;
 			result[7] = closeTimeSerializer;
-			E_2 intSerializer = E_2.a;
+			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			result[8] = intSerializer;
 			result[9] = intSerializer;
 			result[10] = intSerializer;
 			// Positions 11 and 12, the two boolean properties, share one entry.
-			result[12] = result[11] = f_2.a;
+			result[12] = result[11] = BooleanSerializer.INSTANCE;
 			result[13] = optionsSerializer;
 			return result;
 		}
@@ -143,84 +141,84 @@ public final class Facility {
 		/**
 		 * Each optional field is compared against the default the constructor substitutes when
 		 * that property is absent: capacity 1, advanceDays 30, cancelHours 0, both booleans true,
-		 * options t_2.I. Changing a default in one place but not the other makes an omitted value
+		 * options EmptyList.INSTANCE. Changing a default in one place but not the other makes an omitted value
 		 * decode differently from what was encoded.
 		 */
 		public final void serialize(Encoder encoder, Facility value) {
-			l_2.f(encoder, "encoder");
-			l_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			p_2 saveScreenButtonPosition = encoder.a(desc);
+			CompositeEncoder saveScreenButtonPosition = encoder.beginStructure(desc);
 			// id is written unconditionally because decoding fails without it.
-			saveScreenButtonPosition.x(desc, 0, value.id);
+			saveScreenButtonPosition.encodeStringElement(desc, 0, value.id);
 			// Optional properties are written only when they differ from their defaults or defaults are forced
-			boolean serialBusCapacity = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 1);
 			String name = value.name;
-			if (serialBusCapacity || !l_2.a(name, "")) {
-				saveScreenButtonPosition.x(desc, 1, name);
+			if (serialBusCapacity || !Intrinsics.areEqual(name, "")) {
+				saveScreenButtonPosition.encodeStringElement(desc, 1, name);
 			}
-			boolean serialBusCapacity2 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity2 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 2);
 			String icon = value.icon;
 			if (serialBusCapacity2 || icon != null) {
-				saveScreenButtonPosition.v(desc, 2, h0_2.a, icon);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, icon);
 			}
-			boolean serialBusCapacity3 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity3 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 3);
 			String color = value.color;
 			if (serialBusCapacity3 || color != null) {
-				saveScreenButtonPosition.v(desc, 3, h0_2.a, color);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
 			}
-			boolean serialBusCapacity4 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity4 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 4);
 			String description = value.description;
 			if (serialBusCapacity4 || description != null) {
-				saveScreenButtonPosition.v(desc, 4, h0_2.a, description);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, description);
 			}
-			boolean serialBusCapacity5 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity5 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 5);
 			String rulesText = value.rulesText;
 			if (serialBusCapacity5 || rulesText != null) {
-				saveScreenButtonPosition.v(desc, 5, h0_2.a, rulesText);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, rulesText);
 			}
-			boolean serialBusCapacity6 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity6 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 6);
 			String openTime = value.openTime;
 			if (serialBusCapacity6 || openTime != null) {
-				saveScreenButtonPosition.v(desc, 6, h0_2.a, openTime);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, openTime);
 			}
-			boolean serialBusCapacity7 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity7 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 7);
 			String closeTime = value.closeTime;
 			if (serialBusCapacity7 || closeTime != null) {
-				saveScreenButtonPosition.v(desc, 7, h0_2.a, closeTime);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, closeTime);
 			}
-			boolean serialBusCapacity8 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity8 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 8);
 			int capacity = value.capacity;
 			if (serialBusCapacity8 || capacity != 1) {
-				saveScreenButtonPosition.t(8, capacity, desc);
+				saveScreenButtonPosition.encodeIntElement(desc, 8, capacity);
 			}
-			boolean serialBusCapacity9 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity9 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 9);
 			int advanceDays = value.advanceDays;
 			if (serialBusCapacity9 || advanceDays != 30) {
-				saveScreenButtonPosition.t(9, advanceDays, desc);
+				saveScreenButtonPosition.encodeIntElement(desc, 9, advanceDays);
 			}
-			boolean serialBusCapacity10 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity10 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 10);
 			int cancelHours = value.cancelHours;
 			if (serialBusCapacity10 || cancelHours != 0) {
-				saveScreenButtonPosition.t(10, cancelHours, desc);
+				saveScreenButtonPosition.encodeIntElement(desc, 10, cancelHours);
 			}
-			boolean serialBusCapacity11 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity11 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 11);
 			boolean residentBooking = value.residentBooking;
 			// The default is true, so only false is written unless defaults are forced.
 			if (serialBusCapacity11 || !residentBooking) {
-				saveScreenButtonPosition.q(desc, 11, residentBooking);
+				saveScreenButtonPosition.encodeBooleanElement(desc, 11, residentBooking);
 			}
-			boolean serialBusCapacity12 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity12 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 12);
 			boolean isActive = value.isActive;
 			if (serialBusCapacity12 || !isActive) {
-				saveScreenButtonPosition.q(desc, 12, isActive);
+				saveScreenButtonPosition.encodeBooleanElement(desc, 12, isActive);
 			}
-			boolean serialBusCapacity13 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity13 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 13);
 			List options = value.options;
-			if (serialBusCapacity13 || !l_2.a(options, t_2.I)) {
-				saveScreenButtonPosition.w(desc, 13, Facility.$childSerializers[13], options);
+			if (serialBusCapacity13 || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
+				saveScreenButtonPosition.encodeSerializableElement(desc, 13, Facility.$childSerializers[13], options);
 			}
-			saveScreenButtonPosition.y(desc);
+			saveScreenButtonPosition.endStructure(desc);
 		}
 
 		/**
@@ -229,9 +227,9 @@ public final class Facility {
 		 * gets its constructor default. An unexpected index throws.
 		 */
 		public final Facility deserialize(Decoder decoder) {
-			l_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor desc = getDescriptor();
-			Y4.a_2 main = decoder.a(desc);
+			CompositeDecoder main = decoder.beginStructure(desc);
 			KSerializer[] typeOf = Facility.$childSerializers;
 			List options = null;
 			String name = null;
@@ -252,72 +250,72 @@ public final class Facility {
 			int cancelHours = 0;
 			boolean residentBooking = false;
 			while (loop != 0) {
-				int screenButtonsSize = main.y(desc);
+				int screenButtonsSize = main.decodeElementIndex(desc);
 				switch (screenButtonsSize) {
 					case -1:
 						loop = 0;
 						break;
 					case 0:
-						id = main.r(desc, 0);
+						id = main.decodeStringElement(desc, 0);
 						mask |= 1;
 						break;
 					case 1:
-						name = main.r(desc, 1);
+						name = main.decodeStringElement(desc, 1);
 						mask |= 2;
 						break;
 					case 2:
-						icon = (String) main.e(desc, 2, h0_2.a, icon);
+						icon = (String) main.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, icon);
 						mask |= 4;
 						break;
 					case 3:
-						color = (String) main.e(desc, 3, h0_2.a, color);
+						color = (String) main.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
 						mask |= 8;
 						break;
 					case 4:
-						description = (String) main.e(desc, 4, h0_2.a, description);
+						description = (String) main.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, description);
 						mask |= 16;
 						break;
 					case 5:
-						rulesText = (String) main.e(desc, 5, h0_2.a, rulesText);
+						rulesText = (String) main.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, rulesText);
 						mask |= 32;
 						break;
 					case 6:
-						openTime = (String) main.e(desc, 6, h0_2.a, openTime);
+						openTime = (String) main.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, openTime);
 						mask |= 64;
 						break;
 					case 7:
-						closeTime = (String) main.e(desc, 7, h0_2.a, closeTime);
+						closeTime = (String) main.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, closeTime);
 						mask |= 128;
 						break;
 					case 8:
-						capacity = main.t(desc, 8);
+						capacity = main.decodeIntElement(desc, 8);
 						mask |= 256;
 						break;
 					case 9:
-						advanceDays = main.t(desc, 9);
+						advanceDays = main.decodeIntElement(desc, 9);
 						mask |= 512;
 						break;
 					case 10:
-						cancelHours = main.t(desc, 10);
+						cancelHours = main.decodeIntElement(desc, 10);
 						mask |= 1024;
 						break;
 					case 11:
-						residentBooking = main.i(desc, 11);
+						residentBooking = main.decodeBooleanElement(desc, 11);
 						mask |= 2048;
 						break;
 					case 12:
-						isActive = main.i(desc, 12);
+						isActive = main.decodeBooleanElement(desc, 12);
 						mask |= 4096;
 						break;
 					case 13:
-						options = (List) main.o(desc, 13, typeOf[13], options);
+						options = (List) main.decodeSerializableElement(desc, 13, typeOf[13], options);
 						mask |= 8192;
 						break;
 					default:
-						throw new g_2(screenButtonsSize);
+						throw new UnknownFieldException(screenButtonsSize);
 				}
 			}
-			main.D(desc);
+			main.endStructure(desc);
 			return new Facility(mask, id, name, icon, color, description, rulesText, openTime, closeTime, capacity, advanceDays, cancelHours, residentBooking, isActive, options);
 		}
 	}
@@ -327,7 +325,7 @@ public final class Facility {
 		if (1 != (seen & 1)) {
 			// Runs when bit 0 is clear. If it returns, throw null still stops construction, so no
 			// instance exists without id.
-			U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -344,7 +342,7 @@ public final class Facility {
 		this.cancelHours = (seen & 0x400) == 0 ? 0 : cancelHours;
 		this.residentBooking = (seen & 0x800) == 0 ? true : residentBooking;
 		this.isActive = (seen & 0x1000) == 0 ? true : isActive;
-		this.options = (seen & 0x2000) == 0 ? t_2.I : options;
+		this.options = (seen & 0x2000) == 0 ? EmptyList.INSTANCE : options;
 	}
 
 	/**
@@ -355,7 +353,7 @@ public final class Facility {
 	public int hashCode() {
 		int idHash = id.hashCode() * 31;
 		String name = this.name;
-		int colorHash = (F_2.c(idHash, 31, name) + (icon == null ? 0 : icon.hashCode())) * 31;
+		int colorHash = ((idHash + name.hashCode()) * 31 + (icon == null ? 0 : icon.hashCode())) * 31;
 		String color = this.color;
 		int descriptionHash = (colorHash + (color == null ? 0 : color.hashCode())) * 31;
 		String description = this.description;
@@ -365,7 +363,7 @@ public final class Facility {
 		String open = openTime;
 		int openHash = (optionsHash2 + (open == null ? 0 : open.hashCode())) * 31;
 		String close = closeTime;
-		return options.hashCode() + j_2.g(j_2.g(j_2.d(cancelHours, j_2.d(advanceDays, j_2.d(capacity, (openHash + (close != null ? close.hashCode() : 0)) * 31, 31), 31), 31), 31, residentBooking), 31, isActive);
+		return options.hashCode() + ((((((openHash + (close != null ? close.hashCode() : 0)) * 31 + Integer.hashCode(capacity)) * 31 + Integer.hashCode(advanceDays)) * 31 + Integer.hashCode(cancelHours)) * 31 + Boolean.hashCode(residentBooking)) * 31 + Boolean.hashCode(isActive)) * 31;
 	}
 
 	/**
@@ -381,7 +379,7 @@ public final class Facility {
 		Facility facility = (Facility) other;
 		String thisId = id;
 		String thatId = facility.id;
-		return l_2.a(thisId, thatId) && l_2.a(name, facility.name) && l_2.a(icon, facility.icon) && l_2.a(color, facility.color) && l_2.a(description, facility.description) && l_2.a(rulesText, facility.rulesText) && l_2.a(openTime, facility.openTime) && l_2.a(closeTime, facility.closeTime) && capacity == facility.capacity && advanceDays == facility.advanceDays && cancelHours == facility.cancelHours && residentBooking == facility.residentBooking && isActive == facility.isActive && l_2.a(options, facility.options);
+		return Intrinsics.areEqual(thisId, thatId) && Intrinsics.areEqual(name, facility.name) && Intrinsics.areEqual(icon, facility.icon) && Intrinsics.areEqual(color, facility.color) && Intrinsics.areEqual(description, facility.description) && Intrinsics.areEqual(rulesText, facility.rulesText) && Intrinsics.areEqual(openTime, facility.openTime) && Intrinsics.areEqual(closeTime, facility.closeTime) && capacity == facility.capacity && advanceDays == facility.advanceDays && cancelHours == facility.cancelHours && residentBooking == facility.residentBooking && isActive == facility.isActive && Intrinsics.areEqual(options, facility.options);
 	}
 
 	public String toString() {

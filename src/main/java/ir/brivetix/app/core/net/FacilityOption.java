@@ -1,34 +1,31 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Bookable option of a {@link Facility}, with its duration and price. */
-@e_2
+@Serializable
 public final class FacilityOption {
 
 	public static final Companion Companion;
@@ -43,8 +40,7 @@ public final class FacilityOption {
 		Companion = new Companion();
 	}
 
-	@c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
 		public static final int $stable;
@@ -55,7 +51,7 @@ public final class FacilityOption {
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return U_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
@@ -65,23 +61,23 @@ public final class FacilityOption {
 			// Six names fix indices 0 to 5, which serialize, the deserialize switch, the mask bits
 			// and childSerializers all share. Only id is marked false, matching the required check
 			// in the constructor.
-			W_2 pluginDescriptor = new W_2("ir.brivetix.app.core.net.FacilityOption", ret, 6);
-			pluginDescriptor.m("id", false);
-			pluginDescriptor.m("name", true);
-			pluginDescriptor.m("duration_min", true);
-			pluginDescriptor.m("price", true);
-			pluginDescriptor.m("kind", true);
-			pluginDescriptor.m("is_active", true);
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.FacilityOption", ret, 6);
+			pluginDescriptor.addElement("id", false);
+			pluginDescriptor.addElement("name", true);
+			pluginDescriptor.addElement("duration_min", true);
+			pluginDescriptor.addElement("price", true);
+			pluginDescriptor.addElement("kind", true);
+			pluginDescriptor.addElement("is_active", true);
 			descriptor = pluginDescriptor;
 		}
 
 		private $serializer() {}
 
 		public final KSerializer[] childSerializers() {
-			h0_2 stringSerializer = h0_2.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// One entry per index in descriptor order. Index 4 is kind, the only property whose
 			// default is null.
-			return new KSerializer[]{stringSerializer, stringSerializer, E_2.a, K_2.a, d_2.q0(stringSerializer), f_2.a};
+			return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
 		}
 
 		public void serialize(Encoder encoder, Object obj) {
@@ -94,39 +90,39 @@ public final class FacilityOption {
 		 * what was encoded.
 		 */
 		public final void serialize(Encoder encoder, FacilityOption value) {
-			l_2.f(encoder, "encoder");
-			l_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			p_2 saveScreenButtonPosition = encoder.a(desc);
-			saveScreenButtonPosition.x(desc, 0, value.id);
+			CompositeEncoder saveScreenButtonPosition = encoder.beginStructure(desc);
+			saveScreenButtonPosition.encodeStringElement(desc, 0, value.id);
 			// Optional properties are written only when they differ from their defaults or defaults are forced
-			boolean serialBusCapacity = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 1);
 			String name = value.name;
-			if (serialBusCapacity || !l_2.a(name, "")) {
-				saveScreenButtonPosition.x(desc, 1, name);
+			if (serialBusCapacity || !Intrinsics.areEqual(name, "")) {
+				saveScreenButtonPosition.encodeStringElement(desc, 1, name);
 			}
-			boolean serialBusCapacity2 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity2 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 2);
 			int durationMin = value.durationMin;
 			if (serialBusCapacity2 || durationMin != 60) {
-				saveScreenButtonPosition.t(2, durationMin, desc);
+				saveScreenButtonPosition.encodeIntElement(desc, 2, durationMin);
 			}
-			boolean serialBusCapacity3 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity3 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 3);
 			long price = value.price;
 			if (serialBusCapacity3 || price != 0) {
-				saveScreenButtonPosition.u(desc, 3, price);
+				saveScreenButtonPosition.encodeLongElement(desc, 3, price);
 			}
-			boolean serialBusCapacity4 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity4 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 4);
 			String kind = value.kind;
 			if (serialBusCapacity4 || kind != null) {
-				saveScreenButtonPosition.v(desc, 4, h0_2.a, kind);
+				saveScreenButtonPosition.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, kind);
 			}
-			boolean serialBusCapacity5 = saveScreenButtonPosition.z(desc);
+			boolean serialBusCapacity5 = saveScreenButtonPosition.shouldEncodeElementDefault(desc, 5);
 			boolean isActive = value.isActive;
 			// Only false differs from the default true.
 			if (serialBusCapacity5 || !isActive) {
-				saveScreenButtonPosition.q(desc, 5, isActive);
+				saveScreenButtonPosition.encodeBooleanElement(desc, 5, isActive);
 			}
-			saveScreenButtonPosition.y(desc);
+			saveScreenButtonPosition.endStructure(desc);
 		}
 
 		/**
@@ -134,9 +130,9 @@ public final class FacilityOption {
 		 * gives mask 1 | 8 = 9, leaving name "", durationMin 60, kind null and isActive true.
 		 */
 		public final FacilityOption deserialize(Decoder decoder) {
-			l_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor desc = getDescriptor();
-			Y4.a_2 main = decoder.a(desc);
+			CompositeDecoder main = decoder.beginStructure(desc);
 			String name = null;
 			String kind = null;
 			boolean isActive = false;
@@ -146,40 +142,40 @@ public final class FacilityOption {
 			int mask = 0;
 			int loop = 1;
 			while (loop != 0) {
-				int screenButtonsSize = main.y(desc);
+				int screenButtonsSize = main.decodeElementIndex(desc);
 				switch (screenButtonsSize) {
 					case -1:
 						loop = 0;
 						break;
 					case 0:
-						id = main.r(desc, 0);
+						id = main.decodeStringElement(desc, 0);
 						mask |= 1;
 						break;
 					case 1:
-						name = main.r(desc, 1);
+						name = main.decodeStringElement(desc, 1);
 						mask |= 2;
 						break;
 					case 2:
-						durationMin = main.t(desc, 2);
+						durationMin = main.decodeIntElement(desc, 2);
 						mask |= 4;
 						break;
 					case 3:
-						price = main.C(desc, 3);
+						price = main.decodeLongElement(desc, 3);
 						mask |= 8;
 						break;
 					case 4:
-						kind = (String) main.e(desc, 4, h0_2.a, kind);
+						kind = (String) main.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, kind);
 						mask |= 16;
 						break;
 					case 5:
-						isActive = main.i(desc, 5);
+						isActive = main.decodeBooleanElement(desc, 5);
 						mask |= 32;
 						break;
 					default:
-						throw new g_2(screenButtonsSize);
+						throw new UnknownFieldException(screenButtonsSize);
 				}
 			}
-			main.D(desc);
+			main.endStructure(desc);
 			return new FacilityOption(mask, id, name, durationMin, price, kind, isActive);
 		}
 	}
@@ -189,7 +185,7 @@ public final class FacilityOption {
 		if (1 != (seen & 1)) {
 			// Reached when id is absent. throw null still prevents construction if the call
 			// returns.
-			U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -207,7 +203,7 @@ public final class FacilityOption {
 	public int hashCode() {
 		int idHash = id.hashCode() * 31;
 		String name = this.name;
-		int durationHash = j_2.f(j_2.d(durationMin, F_2.c(idHash, 31, name), 31), 31, price);
+		int durationHash = (((idHash + name.hashCode()) * 31 + Integer.hashCode(durationMin)) * 31 + Long.hashCode(price)) * 31;
 		String priceUnit = kind;
 		return Boolean.hashCode(isActive) + ((durationHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31);
 	}
@@ -225,7 +221,7 @@ public final class FacilityOption {
 		FacilityOption option = (FacilityOption) other;
 		String thisId = id;
 		String thatId = option.id;
-		return l_2.a(thisId, thatId) && l_2.a(name, option.name) && durationMin == option.durationMin && price == option.price && l_2.a(kind, option.kind) && isActive == option.isActive;
+		return Intrinsics.areEqual(thisId, thatId) && Intrinsics.areEqual(name, option.name) && durationMin == option.durationMin && price == option.price && Intrinsics.areEqual(kind, option.kind) && isActive == option.isActive;
 	}
 
 	public String toString() {

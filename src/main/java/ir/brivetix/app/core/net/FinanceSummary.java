@@ -1,30 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.DoubleSerializer;
-import Z4.GeneratedSerializer;
-import Z4.IntSerializer;
-import Z4.LongSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // Finance summary; every field is optional and falls back to zero or null.
 @Serializable
@@ -134,7 +132,6 @@ public final class FinanceSummary {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -167,7 +164,7 @@ public final class FinanceSummary {
         public final KSerializer[] childSerializers() {
             // Only last_payment_date is nullable. The array order must match the descriptor
             // elements.
-            KSerializer nullable = d_2.q0(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, nullable};
         }
 
@@ -247,43 +244,42 @@ public final class FinanceSummary {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the encoder asks for them.
-            if (output.z(serialDescriptor) || value.units != 0) {
-                output.t(0, value.units, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.units != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.units);
             }
             // Because the test uses Double.compare, -0.0 differs from the 0.0 default and is
             // written, while 0.0 is left out.
-            if (output.z(serialDescriptor) || Double.compare(value.totalAreaM2, 0.0) != 0) {
-                output.r(serialDescriptor, 1);
-                output.i(value.totalAreaM2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.totalAreaM2, 0.0) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 1, value.totalAreaM2);
             }
-            if (output.z(serialDescriptor) || value.charged != 0L) {
-                output.u(serialDescriptor, 2, value.charged);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.charged != 0L) {
+                output.encodeLongElement(serialDescriptor, 2, value.charged);
             }
-            if (output.z(serialDescriptor) || value.paid != 0L) {
-                output.u(serialDescriptor, 3, value.paid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.paid != 0L) {
+                output.encodeLongElement(serialDescriptor, 3, value.paid);
             }
-            if (output.z(serialDescriptor) || value.expenses != 0L) {
-                output.u(serialDescriptor, 4, value.expenses);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.expenses != 0L) {
+                output.encodeLongElement(serialDescriptor, 4, value.expenses);
             }
-            if (output.z(serialDescriptor) || value.otherIncome != 0L) {
-                output.u(serialDescriptor, 5, value.otherIncome);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.otherIncome != 0L) {
+                output.encodeLongElement(serialDescriptor, 5, value.otherIncome);
             }
-            if (output.z(serialDescriptor) || value.cashPosition != 0L) {
-                output.u(serialDescriptor, 6, value.cashPosition);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.cashPosition != 0L) {
+                output.encodeLongElement(serialDescriptor, 6, value.cashPosition);
             }
-            if (output.z(serialDescriptor) || value.documentsInbox != 0) {
-                output.t(7, value.documentsInbox, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.documentsInbox != 0) {
+                output.encodeIntElement(serialDescriptor, 7, value.documentsInbox);
             }
-            if (output.z(serialDescriptor) || value.lastPaymentDate != null) {
-                output.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.lastPaymentDate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.lastPaymentDate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.lastPaymentDate);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,29 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.BooleanSerializer;
-import Z4.GeneratedSerializer;
-import Z4.LongSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // One gate event; only `id` is required, every other field has a default.
 @Serializable
@@ -80,7 +79,7 @@ public final class GateEvent {
         // Bit 0 (id) is the only required bit. The mask 1 passed here must match the single
         // element added with `false` in the descriptor.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         // id has no default branch; the value passed in is stored as is.
         this.id = id;
@@ -146,7 +145,6 @@ public final class GateEvent {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -182,7 +180,7 @@ public final class GateEvent {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order mirrors the descriptor: long, five strings, boolean, string, three nullable
             // strings, boolean.
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, d_2.q0(stringSerializer), d_2.q0(stringSerializer), d_2.q0(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         public final GateEvent deserialize(Decoder decoder) {
@@ -272,49 +270,49 @@ public final class GateEvent {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id has no default to compare against, so it is always written.
-            output.u(serialDescriptor, 0, value.id);
+            output.encodeLongElement(serialDescriptor, 0, value.id);
             // Default values are only written when the encoder asks for them.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.capturedAt, "")) {
-                output.x(serialDescriptor, 1, value.capturedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.capturedAt, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.capturedAt);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.direction, "unknown")) {
-                output.x(serialDescriptor, 2, value.direction);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.direction, "unknown")) {
+                output.encodeStringElement(serialDescriptor, 2, value.direction);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.plateDisplay, "")) {
-                output.x(serialDescriptor, 3, value.plateDisplay);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.plateDisplay, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.plateDisplay);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.plateRaw, "")) {
-                output.x(serialDescriptor, 4, value.plateRaw);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.plateRaw, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.plateRaw);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.decision, "unknown")) {
-                output.x(serialDescriptor, 5, value.decision);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.decision, "unknown")) {
+                output.encodeStringElement(serialDescriptor, 5, value.decision);
             }
             // A boolean is left out only when it is false, which matches its default.
-            if (output.z(serialDescriptor) || value.gateOpened) {
-                output.q(serialDescriptor, 6, value.gateOpened);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.gateOpened) {
+                output.encodeBooleanElement(serialDescriptor, 6, value.gateOpened);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.openedBy, "")) {
-                output.x(serialDescriptor, 7, value.openedBy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.openedBy, "")) {
+                output.encodeStringElement(serialDescriptor, 7, value.openedBy);
             }
-            if (output.z(serialDescriptor) || value.unitCode != null) {
-                output.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.unitCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.unitCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.unitCode);
             }
-            if (output.z(serialDescriptor) || value.holderName != null) {
-                output.v(serialDescriptor, 9, StringSerializer.INSTANCE, value.holderName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.holderName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.holderName);
             }
-            if (output.z(serialDescriptor) || value.guestName != null) {
-                output.v(serialDescriptor, 10, StringSerializer.INSTANCE, value.guestName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.guestName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.guestName);
             }
-            if (output.z(serialDescriptor) || value.hasImage) {
-                output.q(serialDescriptor, 11, value.hasImage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.hasImage) {
+                output.encodeBooleanElement(serialDescriptor, 11, value.hasImage);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,17 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.GeneratedSerializer;
-import Z4.IntSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -20,9 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
-
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 // Grid response {"rows":[...],"total":N}: a page of `T` plus the total row count.
 @Serializable
@@ -39,7 +38,6 @@ public final class GridPage<T> {
         }
     }
 
-    @c_2
     public static final class $serializer<T> implements GeneratedSerializer<GridPage<T>> {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
@@ -74,7 +72,7 @@ public final class GridPage<T> {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new Z4.c_2(this.typeSerial0, 0), IntSerializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer(this.typeSerial0), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -91,9 +89,9 @@ public final class GridPage<T> {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        // Rows are decoded through Z4.c_2 built around typeSerial0, with the rows
+                        // Rows are decoded through ArrayListSerializer built around typeSerial0, with the rows
                         // decoded so far passed along. A repeated "rows" key overwrites them.
-                        list = (List) input.decodeSerializableElement(serialDescriptor, 0, new Z4.c_2(this.typeSerial0, 0), rows);
+                        list = (List) input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(this.typeSerial0), rows);
                         seen |= 1;
                         rows = list;
                     } else {
@@ -117,17 +115,17 @@ public final class GridPage<T> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer<T> typeSerial0 = this.typeSerial0;
             Companion companion = GridPage.Companion;
             // Default values are only written when the encoder asks for them.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.rows, t_2.I)) {
-                output.w(serialDescriptor, 0, new Z4.c_2(typeSerial0, 0), value.rows);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.rows, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(typeSerial0), value.rows);
             }
-            if (output.z(serialDescriptor) || value.total != 0) {
-                output.t(1, value.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.total != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.total);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -148,10 +146,10 @@ public final class GridPage<T> {
 
     // `seen` has one bit per element that was present in the input.
     public GridPage(int seen, int total, List rows) {
-        // A missing "rows" becomes t_2.I. hashCode calls rows.hashCode() directly, so rows has to
+        // A missing "rows" becomes EmptyList.INSTANCE. hashCode calls rows.hashCode() directly, so rows has to
         // stay non-null.
         if ((seen & 1) == 0) {
-            this.rows = t_2.I;
+            this.rows = EmptyList.INSTANCE;
         } else {
             this.rows = rows;
         }

@@ -1,12 +1,6 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-
-import Z4.U_2;
-
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import n4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for a guest pass. Only "id" is required, and every other element has a default. The
@@ -56,7 +51,7 @@ public final class GuestPass {
     public final int hashCode() {
         // The hash covers all twelve fields, the same set that equals compares, so equal passes
         // hash equally. A new field needs a term here and a check in equals.
-        return this.note.hashCode() + F_2.c(j_2.d(this.usedEntries, j_2.d(this.maxEntries, F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(this.id.hashCode() * 31, 31, this.plateDisplay), 31, this.guestName), 31, this.guestMobile), 31, this.hostUnitNo), 31, this.createdBy), 31, this.validFrom), 31, this.validTo), 31), 31), 31, this.status);
+        return this.note.hashCode() + ((((((((((this.id.hashCode() * 31 + this.plateDisplay.hashCode()) * 31 + this.guestName.hashCode()) * 31 + this.guestMobile.hashCode()) * 31 + this.hostUnitNo.hashCode()) * 31 + this.createdBy.hashCode()) * 31 + this.validFrom.hashCode()) * 31 + this.validTo.hashCode()) * 31 + Integer.hashCode(this.maxEntries)) * 31 + Integer.hashCode(this.usedEntries)) * 31 + this.status.hashCode()) * 31;
     }
 
     @Override
@@ -86,7 +81,7 @@ public final class GuestPass {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", note=");
-        return j_2.m(sb, this.note, ")");
+        return sb.append(this.note).append(")").toString();
     }
 
     @Override
@@ -140,10 +135,10 @@ public final class GuestPass {
 
     // Used by the serializer; bit n of seenFields is set when element n was present.
     public GuestPass(int seenFields, String id, String plateDisplay, String guestName, String guestMobile, String hostUnitNo, String createdBy, String validFrom, String validTo, int maxEntries, int usedEntries, String status, String note) {
-        // Bit 0 is the required "id". When it is clear, U_2.h is called and the throw null after
+        // Bit 0 is the required "id". When it is clear, PluginExceptionsKt.throwMissingFieldException is called and the throw null after
         // it ensures this constructor never returns a pass without an id.
         if (1 != (seenFields & 1)) {
-            U_2.h(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -210,7 +205,6 @@ public final class GuestPass {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -251,7 +245,7 @@ public final class GuestPass {
         public final GuestPass deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             String id = null;
             String plateDisplay = null;
@@ -269,7 +263,7 @@ public final class GuestPass {
             int maxEntries = 0;
             int usedEntries = 0;
             while (reading) {
-                int index = beginStructure.y(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Indices 0 to 11 each read one element and set bit 1 <<
                 // n, and any other index throws UnknownFieldException. If an index comes up twice,
                 // the later value replaces the earlier one, and the bit simply stays set.
@@ -278,58 +272,58 @@ public final class GuestPass {
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.r(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        plateDisplay = beginStructure.r(serialDescriptor, 1);
+                        plateDisplay = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        guestName = beginStructure.r(serialDescriptor, 2);
+                        guestName = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        guestMobile = beginStructure.r(serialDescriptor, 3);
+                        guestMobile = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        hostUnitNo = beginStructure.r(serialDescriptor, 4);
+                        hostUnitNo = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        createdBy = beginStructure.r(serialDescriptor, 5);
+                        createdBy = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        validFrom = beginStructure.r(serialDescriptor, 6);
+                        validFrom = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        validTo = beginStructure.r(serialDescriptor, 7);
+                        validTo = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        maxEntries = beginStructure.t(serialDescriptor, 8);
+                        maxEntries = beginStructure.decodeIntElement(serialDescriptor, 8);
                         seenFields |= 256;
                         break;
                     case 9:
-                        usedEntries = beginStructure.t(serialDescriptor, 9);
+                        usedEntries = beginStructure.decodeIntElement(serialDescriptor, 9);
                         seenFields |= 512;
                         break;
                     case 10:
-                        status = beginStructure.r(serialDescriptor, 10);
+                        status = beginStructure.decodeStringElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        note = beginStructure.r(serialDescriptor, 11);
+                        note = beginStructure.decodeStringElement(serialDescriptor, 11);
                         seenFields |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new GuestPass(seenFields, id, plateDisplay, guestName, guestMobile, hostUnitNo, createdBy, validFrom, validTo, maxEntries, usedEntries, status, note);
         }
 
@@ -340,78 +334,78 @@ public final class GuestPass {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GuestPass guestPass) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(guestPass, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Element 0 is written unconditionally, because reading requires it.
-            beginStructure.x(serialDescriptor, 0, guestPass.id);
+            beginStructure.encodeStringElement(serialDescriptor, 0, guestPass.id);
             // An optional element is written when it differs from its default, or when the check
             // just before it returns true.
-            boolean shouldEncodeElementDefault = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String plateDisplay = guestPass.plateDisplay;
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(plateDisplay, "")) {
-                beginStructure.x(serialDescriptor, 1, plateDisplay);
+                beginStructure.encodeStringElement(serialDescriptor, 1, plateDisplay);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String guestName = guestPass.guestName;
             if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(guestName, "")) {
-                beginStructure.x(serialDescriptor, 2, guestName);
+                beginStructure.encodeStringElement(serialDescriptor, 2, guestName);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String guestMobile = guestPass.guestMobile;
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(guestMobile, "")) {
-                beginStructure.x(serialDescriptor, 3, guestMobile);
+                beginStructure.encodeStringElement(serialDescriptor, 3, guestMobile);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             String hostUnitNo = guestPass.hostUnitNo;
             if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(hostUnitNo, "")) {
-                beginStructure.x(serialDescriptor, 4, hostUnitNo);
+                beginStructure.encodeStringElement(serialDescriptor, 4, hostUnitNo);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             String createdBy = guestPass.createdBy;
             if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(createdBy, "")) {
-                beginStructure.x(serialDescriptor, 5, createdBy);
+                beginStructure.encodeStringElement(serialDescriptor, 5, createdBy);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String validFrom = guestPass.validFrom;
             if (shouldEncodeElementDefault6 || !Intrinsics.areEqual(validFrom, "")) {
-                beginStructure.x(serialDescriptor, 6, validFrom);
+                beginStructure.encodeStringElement(serialDescriptor, 6, validFrom);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             String validTo = guestPass.validTo;
             if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(validTo, "")) {
-                beginStructure.x(serialDescriptor, 7, validTo);
+                beginStructure.encodeStringElement(serialDescriptor, 7, validTo);
             }
-            boolean shouldEncodeElementDefault8 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             int maxEntries = guestPass.maxEntries;
             // The comparison is against 1, the maxEntries default, so a pass with maxEntries 1 is
             // left out unless forced.
             if (shouldEncodeElementDefault8 || maxEntries != 1) {
-                beginStructure.t(8, maxEntries, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 8, maxEntries);
             }
-            boolean shouldEncodeElementDefault9 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             int usedEntries = guestPass.usedEntries;
             if (shouldEncodeElementDefault9 || usedEntries != 0) {
-                beginStructure.t(9, usedEntries, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 9, usedEntries);
             }
-            boolean shouldEncodeElementDefault10 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             String status = guestPass.status;
             // A status of "active" is left out unless forced, and the constructor restores it as
             // "active" on read.
             if (shouldEncodeElementDefault10 || !Intrinsics.areEqual(status, "active")) {
-                beginStructure.x(serialDescriptor, 10, status);
+                beginStructure.encodeStringElement(serialDescriptor, 10, status);
             }
-            boolean shouldEncodeElementDefault11 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
             String note = guestPass.note;
             if (shouldEncodeElementDefault11 || !Intrinsics.areEqual(note, "")) {
-                beginStructure.x(serialDescriptor, 11, note);
+                beginStructure.encodeStringElement(serialDescriptor, 11, note);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,11 +1,8 @@
 package ir.brivetix.app.core.net;
 
-import Z4.U_2;
-import Z4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -21,14 +18,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for an inbox entry. Only "id" is required. tenantId, building, actorName and readAt
  * are nullable and default to null. The other strings default to "", and replies defaults to
- * t_2.I. Serialize skips exactly these defaults, so a default changed in the constructor must also
+ * EmptyList.INSTANCE. Serialize skips exactly these defaults, so a default changed in the constructor must also
  * change there.
  */
 @Serializable
@@ -40,7 +40,7 @@ public final class InboxItem {
      * from InboxReply's serializer. childSerializers, deserialize and serialize all read
      * fieldSerializers[11], so moving replies means moving this entry too.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, new c_2(InboxReply.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(InboxReply.Companion.serializer())};
 
     public final String actorName;
     public final String body;
@@ -62,12 +62,12 @@ public final class InboxItem {
         // hash, which keeps it consistent with equals.
         int hashCode = ((this.id.hashCode() * 31) + (tenantId == null ? 0 : tenantId.hashCode())) * 31;
         String building = this.building;
-        int combined = F_2.c(F_2.c(F_2.c(F_2.c(F_2.c((hashCode + (building == null ? 0 : building.hashCode())) * 31, 31, this.event), 31, this.title), 31, this.body), 31, this.url), 31, this.threadKey);
+        int combined = ((((((hashCode + (building == null ? 0 : building.hashCode())) * 31 + this.event.hashCode()) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.url.hashCode()) * 31 + this.threadKey.hashCode()) * 31;
         String actorName = this.actorName;
         int withActor = (combined + (actorName == null ? 0 : actorName.hashCode())) * 31;
         String readAt = this.readAt;
         // replies contributes through List.hashCode, which depends on element order.
-        return this.replies.hashCode() + F_2.c((withActor + (readAt != null ? readAt.hashCode() : 0)) * 31, 31, this.createdAt);
+        return this.replies.hashCode() + ((withActor + (readAt != null ? readAt.hashCode() : 0)) * 31 + this.createdAt.hashCode()) * 31;
     }
 
     @Override
@@ -180,7 +180,6 @@ public final class InboxItem {
         this.replies = replies;
     }
 
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -209,20 +208,20 @@ public final class InboxItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = InboxItem.fieldSerializers;
-            // Entries 1, 2, 8 and 9 belong to the nullable fields and go through d_2.q0. The
+            // Entries 1, 2, 8 and 9 belong to the nullable fields and go through BuiltinSerializersKt.getNullable. The
             // non-null strings use StringSerializer directly. Position n must match element n.
-            return new KSerializer[]{StringSerializer.INSTANCE, d_2.q0(StringSerializer.INSTANCE), d_2.q0(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, d_2.q0(StringSerializer.INSTANCE), d_2.q0(StringSerializer.INSTANCE), StringSerializer.INSTANCE, fieldSerializers[11]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, fieldSerializers[11]};
         }
 
         @Override
         public final InboxItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = InboxItem.fieldSerializers;
             int seenFields = 0;
             // Every local starts as null. For an absent element the constructor replaces it with
-            // its default, so a null event ends up as "" and a null replies as t_2.I.
+            // its default, so a null event ends up as "" and a null replies as EmptyList.INSTANCE.
             List replies = null;
             String building = null;
             String id = null;
@@ -237,7 +236,7 @@ public final class InboxItem {
             String createdAt = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.y(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Indices 0 to 11 read an element and set bit 1 << n, and
                 // any other index throws UnknownFieldException. The nullable elements 1, 2 and 8,
                 // 9 and the replies element 11 go through a different call, which also receives
@@ -247,58 +246,58 @@ public final class InboxItem {
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.r(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        tenantId = (String) beginStructure.e(serialDescriptor, 1, StringSerializer.INSTANCE, tenantId);
+                        tenantId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tenantId);
                         seenFields |= 2;
                         break;
                     case 2:
-                        building = (String) beginStructure.e(serialDescriptor, 2, StringSerializer.INSTANCE, building);
+                        building = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, building);
                         seenFields |= 4;
                         break;
                     case 3:
-                        event = beginStructure.r(serialDescriptor, 3);
+                        event = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        title = beginStructure.r(serialDescriptor, 4);
+                        title = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        body = beginStructure.r(serialDescriptor, 5);
+                        body = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        url = beginStructure.r(serialDescriptor, 6);
+                        url = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        threadKey = beginStructure.r(serialDescriptor, 7);
+                        threadKey = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        actorName = (String) beginStructure.e(serialDescriptor, 8, StringSerializer.INSTANCE, actorName);
+                        actorName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, actorName);
                         seenFields |= 256;
                         break;
                     case 9:
-                        readAt = (String) beginStructure.e(serialDescriptor, 9, StringSerializer.INSTANCE, readAt);
+                        readAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, readAt);
                         seenFields |= 512;
                         break;
                     case 10:
-                        createdAt = beginStructure.r(serialDescriptor, 10);
+                        createdAt = beginStructure.decodeStringElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        replies = (List) beginStructure.o(serialDescriptor, 11, fieldSerializers[11], replies);
+                        replies = (List) beginStructure.decodeSerializableElement(serialDescriptor, 11, fieldSerializers[11], replies);
                         seenFields |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new InboxItem(seenFields, id, tenantId, building, event, title, body, url, threadKey, actorName, readAt, createdAt, replies);
         }
 
@@ -309,56 +308,56 @@ public final class InboxItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, InboxItem inboxItem) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(inboxItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.x(serialDescriptor, 0, inboxItem.id);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, inboxItem.id);
             // A nullable element is written only when non-null, unless the check forces it. On
             // read, the constructor restores null for an absent element, so leaving it out
             // round-trips.
-            if (beginStructure.z(serialDescriptor) || inboxItem.tenantId != null) {
-                beginStructure.v(serialDescriptor, 1, StringSerializer.INSTANCE, inboxItem.tenantId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || inboxItem.tenantId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inboxItem.tenantId);
             }
-            if (beginStructure.z(serialDescriptor) || inboxItem.building != null) {
-                beginStructure.v(serialDescriptor, 2, StringSerializer.INSTANCE, inboxItem.building);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || inboxItem.building != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, inboxItem.building);
             }
             // A non-null string is skipped when it equals "", which is also the constructor's
             // default for it.
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.event, "")) {
-                beginStructure.x(serialDescriptor, 3, inboxItem.event);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(inboxItem.event, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, inboxItem.event);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.title, "")) {
-                beginStructure.x(serialDescriptor, 4, inboxItem.title);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(inboxItem.title, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, inboxItem.title);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.body, "")) {
-                beginStructure.x(serialDescriptor, 5, inboxItem.body);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(inboxItem.body, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, inboxItem.body);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.url, "")) {
-                beginStructure.x(serialDescriptor, 6, inboxItem.url);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(inboxItem.url, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 6, inboxItem.url);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.threadKey, "")) {
-                beginStructure.x(serialDescriptor, 7, inboxItem.threadKey);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(inboxItem.threadKey, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 7, inboxItem.threadKey);
             }
-            if (beginStructure.z(serialDescriptor) || inboxItem.actorName != null) {
-                beginStructure.v(serialDescriptor, 8, StringSerializer.INSTANCE, inboxItem.actorName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || inboxItem.actorName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, inboxItem.actorName);
             }
-            if (beginStructure.z(serialDescriptor) || inboxItem.readAt != null) {
-                beginStructure.v(serialDescriptor, 9, StringSerializer.INSTANCE, inboxItem.readAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || inboxItem.readAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, inboxItem.readAt);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.createdAt, "")) {
-                beginStructure.x(serialDescriptor, 10, inboxItem.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(inboxItem.createdAt, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 10, inboxItem.createdAt);
             }
-            // replies is skipped when it equals t_2.I, the same value the constructor uses when
+            // replies is skipped when it equals EmptyList.INSTANCE, the same value the constructor uses when
             // element 11 is absent. Both places must name the same value.
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(inboxItem.replies, t_2.I)) {
-                beginStructure.w(serialDescriptor, 11, InboxItem.fieldSerializers[11], inboxItem.replies);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(inboxItem.replies, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 11, InboxItem.fieldSerializers[11], inboxItem.replies);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -371,11 +370,11 @@ public final class InboxItem {
 
     // Used by the serializer; bit n of seenFields is set when element n was present.
     public InboxItem(int seenFields, String id, String tenantId, String building, String event, String title, String body, String url, String threadKey, String actorName, String readAt, String createdAt, List replies) {
-        // Bit 0 is "id". When it is clear, U_2.h is called and throw null follows, so no item is
+        // Bit 0 is "id". When it is clear, PluginExceptionsKt.throwMissingFieldException is called and throw null follows, so no item is
         // built without an id. For example, a payload with id, title and read_at gives seenFields
         // = 1 | 16 | 512 = 529. Every other element then takes its default.
         if (1 != (seenFields & 1)) {
-            U_2.h(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -431,9 +430,9 @@ public final class InboxItem {
         } else {
             this.createdAt = createdAt;
         }
-        // An absent replies element takes t_2.I. The null that deserialize passes in is not used.
+        // An absent replies element takes EmptyList.INSTANCE. The null that deserialize passes in is not used.
         if ((seenFields & 2048) == 0) {
-            this.replies = t_2.I;
+            this.replies = EmptyList.INSTANCE;
         } else {
             this.replies = replies;
         }

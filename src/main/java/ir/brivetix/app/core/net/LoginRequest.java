@@ -1,27 +1,27 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
-@e_2
+@Serializable
 public final class LoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -29,8 +29,7 @@ public final class LoginRequest {
     public final String email;
     public final String password;
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -42,51 +41,51 @@ public final class LoginRequest {
             // Element indices follow the order of the m calls: email is 0 and password is 1.
             // Reordering these calls changes which index deserialize and serialize use for each
             // field.
-            W_2 descriptorBuilder = new W_2("ir.brivetix.app.core.net.LoginRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.LoginRequest", serializer, 2);
             // The false flag marks the element as required, which matches the constructor below
             // demanding both mask bits.
-            descriptorBuilder.m("email", false);
-            descriptorBuilder.m("password", false);
+            descriptorBuilder.addElement("email", false);
+            descriptorBuilder.addElement("password", false);
             descriptor = descriptorBuilder;
         }
 
         private $serializer() {
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final LoginRequest deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String email = null;
             String password = null;
             // Bit n of the mask records that element n was read.
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = input.r(serialDescriptor, 0);
+                    email = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 lies outside the two declared elements, and
-                    // decoding ends with g_2.
+                    // decoding ends with UnknownFieldException.
                     if (index != 1) {
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    password = input.r(serialDescriptor, 1);
+                    password = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new LoginRequest(mask, email, password);
         }
 
@@ -96,13 +95,13 @@ public final class LoginRequest {
         }
 
         public final void serialize(Encoder encoder, LoginRequest loginRequest) {
-            l_2.f(encoder, "encoder");
-            l_2.f(loginRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
-            output.x(serialDescriptor, 0, loginRequest.email);
-            output.x(serialDescriptor, 1, loginRequest.password);
-            output.y(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, loginRequest.email);
+            output.encodeStringElement(serialDescriptor, 1, loginRequest.password);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -110,15 +109,15 @@ public final class LoginRequest {
             serialize(encoder, (LoginRequest) obj);
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public LoginRequest(String email, String password) {
-        l_2.f(email, "email");
-        l_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -132,7 +131,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        return l_2.a(this.email, loginRequest.email) && l_2.a(this.password, loginRequest.password);
+        return Intrinsics.areEqual(this.email, loginRequest.email) && Intrinsics.areEqual(this.password, loginRequest.password);
     }
 
     @Override
@@ -154,9 +153,9 @@ public final class LoginRequest {
     // Used by the serializer; the mask bits mark which fields were present.
     public LoginRequest(int mask, String email, String password) {
         // Both bits must be set, giving mask 3. With only email read the mask is 1, and 1 & 3 = 1,
-        // so U_2.h is called and the following throw keeps the constructor from completing.
+        // so PluginExceptionsKt.throwMissingFieldException is called and the following throw keeps the constructor from completing.
         if (3 != (mask & 3)) {
-            U_2.h(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

@@ -1,35 +1,33 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result of a login. Only token is required. The other six elements are optional and take null or
  * false when absent.
  */
-@e_2
+@Serializable
 public final class LoginResult {
 
     public static final Companion Companion = new Companion();
@@ -42,8 +40,7 @@ public final class LoginResult {
     public final String tenantId;
     public final String token;
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -56,35 +53,35 @@ public final class LoginResult {
             // tenant_id 2, must_change_password 3, mfa_required 4, mfa_setup_required 5,
             // new_device 6. The mask bits in deserialize and in the constructor use these same
             // positions.
-            W_2 descriptorBuilder = new W_2("ir.brivetix.app.core.net.LoginResult", serializer, 7);
-            descriptorBuilder.m("token", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.LoginResult", serializer, 7);
+            descriptorBuilder.addElement("token", false);
             // All fields after the token are optional and fall back to defaults when absent.
-            descriptorBuilder.m("expires_at", true);
-            descriptorBuilder.m("tenant_id", true);
-            descriptorBuilder.m("must_change_password", true);
-            descriptorBuilder.m("mfa_required", true);
-            descriptorBuilder.m("mfa_setup_required", true);
-            descriptorBuilder.m("new_device", true);
+            descriptorBuilder.addElement("expires_at", true);
+            descriptorBuilder.addElement("tenant_id", true);
+            descriptorBuilder.addElement("must_change_password", true);
+            descriptorBuilder.addElement("mfa_required", true);
+            descriptorBuilder.addElement("mfa_setup_required", true);
+            descriptorBuilder.addElement("new_device", true);
             descriptor = descriptorBuilder;
         }
 
         private $serializer() {
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indices. Elements 1 and 2 wrap the string serializer
-            // with d_2.q0, unlike token, because they are the two fields that may hold null. The
-            // last four share f_2.a for the boolean flags.
-            return new KSerializer[]{stringSerializer, d_2.q0(stringSerializer), d_2.q0(stringSerializer), f_2.a, f_2.a, f_2.a, f_2.a};
+            // with BuiltinSerializersKt.getNullable, unlike token, because they are the two fields that may hold null. The
+            // last four share BooleanSerializer.INSTANCE for the boolean flags.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final LoginResult deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bit n of the mask records that element n was read.
             int mask = 0;
             boolean reading = true;
@@ -98,48 +95,48 @@ public final class LoginResult {
             boolean mfaSetupRequired = false;
             boolean newDevice = false;
             while (reading) {
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        token = input.r(serialDescriptor, 0);
+                        token = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        // Unlike token, this element is read through e with h0_2.a and cast to
+                        // Unlike token, this element is read through decodeNullableSerializableElement with StringSerializer.INSTANCE and cast to
                         // String, and the field it fills may be null.
-                        expiresAt = (String) input.e(serialDescriptor, 1, h0_2.a, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         mask |= 2;
                         break;
                     case 2:
-                        tenantId = (String) input.e(serialDescriptor, 2, h0_2.a, tenantId);
+                        tenantId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tenantId);
                         mask |= 4;
                         break;
                     case 3:
-                        mustChangePassword = input.i(serialDescriptor, 3);
+                        mustChangePassword = input.decodeBooleanElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        mfaRequired = input.i(serialDescriptor, 4);
+                        mfaRequired = input.decodeBooleanElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        mfaSetupRequired = input.i(serialDescriptor, 5);
+                        mfaSetupRequired = input.decodeBooleanElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        newDevice = input.i(serialDescriptor, 6);
+                        newDevice = input.decodeBooleanElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     default:
-                        // Indices beyond 6 are not declared elements, so decoding stops with g_2.
+                        // Indices beyond 6 are not declared elements, so decoding stops with UnknownFieldException.
                         // A repeated key simply overwrites the earlier value.
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new LoginResult(mask, token, expiresAt, tenantId, mustChangePassword, mfaRequired, mfaSetupRequired, newDevice);
         }
 
@@ -149,46 +146,46 @@ public final class LoginResult {
         }
 
         public final void serialize(Encoder encoder, LoginResult loginResult) {
-            l_2.f(encoder, "encoder");
-            l_2.f(loginResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // token is always written because it has no default to fall back on.
-            output.x(serialDescriptor, 0, loginResult.token);
+            output.encodeStringElement(serialDescriptor, 0, loginResult.token);
             // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-            boolean encodeExpiresAt = output.z(serialDescriptor);
+            boolean encodeExpiresAt = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String expiresAt = loginResult.expiresAt;
             if (encodeExpiresAt || expiresAt != null) {
-                output.v(serialDescriptor, 1, h0_2.a, expiresAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
             }
-            boolean encodeTenantId = output.z(serialDescriptor);
+            boolean encodeTenantId = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String tenantId = loginResult.tenantId;
             if (encodeTenantId || tenantId != null) {
-                output.v(serialDescriptor, 2, h0_2.a, tenantId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tenantId);
             }
-            boolean encodeMustChangePassword = output.z(serialDescriptor);
+            boolean encodeMustChangePassword = output.shouldEncodeElementDefault(serialDescriptor, 3);
             boolean mustChangePassword = loginResult.mustChangePassword;
             // The flags default to false, so each one is written only when true or when z returns
             // true.
             if (encodeMustChangePassword || mustChangePassword) {
-                output.q(serialDescriptor, 3, mustChangePassword);
+                output.encodeBooleanElement(serialDescriptor, 3, mustChangePassword);
             }
-            boolean encodeMfaRequired = output.z(serialDescriptor);
+            boolean encodeMfaRequired = output.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean mfaRequired = loginResult.mfaRequired;
             if (encodeMfaRequired || mfaRequired) {
-                output.q(serialDescriptor, 4, mfaRequired);
+                output.encodeBooleanElement(serialDescriptor, 4, mfaRequired);
             }
-            boolean encodeMfaSetupRequired = output.z(serialDescriptor);
+            boolean encodeMfaSetupRequired = output.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean mfaSetupRequired = loginResult.mfaSetupRequired;
             if (encodeMfaSetupRequired || mfaSetupRequired) {
-                output.q(serialDescriptor, 5, mfaSetupRequired);
+                output.encodeBooleanElement(serialDescriptor, 5, mfaSetupRequired);
             }
-            boolean encodeNewDevice = output.z(serialDescriptor);
+            boolean encodeNewDevice = output.shouldEncodeElementDefault(serialDescriptor, 6);
             boolean newDevice = loginResult.newDevice;
             if (encodeNewDevice || newDevice) {
-                output.q(serialDescriptor, 6, newDevice);
+                output.encodeBooleanElement(serialDescriptor, 6, newDevice);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -196,9 +193,9 @@ public final class LoginResult {
             serialize(encoder, (LoginResult) obj);
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -211,7 +208,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult loginResult = (LoginResult) obj;
-        return l_2.a(this.token, loginResult.token) && l_2.a(this.expiresAt, loginResult.expiresAt) && l_2.a(this.tenantId, loginResult.tenantId) && this.mustChangePassword == loginResult.mustChangePassword && this.mfaRequired == loginResult.mfaRequired && this.mfaSetupRequired == loginResult.mfaSetupRequired && this.newDevice == loginResult.newDevice;
+        return Intrinsics.areEqual(this.token, loginResult.token) && Intrinsics.areEqual(this.expiresAt, loginResult.expiresAt) && Intrinsics.areEqual(this.tenantId, loginResult.tenantId) && this.mustChangePassword == loginResult.mustChangePassword && this.mfaRequired == loginResult.mfaRequired && this.mfaSetupRequired == loginResult.mfaSetupRequired && this.newDevice == loginResult.newDevice;
     }
 
     @Override
@@ -222,7 +219,7 @@ public final class LoginResult {
         // token is required and is hashed directly.
         int expiresAtHash = (tokenHash + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
         String tenantId = this.tenantId;
-        return Boolean.hashCode(this.newDevice) + j_2.g(j_2.g(j_2.g((expiresAtHash + (tenantId != null ? tenantId.hashCode() : 0)) * 31, 31, this.mustChangePassword), 31, this.mfaRequired), 31, this.mfaSetupRequired);
+        return Boolean.hashCode(this.newDevice) + ((((expiresAtHash + (tenantId != null ? tenantId.hashCode() : 0)) * 31 + Boolean.hashCode(this.mustChangePassword)) * 31 + Boolean.hashCode(this.mfaRequired)) * 31 + Boolean.hashCode(this.mfaSetupRequired)) * 31;
     }
 
     @Override
@@ -257,7 +254,7 @@ public final class LoginResult {
         // 17, and 17 & 1 = 1 passes. The missing bits 2, 4, 8, 32 and 64 leave their fields at
         // null or false.
         if (1 != (mask & 1)) {
-            U_2.h(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

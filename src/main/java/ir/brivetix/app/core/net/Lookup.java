@@ -1,33 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /** JSON keys: id, kind, code, label, icon, sort, is_active. */
-@e_2
+@Serializable
 public final class Lookup {
 
     public static final Companion Companion = new Companion();
@@ -44,8 +41,7 @@ public final class Lookup {
     public final String label;
     public final int sort;
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -57,33 +53,33 @@ public final class Lookup {
             // Indices follow the m calls: id 0, kind 1, code 2, label 3, icon 4, sort 5, is_active
             // 6. code is the only element marked false, which matches the constructor checking bit
             // 4 (index 2).
-            W_2 descriptorBuilder = new W_2("ir.brivetix.app.core.net.Lookup", serializer, 7);
-            descriptorBuilder.m("id", true);
-            descriptorBuilder.m("kind", true);
-            descriptorBuilder.m("code", false);
-            descriptorBuilder.m("label", true);
-            descriptorBuilder.m("icon", true);
-            descriptorBuilder.m("sort", true);
-            descriptorBuilder.m("is_active", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Lookup", serializer, 7);
+            descriptorBuilder.addElement("id", true);
+            descriptorBuilder.addElement("kind", true);
+            descriptorBuilder.addElement("code", false);
+            descriptorBuilder.addElement("label", true);
+            descriptorBuilder.addElement("icon", true);
+            descriptorBuilder.addElement("sort", true);
+            descriptorBuilder.addElement("is_active", true);
             descriptor = descriptorBuilder;
         }
 
         private $serializer() {
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            // Order must match the descriptor: five strings, then E_2.a for sort at index 5 and
-            // f_2.a for is_active at index 6.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, E_2.a, f_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Order must match the descriptor: five strings, then IntSerializer.INSTANCE for sort at index 5 and
+            // BooleanSerializer.INSTANCE for is_active at index 6.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Lookup deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bit n of the mask records that element n was read.
             int mask = 0;
             boolean reading = true;
@@ -97,46 +93,46 @@ public final class Lookup {
             String label = null;
             String icon = null;
             while (reading) {
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.r(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        kind = input.r(serialDescriptor, 1);
+                        kind = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        code = input.r(serialDescriptor, 2);
+                        code = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        label = input.r(serialDescriptor, 3);
+                        label = input.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        icon = input.r(serialDescriptor, 4);
+                        icon = input.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        sort = input.t(serialDescriptor, 5);
+                        sort = input.decodeIntElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        isActive = input.i(serialDescriptor, 6);
+                        isActive = input.decodeBooleanElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
-                    // Indices beyond 6 are undeclared and end decoding with g_2. A repeated key
+                    // Indices beyond 6 are undeclared and end decoding with UnknownFieldException. A repeated key
                     // simply overwrites the earlier value.
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Lookup(mask, id, kind, code, label, icon, sort, isActive);
         }
 
@@ -146,49 +142,48 @@ public final class Lookup {
         }
 
         public final void serialize(Encoder encoder, Lookup lookup) {
-            l_2.f(encoder, "encoder");
-            l_2.f(lookup, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(lookup, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-            boolean encodeId = output.z(serialDescriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = lookup.id;
             // An id equal to its default is left out. Decoding restores that default when the key
             // is absent, so the round trip keeps the value.
-            if (encodeId || !l_2.a(id, "")) {
-                output.x(serialDescriptor, 0, id);
+            if (encodeId || !Intrinsics.areEqual(id, "")) {
+                output.encodeStringElement(serialDescriptor, 0, id);
             }
-            boolean encodeKind = output.z(serialDescriptor);
+            boolean encodeKind = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String kind = lookup.kind;
-            if (encodeKind || !l_2.a(kind, "")) {
-                output.x(serialDescriptor, 1, kind);
+            if (encodeKind || !Intrinsics.areEqual(kind, "")) {
+                output.encodeStringElement(serialDescriptor, 1, kind);
             }
             // code is always written because it is the one required element.
-            output.x(serialDescriptor, 2, lookup.code);
-            boolean encodeLabel = output.z(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 2, lookup.code);
+            boolean encodeLabel = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String label = lookup.label;
-            if (encodeLabel || !l_2.a(label, "")) {
-                output.x(serialDescriptor, 3, label);
+            if (encodeLabel || !Intrinsics.areEqual(label, "")) {
+                output.encodeStringElement(serialDescriptor, 3, label);
             }
-            boolean encodeIcon = output.z(serialDescriptor);
+            boolean encodeIcon = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String icon = lookup.icon;
-            if (encodeIcon || !l_2.a(icon, "")) {
-                output.x(serialDescriptor, 4, icon);
+            if (encodeIcon || !Intrinsics.areEqual(icon, "")) {
+                output.encodeStringElement(serialDescriptor, 4, icon);
             }
-            boolean encodeSort = output.z(serialDescriptor);
+            boolean encodeSort = output.shouldEncodeElementDefault(serialDescriptor, 5);
             int sort = lookup.sort;
             if (encodeSort || sort != 0) {
-                // Unlike the other writes, t takes the index first and the descriptor last.
-                output.t(5, sort, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 5, sort);
             }
-            boolean encodeIsActive = output.z(serialDescriptor);
+            boolean encodeIsActive = output.shouldEncodeElementDefault(serialDescriptor, 6);
             boolean isActive = lookup.isActive;
             // The test is inverted because isActive defaults to true. Only false needs writing,
             // and a missing key decodes back to true.
             if (encodeIsActive || !isActive) {
-                output.q(serialDescriptor, 6, isActive);
+                output.encodeBooleanElement(serialDescriptor, 6, isActive);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -196,9 +191,9 @@ public final class Lookup {
             serialize(encoder, (Lookup) obj);
         }
 
-        @Override // Z4.z_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -211,12 +206,12 @@ public final class Lookup {
             return false;
         }
         Lookup lookup = (Lookup) obj;
-        return l_2.a(this.id, lookup.id) && l_2.a(this.kind, lookup.kind) && l_2.a(this.code, lookup.code) && l_2.a(this.label, lookup.label) && l_2.a(this.icon, lookup.icon) && this.sort == lookup.sort && this.isActive == lookup.isActive;
+        return Intrinsics.areEqual(this.id, lookup.id) && Intrinsics.areEqual(this.kind, lookup.kind) && Intrinsics.areEqual(this.code, lookup.code) && Intrinsics.areEqual(this.label, lookup.label) && Intrinsics.areEqual(this.icon, lookup.icon) && this.sort == lookup.sort && this.isActive == lookup.isActive;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isActive) + j_2.d(this.sort, F_2.c(F_2.c(F_2.c(F_2.c(this.id.hashCode() * 31, 31, this.kind), 31, this.code), 31, this.label), 31, this.icon), 31);
+        return Boolean.hashCode(this.isActive) + (((((this.id.hashCode() * 31 + this.kind.hashCode()) * 31 + this.code.hashCode()) * 31 + this.label.hashCode()) * 31 + this.icon.hashCode()) * 31 + Integer.hashCode(this.sort)) * 31;
     }
 
     @Override
@@ -251,7 +246,7 @@ public final class Lookup {
         // = 36, and 36 & 4 = 4 passes. Then id, kind, label and icon become "" and isActive
         // becomes true.
         if (4 != (mask & 4)) {
-            U_2.h(mask, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (mask & 1) == 0 ? "" : id;

@@ -1,36 +1,33 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record of a maintenance request. Only id is required on input. Every other field
  * falls back to a default chosen in the constructor when its key is absent.
  */
-@e_2
+@Serializable
 public final class MaintenanceRequest {
 
     public static final Companion Companion = new Companion();
@@ -70,7 +67,7 @@ public final class MaintenanceRequest {
         super();
         // Bit 0 marks the required "id"; every other bit tells whether that field was present in the input.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw means no instance is ever built
             // while bit 0 is clear.
             throw null;
@@ -170,23 +167,23 @@ public final class MaintenanceRequest {
         // Fields are folded in the same order that equals compares them, with a factor of 31
         // between steps. A nullable field adds 0 when null. id.hashCode() is called with no null
         // check, so this step assumes a non-null id.
-        int result = j_2.d(this.number, this.id.hashCode() * 31, 31);
+        int result = (this.id.hashCode() * 31 + Integer.hashCode(this.number)) * 31;
         String unitId = this.unitId;
         result = (result + (unitId == null ? 0 : unitId.hashCode())) * 31;
         String unitCode = this.unitCode;
         result = (result + (unitCode == null ? 0 : unitCode.hashCode())) * 31;
         String place = this.place;
-        result = F_2.c(F_2.c((result + (place == null ? 0 : place.hashCode())) * 31, 31, this.title), 31, this.description);
+        result = (((result + (place == null ? 0 : place.hashCode())) * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31;
         String category = this.category;
         result = (result + (category == null ? 0 : category.hashCode())) * 31;
         String categoryLabel = this.categoryLabel;
-        result = j_2.g(F_2.c(F_2.c((result + (categoryLabel == null ? 0 : categoryLabel.hashCode())) * 31, 31, this.urgency), 31, this.status), 31, this.isOpen);
+        result = ((((result + (categoryLabel == null ? 0 : categoryLabel.hashCode())) * 31 + this.urgency.hashCode()) * 31 + this.status.hashCode()) * 31 + Boolean.hashCode(this.isOpen)) * 31;
         String createdByName = this.createdByName;
         result = (result + (createdByName == null ? 0 : createdByName.hashCode())) * 31;
         String assignedTo = this.assignedTo;
         result = (result + (assignedTo == null ? 0 : assignedTo.hashCode())) * 31;
         String assignedToName = this.assignedToName;
-        result = j_2.d(this.photoCount, (result + (assignedToName == null ? 0 : assignedToName.hashCode())) * 31, 31);
+        result = ((result + (assignedToName == null ? 0 : assignedToName.hashCode())) * 31 + Integer.hashCode(this.photoCount)) * 31;
         String createdAt = this.createdAt;
         result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         String updatedAt = this.updatedAt;
@@ -249,7 +246,7 @@ public final class MaintenanceRequest {
         sb.append(", createdAt=");
         sb.append(createdAt);
         sb.append(", updatedAt=");
-        return j_2.m(sb, updatedAt, ")");
+        return sb.append(updatedAt).append(")").toString();
     }
 
     @Override
@@ -263,11 +260,10 @@ public final class MaintenanceRequest {
         MaintenanceRequest maintenanceRequest = (MaintenanceRequest) obj;
         // All 18 fields take part, so two requests differing only in updatedAt are unequal.
         // hashCode must cover the same set of fields.
-        return l_2.a(this.id, maintenanceRequest.id) && this.number == maintenanceRequest.number && l_2.a(this.unitId, maintenanceRequest.unitId) && l_2.a(this.unitCode, maintenanceRequest.unitCode) && l_2.a(this.place, maintenanceRequest.place) && l_2.a(this.title, maintenanceRequest.title) && l_2.a(this.description, maintenanceRequest.description) && l_2.a(this.category, maintenanceRequest.category) && l_2.a(this.categoryLabel, maintenanceRequest.categoryLabel) && l_2.a(this.urgency, maintenanceRequest.urgency) && l_2.a(this.status, maintenanceRequest.status) && this.isOpen == maintenanceRequest.isOpen && l_2.a(this.createdByName, maintenanceRequest.createdByName) && l_2.a(this.assignedTo, maintenanceRequest.assignedTo) && l_2.a(this.assignedToName, maintenanceRequest.assignedToName) && this.photoCount == maintenanceRequest.photoCount && l_2.a(this.createdAt, maintenanceRequest.createdAt) && l_2.a(this.updatedAt, maintenanceRequest.updatedAt);
+        return Intrinsics.areEqual(this.id, maintenanceRequest.id) && this.number == maintenanceRequest.number && Intrinsics.areEqual(this.unitId, maintenanceRequest.unitId) && Intrinsics.areEqual(this.unitCode, maintenanceRequest.unitCode) && Intrinsics.areEqual(this.place, maintenanceRequest.place) && Intrinsics.areEqual(this.title, maintenanceRequest.title) && Intrinsics.areEqual(this.description, maintenanceRequest.description) && Intrinsics.areEqual(this.category, maintenanceRequest.category) && Intrinsics.areEqual(this.categoryLabel, maintenanceRequest.categoryLabel) && Intrinsics.areEqual(this.urgency, maintenanceRequest.urgency) && Intrinsics.areEqual(this.status, maintenanceRequest.status) && this.isOpen == maintenanceRequest.isOpen && Intrinsics.areEqual(this.createdByName, maintenanceRequest.createdByName) && Intrinsics.areEqual(this.assignedTo, maintenanceRequest.assignedTo) && Intrinsics.areEqual(this.assignedToName, maintenanceRequest.assignedToName) && this.photoCount == maintenanceRequest.photoCount && Intrinsics.areEqual(this.createdAt, maintenanceRequest.createdAt) && Intrinsics.areEqual(this.updatedAt, maintenanceRequest.updatedAt);
     }
     
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -280,25 +276,25 @@ public final class MaintenanceRequest {
             // by childSerializers, the deserialize switch, the serialize calls and the constructor
             // bits, and the count 18 must equal the number of calls. The strings are the wire
             // keys, which differ from the Java field names.
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.MaintenanceRequest", serializer, 18);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("number", true);
-            generatedDescriptor.m("unit_id", true);
-            generatedDescriptor.m("unit_code", true);
-            generatedDescriptor.m("place", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("description", true);
-            generatedDescriptor.m("category", true);
-            generatedDescriptor.m("category_label", true);
-            generatedDescriptor.m("urgency", true);
-            generatedDescriptor.m("status", true);
-            generatedDescriptor.m("is_open", true);
-            generatedDescriptor.m("created_by_name", true);
-            generatedDescriptor.m("assigned_to", true);
-            generatedDescriptor.m("assigned_to_name", true);
-            generatedDescriptor.m("photo_count", true);
-            generatedDescriptor.m("created_at", true);
-            generatedDescriptor.m("updated_at", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.MaintenanceRequest", serializer, 18);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("number", true);
+            generatedDescriptor.addElement("unit_id", true);
+            generatedDescriptor.addElement("unit_code", true);
+            generatedDescriptor.addElement("place", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("category", true);
+            generatedDescriptor.addElement("category_label", true);
+            generatedDescriptor.addElement("urgency", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("is_open", true);
+            generatedDescriptor.addElement("created_by_name", true);
+            generatedDescriptor.addElement("assigned_to", true);
+            generatedDescriptor.addElement("assigned_to_name", true);
+            generatedDescriptor.addElement("photo_count", true);
+            generatedDescriptor.addElement("created_at", true);
+            generatedDescriptor.addElement("updated_at", true);
             descriptor = generatedDescriptor;
         }
     
@@ -307,38 +303,39 @@ public final class MaintenanceRequest {
     
         @Override
         public KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[18];
-            // Entries wrapped in d_2.q0 are exactly the indexes that deserialize reads through
-            // input.e with h0_2.a and serialize writes through output.v. Unwrapped entries match
-            // the indexes read with input.r, t or i. Keep all three in step when a field changes
+            // Entries wrapped in BuiltinSerializersKt.getNullable are exactly the indexes that deserialize reads through
+            // input.decodeNullableSerializableElement with StringSerializer.INSTANCE and serialize writes through
+            // output.encodeNullableSerializableElement. Unwrapped entries match the indexes read with
+            // input.decodeStringElement, decodeIntElement or decodeBooleanElement. Keep all three in step when a field changes
             // kind.
             serializers[0] = stringSerializer;
-            serializers[1] = E_2.a;
-            serializers[2] = d_2.q0(stringSerializer);
-            serializers[3] = d_2.q0(stringSerializer);
-            serializers[4] = d_2.q0(stringSerializer);
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
-            serializers[7] = d_2.q0(stringSerializer);
-            serializers[8] = d_2.q0(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = stringSerializer;
             serializers[10] = stringSerializer;
-            serializers[11] = f_2.a;
-            serializers[12] = d_2.q0(stringSerializer);
-            serializers[13] = d_2.q0(stringSerializer);
-            serializers[14] = d_2.q0(stringSerializer);
-            serializers[15] = E_2.a;
-            serializers[16] = d_2.q0(stringSerializer);
-            serializers[17] = d_2.q0(stringSerializer);
+            serializers[11] = BooleanSerializer.INSTANCE;
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[15] = IntSerializer.INSTANCE;
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     
         @Override
         public MaintenanceRequest deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String unitId = null;
             String unitCode = null;
@@ -362,7 +359,7 @@ public final class MaintenanceRequest {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 is the only value that ends the loop.
                 if (index == -1) {
                     reading = false;
@@ -372,90 +369,90 @@ public final class MaintenanceRequest {
                     switch (index) {
                         case 0:
                             seen |= 1;
-                            id = input.r(serialDescriptor, 0);
+                            id = input.decodeStringElement(serialDescriptor, 0);
                             break;
                         case 1:
-                            number = input.t(serialDescriptor, 1);
+                            number = input.decodeIntElement(serialDescriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            unitId = (String) input.e(serialDescriptor, 2, h0_2.a, unitId);
+                            unitId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, unitId);
                             seen |= 4;
                             break;
                         case 3:
-                            unitCode = (String) input.e(serialDescriptor, 3, h0_2.a, unitCode);
+                            unitCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unitCode);
                             seen |= 8;
                             break;
                         case 4:
-                            place = (String) input.e(serialDescriptor, 4, h0_2.a, place);
+                            place = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, place);
                             seen |= 16;
                             break;
                         case 5:
-                            title = input.r(serialDescriptor, 5);
+                            title = input.decodeStringElement(serialDescriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            description = input.r(serialDescriptor, 6);
+                            description = input.decodeStringElement(serialDescriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            category = (String) input.e(serialDescriptor, 7, h0_2.a, category);
+                            category = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, category);
                             seen |= 128;
                             break;
                         case 8:
-                            categoryLabel = (String) input.e(serialDescriptor, 8, h0_2.a, categoryLabel);
+                            categoryLabel = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, categoryLabel);
                             seen |= 256;
                             break;
                         case 9:
-                            urgency = input.r(serialDescriptor, 9);
+                            urgency = input.decodeStringElement(serialDescriptor, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            status = input.r(serialDescriptor, 10);
+                            status = input.decodeStringElement(serialDescriptor, 10);
                             seen |= 1024;
                             break;
                         case 11:
-                            isOpen = input.i(serialDescriptor, 11);
+                            isOpen = input.decodeBooleanElement(serialDescriptor, 11);
                             seen |= 2048;
                             break;
                         case 12:
-                            createdByName = (String) input.e(serialDescriptor, 12, h0_2.a, createdByName);
+                            createdByName = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, createdByName);
                             seen |= 4096;
                             break;
                         case 13:
-                            assignedTo = (String) input.e(serialDescriptor, 13, h0_2.a, assignedTo);
+                            assignedTo = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, assignedTo);
                             seen |= 8192;
                             break;
                         case 14:
-                            assignedToName = (String) input.e(serialDescriptor, 14, h0_2.a, assignedToName);
+                            assignedToName = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, assignedToName);
                             seen |= 16384;
                             break;
                         case 15:
-                            photoCount = input.t(serialDescriptor, 15);
+                            photoCount = input.decodeIntElement(serialDescriptor, 15);
                             seen |= 32768;
                             break;
                         case 16:
-                            createdAt = (String) input.e(serialDescriptor, 16, h0_2.a, createdAt);
+                            createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, createdAt);
                             seen |= 65536;
                             break;
                         case 17:
-                            updatedAt = (String) input.e(serialDescriptor, 17, h0_2.a, updatedAt);
+                            updatedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, updatedAt);
                             seen |= 131072;
                             break;
                         default:
                             // Any index other than -1 and 0..17 stops decoding with this exception
                             // rather than being skipped.
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MaintenanceRequest(seen, id, number, unitId, unitCode, place, title, description, category, categoryLabel, urgency, status, isOpen, createdByName, assignedTo, assignedToName, photoCount, createdAt, updatedAt);
         }
     
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     
         @Override
@@ -468,69 +465,69 @@ public final class MaintenanceRequest {
          * when the first check holds or its value differs from the constructor default.
          */
         public void serialize(Encoder encoder, MaintenanceRequest value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id has no skip test because it is the one required element, and the constructor
             // rejects input without it.
-            output.x(serialDescriptor, 0, value.id);
-            if (output.z(serialDescriptor) || value.number != 0) {
-                output.t(1, value.number, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.number != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.number);
             }
-            if (output.z(serialDescriptor) || value.unitId != null) {
-                output.v(serialDescriptor, 2, h0_2.a, value.unitId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.unitId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.unitId);
             }
-            if (output.z(serialDescriptor) || value.unitCode != null) {
-                output.v(serialDescriptor, 3, h0_2.a, value.unitCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.unitCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.unitCode);
             }
-            if (output.z(serialDescriptor) || value.place != null) {
-                output.v(serialDescriptor, 4, h0_2.a, value.place);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.place != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.place);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.title, "")) {
-                output.x(serialDescriptor, 5, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(serialDescriptor, 5, value.title);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.description, "")) {
-                output.x(serialDescriptor, 6, value.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.description, "")) {
+                output.encodeStringElement(serialDescriptor, 6, value.description);
             }
-            if (output.z(serialDescriptor) || value.category != null) {
-                output.v(serialDescriptor, 7, h0_2.a, value.category);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.category != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.category);
             }
-            if (output.z(serialDescriptor) || value.categoryLabel != null) {
-                output.v(serialDescriptor, 8, h0_2.a, value.categoryLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.categoryLabel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.categoryLabel);
             }
             // Each skip test compares against the value the constructor fills in for a missing
             // key: "normal" here, "new" for status, true for isOpen, "" for title and description,
             // 0 for the ints and null elsewhere. A field left out therefore decodes back to the
             // same value. Changing a default on only one side alters data on a round trip.
-            if (output.z(serialDescriptor) || !l_2.a(value.urgency, "normal")) {
-                output.x(serialDescriptor, 9, value.urgency);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.urgency, "normal")) {
+                output.encodeStringElement(serialDescriptor, 9, value.urgency);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.status, "new")) {
-                output.x(serialDescriptor, 10, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.status, "new")) {
+                output.encodeStringElement(serialDescriptor, 10, value.status);
             }
-            if (output.z(serialDescriptor) || !value.isOpen) {
-                output.q(serialDescriptor, 11, value.isOpen);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !value.isOpen) {
+                output.encodeBooleanElement(serialDescriptor, 11, value.isOpen);
             }
-            if (output.z(serialDescriptor) || value.createdByName != null) {
-                output.v(serialDescriptor, 12, h0_2.a, value.createdByName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.createdByName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.createdByName);
             }
-            if (output.z(serialDescriptor) || value.assignedTo != null) {
-                output.v(serialDescriptor, 13, h0_2.a, value.assignedTo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.assignedTo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.assignedTo);
             }
-            if (output.z(serialDescriptor) || value.assignedToName != null) {
-                output.v(serialDescriptor, 14, h0_2.a, value.assignedToName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.assignedToName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.assignedToName);
             }
-            if (output.z(serialDescriptor) || value.photoCount != 0) {
-                output.t(15, value.photoCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.photoCount != 0) {
+                output.encodeIntElement(serialDescriptor, 15, value.photoCount);
             }
-            if (output.z(serialDescriptor) || value.createdAt != null) {
-                output.v(serialDescriptor, 16, h0_2.a, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.z(serialDescriptor) || value.updatedAt != null) {
-                output.v(serialDescriptor, 17, h0_2.a, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.updatedAt);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,21 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,22 +20,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record with a required id. The other seven fields, memberships included, default in
  * the constructor when their keys are absent.
  */
-@e_2
+@Serializable
 public final class Me {
 
     public static final Companion Companion = new Companion();
 
     // Only "memberships" (index 7) needs a serializer built at runtime.
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null,
-            new c_2(Membership.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(Membership.$serializer.INSTANCE)};
     
     public final String id;
     public final String email;
@@ -65,7 +64,7 @@ public final class Me {
         super();
         // Bit 0 marks the required "id"; every other bit tells whether that field was present in the input.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no Me is built while bit 0 is clear.
             throw null;
         }
@@ -101,7 +100,7 @@ public final class Me {
             this.isSuperadmin = isSuperadmin;
         }
         if ((seen & 128) == 0) {
-            this.memberships = t_2.I;
+            this.memberships = EmptyList.INSTANCE;
         } else {
             // The decoded list is stored by reference, not copied.
             this.memberships = list;
@@ -112,7 +111,7 @@ public final class Me {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         String email = this.email;
-        result = F_2.c((result + (email == null ? 0 : email.hashCode())) * 31, 31, this.fullName);
+        result = ((result + (email == null ? 0 : email.hashCode())) * 31 + this.fullName.hashCode()) * 31;
         String phone = this.phone;
         result = (result + (phone == null ? 0 : phone.hashCode())) * 31;
         String locale = this.locale;
@@ -121,7 +120,7 @@ public final class Me {
         // The memberships hash is added to the combined value of the other seven fields.
         // memberships.hashCode() runs with no null check, and equals compares the same eight
         // fields.
-        return this.memberships.hashCode() + j_2.g((result + (theme != null ? theme.hashCode() : 0)) * 31, 31, this.isSuperadmin);
+        return this.memberships.hashCode() + ((result + (theme != null ? theme.hashCode() : 0)) * 31 + Boolean.hashCode(this.isSuperadmin)) * 31;
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class Me {
         Me me = (Me) obj;
         // instanceof rejects null and other types before the cast, and the fields are then
         // compared in declaration order.
-        return l_2.a(this.id, me.id) && l_2.a(this.email, me.email) && l_2.a(this.fullName, me.fullName) && l_2.a(this.phone, me.phone) && l_2.a(this.locale, me.locale) && l_2.a(this.theme, me.theme) && this.isSuperadmin == me.isSuperadmin && l_2.a(this.memberships, me.memberships);
+        return Intrinsics.areEqual(this.id, me.id) && Intrinsics.areEqual(this.email, me.email) && Intrinsics.areEqual(this.fullName, me.fullName) && Intrinsics.areEqual(this.phone, me.phone) && Intrinsics.areEqual(this.locale, me.locale) && Intrinsics.areEqual(this.theme, me.theme) && this.isSuperadmin == me.isSuperadmin && Intrinsics.areEqual(this.memberships, me.memberships);
     }
 
     @Override
@@ -168,8 +167,7 @@ public final class Me {
         return sb.toString();
     }
     
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -181,15 +179,15 @@ public final class Me {
             // Call order fixes indexes 0..7, which the constructor bits and the deserialize switch
             // follow. The count 8 must match the number of calls, and the strings are the wire
             // keys.
-            W_2 generatedDescriptor = new W_2("ir.brivetix.app.core.net.Me", serializer, 8);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("email", true);
-            generatedDescriptor.m("full_name", true);
-            generatedDescriptor.m("phone", true);
-            generatedDescriptor.m("locale", true);
-            generatedDescriptor.m("theme", true);
-            generatedDescriptor.m("is_superadmin", true);
-            generatedDescriptor.m("memberships", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Me", serializer, 8);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("email", true);
+            generatedDescriptor.addElement("full_name", true);
+            generatedDescriptor.addElement("phone", true);
+            generatedDescriptor.addElement("locale", true);
+            generatedDescriptor.addElement("theme", true);
+            generatedDescriptor.addElement("is_superadmin", true);
+            generatedDescriptor.addElement("memberships", true);
             descriptor = generatedDescriptor;
         }
     
@@ -199,18 +197,18 @@ public final class Me {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = Me.childSerializers;
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 7 comes from the shared static array, so this method, deserialize and
             // serialize all use one memberships serializer. The other seven entries are built on
             // each call.
-            return new KSerializer[]{stringSerializer, d_2.q0(stringSerializer), stringSerializer, d_2.q0(stringSerializer), d_2.q0(stringSerializer), d_2.q0(stringSerializer), f_2.a, serializers[7]};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, serializers[7]};
         }
     
         @Override
         public Me deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Me.childSerializers;
             String id = null;
             String email = null;
@@ -223,57 +221,57 @@ public final class Me {
             boolean isSuperadmin = false;
             boolean reading = true;
             while (reading) {
-                int index = input.y(serialDescriptor);
-                // -1 ends the loop. An index above 7 throws g_2 instead of being skipped.
+                int index = input.decodeElementIndex(serialDescriptor);
+                // -1 ends the loop. An index above 7 throws UnknownFieldException instead of being skipped.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.r(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        email = (String) input.e(serialDescriptor, 1, h0_2.a, email);
+                        email = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
                         seen |= 2;
                         break;
                     case 2:
-                        fullName = input.r(serialDescriptor, 2);
+                        fullName = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        phone = (String) input.e(serialDescriptor, 3, h0_2.a, phone);
+                        phone = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, phone);
                         seen |= 8;
                         break;
                     case 4:
-                        locale = (String) input.e(serialDescriptor, 4, h0_2.a, locale);
+                        locale = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, locale);
                         seen |= 16;
                         break;
                     case 5:
-                        theme = (String) input.e(serialDescriptor, 5, h0_2.a, theme);
+                        theme = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, theme);
                         seen |= 32;
                         break;
                     case 6:
-                        isSuperadmin = input.i(serialDescriptor, 6);
+                        isSuperadmin = input.decodeBooleanElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
                         // A repeated key passes the list read so far back into the call, and
                         // setting bit 128 again has no effect.
-                        list = (List) input.o(serialDescriptor, 7, serializers[7], list);
+                        list = (List) input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
                         seen |= 128;
                         break;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Me(seen, id, email, fullName, phone, locale, theme, isSuperadmin, list);
         }
     
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     
         @Override
@@ -282,38 +280,38 @@ public final class Me {
         }
     
         public void serialize(Encoder encoder, Me value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
-            output.x(serialDescriptor, 0, value.id);
-            if (output.z(serialDescriptor) || value.email != null) {
-                output.v(serialDescriptor, 1, h0_2.a, value.email);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.email != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.email);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.fullName, "")) {
-                output.x(serialDescriptor, 2, value.fullName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.fullName, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.fullName);
             }
-            if (output.z(serialDescriptor) || value.phone != null) {
-                output.v(serialDescriptor, 3, h0_2.a, value.phone);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.phone != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.phone);
             }
-            if (output.z(serialDescriptor) || value.locale != null) {
-                output.v(serialDescriptor, 4, h0_2.a, value.locale);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.locale != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.locale);
             }
-            if (output.z(serialDescriptor) || value.theme != null) {
-                output.v(serialDescriptor, 5, h0_2.a, value.theme);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.theme != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.theme);
             }
             // Only true needs writing, since false is the constructor default for an absent
             // is_superadmin.
-            if (output.z(serialDescriptor) || value.isSuperadmin) {
-                output.q(serialDescriptor, 6, value.isSuperadmin);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.isSuperadmin) {
+                output.encodeBooleanElement(serialDescriptor, 6, value.isSuperadmin);
             }
-            // memberships is written when the first check holds or the list is not equal to t_2.I,
+            // memberships is written when the first check holds or the list is not equal to EmptyList.INSTANCE,
             // the value the constructor uses for an absent key. A list equal to it is left out and
             // decodes back to the same default.
-            if (output.z(serialDescriptor) || !l_2.a(value.memberships, t_2.I)) {
-                output.w(serialDescriptor, 7, Me.childSerializers[7], value.memberships);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.memberships, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 7, Me.childSerializers[7], value.memberships);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,15 +1,10 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Y4.a_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import Z4.U_2;
-import Z4.c_2;
-
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 /**
@@ -41,7 +38,7 @@ public final class Membership {
      * positions must follow the addElement order in the descriptor.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null,
-            new c_2(LinkedUnit.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(LinkedUnit.Companion.serializer())};
 
     public final String tenantId;
     public final String slug;
@@ -63,9 +60,9 @@ public final class Membership {
                       String role, String roleName, String panel,
                       String staffTitle, boolean isActive, List units) {
         // tenant_id is the only element added as required in the descriptor. Without the 1 bit,
-        // construction never completes, because throw null follows the U_2.h call.
+        // construction never completes, because throw null follows the PluginExceptionsKt.throwMissingFieldException call.
         if ((seen & 1) == 0) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tenantId = tenantId;
@@ -174,17 +171,16 @@ public final class Membership {
     public final int hashCode() {
         int hashCode = this.tenantId.hashCode() * 31;
         String slug = this.slug;
-        int hashCodeCombine = F_2.c(F_2.c((hashCode + (slug == null ? 0 : slug.hashCode())) * 31, 31, this.name), 31, this.role);
+        int hashCodeCombine = (((hashCode + (slug == null ? 0 : slug.hashCode())) * 31 + this.name.hashCode()) * 31 + this.role.hashCode()) * 31;
         String roleName = this.roleName;
         int withRoleName = (hashCodeCombine + (roleName == null ? 0 : roleName.hashCode())) * 31;
         String panel = this.panel;
         int withPanel = (withRoleName + (panel == null ? 0 : panel.hashCode())) * 31;
         String staffTitle = this.staffTitle;
-        int withActive = j_2.g((withPanel + (staffTitle != null ? staffTitle.hashCode() : 0)) * 31, 31, this.isActive);
+        int withActive = ((withPanel + (staffTitle != null ? staffTitle.hashCode() : 0)) * 31 + Boolean.hashCode(this.isActive)) * 31;
         return this.units.hashCode() + withActive;
     }
 
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -213,15 +209,15 @@ public final class Membership {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Slots 1, 4, 5 and 6 wrap StringSerializer in d_2.q0: the same four fields that may
+            // Slots 1, 4, 5 and 6 wrap StringSerializer in BuiltinSerializersKt.getNullable: the same four fields that may
             // hold null. Slots 2 and 3 use the bare serializer, since name and role default to ""
             // rather than null.
             KSerializer[] childSerializers = Membership.$childSerializers;
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer nullableSlug = d_2.q0(string);
-            KSerializer nullableRoleName = d_2.q0(string);
-            KSerializer nullablePanel = d_2.q0(string);
-            KSerializer nullableStaffTitle = d_2.q0(string);
+            KSerializer nullableSlug = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableRoleName = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullablePanel = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableStaffTitle = BuiltinSerializersKt.getNullable(string);
             KSerializer unitsSerializer = childSerializers[8];
             return new KSerializer[]{string, nullableSlug, string, string, nullableRoleName, nullablePanel,
                     nullableStaffTitle, BooleanSerializer.INSTANCE, unitsSerializer};
@@ -231,7 +227,7 @@ public final class Membership {
         public final Membership deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = Membership.$childSerializers;
             List units = null;
             String tenantId = null;
@@ -244,57 +240,57 @@ public final class Membership {
             int running = 1;
             int seen = 0;
             boolean isActive = false;
-            // Runs until input.y returns -1. Any index outside 0..8 throws UnknownFieldException
+            // Runs until input.decodeElementIndex returns -1. Any index outside 0..8 throws UnknownFieldException
             // instead of being skipped.
             while (running != 0) {
-                int index = input.y(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         break;
                     case 0:
-                        // The non-null strings (tenant_id, name, role) are read with input.r. The
-                        // nullable ones use input.e, which is also given the value read so far.
-                        tenantId = input.r(descriptor, 0);
+                        // The non-null strings (tenant_id, name, role) are read with input.decodeStringElement. The
+                        // nullable ones use input.decodeNullableSerializableElement, which is also given the value read so far.
+                        tenantId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        slug = (String) input.e(descriptor, 1, StringSerializer.INSTANCE, slug);
+                        slug = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
                         seen |= 2;
                         break;
                     case 2:
-                        name = input.r(descriptor, 2);
+                        name = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        role = input.r(descriptor, 3);
+                        role = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        roleName = (String) input.e(descriptor, 4, StringSerializer.INSTANCE, roleName);
+                        roleName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, roleName);
                         seen |= 16;
                         break;
                     case 5:
-                        panel = (String) input.e(descriptor, 5, StringSerializer.INSTANCE, panel);
+                        panel = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, panel);
                         seen |= 32;
                         break;
                     case 6:
-                        staffTitle = (String) input.e(descriptor, 6, StringSerializer.INSTANCE, staffTitle);
+                        staffTitle = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, staffTitle);
                         seen |= 64;
                         break;
                     case 7:
-                        isActive = input.i(descriptor, 7);
+                        isActive = input.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        units = (List) input.o(descriptor, 8, childSerializers[8], units);
+                        units = (List) input.decodeSerializableElement(descriptor, 8, childSerializers[8], units);
                         seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.D(descriptor);
+            input.endStructure(descriptor);
             // A missing tenant_id is not checked here; it is caught by the constructor through the
             // seen mask.
             return new Membership(seen, tenantId, slug, name, role, roleName, panel, staffTitle, isActive, units);
@@ -304,61 +300,61 @@ public final class Membership {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // tenant_id is always written. Every later element is skipped when it equals its
-            // constructor default, unless output.z(descriptor) returns true.
-            output.x(descriptor, 0, value.tenantId);
-            boolean writeSlug = output.z(descriptor);
+            // constructor default, unless output.shouldEncodeElementDefault(descriptor, 0) returns true.
+            output.encodeStringElement(descriptor, 0, value.tenantId);
+            boolean writeSlug = output.shouldEncodeElementDefault(descriptor, 1);
             String slug = value.slug;
             if (writeSlug || slug != null) {
-                output.v(descriptor, 1, StringSerializer.INSTANCE, slug);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
             }
-            boolean writeName = output.z(descriptor);
+            boolean writeName = output.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (writeName || !Intrinsics.areEqual(name, "")) {
-                output.x(descriptor, 2, name);
+                output.encodeStringElement(descriptor, 2, name);
             }
-            boolean writeRole = output.z(descriptor);
+            boolean writeRole = output.shouldEncodeElementDefault(descriptor, 3);
             String role = value.role;
             if (writeRole || !Intrinsics.areEqual(role, "")) {
-                output.x(descriptor, 3, role);
+                output.encodeStringElement(descriptor, 3, role);
             }
-            boolean writeRoleName = output.z(descriptor);
+            boolean writeRoleName = output.shouldEncodeElementDefault(descriptor, 4);
             String roleName = value.roleName;
             if (writeRoleName || roleName != null) {
-                output.v(descriptor, 4, StringSerializer.INSTANCE, roleName);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, roleName);
             }
-            boolean writePanel = output.z(descriptor);
+            boolean writePanel = output.shouldEncodeElementDefault(descriptor, 5);
             String panel = value.panel;
             if (writePanel || panel != null) {
-                output.v(descriptor, 5, StringSerializer.INSTANCE, panel);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, panel);
             }
-            boolean writeStaffTitle = output.z(descriptor);
+            boolean writeStaffTitle = output.shouldEncodeElementDefault(descriptor, 6);
             String staffTitle = value.staffTitle;
             if (writeStaffTitle || staffTitle != null) {
-                output.v(descriptor, 6, StringSerializer.INSTANCE, staffTitle);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, staffTitle);
             }
-            boolean writeActive = output.z(descriptor);
+            boolean writeActive = output.shouldEncodeElementDefault(descriptor, 7);
             boolean isActive = value.isActive;
-            // Written only when false (or when output.z says so), since true is the default
+            // Written only when false (or when output.shouldEncodeElementDefault says so), since true is the default
             // restored on decoding.
             if (writeActive || !isActive) {
-                output.q(descriptor, 7, isActive);
+                output.encodeBooleanElement(descriptor, 7, isActive);
             }
-            boolean writeUnits = output.z(descriptor);
+            boolean writeUnits = output.shouldEncodeElementDefault(descriptor, 8);
             List units = value.units;
             // areEqual goes through List equality, so any empty list counts as the default and is
             // skipped, not just EmptyList.INSTANCE. Decoding then restores it as
             // EmptyList.INSTANCE.
             if (writeUnits || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
-                output.w(descriptor, 8, Membership.$childSerializers[8], units);
+                output.encodeSerializableElement(descriptor, 8, Membership.$childSerializers[8], units);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,11 +2,9 @@ package ir.brivetix.app.core.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.U_2;
-
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,9 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * An MFA challenge answer: a code or a recovery code, both optional on the wire.
@@ -94,7 +91,6 @@ public final class MfaRequest {
         return hashCode + (recoveryCode != null ? recoveryCode.hashCode() : 0);
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -116,38 +112,38 @@ public final class MfaRequest {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // Order must match the descriptor: code first, then recovery_code.
-            return new KSerializer[]{d_2.q0(string), d_2.q0(string)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
         public final MfaRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String code = null;
             int running = 1;
             int seen = 0;
             String recoveryCode = null;
             while (running != 0) {
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
-                int index = input.y(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         break;
                     case 0:
-                        code = (String) input.e(descriptor, 0, StringSerializer.INSTANCE, code);
+                        code = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                         seen |= 1;
                         break;
                     case 1:
-                        recoveryCode = (String) input.e(descriptor, 1, StringSerializer.INSTANCE, recoveryCode);
+                        recoveryCode = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recoveryCode);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.D(descriptor);
+            input.endStructure(descriptor);
             return new MfaRequest(seen, code, recoveryCode);
         }
 
@@ -155,25 +151,25 @@ public final class MfaRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
-            boolean writeCode = output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean writeCode = output.shouldEncodeElementDefault(descriptor, 0);
             String code = value.code;
-            // A null field is left off the output unless output.z(descriptor) returns true.
+            // A null field is left off the output unless output.shouldEncodeElementDefault(descriptor, 0) returns true.
             // Decoding restores an absent field as null, so the round trip keeps the same value.
             if (writeCode || code != null) {
-                output.v(descriptor, 0, StringSerializer.INSTANCE, code);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
             }
-            boolean writeRecoveryCode = output.z(descriptor);
+            boolean writeRecoveryCode = output.shouldEncodeElementDefault(descriptor, 1);
             String recoveryCode = value.recoveryCode;
             if (writeRecoveryCode || recoveryCode != null) {
-                output.v(descriptor, 1, StringSerializer.INSTANCE, recoveryCode);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recoveryCode);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,14 +2,13 @@ package ir.brivetix.app.core.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.U_2;
-import Z4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import a5.r_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,7 +23,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Overview of the user's units, with optional payment info kept as raw JSON.
@@ -33,22 +34,22 @@ import app.tls.d_2;
 public final class MyOverview {
     /**
      * Slot 0 is the units list serializer. Slot 1 stays null because childSerializers() builds the
-     * payment_info serializer itself from r_2.a.
+     * payment_info serializer itself from JsonObjectSerializer.INSTANCE.
      */
     public static final KSerializer[] $childSerializers = {
-            new c_2(MyUnit.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(MyUnit.$serializer.INSTANCE),
             null
     };
 
     public final List units;
-    public final kotlinx.serialization.json.c_2 paymentInfo;
+    public final JsonObject paymentInfo;
 
     /**
      * The 1 bit marks units and the 2 bit marks payment_info. Missing units become an empty list,
      * never null, while missing payment_info stays null. For example, seen = 2 gives no units plus
      * the decoded paymentInfo.
      */
-    public MyOverview(int seen, List units, kotlinx.serialization.json.c_2 paymentInfo) {
+    public MyOverview(int seen, List units, JsonObject paymentInfo) {
         this.units = (seen & 1) == 0 ? EmptyList.INSTANCE : units;
         if ((seen & 2) == 0) {
             this.paymentInfo = null;
@@ -83,11 +84,10 @@ public final class MyOverview {
     @Override
     public final int hashCode() {
         int hashCode = this.units.hashCode() * 31;
-        kotlinx.serialization.json.c_2 info = this.paymentInfo;
-        return hashCode + (info == null ? 0 : info.I.hashCode());
+        JsonObject info = this.paymentInfo;
+        return hashCode + (info == null ? 0 : info.hashCode());
     }
 
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -108,41 +108,41 @@ public final class MyOverview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{MyOverview.$childSerializers[0], d_2.q0(r_2.a)};
+            return new KSerializer[]{MyOverview.$childSerializers[0], BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
         public final MyOverview deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = MyOverview.$childSerializers;
             List units = null;
             int running = 1;
             int seen = 0;
-            kotlinx.serialization.json.c_2 paymentInfo = null;
+            JsonObject paymentInfo = null;
             while (running != 0) {
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
-                int index = input.y(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         break;
                     case 0:
-                        units = (List) input.o(descriptor, 0, childSerializers[0], units);
+                        units = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], units);
                         seen |= 1;
                         break;
                     case 1:
-                        // payment_info is decoded through r_2.a, which is given the value read so
+                        // payment_info is decoded through JsonObjectSerializer.INSTANCE, which is given the value read so
                         // far.
-                        paymentInfo = (kotlinx.serialization.json.c_2) input.e(descriptor, 1, r_2.a, paymentInfo);
+                        paymentInfo = (JsonObject) input.decodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, paymentInfo);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.D(descriptor);
+            input.endStructure(descriptor);
             return new MyOverview(seen, units, paymentInfo);
         }
 
@@ -150,28 +150,28 @@ public final class MyOverview {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MyOverview.Companion;
-            boolean writeUnits = output.z(descriptor);
+            boolean writeUnits = output.shouldEncodeElementDefault(descriptor, 0);
             List units = value.units;
             // Any empty list equals EmptyList.INSTANCE under List equality, so empty units are
-            // skipped unless output.z returns true. Decoding brings them back as
+            // skipped unless output.shouldEncodeElementDefault returns true. Decoding brings them back as
             // EmptyList.INSTANCE.
             if (writeUnits || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
-                output.w(descriptor, 0, MyOverview.$childSerializers[0], units);
+                output.encodeSerializableElement(descriptor, 0, MyOverview.$childSerializers[0], units);
             }
-            boolean writePaymentInfo = output.z(descriptor);
-            kotlinx.serialization.json.c_2 paymentInfo = value.paymentInfo;
-            // A null paymentInfo is omitted unless output.z returns true, and reads back as null.
+            boolean writePaymentInfo = output.shouldEncodeElementDefault(descriptor, 1);
+            JsonObject paymentInfo = value.paymentInfo;
+            // A null paymentInfo is omitted unless output.shouldEncodeElementDefault returns true, and reads back as null.
             if (writePaymentInfo || paymentInfo != null) {
-                output.v(descriptor, 1, r_2.a, paymentInfo);
+                output.encodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, paymentInfo);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,39 +1,35 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.E_2;
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.q_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable record of one unit with charged, paid and overdue amounts and an optional last bill.
  * Only unit_id must be present in the input; every other field has a default.
  */
-@e_2
+@Serializable
 public final class MyUnit {
     public static final Companion Companion = new Companion();
     public final String unitId;
@@ -49,10 +45,10 @@ public final class MyUnit {
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public MyUnit(int seen, String unitId, String code, Integer floor, Double areaM2, String myRole, long charged, long paid, long overdue, Bill lastBill) {
         // Bit 0 of seen is unit_id, the only element the descriptor marks false. Without it no
-        // instance is returned: if U_2.h returns, throw null still throws, so a half-built object
+        // instance is returned: if PluginExceptionsKt.throwMissingFieldException returns, throw null still throws, so a half-built object
         // is never produced.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unitId = unitId;
@@ -107,11 +103,11 @@ public final class MyUnit {
         // Combines the same fields that equals compares, in the same order, multiplying by 31
         // between steps. Null floor, areaM2 and lastBill each add 0. A field added here must also
         // be compared in equals, or equal objects could hash differently.
-        int codeHash = F_2.c(this.unitId.hashCode() * 31, 31, this.code);
+        int codeHash = (this.unitId.hashCode() * 31 + this.code.hashCode()) * 31;
         Integer floorValue = this.floor;
         int floorHash = (codeHash + (floorValue == null ? 0 : floorValue.hashCode())) * 31;
         Double areaValue = this.areaM2;
-        int hash = j_2.f(j_2.f(j_2.f(F_2.c((floorHash + (areaValue == null ? 0 : areaValue.hashCode())) * 31, 31, this.myRole), 31, this.charged), 31, this.paid), 31, this.overdue);
+        int hash = (((((floorHash + (areaValue == null ? 0 : areaValue.hashCode())) * 31 + this.myRole.hashCode()) * 31 + Long.hashCode(this.charged)) * 31 + Long.hashCode(this.paid)) * 31 + Long.hashCode(this.overdue)) * 31;
         Bill bill = this.lastBill;
         return hash + (bill == null ? 0 : bill.hashCode());
     }
@@ -125,19 +121,19 @@ public final class MyUnit {
             return false;
         }
         MyUnit myUnit = (MyUnit) other;
-        if (!l_2.a(this.unitId, myUnit.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, myUnit.unitId)) {
             return false;
         }
-        if (!l_2.a(this.code, myUnit.code)) {
+        if (!Intrinsics.areEqual(this.code, myUnit.code)) {
             return false;
         }
-        if (!l_2.a(this.floor, myUnit.floor)) {
+        if (!Intrinsics.areEqual(this.floor, myUnit.floor)) {
             return false;
         }
-        if (!l_2.a(this.areaM2, myUnit.areaM2)) {
+        if (!Intrinsics.areEqual(this.areaM2, myUnit.areaM2)) {
             return false;
         }
-        if (!l_2.a(this.myRole, myUnit.myRole)) {
+        if (!Intrinsics.areEqual(this.myRole, myUnit.myRole)) {
             return false;
         }
         if (this.charged != myUnit.charged) {
@@ -150,7 +146,7 @@ public final class MyUnit {
             return false;
         }
         // Every field takes part, so two units that differ only in lastBill are not equal.
-        if (!l_2.a(this.lastBill, myUnit.lastBill)) {
+        if (!Intrinsics.areEqual(this.lastBill, myUnit.lastBill)) {
             return false;
         }
         return true;
@@ -161,8 +157,7 @@ public final class MyUnit {
         return "MyUnit(unitId=" + this.unitId + ", code=" + this.code + ", floor=" + this.floor + ", areaM2=" + this.areaM2 + ", myRole=" + this.myRole + ", charged=" + this.charged + ", paid=" + this.paid + ", overdue=" + this.overdue + ", lastBill=" + this.lastBill + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -171,20 +166,20 @@ public final class MyUnit {
         public final KSerializer[] childSerializers() {
             // Array positions must match the element indices in the static block, from 0 unit_id
             // to 8 last_bill. floor, areaM2 and lastBill are the fields that can hold null, and
-            // they are the ones wrapped by d_2.q0.
-            KSerializer nullable = d_2.q0(E_2.a);
-            KSerializer nullable2 = d_2.q0(q_2.a);
-            KSerializer nullable3 = d_2.q0(Bill.$serializer.INSTANCE);
-            h0_2 stringSerializer = h0_2.a;
-            K_2 longSerializer = K_2.a;
+            // they are the ones wrapped by BuiltinSerializersKt.getNullable.
+            KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(Bill.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullable, nullable2, stringSerializer, longSerializer, longSerializer, longSerializer, nullable3};
         }
 
         @Override
         public final MyUnit deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             Bill bill = null;
             int seen = 0;
             String unitId = null;
@@ -199,93 +194,93 @@ public final class MyUnit {
             long overdue = 0;
             boolean reading = true;
             // Elements may arrive in any order. Each index sets bit 1 << index in seen. Index -1
-            // ends the loop, and any other index outside 0 to 8 throws g_2.
+            // ends the loop, and any other index outside 0 to 8 throws UnknownFieldException.
             while (reading) {
-                int index = compositeDecoder.y(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        unitId = compositeDecoder.r(descriptor2, 0);
+                        unitId = compositeDecoder.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        code = compositeDecoder.r(descriptor2, 1);
+                        code = compositeDecoder.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        floor = (Integer) compositeDecoder.e(descriptor2, 2, E_2.a, floor);
+                        floor = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, floor);
                         seen |= 4;
                         break;
                     case 3:
-                        areaM2 = (Double) compositeDecoder.e(descriptor2, 3, q_2.a, areaM2);
+                        areaM2 = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, areaM2);
                         seen |= 8;
                         break;
                     case 4:
-                        myRole = compositeDecoder.r(descriptor2, 4);
+                        myRole = compositeDecoder.decodeStringElement(descriptor2, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        charged = compositeDecoder.C(descriptor2, 5);
+                        charged = compositeDecoder.decodeLongElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        paid = compositeDecoder.C(descriptor2, 6);
+                        paid = compositeDecoder.decodeLongElement(descriptor2, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        overdue = compositeDecoder.C(descriptor2, 7);
+                        overdue = compositeDecoder.decodeLongElement(descriptor2, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        bill = (Bill) compositeDecoder.e(descriptor2, 8, Bill.$serializer.INSTANCE, bill);
+                        bill = (Bill) compositeDecoder.decodeNullableSerializableElement(descriptor2, 8, Bill.$serializer.INSTANCE, bill);
                         seen |= 256;
                         break;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs only after the loop has received index -1.
-            compositeDecoder.D(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new MyUnit(seen, unitId, code, floor, areaM2, myRole, charged, paid, overdue, bill);
         }
 
         public final void serialize(Encoder encoder, MyUnit value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.x(serialDescriptor, 0, value.unitId);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.unitId);
             // A field equal to its default is written only when z reports true. Otherwise it is
             // left out, and the reading constructor restores the same default, so a round trip
             // keeps the value. The default tested here must stay identical to the one in the
             // constructor. unit_id is always written.
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.code, "")) {
-                compositeEncoder.x(serialDescriptor, 1, value.code);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.code, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.code);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.floor != null) {
-                compositeEncoder.v(serialDescriptor, 2, E_2.a, value.floor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.floor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.floor);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.areaM2 != null) {
-                compositeEncoder.v(serialDescriptor, 3, q_2.a, value.areaM2);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.areaM2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.areaM2);
             }
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.myRole, "")) {
-                compositeEncoder.x(serialDescriptor, 4, value.myRole);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.myRole, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, value.myRole);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.charged != 0) {
-                compositeEncoder.u(serialDescriptor, 5, value.charged);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.charged != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 5, value.charged);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.paid != 0) {
-                compositeEncoder.u(serialDescriptor, 6, value.paid);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.paid != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 6, value.paid);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.overdue != 0) {
-                compositeEncoder.u(serialDescriptor, 7, value.overdue);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.overdue != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 7, value.overdue);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.lastBill != null) {
-                compositeEncoder.v(serialDescriptor, 8, Bill.$serializer.INSTANCE, value.lastBill);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.lastBill != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, Bill.$serializer.INSTANCE, value.lastBill);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -303,22 +298,22 @@ public final class MyUnit {
             // and last_bill is index 8 and bit 256. The strings are the names used in the encoded
             // form, so renaming a Java field does not change them. Only unit_id is passed false,
             // which matches the required mask 1 in the constructor.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.MyUnit", serializer, 9);
-            pluginGeneratedSerialDescriptor.m("unit_id", false);
-            pluginGeneratedSerialDescriptor.m("code", true);
-            pluginGeneratedSerialDescriptor.m("floor", true);
-            pluginGeneratedSerialDescriptor.m("area_m2", true);
-            pluginGeneratedSerialDescriptor.m("my_role", true);
-            pluginGeneratedSerialDescriptor.m("charged", true);
-            pluginGeneratedSerialDescriptor.m("paid", true);
-            pluginGeneratedSerialDescriptor.m("overdue", true);
-            pluginGeneratedSerialDescriptor.m("last_bill", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.MyUnit", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("unit_id", false);
+            pluginGeneratedSerialDescriptor.addElement("code", true);
+            pluginGeneratedSerialDescriptor.addElement("floor", true);
+            pluginGeneratedSerialDescriptor.addElement("area_m2", true);
+            pluginGeneratedSerialDescriptor.addElement("my_role", true);
+            pluginGeneratedSerialDescriptor.addElement("charged", true);
+            pluginGeneratedSerialDescriptor.addElement("paid", true);
+            pluginGeneratedSerialDescriptor.addElement("overdue", true);
+            pluginGeneratedSerialDescriptor.addElement("last_bill", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

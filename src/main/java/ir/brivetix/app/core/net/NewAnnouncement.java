@@ -1,34 +1,32 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Announcement with a required title and body. audience defaults to "all" and pinned defaults to
  * false.
  */
-@e_2
+@Serializable
 public final class NewAnnouncement {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -42,7 +40,7 @@ public final class NewAnnouncement {
         // both. For example, input holding only title gives seen & 3 = 1, and construction stops
         // here.
         if (3 != (seen & 3)) {
-            U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -63,7 +61,7 @@ public final class NewAnnouncement {
     @Override
     public final int hashCode() {
         // Uses the same fields that equals compares. Keep the two in step when fields change.
-        return Boolean.hashCode(this.pinned) + F_2.c(F_2.c(this.title.hashCode() * 31, 31, this.body), 31, this.audience);
+        return Boolean.hashCode(this.pinned) + ((this.title.hashCode() * 31 + this.body.hashCode()) * 31 + this.audience.hashCode()) * 31;
     }
 
     /**
@@ -71,9 +69,9 @@ public final class NewAnnouncement {
      * substituted.
      */
     public NewAnnouncement(String title, String body, String audience, boolean pinned) {
-        l_2.f(title, "title");
-        l_2.f(body, "body");
-        l_2.f(audience, "audience");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(audience, "audience");
         this.title = title;
         this.body = body;
         this.audience = audience;
@@ -89,13 +87,13 @@ public final class NewAnnouncement {
             return false;
         }
         NewAnnouncement newAnnouncement = (NewAnnouncement) other;
-        if (!l_2.a(this.title, newAnnouncement.title)) {
+        if (!Intrinsics.areEqual(this.title, newAnnouncement.title)) {
             return false;
         }
-        if (!l_2.a(this.body, newAnnouncement.body)) {
+        if (!Intrinsics.areEqual(this.body, newAnnouncement.body)) {
             return false;
         }
-        if (!l_2.a(this.audience, newAnnouncement.audience)) {
+        if (!Intrinsics.areEqual(this.audience, newAnnouncement.audience)) {
             return false;
         }
         return this.pinned == newAnnouncement.pinned;
@@ -106,23 +104,22 @@ public final class NewAnnouncement {
         return "NewAnnouncement(title=" + this.title + ", body=" + this.body + ", audience=" + this.audience + ", pinned=" + this.pinned + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, f_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final NewAnnouncement deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             int seen = 0;
             boolean pinned = false;
             String title = null;
@@ -131,48 +128,48 @@ public final class NewAnnouncement {
             boolean reading = true;
             while (reading) {
                 // Each read sets bit 1 << index in seen. Any index other than -1 and 0 to 3 throws
-                // g_2.
-                int index = compositeDecoder.y(descriptor2);
+                // UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = compositeDecoder.r(descriptor2, 0);
+                    title = compositeDecoder.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    body = compositeDecoder.r(descriptor2, 1);
+                    body = compositeDecoder.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    audience = compositeDecoder.r(descriptor2, 2);
+                    audience = compositeDecoder.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    pinned = compositeDecoder.i(descriptor2, 3);
+                    pinned = compositeDecoder.decodeBooleanElement(descriptor2, 3);
                     seen |= 8;
                 }
             }
-            compositeDecoder.D(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new NewAnnouncement(seen, title, body, audience, pinned);
         }
 
         public final void serialize(Encoder encoder, NewAnnouncement value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.x(serialDescriptor, 0, value.title);
-            compositeEncoder.x(serialDescriptor, 1, value.body);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.title);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.body);
             // audience is left out when it is "all", and pinned when it is false, unless z reports
             // true. The constructor's defaults restore both, so the shorter and the full form
             // decode to equal objects.
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.audience, "all")) {
-                compositeEncoder.x(serialDescriptor, 2, value.audience);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.audience, "all")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.audience);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.pinned) {
-                compositeEncoder.q(serialDescriptor, 3, value.pinned);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.pinned) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.pinned);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -188,17 +185,17 @@ public final class NewAnnouncement {
             INSTANCE = serializer;
             // Element order gives title index 0, body 1, audience 2 and pinned 3. title and body
             // are passed false, which matches mask 3 in the constructor.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.NewAnnouncement", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("body", false);
-            pluginGeneratedSerialDescriptor.m("audience", true);
-            pluginGeneratedSerialDescriptor.m("pinned", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.NewAnnouncement", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("body", false);
+            pluginGeneratedSerialDescriptor.addElement("audience", true);
+            pluginGeneratedSerialDescriptor.addElement("pinned", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

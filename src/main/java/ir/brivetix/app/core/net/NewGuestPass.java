@@ -1,36 +1,32 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Guest pass request in which only plate is required. maxEntries defaults to 1, not 0.
  */
-@e_2
+@Serializable
 public final class NewGuestPass {
     public static final Companion Companion = new Companion();
     public final String plate;
@@ -44,9 +40,9 @@ public final class NewGuestPass {
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public NewGuestPass(int seen, String plate, String guestName, String guestMobile, String hostUnitId, String validTo, int maxEntries, String note) {
         // Bit 0 is plate, the only element marked false. Without it no instance is built, because
-        // throw null runs even if U_2.h returns.
+        // throw null runs even if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.plate = plate;
@@ -89,11 +85,11 @@ public final class NewGuestPass {
     @Override
     public final int hashCode() {
         // Uses every field that equals compares. hostUnitId and validTo add 0 when null.
-        int namesHash = F_2.c(F_2.c(this.plate.hashCode() * 31, 31, this.guestName), 31, this.guestMobile);
+        int namesHash = ((this.plate.hashCode() * 31 + this.guestName.hashCode()) * 31 + this.guestMobile.hashCode()) * 31;
         String host = this.hostUnitId;
         int hostHash = (namesHash + (host == null ? 0 : host.hashCode())) * 31;
         String validUntil = this.validTo;
-        return this.note.hashCode() + j_2.d(this.maxEntries, (hostHash + (validUntil != null ? validUntil.hashCode() : 0)) * 31, 31);
+        return this.note.hashCode() + ((hostHash + (validUntil != null ? validUntil.hashCode() : 0)) * 31 + Integer.hashCode(this.maxEntries)) * 31;
     }
 
     @Override
@@ -111,7 +107,7 @@ public final class NewGuestPass {
         sb.append(", maxEntries=");
         sb.append(this.maxEntries);
         sb.append(", note=");
-        return j_2.m(sb, this.note, ")");
+        return sb.append(this.note).append(")").toString();
     }
 
     // Each set bit of defaults replaces the matching argument with its default value.
@@ -131,10 +127,10 @@ public final class NewGuestPass {
         }
         // Substitution happens first, so these calls see the default values rather than the
         // caller's arguments.
-        l_2.f(plate, "plate");
-        l_2.f(guestName, "guestName");
-        l_2.f(guestMobile, "guestMobile");
-        l_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(guestName, "guestName");
+        Intrinsics.checkNotNullParameter(guestMobile, "guestMobile");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.plate = plate;
         this.guestName = guestName;
         this.guestMobile = guestMobile;
@@ -155,46 +151,45 @@ public final class NewGuestPass {
             return false;
         }
         NewGuestPass newGuestPass = (NewGuestPass) other;
-        if (!l_2.a(this.plate, newGuestPass.plate)) {
+        if (!Intrinsics.areEqual(this.plate, newGuestPass.plate)) {
             return false;
         }
-        if (!l_2.a(this.guestName, newGuestPass.guestName)) {
+        if (!Intrinsics.areEqual(this.guestName, newGuestPass.guestName)) {
             return false;
         }
-        if (!l_2.a(this.guestMobile, newGuestPass.guestMobile)) {
+        if (!Intrinsics.areEqual(this.guestMobile, newGuestPass.guestMobile)) {
             return false;
         }
-        if (!l_2.a(this.hostUnitId, newGuestPass.hostUnitId)) {
+        if (!Intrinsics.areEqual(this.hostUnitId, newGuestPass.hostUnitId)) {
             return false;
         }
-        if (!l_2.a(this.validTo, newGuestPass.validTo)) {
+        if (!Intrinsics.areEqual(this.validTo, newGuestPass.validTo)) {
             return false;
         }
         if (this.maxEntries != newGuestPass.maxEntries) {
             return false;
         }
-        return l_2.a(this.note, newGuestPass.note);
+        return Intrinsics.areEqual(this.note, newGuestPass.note);
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must match the element indices. hostUnitId and validTo can hold null and
-            // are wrapped by d_2.q0 at positions 3 and 4.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, d_2.q0(stringSerializer), d_2.q0(stringSerializer), E_2.a, stringSerializer};
+            // are wrapped by BuiltinSerializersKt.getNullable at positions 3 and 4.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public final NewGuestPass deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             int seen = 0;
             int maxEntries = 0;
             String plate = null;
@@ -206,75 +201,75 @@ public final class NewGuestPass {
             boolean reading = true;
             while (reading) {
                 // Each read sets bit 1 << index in seen. Index -1 ends the loop, and any other
-                // index outside 0 to 6 throws g_2.
-                int index = compositeDecoder.y(descriptor2);
+                // index outside 0 to 6 throws UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        plate = compositeDecoder.r(descriptor2, 0);
+                        plate = compositeDecoder.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        guestName = compositeDecoder.r(descriptor2, 1);
+                        guestName = compositeDecoder.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        guestMobile = compositeDecoder.r(descriptor2, 2);
+                        guestMobile = compositeDecoder.decodeStringElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        hostUnitId = (String) compositeDecoder.e(descriptor2, 3, h0_2.a, hostUnitId);
+                        hostUnitId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, hostUnitId);
                         seen |= 8;
                         break;
                     case 4:
-                        validTo = (String) compositeDecoder.e(descriptor2, 4, h0_2.a, validTo);
+                        validTo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, validTo);
                         seen |= 16;
                         break;
                     case 5:
-                        maxEntries = compositeDecoder.t(descriptor2, 5);
+                        maxEntries = compositeDecoder.decodeIntElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        note = compositeDecoder.r(descriptor2, 6);
+                        note = compositeDecoder.decodeStringElement(descriptor2, 6);
                         seen |= 64;
                         break;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.D(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new NewGuestPass(seen, plate, guestName, guestMobile, hostUnitId, validTo, maxEntries, note);
         }
 
         public final void serialize(Encoder encoder, NewGuestPass value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.x(serialDescriptor, 0, value.plate);
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.guestName, "")) {
-                compositeEncoder.x(serialDescriptor, 1, value.guestName);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.plate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.guestName, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.guestName);
             }
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.guestMobile, "")) {
-                compositeEncoder.x(serialDescriptor, 2, value.guestMobile);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.guestMobile, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.guestMobile);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.hostUnitId != null) {
-                compositeEncoder.v(serialDescriptor, 3, h0_2.a, value.hostUnitId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.hostUnitId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.hostUnitId);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.validTo != null) {
-                compositeEncoder.v(serialDescriptor, 4, h0_2.a, value.validTo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.validTo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.validTo);
             }
             // maxEntries is skipped only when it is 1, its default, so a value of 0 is always
             // written. The other optional fields are skipped at "" or null unless z reports true.
-            if (compositeEncoder.z(serialDescriptor) || value.maxEntries != 1) {
-                compositeEncoder.t(5, value.maxEntries, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.maxEntries != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, value.maxEntries);
             }
-            if (compositeEncoder.z(serialDescriptor) || !l_2.a(value.note, "")) {
-                compositeEncoder.x(serialDescriptor, 6, value.note);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.note, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, value.note);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -291,20 +286,20 @@ public final class NewGuestPass {
             // Element order gives each field's index and seen bit, from plate at index 0 and bit 1
             // to note at index 6 and bit 64. Only plate is passed false, which matches mask 1 in
             // the constructor.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.NewGuestPass", serializer, 7);
-            pluginGeneratedSerialDescriptor.m("plate", false);
-            pluginGeneratedSerialDescriptor.m("guest_name", true);
-            pluginGeneratedSerialDescriptor.m("guest_mobile", true);
-            pluginGeneratedSerialDescriptor.m("host_unit_id", true);
-            pluginGeneratedSerialDescriptor.m("valid_to", true);
-            pluginGeneratedSerialDescriptor.m("max_entries", true);
-            pluginGeneratedSerialDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.NewGuestPass", serializer, 7);
+            pluginGeneratedSerialDescriptor.addElement("plate", false);
+            pluginGeneratedSerialDescriptor.addElement("guest_name", true);
+            pluginGeneratedSerialDescriptor.addElement("guest_mobile", true);
+            pluginGeneratedSerialDescriptor.addElement("host_unit_id", true);
+            pluginGeneratedSerialDescriptor.addElement("valid_to", true);
+            pluginGeneratedSerialDescriptor.addElement("max_entries", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

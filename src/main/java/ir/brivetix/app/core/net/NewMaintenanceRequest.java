@@ -1,29 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Strings;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import internal.PluginHelpers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.Input;
-
-import encoding.Output;
-
-import util.Hashing;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class NewMaintenanceRequest {
@@ -48,7 +44,7 @@ public final class NewMaintenanceRequest {
 
     @Override
     public final int hashCode() {
-        return category.hashCode() + Hashing.combine(Hashing.combine(Hashing.combine(unitId.hashCode() * 31, 31, title), 31, description), 31, urgency);
+        return category.hashCode() + (((unitId.hashCode() * 31 + title.hashCode()) * 31 + description.hashCode()) * 31 + urgency.hashCode()) * 31;
     }
 
     @Override
@@ -74,13 +70,13 @@ public final class NewMaintenanceRequest {
         sb.append(", urgency=");
         sb.append(urgency);
         sb.append(", category=");
-        return Strings.appendAndClose(sb, category, ")");
+        return sb.append(category).append(")").toString();
     }
 
     // Used by the generated serializer; bits of i mark which fields were present in the input.
     public NewMaintenanceRequest(int i, String unitId, String title, String description, String urgency, String category) {
         if ((i & 3) != 3) {
-            PluginHelpers.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unitId = unitId;
@@ -102,7 +98,6 @@ public final class NewMaintenanceRequest {
         }
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -110,7 +105,7 @@ public final class NewMaintenanceRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.typeParams;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,7 +135,7 @@ public final class NewMaintenanceRequest {
         public final NewMaintenanceRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Input beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String unitId = null;
             int i = 0;
             String title = null;
@@ -185,16 +180,16 @@ public final class NewMaintenanceRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Output output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, self.unitId);
             output.encodeStringElement(serialDescriptor, 1, self.title);
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.description, "")) {
                 output.encodeStringElement(serialDescriptor, 2, self.description);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.urgency, "normal")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.urgency, "normal")) {
                 output.encodeStringElement(serialDescriptor, 3, self.urgency);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.category, "other")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(self.category, "other")) {
                 output.encodeStringElement(serialDescriptor, 4, self.category);
             }
             output.endStructure(serialDescriptor);

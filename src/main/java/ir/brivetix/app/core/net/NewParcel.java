@@ -1,28 +1,26 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.PluginHelpers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.BooleanSerializer;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.Input;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.Output;
-
-import util.Hashing;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class NewParcel {
@@ -55,7 +53,7 @@ public final class NewParcel {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(notify) + Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(unitId.hashCode() * 31, 31, recipient), 31, sender), 31, kind), 31, size), 31, location), 31, note);
+        return Boolean.hashCode(notify) + ((((((unitId.hashCode() * 31 + recipient.hashCode()) * 31 + sender.hashCode()) * 31 + kind.hashCode()) * 31 + size.hashCode()) * 31 + location.hashCode()) * 31 + note.hashCode()) * 31;
     }
 
     @Override
@@ -95,7 +93,7 @@ public final class NewParcel {
     // Used by the generated serializer; bits of i mark which fields were present in the input.
     public NewParcel(int i, String unitId, String recipient, String sender, String kind, String size, String location, String note, boolean notify) {
         if (1 != (i & 1)) {
-            PluginHelpers.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unitId = unitId;
@@ -136,7 +134,6 @@ public final class NewParcel {
         }
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -144,7 +141,7 @@ public final class NewParcel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.typeParams;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,7 +174,7 @@ public final class NewParcel {
         public final NewParcel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Input beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String unitId = null;
             boolean notify = false;
             String recipient = null;
@@ -243,27 +240,27 @@ public final class NewParcel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Output output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, self.unitId);
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.recipient, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.recipient, "")) {
                 output.encodeStringElement(serialDescriptor, 1, self.recipient);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.sender, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.sender, "")) {
                 output.encodeStringElement(serialDescriptor, 2, self.sender);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.kind, "parcel")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.kind, "parcel")) {
                 output.encodeStringElement(serialDescriptor, 3, self.kind);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.size, "medium")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(self.size, "medium")) {
                 output.encodeStringElement(serialDescriptor, 4, self.size);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.location, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.location, "")) {
                 output.encodeStringElement(serialDescriptor, 5, self.location);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.note, "")) {
                 output.encodeStringElement(serialDescriptor, 6, self.note);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !self.notify) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !self.notify) {
                 output.encodeBooleanElement(serialDescriptor, 7, self.notify);
             }
             output.endStructure(serialDescriptor);

@@ -1,30 +1,26 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.PluginHelpers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.BooleanSerializer;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.Input;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.Output;
-
-import util.Hashing;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializers;
-
-import annotations.Generated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class NotifyBot {
@@ -52,7 +48,7 @@ public final class NotifyBot {
 
     @Override
     public final int hashCode() {
-        int combine = Hashing.combine(kind.hashCode() * 31, 31, name);
+        int combine = (kind.hashCode() * 31 + name.hashCode()) * 31;
         String str = botUsername;
         return Boolean.hashCode(linked) + ((combine + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -83,7 +79,6 @@ public final class NotifyBot {
         return sb.toString();
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -91,7 +86,7 @@ public final class NotifyBot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.typeParams;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,14 +108,14 @@ public final class NotifyBot {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final NotifyBot deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Input beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean linked = false;
             String kind = null;
             String name = null;
@@ -161,17 +156,17 @@ public final class NotifyBot {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Output output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.kind, "")) {
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.kind, "")) {
                 output.encodeStringElement(serialDescriptor, 0, self.kind);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(self.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, self.name);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || self.botUsername != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.botUsername != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.botUsername);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || self.linked) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.linked) {
                 output.encodeBooleanElement(serialDescriptor, 3, self.linked);
             }
             output.endStructure(serialDescriptor);

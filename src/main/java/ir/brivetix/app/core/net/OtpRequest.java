@@ -1,25 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body for asking for a one-time code. Only phone is required; purpose defaults to "login"
@@ -39,7 +39,7 @@ public final class OtpRequest {
         // challenge were present but phone was not, fails here with a missing-field error built
         // from this class's descriptor.
         if (1 != (i & 1)) {
-            U_2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;
@@ -93,7 +93,6 @@ public final class OtpRequest {
         return "OtpRequest(phone=" + this.phone + ", purpose=" + this.purpose + ", challenge=" + this.challenge + ')';
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -117,14 +116,14 @@ public final class OtpRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, d_2.getNullable(ir.brivetix.app.core.net.ChallengeAnswer.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ir.brivetix.app.core.net.ChallengeAnswer.$serializer.INSTANCE)};
         }
 
         @Override
         public final OtpRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Y4.CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
             String str2 = null;
             boolean complete = true;
             int mask0 = 0;
@@ -165,7 +164,7 @@ public final class OtpRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,17 +176,17 @@ public final class OtpRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(otpRequest, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            p_2 compositeencoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(descriptor);
             compositeencoder.encodeStringElement(descriptor, 0, otpRequest.phone);
             // Properties left at their defaults are only written when the encoder asks for defaults.
             String purpose = otpRequest.purpose;
             // This "login" must stay the same literal as the constructors' default. Otherwise a
             // purpose skipped on encode would decode back to a different value.
-            if (compositeencoder.z(descriptor) || !Intrinsics.areEqual(purpose, "login")) {
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(purpose, "login")) {
                 compositeencoder.encodeStringElement(descriptor, 1, purpose);
             }
             ChallengeAnswer challenge = otpRequest.challenge;
-            if (compositeencoder.z(descriptor) || challenge != null) {
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 2) || challenge != null) {
                 compositeencoder.encodeNullableSerializableElement(descriptor, 2, ir.brivetix.app.core.net.ChallengeAnswer.$serializer.INSTANCE, challenge);
             }
             compositeencoder.endStructure(descriptor);

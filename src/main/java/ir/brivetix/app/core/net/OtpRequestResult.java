@@ -1,24 +1,24 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.IntSerializer;
-import Z4.U_2;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.BooleanSerializer;
-import Z4.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * Response to a code request. Every property is optional, so an empty object decodes to sent true,
@@ -88,7 +88,6 @@ public final class OtpRequestResult {
         return "OtpRequestResult(sent=" + this.sent + ", resendIn=" + this.resendIn + ", expiresIn=" + this.expiresIn + ", length=" + this.length + ')';
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -120,7 +119,7 @@ public final class OtpRequestResult {
         public final OtpRequestResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Y4.CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
             boolean complete = true;
             int mask0 = 0;
             boolean booleanz = false;
@@ -167,7 +166,7 @@ public final class OtpRequestResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -179,26 +178,26 @@ public final class OtpRequestResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(otpRequestResult, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            p_2 compositeencoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(descriptor);
             // Properties left at their defaults are only written when the encoder asks for defaults.
             boolean sent = otpRequestResult.sent;
             // sent is skipped when true because true is its default. The literals 60, 120 and 5
             // below must match the constructor's defaults, or a skipped value would decode to
             // something else.
-            if (compositeencoder.z(descriptor) || !sent) {
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 0) || !sent) {
                 compositeencoder.encodeBooleanElement(descriptor, 0, sent);
             }
             int resendIn = otpRequestResult.resendIn;
-            if (compositeencoder.z(descriptor) || resendIn != 60) {
-                compositeencoder.t(1, resendIn, descriptor);
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 1) || resendIn != 60) {
+                compositeencoder.encodeIntElement(descriptor, 1, resendIn);
             }
             int expiresIn = otpRequestResult.expiresIn;
-            if (compositeencoder.z(descriptor) || expiresIn != 120) {
-                compositeencoder.t(2, expiresIn, descriptor);
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 2) || expiresIn != 120) {
+                compositeencoder.encodeIntElement(descriptor, 2, expiresIn);
             }
             int length = otpRequestResult.length;
-            if (compositeencoder.z(descriptor) || length != 5) {
-                compositeencoder.t(3, length, descriptor);
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 3) || length != 5) {
+                compositeencoder.encodeIntElement(descriptor, 3, length);
             }
             compositeencoder.endStructure(descriptor);
         }

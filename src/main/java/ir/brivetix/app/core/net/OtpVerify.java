@@ -1,23 +1,24 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.Deprecated;
 
 /**
  * Request body for checking a one-time code. Phone and code are required; purpose defaults to
@@ -37,7 +38,7 @@ public final class OtpVerify {
         // & 3 = 1, so it fails with a missing-field error. Purpose alone never satisfies this
         // check.
         if (3 != (i & 3)) {
-            U_2.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;
@@ -84,7 +85,6 @@ public final class OtpVerify {
         return "OtpVerify(phone=" + this.phone + ", code=" + this.code + ", purpose=" + this.purpose + ')';
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -114,7 +114,7 @@ public final class OtpVerify {
         public final OtpVerify deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Y4.CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
             String str = null;
             boolean complete = true;
             int mask0 = 0;
@@ -154,7 +154,7 @@ public final class OtpVerify {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -166,14 +166,14 @@ public final class OtpVerify {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(otpVerify, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            p_2 compositeencoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(descriptor);
             compositeencoder.encodeStringElement(descriptor, 0, otpVerify.phone);
             compositeencoder.encodeStringElement(descriptor, 1, otpVerify.code);
             // The purpose is only written when it differs from the default or the encoder asks for defaults.
             String purpose = otpVerify.purpose;
             // This "login" must match the constructors' default, so a purpose left out here
             // decodes back to the same value.
-            if (compositeencoder.z(descriptor) || !Intrinsics.areEqual(purpose, "login")) {
+            if (compositeencoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(purpose, "login")) {
                 compositeencoder.encodeStringElement(descriptor, 2, purpose);
             }
             compositeencoder.endStructure(descriptor);

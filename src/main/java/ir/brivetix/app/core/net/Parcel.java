@@ -1,39 +1,35 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.K_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.f_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one parcel. Keys are snake_case ("unit_id", "waiting_sec") while fields are
  * camelCase, and the descriptor in the serializer holds that mapping.
  */
-@e_2
+@Serializable
 public final class Parcel {
     public static final Companion Companion = new Companion();
     public final String deliveredAt;
@@ -78,7 +74,7 @@ public final class Parcel {
         // proceeds: if the call on the next line returns, throw null raises a
         // NullPointerException.
         if (1 != (seenMask & 1)) {
-            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parcelId = parcelId;
@@ -174,7 +170,7 @@ public final class Parcel {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.waitingSec) + F_2.c(j_2.g(F_2.c((F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(j_2.d(this.number, this.parcelId.hashCode() * 31, 31), 31, this.unitId), 31, this.unitCode), 31, this.recipient), 31, this.sender), 31, this.kind), 31, this.size), 31, this.location), 31, this.note), 31, this.status), 31, this.receivedAt) + (this.deliveredAt == null ? 0 : this.deliveredAt.hashCode())) * 31, 31, this.deliveredTo), 31, this.hasPhoto), 31, this.receivedByName);
+        return Long.hashCode(this.waitingSec) + (((((((((((((((this.parcelId.hashCode() * 31 + Integer.hashCode(this.number)) * 31 + this.unitId.hashCode()) * 31 + this.unitCode.hashCode()) * 31 + this.recipient.hashCode()) * 31 + this.sender.hashCode()) * 31 + this.kind.hashCode()) * 31 + this.size.hashCode()) * 31 + this.location.hashCode()) * 31 + this.note.hashCode()) * 31 + this.status.hashCode()) * 31 + this.receivedAt.hashCode()) * 31 + (this.deliveredAt == null ? 0 : this.deliveredAt.hashCode())) * 31 + this.deliveredTo.hashCode()) * 31 + Boolean.hashCode(this.hasPhoto)) * 31 + this.receivedByName.hashCode()) * 31;
     }
 
     @Override
@@ -186,52 +182,52 @@ public final class Parcel {
             return false;
         }
         Parcel parcel = (Parcel) obj;
-        if (!l_2.a(this.parcelId, parcel.parcelId)) {
+        if (!Intrinsics.areEqual(this.parcelId, parcel.parcelId)) {
             return false;
         }
         if (this.number != parcel.number) {
             return false;
         }
-        if (!l_2.a(this.unitId, parcel.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, parcel.unitId)) {
             return false;
         }
-        if (!l_2.a(this.unitCode, parcel.unitCode)) {
+        if (!Intrinsics.areEqual(this.unitCode, parcel.unitCode)) {
             return false;
         }
-        if (!l_2.a(this.recipient, parcel.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, parcel.recipient)) {
             return false;
         }
-        if (!l_2.a(this.sender, parcel.sender)) {
+        if (!Intrinsics.areEqual(this.sender, parcel.sender)) {
             return false;
         }
-        if (!l_2.a(this.kind, parcel.kind)) {
+        if (!Intrinsics.areEqual(this.kind, parcel.kind)) {
             return false;
         }
-        if (!l_2.a(this.size, parcel.size)) {
+        if (!Intrinsics.areEqual(this.size, parcel.size)) {
             return false;
         }
-        if (!l_2.a(this.location, parcel.location)) {
+        if (!Intrinsics.areEqual(this.location, parcel.location)) {
             return false;
         }
-        if (!l_2.a(this.note, parcel.note)) {
+        if (!Intrinsics.areEqual(this.note, parcel.note)) {
             return false;
         }
-        if (!l_2.a(this.status, parcel.status)) {
+        if (!Intrinsics.areEqual(this.status, parcel.status)) {
             return false;
         }
-        if (!l_2.a(this.receivedAt, parcel.receivedAt)) {
+        if (!Intrinsics.areEqual(this.receivedAt, parcel.receivedAt)) {
             return false;
         }
-        if (!l_2.a(this.deliveredAt, parcel.deliveredAt)) {
+        if (!Intrinsics.areEqual(this.deliveredAt, parcel.deliveredAt)) {
             return false;
         }
-        if (!l_2.a(this.deliveredTo, parcel.deliveredTo)) {
+        if (!Intrinsics.areEqual(this.deliveredTo, parcel.deliveredTo)) {
             return false;
         }
         if (this.hasPhoto != parcel.hasPhoto) {
             return false;
         }
-        if (!l_2.a(this.receivedByName, parcel.receivedByName)) {
+        if (!Intrinsics.areEqual(this.receivedByName, parcel.receivedByName)) {
             return false;
         }
         return this.waitingSec == parcel.waitingSec;
@@ -245,8 +241,7 @@ public final class Parcel {
         return "Parcel(id=" + this.parcelId + ", number=" + this.number + ", unitId=" + this.unitId + ", unitCode=" + this.unitCode + ", recipient=" + this.recipient + ", sender=" + this.sender + ", kind=" + this.kind + ", size=" + this.size + ", location=" + this.location + ", note=" + this.note + ", status=" + this.status + ", receivedAt=" + this.receivedAt + ", deliveredAt=" + this.deliveredAt + ", deliveredTo=" + this.deliveredTo + ", hasPhoto=" + this.hasPhoto + ", receivedByName=" + this.receivedByName + ", waitingSec=" + this.waitingSec + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -257,24 +252,24 @@ public final class Parcel {
             // The 17 element names are registered in index order, and the second argument marks an
             // element optional. Reordering them shifts every index used in childSerializers,
             // deserialize and serialize, and every seenMask bit.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.Parcel", INSTANCE, 17);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("number", true);
-            pluginGeneratedSerialDescriptor.m("unit_id", true);
-            pluginGeneratedSerialDescriptor.m("unit_code", true);
-            pluginGeneratedSerialDescriptor.m("recipient", true);
-            pluginGeneratedSerialDescriptor.m("sender", true);
-            pluginGeneratedSerialDescriptor.m("kind", true);
-            pluginGeneratedSerialDescriptor.m("size", true);
-            pluginGeneratedSerialDescriptor.m("location", true);
-            pluginGeneratedSerialDescriptor.m("note", true);
-            pluginGeneratedSerialDescriptor.m("status", true);
-            pluginGeneratedSerialDescriptor.m("received_at", true);
-            pluginGeneratedSerialDescriptor.m("delivered_at", true);
-            pluginGeneratedSerialDescriptor.m("delivered_to", true);
-            pluginGeneratedSerialDescriptor.m("has_photo", true);
-            pluginGeneratedSerialDescriptor.m("received_by_name", true);
-            pluginGeneratedSerialDescriptor.m("waiting_sec", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Parcel", INSTANCE, 17);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("number", true);
+            pluginGeneratedSerialDescriptor.addElement("unit_id", true);
+            pluginGeneratedSerialDescriptor.addElement("unit_code", true);
+            pluginGeneratedSerialDescriptor.addElement("recipient", true);
+            pluginGeneratedSerialDescriptor.addElement("sender", true);
+            pluginGeneratedSerialDescriptor.addElement("kind", true);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
+            pluginGeneratedSerialDescriptor.addElement("location", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("received_at", true);
+            pluginGeneratedSerialDescriptor.addElement("delivered_at", true);
+            pluginGeneratedSerialDescriptor.addElement("delivered_to", true);
+            pluginGeneratedSerialDescriptor.addElement("has_photo", true);
+            pluginGeneratedSerialDescriptor.addElement("received_by_name", true);
+            pluginGeneratedSerialDescriptor.addElement("waiting_sec", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -282,12 +277,12 @@ public final class Parcel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
-            KSerializer nullableStringSerializer = d_2.q0(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the names above. Indexes
             // 1, 14 and 16 hold the non-string fields number, hasPhoto and waitingSec, and index
             // 12 is delivered_at, the one that may be null.
-            return new KSerializer[]{stringSerializer, E_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, stringSerializer, f_2.a, stringSerializer, K_2.a};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -297,9 +292,9 @@ public final class Parcel {
 
         @Override
         public final Parcel deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String parcelId = null;
             String unitId = null;
             String unitCode = null;
@@ -326,85 +321,85 @@ public final class Parcel {
             // is set. For the plain reads, a repeated key overwrites the earlier value and the bit
             // stays set.
             while (decoding) {
-                int decodeElementIndex = beginStructure.y(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        parcelId = beginStructure.r(serialDescriptor, 0);
+                        parcelId = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        number = beginStructure.t(serialDescriptor, 1);
+                        number = beginStructure.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        unitId = beginStructure.r(serialDescriptor, 2);
+                        unitId = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        unitCode = beginStructure.r(serialDescriptor, 3);
+                        unitCode = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        recipient = beginStructure.r(serialDescriptor, 4);
+                        recipient = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        sender = beginStructure.r(serialDescriptor, 5);
+                        sender = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        kind = beginStructure.r(serialDescriptor, 6);
+                        kind = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        size = beginStructure.r(serialDescriptor, 7);
+                        size = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        location = beginStructure.r(serialDescriptor, 8);
+                        location = beginStructure.decodeStringElement(serialDescriptor, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        note = beginStructure.r(serialDescriptor, 9);
+                        note = beginStructure.decodeStringElement(serialDescriptor, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        status = beginStructure.r(serialDescriptor, 10);
+                        status = beginStructure.decodeStringElement(serialDescriptor, 10);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        receivedAt = beginStructure.r(serialDescriptor, 11);
+                        receivedAt = beginStructure.decodeStringElement(serialDescriptor, 11);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        deliveredAt = (String) beginStructure.e(serialDescriptor, 12, h0_2.a, deliveredAt);
+                        deliveredAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, deliveredAt);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        deliveredTo = beginStructure.r(serialDescriptor, 13);
+                        deliveredTo = beginStructure.decodeStringElement(serialDescriptor, 13);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        hasPhoto = beginStructure.i(serialDescriptor, 14);
+                        hasPhoto = beginStructure.decodeBooleanElement(serialDescriptor, 14);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        receivedByName = beginStructure.r(serialDescriptor, 15);
+                        receivedByName = beginStructure.decodeStringElement(serialDescriptor, 15);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        waitingSec = beginStructure.C(serialDescriptor, 16);
+                        waitingSec = beginStructure.decodeLongElement(serialDescriptor, 16);
                         seenMask |= 65536;
                         break;
-                    // Any index outside 0 to 16 is rejected with g_2 instead of being skipped.
+                    // Any index outside 0 to 16 is rejected with UnknownFieldException instead of being skipped.
                     default:
-                        throw new g_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // A missing "id" fails inside this constructor, not in the loop above.
             return new Parcel(seenMask, parcelId, number, unitId, unitCode, recipient, sender, kind, size, location, note, status, receivedAt, deliveredAt, deliveredTo, hasPhoto, receivedByName, waitingSec);
         }
@@ -416,64 +411,64 @@ public final class Parcel {
          * "received" emits none of those four keys unless z returns true.
          */
         public final void serialize(Encoder encoder, Parcel parcel) {
-            l_2.f(encoder, "encoder");
-            l_2.f(parcel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(parcel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.x(serialDescriptor, 0, parcel.parcelId);
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || parcel.number != 0) {
-                beginStructure.t(1, parcel.number, serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, parcel.parcelId);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) ? 1 : 0) != 0 || parcel.number != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, parcel.number);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.unitId, "")) {
-                beginStructure.x(serialDescriptor, 2, parcel.unitId);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.unitId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, parcel.unitId);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.unitCode, "")) {
-                beginStructure.x(serialDescriptor, 3, parcel.unitCode);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.unitCode, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, parcel.unitCode);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.recipient, "")) {
-                beginStructure.x(serialDescriptor, 4, parcel.recipient);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.recipient, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, parcel.recipient);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.sender, "")) {
-                beginStructure.x(serialDescriptor, 5, parcel.sender);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.sender, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, parcel.sender);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.kind, "parcel")) {
-                beginStructure.x(serialDescriptor, 6, parcel.kind);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.kind, "parcel")) {
+                beginStructure.encodeStringElement(serialDescriptor, 6, parcel.kind);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.size, "medium")) {
-                beginStructure.x(serialDescriptor, 7, parcel.size);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.size, "medium")) {
+                beginStructure.encodeStringElement(serialDescriptor, 7, parcel.size);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.location, "")) {
-                beginStructure.x(serialDescriptor, 8, parcel.location);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.location, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 8, parcel.location);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.note, "")) {
-                beginStructure.x(serialDescriptor, 9, parcel.note);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.note, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 9, parcel.note);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.status, "received")) {
-                beginStructure.x(serialDescriptor, 10, parcel.status);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.status, "received")) {
+                beginStructure.encodeStringElement(serialDescriptor, 10, parcel.status);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.receivedAt, "")) {
-                beginStructure.x(serialDescriptor, 11, parcel.receivedAt);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.receivedAt, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 11, parcel.receivedAt);
             }
             // For deliveredAt the default is null, so any non-null value is written, including an
             // empty string.
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || parcel.deliveredAt != null) {
-                beginStructure.v(serialDescriptor, 12, h0_2.a, parcel.deliveredAt);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) ? 1 : 0) != 0 || parcel.deliveredAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, parcel.deliveredAt);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.deliveredTo, "")) {
-                beginStructure.x(serialDescriptor, 13, parcel.deliveredTo);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.deliveredTo, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 13, parcel.deliveredTo);
             }
             // hasPhoto defaults to false, so only true is written. Likewise, waitingSec is written
             // only when it is non-zero.
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || parcel.hasPhoto) {
-                beginStructure.q(serialDescriptor, 14, parcel.hasPhoto);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) ? 1 : 0) != 0 || parcel.hasPhoto) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 14, parcel.hasPhoto);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcel.receivedByName, "")) {
-                beginStructure.x(serialDescriptor, 15, parcel.receivedByName);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcel.receivedByName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 15, parcel.receivedByName);
             }
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || parcel.waitingSec != 0L) {
-                beginStructure.u(serialDescriptor, 16, parcel.waitingSec);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) ? 1 : 0) != 0 || parcel.waitingSec != 0L) {
+                beginStructure.encodeLongElement(serialDescriptor, 16, parcel.waitingSec);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -483,7 +478,7 @@ public final class Parcel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,30 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Wire body with a required "delivered_to" and an optional "note" that defaults to "".
  */
-@e_2
+@Serializable
 public final class ParcelDeliver {
     public static final Companion Companion = new Companion();
     public final String deliveredTo;
@@ -35,7 +35,7 @@ public final class ParcelDeliver {
         // Bit 0 is the required "delivered_to". If it is missing, construction stops here; throw
         // null ensures that even if the call returns.
         if (1 != (seenMask & 1)) {
-            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deliveredTo = deliveredTo;
@@ -55,10 +55,10 @@ public final class ParcelDeliver {
             return false;
         }
         ParcelDeliver parcelDeliver = (ParcelDeliver) obj;
-        if (!l_2.a(this.deliveredTo, parcelDeliver.deliveredTo)) {
+        if (!Intrinsics.areEqual(this.deliveredTo, parcelDeliver.deliveredTo)) {
             return false;
         }
-        return l_2.a(this.note, parcelDeliver.note);
+        return Intrinsics.areEqual(this.note, parcelDeliver.note);
     }
 
     /**
@@ -80,13 +80,12 @@ public final class ParcelDeliver {
      * with only "delivered_to" unless z returns true.
      */
     public ParcelDeliver(String deliveredTo) {
-        l_2.f(deliveredTo, "deliveredTo");
+        Intrinsics.checkNotNullParameter(deliveredTo, "deliveredTo");
         this.deliveredTo = deliveredTo;
         this.note = "";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -94,9 +93,9 @@ public final class ParcelDeliver {
 
         static {
             $stable = 8;
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.ParcelDeliver", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.m("delivered_to", false);
-            pluginGeneratedSerialDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ParcelDeliver", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("delivered_to", false);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -104,7 +103,7 @@ public final class ParcelDeliver {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -115,44 +114,44 @@ public final class ParcelDeliver {
 
         @Override
         public final ParcelDeliver deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String deliveredTo = null;
             int seenMask = 0;
             String note = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.y(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    deliveredTo = beginStructure.r(serialDescriptor, 0);
+                    deliveredTo = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    note = beginStructure.r(serialDescriptor, 1);
+                    note = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected rather than skipped.
-                    throw new g_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ParcelDeliver(seenMask, deliveredTo, note);
         }
 
         public final void serialize(Encoder encoder, ParcelDeliver parcelDeliver) {
-            l_2.f(encoder, "encoder");
-            l_2.f(parcelDeliver, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(parcelDeliver, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.x(serialDescriptor, 0, parcelDeliver.deliveredTo);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, parcelDeliver.deliveredTo);
             // note is written only when z returns true or it is not "", mirroring the default in
             // the mask constructor, so a skipped note decodes back to "".
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcelDeliver.note, "")) {
-                beginStructure.x(serialDescriptor, 1, parcelDeliver.note);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcelDeliver.note, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, parcelDeliver.note);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -162,7 +161,7 @@ public final class ParcelDeliver {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

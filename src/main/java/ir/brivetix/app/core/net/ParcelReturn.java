@@ -1,32 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Wire body with a single optional "note". With no required element, an empty structure decodes to
  * note "".
  */
-@e_2
+@Serializable
 public final class ParcelReturn {
     public static final Companion Companion = new Companion();
     public final String note;
@@ -49,14 +47,14 @@ public final class ParcelReturn {
             return true;
         }
         if (obj instanceof ParcelReturn) {
-            return l_2.a(this.note, ((ParcelReturn) obj).note);
+            return Intrinsics.areEqual(this.note, ((ParcelReturn) obj).note);
         }
         return false;
     }
 
     @Override
     public final String toString() {
-        return j_2.m(new StringBuilder("ParcelReturn(note="), this.note, ")");
+        return new StringBuilder("ParcelReturn(note=").append(this.note).append(")").toString();
     }
 
     /**
@@ -64,12 +62,11 @@ public final class ParcelReturn {
      * form as leaving the note out.
      */
     public ParcelReturn(String note) {
-        l_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -77,8 +74,8 @@ public final class ParcelReturn {
 
         static {
             $stable = 8;
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.ParcelReturn", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ParcelReturn", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,7 +83,7 @@ public final class ParcelReturn {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -96,40 +93,40 @@ public final class ParcelReturn {
 
         @Override
         public final ParcelReturn deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String note = null;
             boolean decoding = true;
             int seenMask = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.y(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    note = beginStructure.r(serialDescriptor, 0);
+                    note = beginStructure.decodeStringElement(serialDescriptor, 0);
                     // With only one element, assigning 1 is the same as setting bit 0. A repeated
                     // key just overwrites note.
                     seenMask = 1;
                 } else {
-                    throw new g_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ParcelReturn(note, seenMask);
         }
 
         public final void serialize(Encoder encoder, ParcelReturn parcelReturn) {
-            l_2.f(encoder, "encoder");
-            l_2.f(parcelReturn, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(parcelReturn, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // An empty note is skipped, so unless z returns true the encoded structure can contain
             // no elements at all.
-            if ((beginStructure.z(serialDescriptor) ? 1 : 0) != 0 || !l_2.a(parcelReturn.note, "")) {
-                beginStructure.x(serialDescriptor, 0, parcelReturn.note);
+            if ((beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) ? 1 : 0) != 0 || !Intrinsics.areEqual(parcelReturn.note, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, parcelReturn.note);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -139,7 +136,7 @@ public final class ParcelReturn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,30 +1,30 @@
 package ir.brivetix.app.core.net;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Wire body with two required string elements, "kind" and "token". Neither has a default value.
  */
-@e_2
+@Serializable
 public final class PushRegistration {
     public static final Companion Companion = new Companion();
     public final String kind;
@@ -35,7 +35,7 @@ public final class PushRegistration {
         // 3 is bits 0 and 1 together, so both "kind" and "token" must have been read. If either is
         // missing, construction stops; throw null ensures that even if the call returns.
         if (3 != (seenMask & 3)) {
-            U_2.h(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -51,10 +51,10 @@ public final class PushRegistration {
             return false;
         }
         PushRegistration pushRegistration = (PushRegistration) obj;
-        if (!l_2.a(this.kind, pushRegistration.kind)) {
+        if (!Intrinsics.areEqual(this.kind, pushRegistration.kind)) {
             return false;
         }
-        return l_2.a(this.token, pushRegistration.token);
+        return Intrinsics.areEqual(this.token, pushRegistration.token);
     }
 
     @Override
@@ -69,8 +69,7 @@ public final class PushRegistration {
         return "PushRegistration(kind=" + this.kind + ", token=" + this.token + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -80,9 +79,9 @@ public final class PushRegistration {
             $stable = 8;
             // Both names are registered as required. Their order fixes index 0 for kind and index
             // 1 for token, which the mask bits and serialize rely on.
-            W_2 pluginGeneratedSerialDescriptor = new W_2("ir.brivetix.app.core.net.PushRegistration", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.m("kind", false);
-            pluginGeneratedSerialDescriptor.m("token", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.PushRegistration", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("token", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -90,7 +89,7 @@ public final class PushRegistration {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -101,42 +100,42 @@ public final class PushRegistration {
 
         @Override
         public final PushRegistration deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String kind = null;
             int seenMask = 0;
             String token = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.y(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    kind = beginStructure.r(serialDescriptor, 0);
+                    kind = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    token = beginStructure.r(serialDescriptor, 1);
+                    token = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    // Only indexes 0 and 1 exist; any other index throws g_2.
-                    throw new g_2(decodeElementIndex);
+                    // Only indexes 0 and 1 exist; any other index throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.D(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new PushRegistration(seenMask, kind, token);
         }
 
         public final void serialize(Encoder encoder, PushRegistration pushRegistration) {
-            l_2.f(encoder, "encoder");
-            l_2.f(pushRegistration, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pushRegistration, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both elements are written unconditionally, with no comparison against a default,
             // because decoding requires both.
-            beginStructure.x(serialDescriptor, 0, pushRegistration.kind);
-            beginStructure.x(serialDescriptor, 1, pushRegistration.token);
-            beginStructure.y(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, pushRegistration.kind);
+            beginStructure.encodeStringElement(serialDescriptor, 1, pushRegistration.token);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -146,7 +145,7 @@ public final class PushRegistration {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

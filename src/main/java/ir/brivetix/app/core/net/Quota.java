@@ -1,29 +1,26 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.Util;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.Serializers;
-
-import annotations.Keep;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A usage quota: {@code used} out of {@code limit}, with an optional
@@ -59,7 +56,6 @@ public final class Quota {
         }
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -71,7 +67,7 @@ public final class Quota {
             // This element order fixes the indices used by childSerializers, deserialize and
             // serialize, and the mask bits. All of them must change together. Every element is
             // optional, so an empty structure decodes to all defaults.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ir.brivetix.app.core.net.Quota", $serializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Quota", $serializer, 3);
             pluginDescriptor.addElement("used", true);
             pluginDescriptor.addElement("limit", true);
             pluginDescriptor.addElement("period", true);
@@ -83,7 +79,7 @@ public final class Quota {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullableString = Serializers.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
@@ -131,24 +127,24 @@ public final class Quota {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Quota value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding restores the same defaults, so a round trip keeps equality.
-            if (output.shouldEncodeDefaults(desc) || value.used != 0) {
-                output.encodeInt(0, value.used, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.used != 0) {
+                output.encodeIntElement(desc, 0, value.used);
             }
-            if (output.shouldEncodeDefaults(desc) || value.limit != 0) {
-                output.encodeInt(1, value.limit, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.limit != 0) {
+                output.encodeIntElement(desc, 1, value.limit);
             }
-            if (output.shouldEncodeDefaults(desc) || value.period != null) {
-                output.encodeNullable(desc, 2, StringSerializer.INSTANCE, value.period);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.period != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.period);
             }
             output.endStructure(desc);
         }
@@ -167,14 +163,14 @@ public final class Quota {
     @Override
     public int hashCode() {
         // hashCode and equals both cover used, limit and period, so equal quotas hash alike.
-        int result = Util.hashInt(this.limit, Integer.hashCode(this.used) * 31, 31);
+        int result = (Integer.hashCode(this.used) * 31 + Integer.hashCode(this.limit)) * 31;
         return result + (this.period == null ? 0 : this.period.hashCode());
     }
 
     @Override
     public String toString() {
-        return Util.finishString(new StringBuilder("Quota(used=").append(this.used).append(", limit=").append(this.limit)
-                .append(", period="), this.period, ")");
+        return new StringBuilder("Quota(used=").append(this.used).append(", limit=").append(this.limit)
+                .append(", period=").append(this.period).append(")").toString();
     }
 
     @Override

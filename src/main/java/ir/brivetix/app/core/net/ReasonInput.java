@@ -1,26 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.Util;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Keep;
 
 @Serializable
 public final class ReasonInput {
@@ -36,7 +35,7 @@ public final class ReasonInput {
         if (1 == (mask & 1)) {
             this.reason = reason;
         } else {
-            SerializationHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -47,7 +46,6 @@ public final class ReasonInput {
         }
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -56,7 +54,7 @@ public final class ReasonInput {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ir.brivetix.app.core.net.ReasonInput", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ReasonInput", $serializer, 1);
             // false marks reason as required, unlike the optional elements of the other types in
             // this package.
             pluginDescriptor.addElement("reason", false);
@@ -98,17 +96,17 @@ public final class ReasonInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ReasonInput value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Always written, whatever the encoder says about defaults, because decoding has
             // nothing to fall back on.
-            output.encodeString(desc, 0, value.reason);
+            output.encodeStringElement(desc, 0, value.reason);
             output.endStructure(desc);
         }
 
@@ -131,7 +129,7 @@ public final class ReasonInput {
 
     @Override
     public String toString() {
-        return Util.finishString(new StringBuilder("ReasonInput(reason="), this.reason, ")");
+        return new StringBuilder("ReasonInput(reason=").append(this.reason).append(")").toString();
     }
 
     @Override

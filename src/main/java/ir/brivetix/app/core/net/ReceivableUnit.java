@@ -1,32 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.Util;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.LongSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
-
-import hashing.Hashing;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.Serializers;
-
-import annotations.Keep;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One unit's receivable position.
@@ -63,7 +59,7 @@ public final class ReceivableUnit {
         // bit 0 is missing. The throw null ends that branch under Java's definite-assignment rule,
         // and would throw NullPointerException only if the helper returned.
         if (1 != (mask & 1)) {
-            SerializationHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unitId = unitId;
@@ -115,7 +111,6 @@ public final class ReceivableUnit {
         }
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -124,7 +119,7 @@ public final class ReceivableUnit {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ir.brivetix.app.core.net.ReceivableUnit", $serializer, 9);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.ReceivableUnit", $serializer, 9);
             // The wire names unit_id and last_payment differ from the fields unitId and
             // lastPayment. Renaming a field leaves the wire form alone, but changing these strings
             // does not.
@@ -147,7 +142,7 @@ public final class ReceivableUnit {
         public KSerializer[] childSerializers() {
             // Entries must follow the descriptor's element order. Only last_payment is nullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = Serializers.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[9];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -235,41 +230,41 @@ public final class ReceivableUnit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ReceivableUnit value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // unitId is always written. Each optional element is skipped when it equals its
             // default ("", 0 or null) unless the encoder asks for defaults. Decoding restores the
             // same defaults, so equals holds across a round trip.
-            output.encodeString(desc, 0, value.unitId);
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.code, "")) {
-                output.encodeString(desc, 1, value.code);
+            output.encodeStringElement(desc, 0, value.unitId);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.code, "")) {
+                output.encodeStringElement(desc, 1, value.code);
             }
-            if (output.shouldEncodeDefaults(desc) || value.floor != 0) {
-                output.encodeInt(2, value.floor, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.floor != 0) {
+                output.encodeIntElement(desc, 2, value.floor);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.occupants, "")) {
-                output.encodeString(desc, 3, value.occupants);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.occupants, "")) {
+                output.encodeStringElement(desc, 3, value.occupants);
             }
-            if (output.shouldEncodeDefaults(desc) || value.charged != 0) {
-                output.encodeLong(desc, 4, value.charged);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.charged != 0) {
+                output.encodeLongElement(desc, 4, value.charged);
             }
-            if (output.shouldEncodeDefaults(desc) || value.paid != 0) {
-                output.encodeLong(desc, 5, value.paid);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.paid != 0) {
+                output.encodeLongElement(desc, 5, value.paid);
             }
-            if (output.shouldEncodeDefaults(desc) || value.balance != 0) {
-                output.encodeLong(desc, 6, value.balance);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.balance != 0) {
+                output.encodeLongElement(desc, 6, value.balance);
             }
-            if (output.shouldEncodeDefaults(desc) || value.overdue != 0) {
-                output.encodeLong(desc, 7, value.overdue);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.overdue != 0) {
+                output.encodeLongElement(desc, 7, value.overdue);
             }
-            if (output.shouldEncodeDefaults(desc) || value.lastPayment != null) {
-                output.encodeNullable(desc, 8, StringSerializer.INSTANCE, value.lastPayment);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.lastPayment != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.lastPayment);
             }
             output.endStructure(desc);
         }
@@ -291,17 +286,17 @@ public final class ReceivableUnit {
      */
     @Override
     public int hashCode() {
-        int result = Hashing.hashString(this.unitId.hashCode() * 31, 31, this.code);
-        result = Util.hashLong(Util.hashLong(Util.hashLong(Util.hashLong(Hashing.hashString(Util.hashInt(this.floor, result, 31), 31, this.occupants), 31, this.charged), 31, this.paid), 31, this.balance), 31, this.overdue);
+        int result = (this.unitId.hashCode() * 31 + this.code.hashCode()) * 31;
+        result = ((((((result + Integer.hashCode(this.floor)) * 31 + this.occupants.hashCode()) * 31 + Long.hashCode(this.charged)) * 31 + Long.hashCode(this.paid)) * 31 + Long.hashCode(this.balance)) * 31 + Long.hashCode(this.overdue)) * 31;
         return result + (this.lastPayment == null ? 0 : this.lastPayment.hashCode());
     }
 
     @Override
     public String toString() {
-        return Util.finishString(new StringBuilder("ReceivableUnit(unitId=").append(this.unitId).append(", code=").append(this.code)
+        return new StringBuilder("ReceivableUnit(unitId=").append(this.unitId).append(", code=").append(this.code)
                 .append(", floor=").append(this.floor).append(", occupants=").append(this.occupants).append(", charged=").append(this.charged)
                 .append(", paid=").append(this.paid).append(", balance=").append(this.balance).append(", overdue=").append(this.overdue)
-                .append(", lastPayment="), this.lastPayment, ")");
+                .append(", lastPayment=").append(this.lastPayment).append(")").toString();
     }
 
     @Override

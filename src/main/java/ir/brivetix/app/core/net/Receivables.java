@@ -1,18 +1,16 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
-import runtime.Util;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.ListSerializer;
-import plugin.GeneratedSerializer;
-import plugin.LongSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -21,11 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import collections.EmptyList;
-
-import annotations.Keep;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Receivable position: per-unit rows plus totals.
@@ -37,9 +34,9 @@ public final class Receivables {
     /**
      * Only index 0 needs a prebuilt serializer; the totals use LongSerializer directly, so the
      * other slots stay null. Sharing this array makes childSerializers, deserialize and serialize
-     * use one ListSerializer for units.
+     * use one ArrayListSerializer for units.
      */
-    public static final KSerializer[] unitSerializers = new KSerializer[]{new ListSerializer(ReceivableUnit.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] unitSerializers = new KSerializer[]{new ArrayListSerializer(ReceivableUnit.$serializer.INSTANCE), null, null, null, null};
 
     public final List units;
 
@@ -89,7 +86,6 @@ public final class Receivables {
         }
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -98,7 +94,7 @@ public final class Receivables {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ir.brivetix.app.core.net.Receivables", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Receivables", $serializer, 5);
             pluginDescriptor.addElement("units", true);
             pluginDescriptor.addElement("charged", true);
             pluginDescriptor.addElement("paid", true);
@@ -162,31 +158,31 @@ public final class Receivables {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Receivables value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Receivables.Companion;
             // A units list equal to EmptyList.INSTANCE is left out unless defaults are requested.
             // It decodes back as EmptyList, so equality survives the round trip.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.units, EmptyList.INSTANCE)) {
-                output.encodeSerializable(desc, 0, Receivables.unitSerializers[0], value.units);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.units, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 0, Receivables.unitSerializers[0], value.units);
             }
-            if (output.shouldEncodeDefaults(desc) || value.charged != 0L) {
-                output.encodeLong(desc, 1, value.charged);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.charged != 0L) {
+                output.encodeLongElement(desc, 1, value.charged);
             }
-            if (output.shouldEncodeDefaults(desc) || value.paid != 0L) {
-                output.encodeLong(desc, 2, value.paid);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.paid != 0L) {
+                output.encodeLongElement(desc, 2, value.paid);
             }
-            if (output.shouldEncodeDefaults(desc) || value.balance != 0L) {
-                output.encodeLong(desc, 3, value.balance);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.balance != 0L) {
+                output.encodeLongElement(desc, 3, value.balance);
             }
-            if (output.shouldEncodeDefaults(desc) || value.overdue != 0L) {
-                output.encodeLong(desc, 4, value.overdue);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.overdue != 0L) {
+                output.encodeLongElement(desc, 4, value.overdue);
             }
             output.endStructure(desc);
         }
@@ -208,7 +204,7 @@ public final class Receivables {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.overdue) + Util.hashLong(Util.hashLong(Util.hashLong(this.units.hashCode() * 31, 31, this.charged), 31, this.paid), 31, this.balance);
+        return Long.hashCode(this.overdue) + (((this.units.hashCode() * 31 + Long.hashCode(this.charged)) * 31 + Long.hashCode(this.paid)) * 31 + Long.hashCode(this.balance)) * 31;
     }
 
     @Override

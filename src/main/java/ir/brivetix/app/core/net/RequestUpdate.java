@@ -1,27 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Status and comment update for a request. A {@code null} status and an empty
@@ -86,7 +84,6 @@ public final class RequestUpdate {
             + ", comment=" + this.comment + ")";
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -96,12 +93,12 @@ public final class RequestUpdate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {SerializerExtensions.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -114,10 +111,10 @@ public final class RequestUpdate {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value.status != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.status != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.status);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.comment, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.comment, "")) {
                 output.encodeStringElement(descriptor, 1, value.comment);
             }
             output.endStructure(descriptor);

@@ -1,29 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A submission together with its review state. Only {@code id} is required;
@@ -63,7 +62,7 @@ public final class ReviewSubmission {
                      final String referenceNo, final String note, final String status,
                      final String reviewNote, final String createdAt, final boolean hasDocument) {
         if ((seen1 & 0x00000001) == 0) {
-            PluginHelpers.throwMissingFieldException(seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -206,7 +205,6 @@ public final class ReviewSubmission {
             .toString();
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -216,13 +214,13 @@ public final class ReviewSubmission {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, SerializerExtensions.nullable(stringSerializer)};
+            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -236,37 +234,37 @@ public final class ReviewSubmission {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.unitCode, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.unitCode, "")) {
                 output.encodeStringElement(descriptor, 1, value.unitCode);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.submittedByName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.submittedByName, "")) {
                 output.encodeStringElement(descriptor, 2, value.submittedByName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.paidOn, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.paidOn, "")) {
                 output.encodeStringElement(descriptor, 3, value.paidOn);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.amount != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.amount != 0L) {
                 output.encodeLongElement(descriptor, 4, value.amount);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.method, "transfer")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.method, "transfer")) {
                 output.encodeStringElement(descriptor, 5, value.method);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.referenceNo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.referenceNo, "")) {
                 output.encodeStringElement(descriptor, 6, value.referenceNo);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.note, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.note, "")) {
                 output.encodeStringElement(descriptor, 7, value.note);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "pending")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.status, "pending")) {
                 output.encodeStringElement(descriptor, 8, value.status);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.reviewNote, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.reviewNote, "")) {
                 output.encodeStringElement(descriptor, 9, value.reviewNote);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.hasDocument) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.hasDocument) {
                 output.encodeBooleanElement(descriptor, 10, value.hasDocument);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.createdAt);
             }
             output.endStructure(descriptor);

@@ -1,29 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One shift. Only {@code id} is required; the serial names are the
@@ -59,7 +58,7 @@ public final class Shift {
           final String report, final int incidents, final String handover,
           final long durationSec) {
         if ((seen1 & 0x00000001) == 0) {
-            PluginHelpers.throwMissingFieldException(seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x00000001, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -182,7 +181,6 @@ public final class Shift {
             .toString();
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -192,13 +190,13 @@ public final class Shift {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
+            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -212,31 +210,31 @@ public final class Shift {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.fullName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.fullName, "")) {
                 output.encodeStringElement(descriptor, 1, value.fullName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.staffTitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.staffTitle, "")) {
                 output.encodeStringElement(descriptor, 2, value.staffTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.startedAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.startedAt, "")) {
                 output.encodeStringElement(descriptor, 3, value.startedAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.endedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.endedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.endedAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.startNote, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.startNote, "")) {
                 output.encodeStringElement(descriptor, 5, value.startNote);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.report, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.report, "")) {
                 output.encodeStringElement(descriptor, 6, value.report);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.incidents != 0) {
-                output.encodeIntElement(7, value.incidents, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.incidents != 0) {
+                output.encodeIntElement(descriptor, 7, value.incidents);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.handover, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.handover, "")) {
                 output.encodeStringElement(descriptor, 8, value.handover);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.durationSec != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.durationSec != 0L) {
                 output.encodeLongElement(descriptor, 9, value.durationSec);
             }
             output.endStructure(descriptor);

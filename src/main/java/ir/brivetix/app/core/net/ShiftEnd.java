@@ -1,26 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.IntSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Closing report of a shift.
@@ -54,8 +53,8 @@ public final class ShiftEnd {
      * incidents, handover, so match arguments by name, not by position.
      */
     public ShiftEnd(int incidents, String report, String handover) {
-        Intrinsics.f(report, "report");
-        Intrinsics.f(handover, "handover");
+        Intrinsics.checkNotNullParameter(report, "report");
+        Intrinsics.checkNotNullParameter(handover, "handover");
         this.report = report;
         this.incidents = incidents;
         this.handover = handover;
@@ -94,7 +93,6 @@ public final class ShiftEnd {
         return "ShiftEnd(report=" + this.report + ", incidents=" + this.incidents + ", handover=" + this.handover + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final ShiftEnd.$serializer INSTANCE;
 
@@ -107,20 +105,20 @@ public final class ShiftEnd {
         }
 
         public final void serialize(Encoder encoder, ShiftEnd value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.report, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.report, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.report);
             }
             // An incidents count of 0 is skipped, like an empty string. The decoder restores 0
             // from the clear bit, so the value survives a round trip.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.incidents != 0) {
-                output.encodeIntElement(1, value.incidents, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.incidents != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.incidents);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.handover, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.handover, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.handover);
             }
             output.endStructure(serialDescriptor);
@@ -128,7 +126,7 @@ public final class ShiftEnd {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,7 +136,7 @@ public final class ShiftEnd {
 
         @Override
         public final ShiftEnd deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String report = null;

@@ -1,25 +1,24 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.c_2;
 
 /**
  * Opening note of a shift.
@@ -36,7 +35,7 @@ public final class ShiftStart {
     }
 
     public ShiftStart(String note) {
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
     }
 
@@ -66,7 +65,6 @@ public final class ShiftStart {
         return "ShiftStart(note=" + this.note + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final ShiftStart.$serializer INSTANCE;
 
@@ -79,12 +77,12 @@ public final class ShiftStart {
         }
 
         public final void serialize(Encoder encoder, ShiftStart value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The default empty note is written only when the format asks for it.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.note, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.note);
             }
             output.endStructure(serialDescriptor);
@@ -92,7 +90,7 @@ public final class ShiftStart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,7 +100,7 @@ public final class ShiftStart {
 
         @Override
         public final ShiftStart deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String note = null;

@@ -1,27 +1,25 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.IntSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import b5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Snapshot of the open, last and previous shifts and the number of open parcels. */
 @Serializable
@@ -97,7 +95,6 @@ public final class ShiftState {
         return "ShiftState(open=" + this.open + ", last=" + this.last + ", previous=" + this.previous + ", openParcels=" + this.openParcels + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final ShiftState.$serializer INSTANCE;
 
@@ -109,35 +106,35 @@ public final class ShiftState {
             Shift.$serializer shiftSerializer = Shift.$serializer.INSTANCE;
             // The order must match the descriptor: three nullable shift serializers for indices 0
             // to 2, then the int serializer for index 3.
-            return new KSerializer[]{d_2.getNullable(shiftSerializer), d_2.getNullable(shiftSerializer), d_2.getNullable(shiftSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(shiftSerializer), BuiltinSerializersKt.getNullable(shiftSerializer), BuiltinSerializersKt.getNullable(shiftSerializer), IntSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, ShiftState value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.open != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.open != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, Shift.$serializer.INSTANCE, value.open);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.last != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.last != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, Shift.$serializer.INSTANCE, value.last);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.previous != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.previous != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, Shift.$serializer.INSTANCE, value.previous);
             }
             // An openParcels count of 0 is the default and is omitted like a null shift. The
             // decoder rebuilds it as 0 from the clear bit 8.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.openParcels != 0) {
-                output.encodeIntElement(3, value.openParcels, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.openParcels != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.openParcels);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,7 +144,7 @@ public final class ShiftState {
 
         @Override
         public final ShiftState deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;

@@ -1,28 +1,27 @@
 package ir.brivetix.app.core.net;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.Serializable;
-import V4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Z4.GeneratedSerializer;
-import Z4.IntSerializer;
-import Z4.PluginGeneratedSerialDescriptor;
-import Z4.StringSerializer;
-import Z4.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A time slot with its free count and an optional reason.
@@ -40,7 +39,7 @@ public final class Slot {
         // object is never built. Should the preceding call return, throw null raises a
         // NullPointerException.
         if (3 != (seen0 & 3)) {
-            U_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // hashCode below calls start and end directly, while only reason gets a null guard. Start
@@ -96,7 +95,6 @@ public final class Slot {
         return "Slot(start=" + this.start + ", end=" + this.end + ", free=" + this.free + ", reason=" + this.reason + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final Slot.$serializer INSTANCE;
 
@@ -106,13 +104,13 @@ public final class Slot {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = d_2.getNullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString};
         }
 
         public final void serialize(Encoder encoder, Slot value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required elements are always written, even when empty, because the decoder rejects
@@ -120,12 +118,12 @@ public final class Slot {
             output.encodeStringElement(serialDescriptor, 0, value.start);
             output.encodeStringElement(serialDescriptor, 1, value.end);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.free != 0) {
-                output.encodeIntElement(2, value.free, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.free != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.free);
             }
             // A null reason is the default and is dropped unless defaults are encoded. Decoding
             // then leaves it null through the clear bit 8.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.reason != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.reason != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reason);
             }
             output.endStructure(serialDescriptor);
@@ -133,7 +131,7 @@ public final class Slot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,7 +141,7 @@ public final class Slot {
 
         @Override
         public final Slot deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;

@@ -1,17 +1,14 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import Z4.U_2;
-import Z4.c_2;
-
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +23,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable statement holding a building header, ordered lines, opening and closing amounts,
@@ -48,7 +47,7 @@ public final class Statement {
     // Serializers for the lines and aging elements; null where an element needs none of its own.
     public static final KSerializer[] fieldSerializers = {
             null,
-            new c_2(StatementLine.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(StatementLine.$serializer.INSTANCE),
             null,
             null,
             null,
@@ -94,7 +93,7 @@ public final class Statement {
             this.totalCredit = totalCredit;
         }
         if ((seen & 0x40) == 0) {
-            this.aging = EmptyMap.INSTANCE;
+            this.aging = MapsKt.emptyMap();
         } else {
             this.aging = aging;
         }
@@ -118,7 +117,7 @@ public final class Statement {
         // Fields are folded with factor 31 in the same order equals compares them. A null building
         // or issuedAt counts as 0. A field added to equals must be added here too, or equal
         // statements may hash differently.
-        int hash = j_2.f(j_2.f(j_2.f(j_2.f((this.lines.hashCode() + (buildingHash * 31)) * 31, 31, this.opening), 31, this.closing), 31, this.totalDebit), 31, this.totalCredit);
+        int hash = (((((this.lines.hashCode() + (buildingHash * 31)) * 31 + Long.hashCode(this.opening)) * 31 + Long.hashCode(this.closing)) * 31 + Long.hashCode(this.totalDebit)) * 31 + Long.hashCode(this.totalCredit)) * 31;
         int agingHash = this.aging.hashCode();
         int result = (agingHash + hash) * 31;
         String str = this.issuedAt;
@@ -176,7 +175,6 @@ public final class Statement {
      * The element order in the static descriptor fixes index i for childSerializers, the decode
      * switch, the encode calls and bit 1 << i of seen. All four must change together.
      */
-    @n4.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -189,14 +187,14 @@ public final class Statement {
             // Slot i serves element i. Slots 1 and 6 come from fieldSerializers, so the list and
             // map elements use the same serializers as deserialize and serialize.
             return new KSerializer[]{
-                    d_2.q0(StatementBuilding.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StatementBuilding.$serializer.INSTANCE),
                     serializers[1],
                     LongSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
                     serializers[6],
-                    d_2.q0(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -204,7 +202,7 @@ public final class Statement {
         public final Statement deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            Y4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Statement.fieldSerializers;
             // These starting values never reach the result for absent elements, because the
             // constructor replaces anything whose bit is unset.
@@ -219,7 +217,7 @@ public final class Statement {
             boolean decoding = true;
             String issuedAt = null;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.y(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // Index -1 ends the loop. Elements may arrive in any order, and an element
                     // that never arrives leaves its bit clear.
@@ -227,35 +225,35 @@ public final class Statement {
                         decoding = false;
                         continue;
                     case 0:
-                        building = (StatementBuilding) compositeDecoderBeginStructure.e(serialDescriptor, 0, StatementBuilding.$serializer.INSTANCE, building);
+                        building = (StatementBuilding) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StatementBuilding.$serializer.INSTANCE, building);
                         seen |= 1;
                         continue;
                     case 1:
-                        lines = (List) compositeDecoderBeginStructure.o(serialDescriptor, 1, serializers[1], lines);
+                        lines = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], lines);
                         seen |= 2;
                         continue;
                     case 2:
-                        opening = compositeDecoderBeginStructure.C(serialDescriptor, 2);
+                        opening = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        closing = compositeDecoderBeginStructure.C(serialDescriptor, 3);
+                        closing = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        totalDebit = compositeDecoderBeginStructure.C(serialDescriptor, 4);
+                        totalDebit = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        totalCredit = compositeDecoderBeginStructure.C(serialDescriptor, 5);
+                        totalCredit = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        aging = (Map) compositeDecoderBeginStructure.o(serialDescriptor, 6, serializers[6], aging);
+                        aging = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, serializers[6], aging);
                         seen |= 64;
                         continue;
                     case 7:
-                        issuedAt = (String) compositeDecoderBeginStructure.e(serialDescriptor, 7, StringSerializer.INSTANCE, issuedAt);
+                        issuedAt = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, issuedAt);
                         seen |= 128;
                         continue;
                     default:
@@ -263,7 +261,7 @@ public final class Statement {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.D(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new Statement(seen, building, lines, opening, closing, totalDebit, totalCredit, aging, issuedAt);
         }
 
@@ -271,46 +269,46 @@ public final class Statement {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(statement, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Statement.Companion;
             // An element equal to its default is written only when the format asks for defaults.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.building != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 0, StatementBuilding.$serializer.INSTANCE, statement.building);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || statement.building != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StatementBuilding.$serializer.INSTANCE, statement.building);
             }
             KSerializer[] serializers = Statement.fieldSerializers;
             // EmptyList equals any empty list. An empty list of another class is therefore also
             // omitted, and it reads back as EmptyList.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statement.lines, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.w(serialDescriptor, 1, serializers[1], statement.lines);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(statement.lines, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, serializers[1], statement.lines);
             }
             // A zero amount is left out and the constructor restores it as 0. After a round trip,
             // zero and absent cannot be told apart; the same holds for the three amounts below.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.opening != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 2, statement.opening);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || statement.opening != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, statement.opening);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.closing != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 3, statement.closing);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || statement.closing != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 3, statement.closing);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.totalDebit != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 4, statement.totalDebit);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || statement.totalDebit != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 4, statement.totalDebit);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.totalCredit != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 5, statement.totalCredit);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || statement.totalCredit != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 5, statement.totalCredit);
             }
             // EmptyMap equals any empty map, so every empty aging map is omitted and reads back as
             // EmptyMap.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statement.aging, EmptyMap.INSTANCE)) {
-                compositeEncoderBeginStructure.w(serialDescriptor, 6, serializers[6], statement.aging);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(statement.aging, MapsKt.emptyMap())) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, serializers[6], statement.aging);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statement.issuedAt != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 7, StringSerializer.INSTANCE, statement.issuedAt);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || statement.issuedAt != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, statement.issuedAt);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

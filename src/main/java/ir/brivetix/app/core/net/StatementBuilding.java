@@ -1,12 +1,6 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-
-import Z4.U_2;
-
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Building header of a statement. Its elements are name (default empty), displayUnit (default
@@ -61,14 +55,14 @@ public final class StatementBuilding {
     public final int hashCode() {
         // Fields are hashed in equals order with factor 31. Only slug gets a null check, and a
         // null slug counts as 0.
-        int hash = F_2.c(this.name.hashCode() * 31, 31, this.displayUnit);
+        int hash = (this.name.hashCode() * 31 + this.displayUnit.hashCode()) * 31;
         String str = this.slug;
         return hash + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        return j_2.m(new StringBuilder("StatementBuilding(name=").append(this.name).append(", displayUnit=").append(this.displayUnit).append(", slug="), this.slug, ")");
+        return new StringBuilder("StatementBuilding(name=").append(this.name).append(", displayUnit=").append(this.displayUnit).append(", slug=").append(this.slug).append(")").toString();
     }
 
     @Override
@@ -89,7 +83,6 @@ public final class StatementBuilding {
         return Intrinsics.areEqual(this.slug, statementBuilding.slug);
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -100,39 +93,39 @@ public final class StatementBuilding {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices 0..2: name, display_unit, slug.
-            return new KSerializer[]{stringSerializer, stringSerializer, d_2.q0(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final StatementBuilding deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            Y4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             String name = null;
             String slug = null;
             String displayUnit = null;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.y(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    name = compositeDecoderBeginStructure.r(serialDescriptor, 0);
+                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    displayUnit = compositeDecoderBeginStructure.r(serialDescriptor, 1);
+                    displayUnit = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     // Any index other than -1, 0, 1 or 2 raises UnknownFieldException.
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    slug = (String) compositeDecoderBeginStructure.e(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
+                    slug = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
                     seen |= 4;
                 }
             }
-            compositeDecoderBeginStructure.D(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new StatementBuilding(seen, name, displayUnit, slug);
         }
 
@@ -140,24 +133,24 @@ public final class StatementBuilding {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(statementBuilding, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An element equal to its default is written only when the format asks for defaults.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statementBuilding.name, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 0, statementBuilding.name);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(statementBuilding.name, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, statementBuilding.name);
             }
             // An explicit "TOMAN" is omitted like the default and decodes back to the same value.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statementBuilding.displayUnit, "TOMAN")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 1, statementBuilding.displayUnit);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(statementBuilding.displayUnit, "TOMAN")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, statementBuilding.displayUnit);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementBuilding.slug != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 2, StringSerializer.INSTANCE, statementBuilding.slug);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || statementBuilding.slug != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, statementBuilding.slug);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

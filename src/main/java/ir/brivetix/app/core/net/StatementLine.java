@@ -1,12 +1,6 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-
-import Z4.U_2;
-
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +16,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One statement row. Only the date, wire name "d", is required. Other elements default to 0, an
@@ -52,12 +47,12 @@ public final class StatementLine {
         // Fields are folded with factor 31 in the order equals compares them. A null subtype,
         // reference or dueDate counts as 0. Keep this list in step with equals.
         int result = this.date.hashCode() * 31;
-        int hash = F_2.c(j_2.d(this.sort, result, 31), 31, this.type);
+        int hash = ((result + Integer.hashCode(this.sort)) * 31 + this.type.hashCode()) * 31;
         String subtype = this.subtype;
-        int hash2 = F_2.c(j_2.f(j_2.f(F_2.c((hash + (subtype == null ? 0 : subtype.hashCode())) * 31, 31, this.description), 31, this.debit), 31, this.credit), 31, this.refId);
+        int hash2 = (((((hash + (subtype == null ? 0 : subtype.hashCode())) * 31 + this.description.hashCode()) * 31 + Long.hashCode(this.debit)) * 31 + Long.hashCode(this.credit)) * 31 + this.refId.hashCode()) * 31;
         String reference = this.reference;
         int hash3 = (hash2 + (reference == null ? 0 : reference.hashCode())) * 31;
-        int hash4 = j_2.d(this.documentCount, hash3, 31);
+        int hash4 = (hash3 + Integer.hashCode(this.documentCount)) * 31;
         String dueDate = this.dueDate;
         int hash5 = (hash4 + (dueDate != null ? dueDate.hashCode() : 0)) * 31;
         return Long.hashCode(this.runningBalance) + hash5;
@@ -123,7 +118,7 @@ public final class StatementLine {
         // never completes: if the preceding call returns, throw null raises a
         // NullPointerException.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // date takes the argument as given. Only the bit check above guards it.
@@ -187,7 +182,6 @@ public final class StatementLine {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -197,11 +191,11 @@ public final class StatementLine {
         @Override
         public final KSerializer[] childSerializers() {
             // Twelve slots in descriptor order. subtype, reference and dueDate each go through
-            // their own d_2.q0 call.
+            // their own BuiltinSerializersKt.getNullable call.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer subtypeSerializer = d_2.q0(stringSerializer);
-            KSerializer referenceSerializer = d_2.q0(stringSerializer);
-            KSerializer dueDateSerializer = d_2.q0(stringSerializer);
+            KSerializer subtypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer referenceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer dueDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer, IntSerializer.INSTANCE, stringSerializer, subtypeSerializer, stringSerializer, longSerializer,
@@ -213,7 +207,7 @@ public final class StatementLine {
         public final StatementLine deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            Y4.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String reference = null;
             String date = null;
             String type = null;
@@ -230,7 +224,7 @@ public final class StatementLine {
             boolean decoding = true;
             String dueDate = null;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.y(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // Example: input holding only d and debit gives seen = 1 | 32 = 33. type then
                 // reads back as "charge", and credit and runningBalance as 0.
                 switch (index) {
@@ -238,51 +232,51 @@ public final class StatementLine {
                         decoding = false;
                         continue;
                     case 0:
-                        date = compositeDecoderBeginStructure.r(serialDescriptor, 0);
+                        date = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        sort = compositeDecoderBeginStructure.t(serialDescriptor, 1);
+                        sort = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        type = compositeDecoderBeginStructure.r(serialDescriptor, 2);
+                        type = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        subtype = (String) compositeDecoderBeginStructure.e(serialDescriptor, 3, StringSerializer.INSTANCE, subtype);
+                        subtype = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, subtype);
                         seen |= 8;
                         continue;
                     case 4:
-                        description = compositeDecoderBeginStructure.r(serialDescriptor, 4);
+                        description = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        debit = compositeDecoderBeginStructure.C(serialDescriptor, 5);
+                        debit = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        credit = compositeDecoderBeginStructure.C(serialDescriptor, 6);
+                        credit = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        refId = compositeDecoderBeginStructure.r(serialDescriptor, 7);
+                        refId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        reference = (String) compositeDecoderBeginStructure.e(serialDescriptor, 8, StringSerializer.INSTANCE, reference);
+                        reference = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, reference);
                         seen |= 256;
                         continue;
                     case 9:
-                        documentCount = compositeDecoderBeginStructure.t(serialDescriptor, 9);
+                        documentCount = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        dueDate = (String) compositeDecoderBeginStructure.e(serialDescriptor, 10, StringSerializer.INSTANCE, dueDate);
+                        dueDate = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, dueDate);
                         seen |= 1024;
                         continue;
                     case 11:
-                        runningBalance = compositeDecoderBeginStructure.C(serialDescriptor, 11);
+                        runningBalance = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 11);
                         seen |= 2048;
                         continue;
                     default:
@@ -290,7 +284,7 @@ public final class StatementLine {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.D(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new StatementLine(seen, date, sort, type, subtype, description, debit, credit, refId, reference, documentCount, dueDate, runningBalance);
         }
 
@@ -298,54 +292,54 @@ public final class StatementLine {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(statementLine, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // date is written every time because decoding requires it. Omitting it would make the
             // constructor fail on read.
-            compositeEncoderBeginStructure.x(serialDescriptor, 0, statementLine.date);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, statementLine.date);
             // An element equal to its default is written only when the format asks for defaults.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.sort != 0) {
-                compositeEncoderBeginStructure.t(1, statementLine.sort, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || statementLine.sort != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, statementLine.sort);
             }
             // "charge" here must match the constructor default. An explicit "charge" is omitted
             // and still decodes to "charge".
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statementLine.type, "charge")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 2, statementLine.type);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(statementLine.type, "charge")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, statementLine.type);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.subtype != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 3, StringSerializer.INSTANCE, statementLine.subtype);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || statementLine.subtype != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, statementLine.subtype);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statementLine.description, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 4, statementLine.description);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(statementLine.description, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, statementLine.description);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.debit != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 5, statementLine.debit);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || statementLine.debit != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 5, statementLine.debit);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.credit != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 6, statementLine.credit);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || statementLine.credit != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 6, statementLine.credit);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(statementLine.refId, "")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 7, statementLine.refId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(statementLine.refId, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 7, statementLine.refId);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.reference != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 8, StringSerializer.INSTANCE, statementLine.reference);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || statementLine.reference != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, statementLine.reference);
             }
             // A documentCount of 0 is omitted and restored as 0, so zero and absent look the same
             // after a round trip.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.documentCount != 0) {
-                compositeEncoderBeginStructure.t(9, statementLine.documentCount, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || statementLine.documentCount != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 9, statementLine.documentCount);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.dueDate != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 10, StringSerializer.INSTANCE, statementLine.dueDate);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || statementLine.dueDate != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, statementLine.dueDate);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || statementLine.runningBalance != 0L) {
-                compositeEncoderBeginStructure.u(serialDescriptor, 11, statementLine.runningBalance);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || statementLine.runningBalance != 0L) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 11, statementLine.runningBalance);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,31 +1,28 @@
 package ir.brivetix.app.core.net;
 
-import runtime.HashSupport;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.TextState;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCombiner;
-
-import extensions.CardState;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
 
 @Serializable
 public final class Submission {
@@ -47,7 +44,7 @@ public final class Submission {
         // Bit 0 (id) must be set, or construction fails with a missing-field error for this
         // descriptor. The throw null after it makes sure execution never goes past this point.
         if (1 != (seen & 1)) {
-            TextState.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -116,12 +113,12 @@ public final class Submission {
         int withPaidOn = (withUnitCode + paidOnHash) * 31;
         // The amount and the non-null strings are folded in through helpers that take the same 31
         // multiplier. The createdAt hash is added last with no further multiply.
-        int withAmount = HashSupport.combineLong(withPaidOn, 31, this.amount);
-        int withMethod = HashCombiner.combine(withAmount, 31, this.method);
-        int withReferenceNo = HashCombiner.combine(withMethod, 31, this.referenceNo);
-        int withNote = HashCombiner.combine(withReferenceNo, 31, this.note);
-        int withStatus = HashCombiner.combine(withNote, 31, this.status);
-        int withReviewNote = HashCombiner.combine(withStatus, 31, this.reviewNote);
+        int withAmount = (withPaidOn + Long.hashCode(this.amount)) * 31;
+        int withMethod = (withAmount + this.method.hashCode()) * 31;
+        int withReferenceNo = (withMethod + this.referenceNo.hashCode()) * 31;
+        int withNote = (withReferenceNo + this.note.hashCode()) * 31;
+        int withStatus = (withNote + this.status.hashCode()) * 31;
+        int withReviewNote = (withStatus + this.reviewNote.hashCode()) * 31;
         String createdAt = this.createdAt;
         int createdAtHash = createdAt == null ? 0 : createdAt.hashCode();
         return withReviewNote + createdAtHash;
@@ -161,7 +158,7 @@ public final class Submission {
         sb.append(", reviewNote=");
         sb.append(reviewNote);
         sb.append(", createdAt=");
-        return HashSupport.appendTail(sb, createdAt, ")");
+        return sb.append(createdAt).append(")").toString();
     }
 
     @Override
@@ -225,7 +222,6 @@ public final class Submission {
         return Intrinsics.areEqual(createdAt, otherCreatedAt);
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -261,7 +257,7 @@ public final class Submission {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TextState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -276,16 +272,16 @@ public final class Submission {
             // and amount are read with non-null decoders.
             return new KSerializer[]{
                 stringSerializer,
-                CardState.nullable(stringSerializer),
-                CardState.nullable(stringSerializer),
-                CardState.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 LongSerializer.INSTANCE,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                CardState.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -417,44 +413,44 @@ public final class Submission {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // The id is always written. The other elements are written only when they differ from
             // their defaults or the encoder asks for defaults.
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.id);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.unitId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.unitId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.unitId);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.unitCode != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.unitCode != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.unitCode);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.paidOn != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.paidOn != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.paidOn);
             }
             // An amount of 0 is left out and decoding restores 0, so a zero amount survives the
             // round trip.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.amount != 0L) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.amount != 0L) {
                 compositeEncoderBeginStructure.encodeLongElement(descriptor2, 4, value.amount);
             }
             // An empty method is left out. The constructor's "" default restores it on decode.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.method, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.method, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 5, value.method);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.referenceNo, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.referenceNo, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 6, value.referenceNo);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.note, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.note, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 7, value.note);
             }
             // A "pending" status is left out because the constructor restores "pending" when the
             // element is missing. Changing either side alone would alter decoded statuses.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.status, "pending")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.status, "pending")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 8, value.status);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.reviewNote, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.reviewNote, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 9, value.reviewNote);
             }
             // A null createdAt is left out, and a missing element decodes back to null.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.createdAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.createdAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.createdAt);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -1,19 +1,17 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.E_2;
-import Z4.U_2;
-import Z4.W_2;
-import Z4.c_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -22,15 +20,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import o4.t_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Summary counters plus a list of recent gate events. All twelve fields are optional on input and
- * fall back to 0, null or t_2.I when missing.
+ * fall back to 0, null or EmptyList.INSTANCE when missing.
  */
-@e_2
+@Serializable
 public final class TrafficSummary {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +40,7 @@ public final class TrafficSummary {
      * so moving recent means moving this entry too.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null,
-            new c_2(GateEvent.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(GateEvent.$serializer.INSTANCE)};
     /**
      * Declaration order, the descriptor's element order and the seenMask bits all agree.
      * vehiclesActive is index 0 and bit 1, and recent is index 11 and bit 2048.
@@ -63,7 +63,7 @@ public final class TrafficSummary {
     public TrafficSummary(int seenMask, int vehiclesActive, int vehiclesBlocked, int guestsActive, int inToday, int outToday, int unknownToday, int blockedToday, int manualToday, int devices, int devicesOnline, String lastEventAt, List recent) {
         // With seenMask 2057 (bits 1, 8 and 2048), vehiclesActive, inToday and recent come from
         // the arguments and every other field takes its default. With 0, all counters are 0,
-        // lastEventAt is null and recent is t_2.I.
+        // lastEventAt is null and recent is EmptyList.INSTANCE.
         if ((seenMask & 1) == 0) {
             this.vehiclesActive = 0;
         } else {
@@ -122,7 +122,7 @@ public final class TrafficSummary {
         if ((seenMask & 2048) == 0) {
             // This default must stay the same value that serialize compares recent against.
             // Otherwise an absent list would be written back out on every encode.
-            this.recent = t_2.I;
+            this.recent = EmptyList.INSTANCE;
         } else {
             this.recent = recent;
         }
@@ -133,15 +133,15 @@ public final class TrafficSummary {
         // Fields are folded in declaration order, multiplying by 31 at each step. Every field that
         // equals compares is included, so equal summaries hash alike.
         int result = Integer.hashCode(this.vehiclesActive) * 31;
-        result = j_2.d(this.vehiclesBlocked, result, 31);
-        result = j_2.d(this.guestsActive, result, 31);
-        result = j_2.d(this.inToday, result, 31);
-        result = j_2.d(this.outToday, result, 31);
-        result = j_2.d(this.unknownToday, result, 31);
-        result = j_2.d(this.blockedToday, result, 31);
-        result = j_2.d(this.manualToday, result, 31);
-        result = j_2.d(this.devices, result, 31);
-        result = j_2.d(this.devicesOnline, result, 31);
+        result = (result + Integer.hashCode(this.vehiclesBlocked)) * 31;
+        result = (result + Integer.hashCode(this.guestsActive)) * 31;
+        result = (result + Integer.hashCode(this.inToday)) * 31;
+        result = (result + Integer.hashCode(this.outToday)) * 31;
+        result = (result + Integer.hashCode(this.unknownToday)) * 31;
+        result = (result + Integer.hashCode(this.blockedToday)) * 31;
+        result = (result + Integer.hashCode(this.manualToday)) * 31;
+        result = (result + Integer.hashCode(this.devices)) * 31;
+        result = (result + Integer.hashCode(this.devicesOnline)) * 31;
         String lastEventAt = this.lastEventAt;
         // A null lastEventAt contributes 0.
         return this.recent.hashCode() + ((result + (lastEventAt == null ? 0 : lastEventAt.hashCode())) * 31);
@@ -189,10 +189,10 @@ public final class TrafficSummary {
         if (this.devicesOnline != trafficSummary.devicesOnline) {
             return false;
         }
-        if (!l_2.a(this.lastEventAt, trafficSummary.lastEventAt)) {
+        if (!Intrinsics.areEqual(this.lastEventAt, trafficSummary.lastEventAt)) {
             return false;
         }
-        return l_2.a(this.recent, trafficSummary.recent);
+        return Intrinsics.areEqual(this.recent, trafficSummary.recent);
     }
 
     @Override
@@ -226,8 +226,7 @@ public final class TrafficSummary {
         return sb.toString();
     }
 
-    @n4.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -237,19 +236,19 @@ public final class TrafficSummary {
             // Element names are the snake_case keys expected in the input, and each position is
             // the index used by deserialize, serialize and seenMask. Every element passes true,
             // which matches the constructor defaulting any field it did not receive.
-            W_2 descriptorBuilder = new W_2("ir.brivetix.app.core.net.TrafficSummary", INSTANCE, 12);
-            descriptorBuilder.m("vehicles_active", true);
-            descriptorBuilder.m("vehicles_blocked", true);
-            descriptorBuilder.m("guests_active", true);
-            descriptorBuilder.m("in_today", true);
-            descriptorBuilder.m("out_today", true);
-            descriptorBuilder.m("unknown_today", true);
-            descriptorBuilder.m("blocked_today", true);
-            descriptorBuilder.m("manual_today", true);
-            descriptorBuilder.m("devices", true);
-            descriptorBuilder.m("devices_online", true);
-            descriptorBuilder.m("last_event_at", true);
-            descriptorBuilder.m("recent", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.TrafficSummary", INSTANCE, 12);
+            descriptorBuilder.addElement("vehicles_active", true);
+            descriptorBuilder.addElement("vehicles_blocked", true);
+            descriptorBuilder.addElement("guests_active", true);
+            descriptorBuilder.addElement("in_today", true);
+            descriptorBuilder.addElement("out_today", true);
+            descriptorBuilder.addElement("unknown_today", true);
+            descriptorBuilder.addElement("blocked_today", true);
+            descriptorBuilder.addElement("manual_today", true);
+            descriptorBuilder.addElement("devices", true);
+            descriptorBuilder.addElement("devices_online", true);
+            descriptorBuilder.addElement("last_event_at", true);
+            descriptorBuilder.addElement("recent", true);
             descriptor = descriptorBuilder;
         }
 
@@ -264,19 +263,19 @@ public final class TrafficSummary {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = serializers;
-            // The returned array must follow descriptor order. lastEventAt is wrapped by d_2.q0,
-            // while the ten counters share E_2.a.
-            KSerializer lastEventAtSerializer = d_2.q0(h0_2.a);
+            // The returned array must follow descriptor order. lastEventAt is wrapped by BuiltinSerializersKt.getNullable,
+            // while the ten counters share IntSerializer.INSTANCE.
+            KSerializer lastEventAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer recentSerializer = fieldSerializers[11];
-            E_2 intSerializer = E_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, lastEventAtSerializer, recentSerializer};
         }
 
         @Override
         public final TrafficSummary deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = TrafficSummary.serializers;
             // These locals start at 0 or null only as placeholders; the constructor ignores any
             // whose bit stays clear.
@@ -295,121 +294,121 @@ public final class TrafficSummary {
             String lastEventAt = null;
             List recent = null;
             while (decoding != 0) {
-                // Index -1 ends the loop, and any index outside 0 to 11 throws g_2 with that
+                // Index -1 ends the loop, and any index outside 0 to 11 throws UnknownFieldException with that
                 // index. A repeated index overwrites an earlier counter, while the lastEventAt and
                 // recent cases pass the earlier value back into the call.
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        vehiclesActive = input.t(serialDescriptor, 0);
+                        vehiclesActive = input.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        vehiclesBlocked = input.t(serialDescriptor, 1);
+                        vehiclesBlocked = input.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        guestsActive = input.t(serialDescriptor, 2);
+                        guestsActive = input.decodeIntElement(serialDescriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        inToday = input.t(serialDescriptor, 3);
+                        inToday = input.decodeIntElement(serialDescriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        outToday = input.t(serialDescriptor, 4);
+                        outToday = input.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        unknownToday = input.t(serialDescriptor, 5);
+                        unknownToday = input.decodeIntElement(serialDescriptor, 5);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        blockedToday = input.t(serialDescriptor, 6);
+                        blockedToday = input.decodeIntElement(serialDescriptor, 6);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        manualToday = input.t(serialDescriptor, 7);
+                        manualToday = input.decodeIntElement(serialDescriptor, 7);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        devices = input.t(serialDescriptor, 8);
+                        devices = input.decodeIntElement(serialDescriptor, 8);
                         seenMask |= 256;
                         continue;
                     case 9:
-                        devicesOnline = input.t(serialDescriptor, 9);
+                        devicesOnline = input.decodeIntElement(serialDescriptor, 9);
                         seenMask |= 512;
                         continue;
                     case 10:
-                        lastEventAt = (String) input.e(serialDescriptor, 10, h0_2.a, lastEventAt);
+                        lastEventAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, lastEventAt);
                         seenMask |= 1024;
                         continue;
                     case 11:
-                        recent = (List) input.o(serialDescriptor, 11, fieldSerializers[11], recent);
+                        recent = (List) input.decodeSerializableElement(serialDescriptor, 11, fieldSerializers[11], recent);
                         seenMask |= 2048;
                         continue;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TrafficSummary(seenMask, vehiclesActive, vehiclesBlocked, guestsActive, inToday, outToday, unknownToday, blockedToday, manualToday, devices, devicesOnline, lastEventAt, recent);
         }
 
         public final void serialize(Encoder encoder, TrafficSummary value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = TrafficSummary.Companion;
             // Fields still holding their default value are only written when the format asks for defaults.
-            if (output.z(serialDescriptor) || value.vehiclesActive != 0) {
-                output.t(0, value.vehiclesActive, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.vehiclesActive != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.vehiclesActive);
             }
-            if (output.z(serialDescriptor) || value.vehiclesBlocked != 0) {
-                output.t(1, value.vehiclesBlocked, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.vehiclesBlocked != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.vehiclesBlocked);
             }
-            if (output.z(serialDescriptor) || value.guestsActive != 0) {
-                output.t(2, value.guestsActive, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.guestsActive != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.guestsActive);
             }
-            if (output.z(serialDescriptor) || value.inToday != 0) {
-                output.t(3, value.inToday, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.inToday != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.inToday);
             }
-            if (output.z(serialDescriptor) || value.outToday != 0) {
-                output.t(4, value.outToday, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.outToday != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.outToday);
             }
-            if (output.z(serialDescriptor) || value.unknownToday != 0) {
-                output.t(5, value.unknownToday, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.unknownToday != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.unknownToday);
             }
-            if (output.z(serialDescriptor) || value.blockedToday != 0) {
-                output.t(6, value.blockedToday, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.blockedToday != 0) {
+                output.encodeIntElement(serialDescriptor, 6, value.blockedToday);
             }
-            if (output.z(serialDescriptor) || value.manualToday != 0) {
-                output.t(7, value.manualToday, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.manualToday != 0) {
+                output.encodeIntElement(serialDescriptor, 7, value.manualToday);
             }
-            if (output.z(serialDescriptor) || value.devices != 0) {
-                output.t(8, value.devices, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.devices != 0) {
+                output.encodeIntElement(serialDescriptor, 8, value.devices);
             }
-            if (output.z(serialDescriptor) || value.devicesOnline != 0) {
-                output.t(9, value.devicesOnline, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.devicesOnline != 0) {
+                output.encodeIntElement(serialDescriptor, 9, value.devicesOnline);
             }
-            // lastEventAt is omitted when null, and recent when it equals t_2.I. This mirrors the
+            // lastEventAt is omitted when null, and recent when it equals EmptyList.INSTANCE. This mirrors the
             // constructor's defaults, so decoding the output rebuilds an equal summary.
-            if (output.z(serialDescriptor) || value.lastEventAt != null) {
-                output.v(serialDescriptor, 10, h0_2.a, value.lastEventAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.lastEventAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.lastEventAt);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.recent, t_2.I)) {
-                output.w(serialDescriptor, 11, TrafficSummary.serializers[11], value.recent);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.recent, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 11, TrafficSummary.serializers[11], value.recent);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,34 +1,31 @@
 package ir.brivetix.app.core.net;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.e_2;
-import V4.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z4.U_2;
-import Z4.W_2;
-import Z4.h0_2;
-import Z4.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import b5.p_2;
-
-import app.ui.draw.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.tls.d_2;
-
-import n4.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One vehicle record. id is the only required element, and every other field has a default when
  * absent.
  */
-@e_2
+@Serializable
 public final class Vehicle {
 
     public static final Companion Companion = new Companion();
@@ -50,10 +47,10 @@ public final class Vehicle {
 
     // Bit n of seenMask is set when field n was present in the decoded input; the id is required.
     public Vehicle(int seenMask, String vehicleId, String unitId, String unitCode, String plateDisplay, String plateNorm, String holderName, String makeModel, String color, String parkingSpot, String status, String lastSeenAt) {
-        // Without bit 1 the id was never read. U_2.h gets the mask, 1 and the descriptor; if it
+        // Without bit 1 the id was never read. PluginExceptionsKt.throwMissingFieldException gets the mask, 1 and the descriptor; if it
         // returns, throw null raises NullPointerException, so no Vehicle is built without an id.
         if (1 != (seenMask & 1)) {
-            U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vehicleId = vehicleId;
@@ -123,19 +120,19 @@ public final class Vehicle {
         String unitId = this.unitId;
         result = (result + (unitId == null ? 0 : unitId.hashCode())) * 31;
         String unitCode = this.unitCode;
-        result = F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c(F_2.c((result + (unitCode == null ? 0 : unitCode.hashCode())) * 31, 31, this.plateDisplay), 31, this.plateNorm), 31, this.holderName), 31, this.makeModel), 31, this.color), 31, this.parkingSpot), 31, this.status);
+        result = ((((((((result + (unitCode == null ? 0 : unitCode.hashCode())) * 31 + this.plateDisplay.hashCode()) * 31 + this.plateNorm.hashCode()) * 31 + this.holderName.hashCode()) * 31 + this.makeModel.hashCode()) * 31 + this.color.hashCode()) * 31 + this.parkingSpot.hashCode()) * 31 + this.status.hashCode()) * 31;
         String lastSeenAt = this.lastSeenAt;
         return result + (lastSeenAt != null ? lastSeenAt.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return j_2.m(new StringBuilder("Vehicle(id=").append(this.vehicleId).append(", unitId=").append(this.unitId)
+        return new StringBuilder("Vehicle(id=").append(this.vehicleId).append(", unitId=").append(this.unitId)
                 .append(", unitCode=").append(this.unitCode).append(", plateDisplay=").append(this.plateDisplay)
                 .append(", plateNorm=").append(this.plateNorm).append(", holderName=").append(this.holderName)
                 .append(", makeModel=").append(this.makeModel).append(", color=").append(this.color)
                 .append(", parkingSpot=").append(this.parkingSpot).append(", status=").append(this.status)
-                .append(", lastSeenAt="), this.lastSeenAt, ")");
+                .append(", lastSeenAt=").append(this.lastSeenAt).append(")").toString();
     }
 
     @Override
@@ -147,58 +144,57 @@ public final class Vehicle {
             return false;
         }
         Vehicle vehicle = (Vehicle) other;
-        if (!l_2.a(this.vehicleId, vehicle.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, vehicle.vehicleId)) {
             return false;
         }
-        if (!l_2.a(this.unitId, vehicle.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, vehicle.unitId)) {
             return false;
         }
-        if (!l_2.a(this.unitCode, vehicle.unitCode)) {
+        if (!Intrinsics.areEqual(this.unitCode, vehicle.unitCode)) {
             return false;
         }
-        if (!l_2.a(this.plateDisplay, vehicle.plateDisplay)) {
+        if (!Intrinsics.areEqual(this.plateDisplay, vehicle.plateDisplay)) {
             return false;
         }
-        if (!l_2.a(this.plateNorm, vehicle.plateNorm)) {
+        if (!Intrinsics.areEqual(this.plateNorm, vehicle.plateNorm)) {
             return false;
         }
-        if (!l_2.a(this.holderName, vehicle.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, vehicle.holderName)) {
             return false;
         }
-        if (!l_2.a(this.makeModel, vehicle.makeModel)) {
+        if (!Intrinsics.areEqual(this.makeModel, vehicle.makeModel)) {
             return false;
         }
-        if (!l_2.a(this.color, vehicle.color)) {
+        if (!Intrinsics.areEqual(this.color, vehicle.color)) {
             return false;
         }
-        if (!l_2.a(this.parkingSpot, vehicle.parkingSpot)) {
+        if (!Intrinsics.areEqual(this.parkingSpot, vehicle.parkingSpot)) {
             return false;
         }
-        if (!l_2.a(this.status, vehicle.status)) {
+        if (!Intrinsics.areEqual(this.status, vehicle.status)) {
             return false;
         }
-        return l_2.a(this.lastSeenAt, vehicle.lastSeenAt);
+        return Intrinsics.areEqual(this.lastSeenAt, vehicle.lastSeenAt);
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            W_2 descriptorBuilder = new W_2("ir.brivetix.app.core.net.Vehicle", INSTANCE, 11);
-            descriptorBuilder.m("id", false);
-            descriptorBuilder.m("unit_id", true);
-            descriptorBuilder.m("unit_code", true);
-            descriptorBuilder.m("plate_display", true);
-            descriptorBuilder.m("plate_norm", true);
-            descriptorBuilder.m("holder_name", true);
-            descriptorBuilder.m("make_model", true);
-            descriptorBuilder.m("color", true);
-            descriptorBuilder.m("parking_spot", true);
-            descriptorBuilder.m("status", true);
-            descriptorBuilder.m("last_seen_at", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ir.brivetix.app.core.net.Vehicle", INSTANCE, 11);
+            descriptorBuilder.addElement("id", false);
+            descriptorBuilder.addElement("unit_id", true);
+            descriptorBuilder.addElement("unit_code", true);
+            descriptorBuilder.addElement("plate_display", true);
+            descriptorBuilder.addElement("plate_norm", true);
+            descriptorBuilder.addElement("holder_name", true);
+            descriptorBuilder.addElement("make_model", true);
+            descriptorBuilder.addElement("color", true);
+            descriptorBuilder.addElement("parking_spot", true);
+            descriptorBuilder.addElement("status", true);
+            descriptorBuilder.addElement("last_seen_at", true);
             descriptor = descriptorBuilder;
         }
 
@@ -212,17 +208,17 @@ public final class Vehicle {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor order. Only indices 1, 2 and 10, the fields that default to
-            // null, are wrapped with d_2.q0.
-            return new KSerializer[]{stringSerializer, d_2.q0(stringSerializer), d_2.q0(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, d_2.q0(stringSerializer)};
+            // null, are wrapped with BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Vehicle deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // decoding is cleared on index -1 and checked by the while condition. The break there
             // leaves the switch, not the loop.
             int decoding = 1;
@@ -239,115 +235,115 @@ public final class Vehicle {
             String status = null;
             String lastSeenAt = null;
             while (decoding != 0) {
-                // Any index outside -1 to 10 throws g_2 with that index. Repeated keys overwrite
+                // Any index outside -1 to 10 throws UnknownFieldException with that index. Repeated keys overwrite
                 // earlier strings, and the nullable cases pass the earlier value back into the
                 // call.
-                int index = input.y(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = 0;
                         break;
                     case 0:
                         // A missing id leaves bit 1 clear, so the constructor rejects the input.
-                        id = input.r(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        unitId = (String) input.e(serialDescriptor, 1, h0_2.a, unitId);
+                        unitId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, unitId);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        unitCode = (String) input.e(serialDescriptor, 2, h0_2.a, unitCode);
+                        unitCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, unitCode);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        plateDisplay = input.r(serialDescriptor, 3);
+                        plateDisplay = input.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        plateNorm = input.r(serialDescriptor, 4);
+                        plateNorm = input.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        holderName = input.r(serialDescriptor, 5);
+                        holderName = input.decodeStringElement(serialDescriptor, 5);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        makeModel = input.r(serialDescriptor, 6);
+                        makeModel = input.decodeStringElement(serialDescriptor, 6);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        color = input.r(serialDescriptor, 7);
+                        color = input.decodeStringElement(serialDescriptor, 7);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        parkingSpot = input.r(serialDescriptor, 8);
+                        parkingSpot = input.decodeStringElement(serialDescriptor, 8);
                         seenMask |= 256;
                         continue;
                     case 9:
-                        status = input.r(serialDescriptor, 9);
+                        status = input.decodeStringElement(serialDescriptor, 9);
                         seenMask |= 512;
                         continue;
                     case 10:
-                        lastSeenAt = (String) input.e(serialDescriptor, 10, h0_2.a, lastSeenAt);
+                        lastSeenAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, lastSeenAt);
                         seenMask |= 1024;
                         continue;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.D(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Vehicle(seenMask, id, unitId, unitCode, plateDisplay, plateNorm, holderName, makeModel, color, parkingSpot, status, lastSeenAt);
         }
 
         public final void serialize(Encoder encoder, Vehicle value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The id is written unconditionally because the descriptor marks it with false and the
             // constructor requires it.
-            output.x(serialDescriptor, 0, value.vehicleId);
+            output.encodeStringElement(serialDescriptor, 0, value.vehicleId);
             // Fields still holding their default value are only written when the format asks for defaults.
-            if (output.z(serialDescriptor) || value.unitId != null) {
-                output.v(serialDescriptor, 1, h0_2.a, value.unitId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.unitId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.unitId);
             }
-            if (output.z(serialDescriptor) || value.unitCode != null) {
-                output.v(serialDescriptor, 2, h0_2.a, value.unitCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.unitCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.unitCode);
             }
             // Each string is compared against the same default the constructor assigns: "" here
             // and "active" for status. This keeps encode and decode in agreement on what an
             // omitted key means.
-            if (output.z(serialDescriptor) || !l_2.a(value.plateDisplay, "")) {
-                output.x(serialDescriptor, 3, value.plateDisplay);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.plateDisplay, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.plateDisplay);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.plateNorm, "")) {
-                output.x(serialDescriptor, 4, value.plateNorm);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.plateNorm, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.plateNorm);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.holderName, "")) {
-                output.x(serialDescriptor, 5, value.holderName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.holderName, "")) {
+                output.encodeStringElement(serialDescriptor, 5, value.holderName);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.makeModel, "")) {
-                output.x(serialDescriptor, 6, value.makeModel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.makeModel, "")) {
+                output.encodeStringElement(serialDescriptor, 6, value.makeModel);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.color, "")) {
-                output.x(serialDescriptor, 7, value.color);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.color, "")) {
+                output.encodeStringElement(serialDescriptor, 7, value.color);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.parkingSpot, "")) {
-                output.x(serialDescriptor, 8, value.parkingSpot);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.parkingSpot, "")) {
+                output.encodeStringElement(serialDescriptor, 8, value.parkingSpot);
             }
-            if (output.z(serialDescriptor) || !l_2.a(value.status, "active")) {
-                output.x(serialDescriptor, 9, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.status, "active")) {
+                output.encodeStringElement(serialDescriptor, 9, value.status);
             }
-            if (output.z(serialDescriptor) || value.lastSeenAt != null) {
-                output.v(serialDescriptor, 10, h0_2.a, value.lastSeenAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.lastSeenAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.lastSeenAt);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

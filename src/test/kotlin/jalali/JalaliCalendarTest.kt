@@ -1,0 +1,26 @@
+package jalali
+
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class JalaliCalendarTest {
+    // Counted by hand from 1403/01/01 = 2024-03-20: 1402 has 365 days, 1403 is leap with 366,
+    // the first six months have 31 days.
+    private val pairs = listOf(
+        JalaliDate(1402, 12, 29) to LocalDate.of(2024, 3, 19),
+        JalaliDate(1403, 1, 1) to LocalDate.of(2024, 3, 20),
+        JalaliDate(1403, 6, 31) to LocalDate.of(2024, 9, 21),
+        JalaliDate(1403, 7, 1) to LocalDate.of(2024, 9, 22),
+        JalaliDate(1403, 12, 30) to LocalDate.of(2025, 3, 20),
+        JalaliDate(1404, 1, 1) to LocalDate.of(2025, 3, 21),
+    )
+
+    @Test
+    fun convertsBothWaysAroundLeapYearAndMonthEnds() {
+        for ((jalali, gregorian) in pairs) {
+            assertEquals(jalali, JalaliCalendar.toJalali(gregorian))
+            assertEquals(gregorian, JalaliCalendar.toGregorian(jalali))
+        }
+    }
+}
