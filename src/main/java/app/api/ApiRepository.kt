@@ -23,8 +23,8 @@ import ir.brivetix.app.core.net.ReasonInput
 import ir.brivetix.app.core.net.RequestUpdate
 import ir.brivetix.app.core.net.ShiftEnd
 import ir.brivetix.app.core.net.ShiftStart
-import ir.brivetix.app.core.net.normalizeError
-import ir.brivetix.app.core.net.parseApiError
+import ir.brivetix.app.core.net.ApiErrorMapper.normalizeError
+import ir.brivetix.app.core.net.ApiErrorMapper.parseApiError
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,11 +42,11 @@ import okhttp3.ResponseBody
  * Every call passes failures through normalizeError, so callers see one error form whether the
  * failure came from the network, the HTTP status or parsing.
  */
-class ApiRepository(private val api: ApiService, private val database: CacheDao, private val json: Json) {
+class ApiRepository(internal val api: ApiService, val database: CacheDao, internal val json: Json) {
     /**
      * Milliseconds since the epoch, stamped on each cached page when it is written.
      */
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Only the full inbox is cached; the unread-only view always goes to the network and never
@@ -59,10 +59,20 @@ class ApiRepository(private val api: ApiService, private val database: CacheDao,
     suspend fun fetchTaskStatus(ownerId: String, guestPassId: String) = try { api.cancelGuestPass(ownerId, guestPassId) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     /**
-     * Emits exactly one value per collection, fetched fresh each time; the stored page is written
-     * here but never read back by this flow.
+     * Emits the stored page first, marked loading, then the fresh value, or the stored one with the
+     * error when the fetch fails.
      */
-    fun <T> observeCached(key: String, serializer: KSerializer<T>, block: suspend () -> T): Flow<T> = flow { emit(cacheList(key, serializer, block)) }
+    fun <T> observeCached(key: String, serializer: KSerializer<T>, block: suspend () -> T): Flow<Loadable<T>> = flow { PageFetchLambda(this@ApiRepository, key, serializer, block)(this) }
+
+    suspend fun fetchList(tid: String) = try { api.getUnits(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+
+    suspend fun getFacilities(tid: String) = try { api.getFacilities(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+
+    suspend fun fetchAnnouncements(tid: String) = try { api.getAnnouncements(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+
+    suspend fun fetchSubmissions(tid: String) = try { api.getMySubmissions(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+
+    suspend fun fetchPaymentMethods(tid: String) = try { api.getLookups(tid, "payment_method") } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun markInboxRead(ids: List<String>, all: Boolean) = try { api.markInboxRead(InboxReadInput(ids, all)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
@@ -141,13 +151,11 @@ class ApiRepository(private val api: ApiService, private val database: CacheDao,
         }
     }
 
-    fun observeCalendarBooking(tid: String, start: String, end: String): Flow<List<CalendarBooking>> {
+    fun observeCalendarBooking(tenantId: String, fromDate: String, toDate: String): Flow<Loadable<List<CalendarBooking>>> {
         // The key holds only tid, so fetches for different start/end ranges overwrite the same
         // cached entry.
-        return observeCached("calendar:${tid}", ListSerializer(CalendarBooking.serializer())) { api.getCalendar(tid, start, end) }
+        return observeCached("calendar:${tenantId}", ListSerializer(CalendarBooking.serializer())) { api.getMyCalendar(tenantId, fromDate, toDate, null) }
     }
-
-    suspend fun fetchCalendarBooking(id: String) = try { api.getCalendarBooking(id) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun startShift(ownerId: String, note: String) = try { api.startShift(ownerId, ShiftStart(note)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
@@ -164,7 +172,7 @@ class ApiRepository(private val api: ApiService, private val database: CacheDao,
         // With no file the photo part stays null and the submission is sent with text fields only.
         if (file != null) {
             // The photo is always labelled image/jpeg, whatever the file's real format.
-            part = U2.e_2.v(file.getName(), file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+            part = MultipartBody.Part.createFormData("file", file.getName(), file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
         }
 
         val requestIdBody = requestId.toRequestBody(mediaType)

@@ -1,10 +1,9 @@
 package app.api;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Loadable {
-    public final Object data;
+public final class Loadable<T> {
+    public final T data;
     public final boolean loading;
     public final Throwable error;
     public final Long updatedAt;
@@ -14,8 +13,8 @@ public final class Loadable {
      * Each set bit of mask replaces one argument with its default: 1 data, 2 loading, 4 error, 8
      * updatedAt, 16 stale. For example, mask 5 gives null data and null error and keeps the rest.
      */
-    public Loadable(Object data, boolean loading, Throwable error, Long updatedAt, boolean stale, int mask) {
-        Object resolvedData = (mask & 1) != 0 ? null : data;
+    public Loadable(T data, boolean loading, Throwable error, Long updatedAt, boolean stale, int mask) {
+        T resolvedData = (mask & 1) != 0 ? null : data;
         boolean resolvedLoading = (mask & 2) != 0 ? false : loading;
         Throwable resolvedError = (mask & 4) != 0 ? null : error;
         Long resolvedUpdatedAt = (mask & 8) != 0 ? null : updatedAt;
@@ -38,7 +37,7 @@ public final class Loadable {
             return false;
         }
         Loadable that = (Loadable) other;
-        if (!l_2.a(this.data, that.data) || this.loading != that.loading || !l_2.a(this.error, that.error) || !l_2.a(this.updatedAt, that.updatedAt) || this.stale != that.stale) {
+        if (!Intrinsics.areEqual(this.data, that.data) || this.loading != that.loading || !Intrinsics.areEqual(this.error, that.error) || !Intrinsics.areEqual(this.updatedAt, that.updatedAt) || this.stale != that.stale) {
             return false;
         }
         return true;
@@ -50,7 +49,7 @@ public final class Loadable {
      */
     public final int hashCode() {
         Object data = this.data;
-        int hash = j_2.g((data == null ? 0 : data.hashCode()) * 31, 31, this.loading);
+        int hash = ((data == null ? 0 : data.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31;
         Throwable error = this.error;
         int hashWithError = (hash + (error == null ? 0 : error.hashCode())) * 31;
         Long updatedAt = this.updatedAt;

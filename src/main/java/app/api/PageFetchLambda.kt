@@ -1,15 +1,13 @@
 package app.api
 
 import app.cache.CachedPage
-import app.cache.PageInsertAction
-import app.db.DbTransactions
 import ir.brivetix.app.core.net.ApiErrorMapper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
 internal class PageFetchLambda<T>(
-    private val services: PageServices,
+    private val services: ApiRepository,
     private val pageKey: String,
     private val serializer: KSerializer<T>,
     private val fetcher: suspend () -> T,
@@ -19,15 +17,18 @@ internal class PageFetchLambda<T>(
         val cachedValue = cached?.let {
             // A cached payload that no longer decodes is treated as absent rather than failing the
             // flow.
-            runCatching { services.json.decode(it.payload, serializer) }.getOrNull()
+            runCatching { services.json.decodeFromString(serializer, it.json) }.getOrNull()
         }
         // Cached data, if any, is emitted first with loading set so callers can show it while the
         // refresh runs.
         collector.emit(
             Loadable(
-                data = cachedValue,
-                loading = true,
-                updatedAt = cached?.expiry,
+                cachedValue,
+                true,
+                null,
+                cached?.updatedAt,
+                false,
+                0,
             ),
         )
         try {
@@ -39,23 +40,22 @@ internal class PageFetchLambda<T>(
             }
             // One timestamp serves as both the stored expiry and the emitted updatedAt.
             val now = services.clock()
-            // Store the fresh payload through the DAO's insert action inside the database.
-            DbTransactions.runInTransaction(
-                services.database.roomDatabase,
-                PageInsertAction(
-                    services.database,
-                    0,
-                    CachedPage(
-                        key = pageKey,
-                        payload = services.json.encode(serializer, fresh),
-                        expiry = now,
-                    ),
+            // Store the fresh payload through the DAO's insert.
+            services.database.insert(
+                CachedPage(
+                    key = pageKey,
+                    json = services.json.encodeToString(serializer, fresh),
+                    updatedAt = now,
                 ),
             )
             collector.emit(
                 Loadable(
-                    data = fresh,
-                    updatedAt = now,
+                    fresh,
+                    false,
+                    null,
+                    now,
+                    false,
+                    0,
                 ),
             )
         } catch (error: CancellationException) {
@@ -65,10 +65,12 @@ internal class PageFetchLambda<T>(
             // On failure the cached value is kept, and stale is true only when that value decoded.
             collector.emit(
                 Loadable(
-                    data = cachedValue,
-                    error = ApiErrorMapper.normalizeError(error),
-                    updatedAt = cached?.expiry,
-                    stale = cachedValue != null,
+                    cachedValue,
+                    false,
+                    ApiErrorMapper.normalizeError(error),
+                    cached?.updatedAt,
+                    cachedValue != null,
+                    0,
                 ),
             )
         }

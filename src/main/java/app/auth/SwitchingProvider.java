@@ -78,6 +78,14 @@ public final class SwitchingProvider implements J3.d_2 {
         this.caseId = caseId;
     }
 
+    /**
+     * The backend's base URL: the system property brivetix.api.url, where a run or a test points the
+     * app at a server of its own, else the production host.
+     */
+    public static String apiBaseUrl() {
+        return System.getProperty("brivetix.api.url", "https://api.example/");
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public Object get() {
@@ -114,9 +122,8 @@ public final class SwitchingProvider implements J3.d_2 {
                         ArrayList converterFactories = new ArrayList<>();
                         ArrayList callAdapterFactories = new ArrayList<>();
                         d5.o_2 urlBuilder = new d5.o_2();
-                        // Case 3 repeats this base URL to derive the interceptor's host, so both
-                        // strings must change together.
-                        urlBuilder.c(null, "https://api.example/");
+                        // Case 3 derives the interceptor's host from the same base URL.
+                        urlBuilder.c(null, apiBaseUrl());
                         p_2 baseUrl = urlBuilder.a();
                         ArrayList pathSegments = baseUrl.f;
                         // The base URL has to end with an empty path segment, i.e. a trailing slash.
@@ -202,7 +209,7 @@ public final class SwitchingProvider implements J3.d_2 {
                         clientBuilder.t = e5.b_2.b(120L, unit);
                         clientBuilder.f = true;
                         d5.o_2 urlBuilder = new d5.o_2();
-                        urlBuilder.c(null, "https://api.example/");
+                        urlBuilder.c(null, apiBaseUrl());
                         String host = urlBuilder.a().d;
                         ApiHeaderInterceptor interceptor = new ApiHeaderInterceptor(tokens, events, host);
                         // Every request made through the client built here passes through this

@@ -1,13 +1,15 @@
 package app.auth2;
 
-import P4.Q_2;
-import P4.W_2;
-import P4.X_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventHub {
-    public final W_2 events = X_2.b(0, 4, null, 5);
+    public final MutableSharedFlow<String> events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
     /**
      * eventFlow is built from events, so its initializer must stay below that one.
      */
-    public final Q_2 eventFlow = new Q_2(this.events);
+    public final SharedFlow<String> eventFlow = FlowKt.asSharedFlow(this.events);
 }

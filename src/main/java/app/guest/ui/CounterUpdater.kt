@@ -9,8 +9,8 @@ class CounterUpdater(private val state: PassViewModel, private val holder: Strin
         // With no vehicle selected, nothing is sent.
         val value = state.selectedVehicleId.value ?: return
         try {
-            state.repo.approveBooking(value, holder)
-            // The page only advances if the approval call returns without throwing.
+            state.repo.fetchTaskStatus(value, holder)
+            // The page only advances if the cancel call returns without throwing.
             state.pageIndex.value = state.pageIndex.value + 1
         } catch (t: Exception) {
             val flow = state.formState

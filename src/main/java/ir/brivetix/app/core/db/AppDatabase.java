@@ -1,13 +1,13 @@
 package ir.brivetix.app.core.db;
 
-import dao.CacheDao;
+import androidx.room.RoomDatabase;
 
-import z2.s_2;
+import app.cache.CacheDao;
 
 /**
  * Database holding the cached_response table, exposed through {@link CacheDao}.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Returns the DAO for the cached_response table.
      */

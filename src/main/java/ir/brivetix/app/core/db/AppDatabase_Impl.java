@@ -1,13 +1,14 @@
 package ir.brivetix.app.core.db;
 
-import A.a_2;
-
-import E2.b_2;
-import E2.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import delegate.AppDatabaseDelegate;
 
-import dao.CacheDao;
+import app.cache.CacheDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,9 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import z2.h_2;
-import z2.n_2;
 
 /**
  * Implementation of {@link AppDatabase} with a single cached_response table.
@@ -33,13 +31,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     // Invalidation tracker over the cached_response table.
     @Override
-    public final n_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty because cached_response has no shadow or view tables. The tracker
         // watches that one table only.
         final HashMap shadowTables = new HashMap<>(0);
         final HashMap viewTables = new HashMap<>(0);
 
-        return new n_2(
+        return new InvalidationTracker(
                 this,
                 shadowTables,
                 viewTables,
@@ -48,27 +46,38 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     // Builds the open helper from the configuration, the schema delegate and the identity hashes.
     @Override
-    public final d_2 e(h_2 config) {
-        a_2 callback = new a_2(config, new AppDatabaseDelegate(this), "24fe1af7ff8bc9ae6d7df67c949ca1c2", "f5ce5e9b14be13406361521c16fd1481");
-        b_2 openConfig = new b_2(config.a, config.b, callback, false, false);
-        return config.c.g(openConfig);
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new AppDatabaseDelegate(this), "24fe1af7ff8bc9ae6d7df67c949ca1c2", "f5ce5e9b14be13406361521c16fd1481");
+        SupportSQLiteOpenHelper.Configuration openConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(openConfig);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(CacheDao.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `cached_response`");
+    }
+
+    /** Called by the schema delegate when the database opens, as generated code does inline. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -93,6 +93,11 @@ public final class Announcement {
         return result;
     }
 
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Announcement> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

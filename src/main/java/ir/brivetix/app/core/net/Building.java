@@ -36,6 +36,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class Building {
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Building> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /* Serializers for the list-typed properties; null where the property needs none of its own. */

@@ -31,6 +31,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @Serializable
 public final class CalendarBooking {
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<CalendarBooking> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String id;

@@ -32,6 +32,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class Facility {
 
+	/** The serializer, in the static form that Kotlin callers name. */
+	public static KSerializer<Facility> serializer() {
+		return Companion.serializer();
+	}
+
 	public static final Companion Companion;
 	/**
 	 * Indexed by property position. Only position 13, the options list, needs a prebuilt entry,

@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class GuestPass {
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<GuestPass> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

@@ -33,6 +33,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class InboxItem {
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<InboxItem> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.Encoder;
 @Serializable
 public final class Lookup {
 
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Lookup> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

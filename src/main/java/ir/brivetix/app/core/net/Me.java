@@ -34,6 +34,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class Me {
 
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Me> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     // Only "memberships" (index 7) needs a serializer built at runtime.

@@ -58,6 +58,11 @@ public final class MyOverview {
         }
     }
 
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<MyOverview> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     @Override

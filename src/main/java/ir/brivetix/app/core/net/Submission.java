@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class Submission {
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Submission> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final long amount;
     public final String createdAt;

@@ -28,6 +28,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class Vehicle {
 
+    /** The serializer, in the static form that Kotlin callers name. */
+    public static KSerializer<Vehicle> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * Fields are declared alphabetically, but indices and seenMask bits follow descriptor order.
