@@ -2,16 +2,7 @@ package app.api;
 
 import A4.a_2;
 
-import B4.l_2;
-
 import P4.k0_2;
-
-import X4.h_2;
-
-import Z4.W_2;
-import Z4.v_2;
-
-import a5.o_2;
 
 import app.api2.ApiException;
 import app.guest.ui.GuestPassCreator;
@@ -40,14 +31,9 @@ import ir.brivetix.app.core.net.GuestPass;
 import ir.brivetix.app.core.net.MyUnit;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
 
 import jalali.Currency;
 import jalali.JalaliDate;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import s1.H_2;
 
@@ -106,59 +92,6 @@ public final class DispatchAction implements a_2 {
             case 5:
                 ((UnitListCallbacks) obj2).onUnitClick.l(((MyUnit) obj).id);
                 return unit;
-            case 6:
-                v_2 enumSerializer = (v_2) obj2;
-                // Throws NullPointerException here if the serializer is null.
-                enumSerializer.getClass();
-                Enum[] values = enumSerializer.a;
-                // The descriptor is named by obj and filled with the enum constant names in
-                // declaration order.
-                W_2 enumDescriptor = new Z4.u_2((String) obj, values.length);
-                for (Enum value : values) {
-                    enumDescriptor.m(value.name(), false);
-                }
-                return enumDescriptor;
-            case 7:
-                Map<String, Integer> mapSerializeNameToIndexMap = new LinkedHashMap<>();
-                a5.c_2 json = (a5.c_2) obj;
-                boolean caseInsensitive = json.a.m;
-                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                // names are only lower-cased for enums when case-insensitive decoding is on
-                boolean lowercaseNames = caseInsensitive && l_2.a(serialDescriptor.i(), h_2.f);
-                b5.j_2.k(json, serialDescriptor);
-                int elementCount = serialDescriptor.l();
-                for (int i2 = 0; i2 < elementCount; i2++) {
-                    Iterable annotations = serialDescriptor.g(i2);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof o_2) {
-                            arrayList.add(annotation);
-                        }
-                    }
-                    // Alternate names are read only when exactly one o_2 annotation is present;
-                    // none or several are ignored.
-                    o_2 jsonNames = (o_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
-                    if (jsonNames != null) {
-                        String[] alternateNames = jsonNames.names();
-                        if (alternateNames != null) {
-                            for (String key : alternateNames) {
-                                if (lowercaseNames) {
-                                    key = key.toLowerCase(Locale.ROOT);
-                                    l_2.e(key, "toLowerCase(...)");
-                                }
-                                b5.j_2.c(mapSerializeNameToIndexMap, serialDescriptor, key, i2);
-                            }
-                        }
-                    }
-                    // With lowercasing on, the element's own name is also mapped to index i2;
-                    // otherwise only alternate names are added here.
-                    String elementName = lowercaseNames ? serialDescriptor.a(i2).toLowerCase(Locale.ROOT) : null;
-                    if (elementName != null) {
-                        b5.j_2.c(mapSerializeNameToIndexMap, serialDescriptor, elementName, i2);
-                    }
-                }
-                Map<String, Integer> map = mapSerializeNameToIndexMap;
-                return map.isEmpty() ? o4.u_2.I : map;
             case 8:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj2;
                 Currency currency = (Currency) obj;
