@@ -1,6 +1,6 @@
 package app.api;
 
-import A4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P4.k0_2;
 
@@ -44,9 +44,9 @@ import y0.U_2;
 /**
  * A single callable whose effect depends on kind. first and second are cast per case, so each
  * caller must pass kind with the exact types that case expects. A mismatch fails with
- * ClassCastException when b() runs.
+ * ClassCastException when invoke() runs.
  */
-public final class DispatchAction implements a_2 {
+public final class DispatchAction implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class DispatchAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         n4.z_2 unit = n4.z_2.a;
         // Local obj holds second and obj2 holds first.
         Object obj = this.second;
@@ -69,11 +69,10 @@ public final class DispatchAction implements a_2 {
                 ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
                 NetworkStateCallback networkStateCallback = (NetworkStateCallback) obj;
                 // Any Throwable from unregistering, for instance for a callback that is not
-                // registered, goes to n4.a_2.b instead of escaping b().
+                // registered, is dropped instead of escaping invoke().
                 try {
                     connectivityManager.unregisterNetworkCallback(networkStateCallback);
                 } catch (Throwable th) {
-                    n4.a_2.b(th);
                 }
                 return unit;
             case 1:
@@ -86,7 +85,7 @@ public final class DispatchAction implements a_2 {
                 ((U_2) obj).setValue((JalaliDate) obj2);
                 return unit;
             case 4:
-                ((a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 ((UpdateViewModel) obj).dismiss();
                 return unit;
             case 5:
@@ -131,12 +130,12 @@ public final class DispatchAction implements a_2 {
                 return unit;
             case 10:
                 ((U_2) obj).setValue(Boolean.FALSE);
-                ((a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 return unit;
             case 11:
                 // A mandatory update is never dismissed through this action.
                 if (!((AvailableUpdate) obj2).mandatory) {
-                    ((a_2) obj).b();
+                    ((Function0) obj).invoke();
                 }
                 return unit;
             case 12:
@@ -172,7 +171,7 @@ public final class DispatchAction implements a_2 {
     /**
      * Always kind 0; scope is accepted but not stored.
      */
-    public DispatchAction(O4.v_2 scope, ConnectivityManager connectivityManager, NetworkStateCallback networkStateCallback) {
+    public DispatchAction(kotlinx.coroutines.channels.ProducerScope scope, ConnectivityManager connectivityManager, NetworkStateCallback networkStateCallback) {
         this.kind = 0;
         this.first = connectivityManager;
         this.second = networkStateCallback;

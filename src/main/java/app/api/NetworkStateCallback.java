@@ -1,10 +1,17 @@
 package app.api;
 
-import M4.o0_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One callback with two roles picked by kind: 0 emits a Boolean connectivity state, 1 emits
@@ -12,20 +19,21 @@ import android.net.NetworkCapabilities;
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final Object resultSink;
-    public final O4.v_2 source;
+    public final ProducerScope source;
     public final int kind;
+    private static final String TAG = Logger.tagWithPrefix("NetworkRequestConstraintController");
 
     /**
      * Parameter names are crossed: the ConnectivityManager goes into resultSink so later callbacks
      * can re-query it, and sink becomes source.
      */
-    public NetworkStateCallback(O4.v_2 sink, ConnectivityManager source) {
+    public NetworkStateCallback(ProducerScope sink, ConnectivityManager source) {
         kind = 0;
         resultSink = source;
         this.source = sink;
     }
 
-    public NetworkStateCallback(o0_2 job, O4.v_2 sink) {
+    public NetworkStateCallback(Job job, ProducerScope sink) {
         kind = 1;
         resultSink = job;
         this.source = sink;
@@ -35,11 +43,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         switch (this.kind) {
             case 0:
-                B4.l_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 // A new network is reported as connected without querying; kind 1 keeps the
                 // default behaviour.
                 Boolean isConnected = Boolean.TRUE;
-                ((O4.u_2) source).j(isConnected);
+                NetworkFlowBlock.send((SendChannel) source, isConnected);
                 return;
 
             default:
@@ -51,21 +59,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch (this.kind) {
             case 0:
-                B4.l_2.f(network, "network");
-                B4.l_2.f(capabilities, "caps");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(capabilities, "caps");
                 // The capabilities are not inspected; the value comes from re-querying the stored
                 // manager.
                 Boolean isConnected = NetworkFlowBlock.isConnected((ConnectivityManager) resultSink);
-                ((O4.u_2) source).j(isConnected);
+                NetworkFlowBlock.send((SendChannel) source, isConnected);
                 return;
 
             default:
-                B4.l_2.f(network, "network");
-                B4.l_2.f(capabilities, "networkCapabilities");
-                ((o0_2) resultSink).c(null);
-                L2.w_2.d().a(Q2.l_2.a, "NetworkRequestConstraintController onCapabilitiesChanged callback");
-                Q2.a_2 constraintsMet = Q2.a_2.a;
-                ((O4.u_2) source).j(constraintsMet);
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(capabilities, "networkCapabilities");
+                ((Job) resultSink).cancel(null);
+                Logger.get().debug(TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
+                ConstraintsState.ConstraintsMet constraintsMet = ConstraintsState.ConstraintsMet.INSTANCE;
+                NetworkFlowBlock.send((SendChannel) source, constraintsMet);
                 return;
         }
     }
@@ -74,21 +82,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.kind) {
             case 0:
-                B4.l_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 // Losing one network does not emit false directly; the manager is asked again for
                 // the current state.
                 Boolean isConnected = NetworkFlowBlock.isConnected((ConnectivityManager) resultSink);
-                ((O4.u_2) source).j(isConnected);
+                NetworkFlowBlock.send((SendChannel) source, isConnected);
                 return;
 
             default:
-                B4.l_2.f(network, "network");
-                ((o0_2) resultSink).c(null);
-                L2.w_2.d().a(Q2.l_2.a, "NetworkRequestConstraintController onLost callback");
-                // Loss emits a new Q2.b_2(7), whereas a capability change emits the shared
-                // Q2.a_2.a.
-                Q2.b_2 notMet = new Q2.b_2(7);
-                ((O4.u_2) source).j(notMet);
+                Intrinsics.checkNotNullParameter(network, "network");
+                ((Job) resultSink).cancel(null);
+                Logger.get().debug(TAG, "NetworkRequestConstraintController onLost callback");
+                // Loss emits a new ConstraintsNotMet(7), whereas a capability change emits the
+                // shared ConstraintsMet.
+                ConstraintsState.ConstraintsNotMet notMet = new ConstraintsState.ConstraintsNotMet(7);
+                NetworkFlowBlock.send((SendChannel) source, notMet);
                 return;
         }
     }
