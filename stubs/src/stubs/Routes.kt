@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/): not the app. Every endpoint of app/api2/ApiService.java, working on the Store.
+// Part of the backend stand-in (stubs/): not the app. Every endpoint of app/api2/ApiService.kt, working on the Store.
 package stubs
 
 import kotlinx.serialization.json.JsonElement
