@@ -1,6 +1,8 @@
 package app.api
 
 import app.cache.CachedPage
+import app.cache.PageInsertAction
+import app.db.DbTransactions
 import ir.brivetix.app.core.net.ApiErrorMapper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,12 +42,17 @@ internal class PageFetchLambda<T>(
             }
             // One timestamp serves as both the stored expiry and the emitted updatedAt.
             val now = services.clock()
-            // Store the fresh payload through the DAO's insert.
-            services.database.insert(
-                CachedPage(
-                    key = pageKey,
-                    json = services.json.encodeToString(serializer, fresh),
-                    updatedAt = now,
+            // Store the fresh payload through the DAO's insert action inside the database.
+            DbTransactions.runInTransaction(
+                services.database.database,
+                PageInsertAction(
+                    services.database,
+                    0,
+                    CachedPage(
+                        key = pageKey,
+                        json = services.json.encodeToString(serializer, fresh),
+                        updatedAt = now,
+                    ),
                 ),
             )
             collector.emit(
