@@ -142,11 +142,11 @@ class Store(seedFile: File, private val echo: Boolean = true) {
     fun unitIds(m: Map<String, JsonElement>?) = m?.recs("units")?.mapNotNull { it.s("unit_id") } ?: emptyList()
     fun unitCode(id: String?) = find("units", id)?.s("code")
 
-    /** A message in a user's inbox, as the app's poller and inbox screen read it. */
+    /** A message in a user's inbox, as the app's poller and inbox screen read it; its url is the item's web page. */
     fun notify(userIds: Collection<String>, tid: String, event: String, title: String, body: String, actor: String?, thread: String) {
         for (uid in userIds.toSet()) add("inbox", mutableMapOf<String, JsonElement>().apply {
             put("id", id("msg")); put("user_id", uid); put("tenant_id", tid); put("building", find("tenants", tid)?.s("name"))
-            put("event", event); put("title", title); put("body", body); put("url", ""); put("thread_key", thread)
+            put("event", event); put("title", title); put("body", body); put("url", "/b/$tid/${thread.replace(":", "s/")}"); put("thread_key", thread)
             put("actor_name", actor); put("created_at", iso(now())); put("replies", JsonArray(emptyList()))
         })
     }

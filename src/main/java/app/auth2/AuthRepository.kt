@@ -1,9 +1,11 @@
 package app.auth2
 
-import androidx.datastore.preferences.core.edit
 import app.api2.ApiException
 import app.api2.ApiService
-import cache.CacheRepository
+import app.api.ApiRepository
+import app.cache.CacheDao
+import app.cache.CachedPage
+import app.settings.ProfileRepository
 import ir.brivetix.app.core.net.ChallengeAnswer
 import ir.brivetix.app.core.net.LoginRequest
 import ir.brivetix.app.core.net.LoginResult
@@ -11,7 +13,7 @@ import ir.brivetix.app.core.net.Me
 import ir.brivetix.app.core.net.MfaRequest
 import ir.brivetix.app.core.net.OtpRequest
 import ir.brivetix.app.core.net.OtpVerify
-import ir.brivetix.app.core.net.mapApiError
+import ir.brivetix.app.core.net.ApiErrorMapper.normalizeError as mapApiError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,108 +22,106 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import serialization.JsonCodec
-import settings.SettingsRepository
-import storage.CacheDao
-import storage.CachedPage
+import kotlinx.serialization.json.Json
 import text.normalizeIdentifier
-import util.membershipsOf
 
 class AuthRepository(
     val api: ApiService,
-    val sessionStore: SessionStore,
-    val settingsRepository: SettingsRepository,
-    val cacheRepository: CacheRepository,
+    val sessionStore: SessionApi,
+    val settingsRepository: ProfileRepository,
+    val cacheRepository: ApiRepository,
     val cacheDao: CacheDao,
-    val codec: JsonCodec,
-    sessionEvents: SessionEvents,
+    val codec: Json,
+    sessionEvents: EventHub,
     val onSignedOut: suspend () -> Unit
 ) {
-    private val _state = MutableStateFlow<AuthState>(AuthState.Checking)
-    val state: StateFlow<AuthState> = _state.asStateFlow()
+    @JvmField val authState = MutableStateFlow<SessionState>(SessionLoading)
+    @JvmField val authStateFlow: StateFlow<SessionState> = authState.asStateFlow()
 
     init {
         // SupervisorJob keeps one failing child from cancelling the other.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        // Unauthorized events clear local state without calling the server logout.
-        scope.launch { sessionEvents.unauthorized.collect { logout(callServer = false) } }
-        scope.launch { restoreSession() }
+        // An "mfa_required" event asks for the second factor; any other clears local state without
+        // calling the server logout.
+        scope.launch { sessionEvents.eventFlow.collect { if (it == "mfa_required") authState.value = LoginRequired else logout(callServer = false) } }
+        scope.launch { refreshSession() }
     }
 
     // Shows the cached profile first, then refreshes it from the server.
-    private suspend fun restoreSession() {
-        if ((sessionStore as PrefsSessionStore).token.value == null) {
-            _state.value = AuthState.SignedOut
+    suspend fun refreshSession() {
+        if ((sessionStore as SessionStore).sessionToken.value == null) {
+            authState.value = SignedOut
             return
         }
-        val cached = cacheDao.get(ME_CACHE_KEY)
+        val cached = cacheDao.getByKey(ME_CACHE_KEY)
         val cachedMe = if (cached != null) {
             // A cached entry that fails to decode is treated as if no cache existed.
-            runCatching { codec.decode(cached.json, Me.serializer()) }.getOrNull()
+            runCatching { codec.decodeFromString(Me.serializer(), cached.json) }.getOrNull()
         } else {
             null
         }
         if (cachedMe != null) {
-            _state.value = AuthState.Authenticated(cachedMe)
+            authState.value = SignedIn(cachedMe)
         }
         try {
             val me = fetchMe()
-            _state.value = AuthState.Authenticated(me)
+            authState.value = SignedIn(me)
         } catch (e: ApiException) {
             // A server "mfa_required" code is checked before the status, so it leads to
             // MfaRequired whatever the status is.
             if (e.code == "mfa_required") {
-                _state.value = AuthState.MfaRequired
-            } else if (e.status == 401) {
+                authState.value = LoginRequired
+            } else if (e.statusCode == 401) {
                 logout(false)
             } else if (cachedMe == null) {
-                _state.value = AuthState.SignedOut
+                authState.value = SignedOut
             }
         } catch (e: Exception) {
             if (cachedMe == null) {
-                _state.value = AuthState.SignedOut
+                authState.value = SignedOut
             }
         }
     }
 
-    suspend fun handleLoginResult(result: LoginResult) {
+    suspend fun onLoginResult(result: LoginResult) {
         val token = result.token
-        val store = sessionStore as PrefsSessionStore
+        val store = sessionStore as SessionStore
         val editor = store.prefs.edit()
         editor.putString("session_token", token)
         editor.apply()
-        store.tokenState.value = token
+        store.sessionToken.value = token
         // The token is saved and published even when MFA is still required.
         if (result.mfaRequired) {
-            _state.value = AuthState.MfaRequired
+            authState.value = LoginRequired
             return
         }
         val me = fetchMe()
         // Runs after fetchMe, so a membership named by the login result overrides the fallback
         // fetchMe may have just stored.
-        if (!result.membershipId.isNullOrEmpty()) {
-            settingsRepository.setActiveMembership(result.membershipId)
+        if (!result.tenantId.isNullOrEmpty()) {
+            settingsRepository.setTenant(result.tenantId)
         }
-        _state.value = AuthState.Authenticated(me)
+        authState.value = SignedIn(me)
     }
 
     suspend fun fetchMe(): Me {
         val me = try {
-            api.me()
+            api.getMe()
         } catch (e: Throwable) {
             throw mapApiError(e)
         }
-        val json = codec.encode(Me.serializer(), me)
+        val json = codec.encodeToString(Me.serializer(), me)
         // Every successful fetch rewrites the cached profile before the membership check, even
         // when that check returns early.
-        cacheDao.upsert(CachedPage(ME_CACHE_KEY, json, System.currentTimeMillis()))
-        val activeId = settingsRepository.settings.first().activeMembershipId
-        val memberships = membershipsOf(me)
-        if (activeId != null && memberships.any { it.id == activeId }) {
+        cacheDao.insert(CachedPage(ME_CACHE_KEY, json, System.currentTimeMillis()))
+        val activeId = settingsRepository.settings.first().tenantId
+        val memberships = me.memberships
+        if (activeId != null && memberships.any { it.tenantId == activeId }) {
             return me
         }
-        // The stored membership is missing or no longer valid: fall back to the first one.
-        settingsRepository.setActiveMembership(memberships.firstOrNull()?.id)
+        // The stored membership is missing or no longer valid: fall back to the first one,
+        // residents first.
+        settingsRepository.setTenant(memberships.sortedWith(OrderComparator(0)).firstOrNull()?.tenantId)
         return me
     }
 
@@ -132,24 +132,24 @@ class AuthRepository(
         } catch (e: Throwable) {
             throw mapApiError(e)
         }
-        handleLoginResult(result)
+        onLoginResult(result)
     }
 
-    suspend fun challenge() = try {
-        api.challenge()
+    suspend fun fetchChallenge() = try {
+        api.getAuthMethods()
     } catch (e: Throwable) {
         throw mapApiError(e)
     }
 
-    suspend fun requestOtp(identifier: String, answer: ChallengeAnswer) = try {
+    suspend fun submitChallenge(identifier: String, answer: ChallengeAnswer?) = try {
         api.requestOtp(OtpRequest(normalizeIdentifier(identifier), answer))
     } catch (e: Throwable) {
         throw mapApiError(e)
     }
 
     suspend fun logout(callServer: Boolean) {
-        val store = sessionStore as PrefsSessionStore
-        if (callServer && store.token.value != null) {
+        val store = sessionStore as SessionStore
+        if (callServer && store.sessionToken.value != null) {
             // Server logout failures are ignored so the local sign-out below always runs.
             runCatching { api.logout() }
         }
@@ -157,12 +157,13 @@ class AuthRepository(
         // This clears every key in these preferences, not only the session token.
         editor.clear()
         editor.apply()
-        store.tokenState.value = null
-        cacheRepository.dao.clear()
-        settingsRepository.dataStore.edit { it.clear() }
+        store.sessionToken.value = null
+        cacheRepository.database.clear()
+        // Language and theme are kept.
+        settingsRepository.clear()
         // Errors from onSignedOut are swallowed so the state still ends at SignedOut.
         runCatching { onSignedOut() }
-        _state.value = AuthState.SignedOut
+        authState.value = SignedOut
     }
 
     suspend fun verifyMfa(totpCode: String?, recoveryCode: String?) {
@@ -172,11 +173,11 @@ class AuthRepository(
                 totpCode?.trim()?.takeIf { it.isNotEmpty() },
                 recoveryCode?.trim()?.takeIf { it.isNotEmpty() }
             )
-            api.verifyMfa(request)
+            api.submitMfa(request)
         } catch (e: Throwable) {
             throw mapApiError(e)
         }
-        _state.value = AuthState.Authenticated(fetchMe())
+        authState.value = SignedIn(fetchMe())
     }
 
     suspend fun verifyOtp(identifier: String, code: String) {
@@ -185,7 +186,7 @@ class AuthRepository(
         } catch (e: Throwable) {
             throw mapApiError(e)
         }
-        handleLoginResult(result)
+        onLoginResult(result)
     }
 
     private companion object {

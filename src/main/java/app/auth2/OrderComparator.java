@@ -1,16 +1,15 @@
 package app.auth2;
 
-import app.ui.compose.TypefaceFactory;
-
 import ir.brivetix.app.core.net.Membership;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * order 0 sorts Membership items by panel. Any other value compares the a field of r5.f_2, so
- * items must match the chosen rule.
+ * Sorts Membership items by panel, residents first. (The build merged in a library's comparator
+ * under other orders; the library keeps its own.)
  */
 public final class OrderComparator implements Comparator {
     public final int order;
@@ -23,10 +22,9 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.order) {
             case 0:
-                // Resident memberships sort first.
-                return TypefaceFactory.compareNullable(Intrinsics.areEqual(((Membership) obj).panel, "resident") ? 0 : 1, Intrinsics.areEqual(((Membership) obj2).panel, "resident") ? 0 : 1);
             default:
-                return TypefaceFactory.compareNullable(((r5.f_2) obj).a, ((r5.f_2) obj2).a);
+                // Resident memberships sort first.
+                return ComparisonsKt.compareValues(Intrinsics.areEqual(((Membership) obj).panel, "resident") ? 0 : 1, Intrinsics.areEqual(((Membership) obj2).panel, "resident") ? 0 : 1);
         }
     }
 }

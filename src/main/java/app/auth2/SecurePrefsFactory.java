@@ -1,7 +1,5 @@
 package app.auth2;
 
-import A3.F_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -14,7 +12,7 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-import n.g1;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 /**
  * Builds the app's encrypted preferences: a keystore master key wraps two keysets, one for entry
@@ -22,7 +20,7 @@ import n.g1;
  */
 public final class SecurePrefsFactory {
     // Opens the encrypted "brivetix_secure" preferences, creating the master key in the Android keystore when it is missing.
-    public static final D2.b_2 createPrefs(Context context) {
+    public static final SharedPreferences createPrefs(Context context) {
         try {
             Context applicationContext = context.getApplicationContext();
             int sdkInt = Build.VERSION.SDK_INT;
@@ -34,13 +32,13 @@ public final class SecurePrefsFactory {
             // reports StrongBox keystore hardware.
             if (sdkInt >= 28
                     && applicationContext.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore")) {
-                D2.d_2.a(builder);
+                builder.setIsStrongBoxBacked(true);
             }
             KeyGenParameterSpec spec = builder.build();
             if (spec == null) {
                 throw new NullPointerException("KeyGenParameterSpec was null after build() check");
             }
-            Object lock = D2.e_2.a;
+            Object lock = SecurePrefsFactory.class;
             // These checks validate the built spec again; any mismatch throws
             // IllegalArgumentException before the keystore is touched.
             if (spec.getKeySize() != 256) {
@@ -65,7 +63,7 @@ public final class SecurePrefsFactory {
             }
             // The alias check and key generation share one lock, so concurrent callers cannot both
             // create the key.
-            synchronized (D2.e_2.a) {
+            synchronized (lock) {
                 String keystoreAlias = spec.getKeystoreAlias();
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // AndroidKeyStore must be loaded, with a null parameter, before aliases can be
@@ -83,55 +81,15 @@ public final class SecurePrefsFactory {
                 }
             }
             String keystoreAlias = spec.getKeystoreAlias();
-            int configVersion = t3.a_2.a;
-            o3.n_2.g(t3.c_2.b);
-            if (!s3.a_2.b.get()) {
-                p3.f_2[] primitiveFactories = {new p3.f_2(o3.c_2.class, 9)};
-                o3.n_2.e(new p3.h_2(F_2.class, primitiveFactories, 8), true);
-            }
-            p3.a_2.a();
             Context appContext = context.getApplicationContext();
-            g1 keyManagerBuilder = new g1();
-            // Entry names use AES256_SIV, which is deterministic, so the same name always encrypts
-            // to the same stored key.
-            keyManagerBuilder.f = o3.b_2.a("AES256_SIV");
             if (appContext == null) {
                 throw new IllegalArgumentException("need an Android context");
             }
-            keyManagerBuilder.a = appContext;
-            keyManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-            keyManagerBuilder.c = "brivetix_secure";
-            String keyUri = v.v_2.d("android-keystore://", keystoreAlias);
-            if (!keyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyManagerBuilder.d = keyUri;
-            u3.a_2 keyManager = keyManagerBuilder.a();
-            U2.k keyKeyset;
-            synchronized (keyManager) {
-                keyKeyset = keyManager.a.c();
-            }
-            g1 valueManagerBuilder = new g1();
-            // Values use AES256_GCM. Both keysets are wrapped by the same keystore alias and kept
-            // in the same file.
-            valueManagerBuilder.f = o3.b_2.a("AES256_GCM");
-            valueManagerBuilder.a = appContext;
-            valueManagerBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-            valueManagerBuilder.c = "brivetix_secure";
-            String valueKeyUri = v.v_2.d("android-keystore://", keystoreAlias);
-            if (!valueKeyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueManagerBuilder.d = valueKeyUri;
-            u3.a_2 valueManager = valueManagerBuilder.a();
-            U2.k valueKeyset;
-            synchronized (valueManager) {
-                valueKeyset = valueManager.a.c();
-            }
-            o3.c_2 deterministicAead = (o3.c_2) keyKeyset.u(o3.c_2.class);
-            o3.a_2 aead = (o3.a_2) valueKeyset.u(o3.a_2.class);
-            SharedPreferences sharedPreferences = appContext.getSharedPreferences("brivetix_secure", 0);
-            return new D2.b_2(sharedPreferences, aead, deterministicAead);
+            // Entry names use AES256_SIV, which is deterministic, so the same name always encrypts
+            // to the same stored key. Values use AES256_GCM. Both keysets are wrapped by the same
+            // keystore alias and kept in the same file.
+            return EncryptedSharedPreferences.create("brivetix_secure", keystoreAlias, appContext,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,24 +1,25 @@
 package app.auth2;
 
-import P4.S_2;
-import P4.X_2;
-import P4.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore implements SessionApi {
 
     private static final SecurePrefsFactory Companion = new SecurePrefsFactory();
-    public final D2.b_2 prefs;
-    public final S_2 sessionFlow;
-    public final k0_2 sessionToken;
+    public final SharedPreferences prefs;
+    public final StateFlow<String> sessionFlow;
+    public final MutableStateFlow<String> sessionToken;
 
     public SessionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Companion.getClass();
-        D2.b_2 securePrefs;
+        SharedPreferences securePrefs;
         try {
             securePrefs = SecurePrefsFactory.createPrefs(context);
         } catch (Exception e) {
@@ -29,7 +30,12 @@ public final class SessionStore implements SessionApi {
         }
         this.prefs = securePrefs;
         // The token is read after any reset, so it starts as null when the file was recreated.
-        this.sessionToken = X_2.c(this.prefs.getString("session_token", null));
-        this.sessionFlow = new S_2(this.sessionToken);
+        this.sessionToken = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.prefs.getString("session_token", null));
+        this.sessionFlow = FlowKt.asStateFlow(this.sessionToken);
+    }
+
+    @Override
+    public StateFlow<String> getSessionFlow() {
+        return this.sessionFlow;
     }
 }

@@ -1,17 +1,17 @@
 package app.membership
 
-import androidx.compose.ui.geometry.Size
+import androidx.datastore.preferences.core.Preferences
 import app.auth2.SessionState
 import app.auth2.SignedIn
 import app.persona.Persona
 import app.settings.AppSettings
 import app.settings.SettingsKeys
-import app.settings.SettingsRepository
+import app.settings.ProfileRepository
 import app.settings.ThemeMode
 import app.staff.staffPositionLabel
+import ir.brivetix.app.core.net.LinkedUnit
 import ir.brivetix.app.core.net.Membership
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.math.roundToInt
 
 /**
  * Collector shared by several flow transforms: [mode] selects the transform that is
@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  */
 class StageCollector(val downstream: FlowCollector<Any?>, val mode: Int) : FlowCollector<Any?> {
 
-    constructor(downstream: FlowCollector<Any?>, source: SettingsRepository) : this(downstream, 1)
+    constructor(downstream: FlowCollector<Any?>, source: ProfileRepository) : this(downstream, 1)
 
     override suspend fun emit(value: Any?) {
         when (mode) {
@@ -30,19 +30,19 @@ class StageCollector(val downstream: FlowCollector<Any?>, val mode: Int) : FlowC
                 }
             }
             1 -> {
-                val prefs = value as g2.b_2
+                val prefs = value as Preferences
                 // Missing keys take these defaults. Tenant, membership and complex ids stay null.
-                val language = prefs.c(SettingsKeys.LANGUAGE) as String? ?: "fa"
+                val language = prefs.get(SettingsKeys.languageKey) as String? ?: "fa"
                 // An unknown stored theme name falls back to SYSTEM instead of failing the whole
                 // settings emission.
                 val themeMode = runCatching {
-                    ThemeMode.valueOf(prefs.c(SettingsKeys.THEME_MODE) as String? ?: "SYSTEM")
+                    ThemeMode.valueOf(prefs.get(SettingsKeys.themeKey) as String? ?: "SYSTEM")
                 }.getOrDefault(ThemeMode.SYSTEM)
-                val onboardingDone = prefs.c(SettingsKeys.ONBOARDING_DONE) as Boolean? ?: false
-                val notificationsEnabled = prefs.c(SettingsKeys.NOTIFICATIONS_ENABLED) as Boolean? ?: true
-                val tenantId = prefs.c(SettingsKeys.TENANT_ID) as String?
-                val activeMembershipId = prefs.c(SettingsKeys.ACTIVE_MEMBERSHIP_ID) as String?
-                val activeComplexId = prefs.c(SettingsKeys.ACTIVE_COMPLEX_ID) as String?
+                val onboardingDone = prefs.get(SettingsKeys.biometricKey) as Boolean? ?: false
+                val notificationsEnabled = prefs.get(SettingsKeys.pollNotificationsKey) as Boolean? ?: true
+                val tenantId = prefs.get(SettingsKeys.tenantIdKey) as String?
+                val activeMembershipId = prefs.get(SettingsKeys.unitIdKey) as String?
+                val activeComplexId = prefs.get(SettingsKeys.panelKey) as String?
                 val settings = AppSettings(
                     language,
                     themeMode,
@@ -54,54 +54,6 @@ class StageCollector(val downstream: FlowCollector<Any?>, val mode: Int) : FlowC
                 )
                 downstream.emit(settings)
             }
-            2 -> {
-                // Values of any other type are skipped.
-                if (value is Q2.b_2) {
-                    downstream.emit(value)
-                }
-            }
-            3 -> {
-                val size = value as Size
-                // Unspecified size maps to the original size; sizes below half a pixel are dropped
-                val target = if (size == Size.Unspecified) {
-                    j3.f_2.c
-                } else if (size.width >= 0.5 && size.height >= 0.5) {
-                    val width = size.width
-                    // Infinite or NaN sides map to a fixed dimension instead of rounding. For
-                    // example, a width of 10.6 rounds to 11.
-                    val widthDimension = if (!width.isInfinite() && !width.isNaN()) {
-                        j3.a_2(size.width.roundToInt())
-                    } else {
-                        j3.b_2.f
-                    }
-                    val height = size.height
-                    val heightDimension = if (!height.isInfinite() && !height.isNaN()) {
-                        j3.a_2(size.height.roundToInt())
-                    } else {
-                        j3.b_2.f
-                    }
-                    j3.f_2(widthDimension, heightDimension)
-                } else {
-                    null
-                }
-                if (target != null) {
-                    downstream.emit(target)
-                }
-            }
-            4 -> {
-                val state = value as c2.W_2
-                if (state is c2.O_2) {
-                    // The failure state's stored error is rethrown, which ends collection.
-                    throw state.b
-                }
-                if (state !is c2.d_2) {
-                    if (state is c2.M_2 || state is c2.X_2) {
-                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    }
-                    throw NoWhenBranchMatchedException()
-                }
-                downstream.emit(state.b)
-            }
             5 -> {
                 downstream.emit((value as AppSettings).tenantId)
             }
@@ -109,7 +61,7 @@ class StageCollector(val downstream: FlowCollector<Any?>, val mode: Int) : FlowC
                 val signedIn = value as SessionState as? SignedIn
                 val me = signedIn?.me
                 // Emits an empty list when signed out, and never null.
-                downstream.emit(me?.let { listOf(it) } ?: emptyList())
+                downstream.emit(me?.memberships ?: emptyList<Membership>())
             }
             else -> {
                 val signedIn = value as SessionState as? SignedIn
@@ -118,50 +70,50 @@ class StageCollector(val downstream: FlowCollector<Any?>, val mode: Int) : FlowC
                 if (me != null) {
                     val personas = ArrayList<Persona>()
                     // Inactive memberships produce no personas.
-                    for (membership: Membership in me.memberships.filter { it.active }) {
-                        val title = membership.customTitle ?: membership.title
-                        if (membership.type == "resident") {
-                            personas.add(Persona(membership.id, membership.complexId, "resident", title, membership.units))
+                    for (membership: Membership in me.memberships.filter { it.isActive }) {
+                        val title = membership.roleName ?: membership.name
+                        if (membership.panel == "resident") {
+                            personas.add(Persona(membership.tenantId, membership.name, "resident", title, membership.units as List<LinkedUnit>))
                             continue
                         }
-                        if (membership.type == "staff") {
+                        if (membership.panel == "staff") {
                             personas.add(
-                                Persona(membership.id, membership.complexId, "staff", title, position = membership.position ?: "")
+                                Persona(membership.tenantId, membership.name, "staff", title, position = membership.staffTitle ?: "")
                             )
                             // A staff membership with units also gets a resident persona with the
                             // same membership id, so ids can repeat in the emitted list.
                             if (membership.units.isNotEmpty()) {
                                 personas.add(
-                                    Persona(membership.id, membership.complexId, "resident", "\u0645\u0627\u0644\u06a9 / \u0633\u0627\u06a9\u0646", membership.units)
+                                    Persona(membership.tenantId, membership.name, "resident", "\u0645\u0627\u0644\u06a9 / \u0633\u0627\u06a9\u0646", membership.units as List<LinkedUnit>)
                                 )
                             }
                             continue
                         }
                         // Any membership type other than "resident" or "staff" is treated as
                         // management.
-                        personas.add(Persona(membership.id, membership.complexId, "management", title))
-                        val position = membership.position
+                        personas.add(Persona(membership.tenantId, membership.name, "management", title))
+                        val position = membership.staffTitle
                         // A null or blank position adds no staff persona. A position without a
                         // label still adds one, with no suffix.
                         if (position != null && !position.isBlank()) {
                             val suffix = staffPositionLabel(position)?.let { " ($it)" } ?: ""
                             personas.add(
-                                Persona(membership.id, membership.complexId, "staff", "\u067e\u0631\u0633\u0646\u0644".plus(suffix), position = membership.position)
+                                Persona(membership.tenantId, membership.name, "staff", "\u067e\u0631\u0633\u0646\u0644".plus(suffix), position = membership.staffTitle)
                             )
                         }
                         if (membership.units.isNotEmpty()) {
                             personas.add(
-                                Persona(membership.id, membership.complexId, "resident", "\u0645\u0627\u0644\u06a9 / \u0633\u0627\u06a9\u0646", membership.units)
+                                Persona(membership.tenantId, membership.name, "resident", "\u0645\u0627\u0644\u06a9 / \u0633\u0627\u06a9\u0646", membership.units as List<LinkedUnit>)
                             )
                         }
                     }
                     // Roles compare as plain strings, so "management" personas come before
                     // "resident", and both come before "staff". Titles break ties within a role.
-                    sortedPersonas = personas.sortedWith(compareBy<Persona>({ it.role }, { it.title }))
+                    sortedPersonas = personas.sortedWith(compareBy<Persona>({ it.panel }, { it.title }))
                 }
                 // When signed out, an empty list is emitted rather than nothing, so every session
                 // value yields one emission.
-                downstream.emit(sortedPersonas ?: emptyList())
+                downstream.emit(sortedPersonas ?: emptyList<Persona>())
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.settings;
 
-import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the stored settings. tenantId, unitId and panel may be null. language and
@@ -17,8 +16,8 @@ public final class AppSettings {
   public final String panel;
 
   public AppSettings(String language, ThemeMode theme, boolean biometric, boolean pollNotifications, String tenantId, String unitId, String panel) {
-    l_2.f(language, "language");
-    l_2.f(theme, "theme");
+    Intrinsics.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(theme, "theme");
     this.language = language;
     this.theme = theme;
     this.biometric = biometric;
@@ -38,7 +37,7 @@ public final class AppSettings {
     }
     AppSettings that = (AppSettings)other;
     String thatLanguage = that.language;
-    if (!l_2.a(this.language, thatLanguage)) {
+    if (!Intrinsics.areEqual(this.language, thatLanguage)) {
       return false;
     }
     if (this.theme != that.theme) {
@@ -50,13 +49,13 @@ public final class AppSettings {
     if (this.pollNotifications != that.pollNotifications) {
       return false;
     }
-    if (!l_2.a(this.tenantId, that.tenantId)) {
+    if (!Intrinsics.areEqual(this.tenantId, that.tenantId)) {
       return false;
     }
-    if (!l_2.a(this.unitId, that.unitId)) {
+    if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
       return false;
     }
-    if (!l_2.a(this.panel, that.panel)) {
+    if (!Intrinsics.areEqual(this.panel, that.panel)) {
       return false;
     }
     return true;
@@ -67,7 +66,7 @@ public final class AppSettings {
     // Folds the fields with multiplier 31 in the same order that equals checks them. A null id,
     // unit or panel contributes 0.
     int hash = this.language.hashCode() * 31;
-    int hash2 = j_2.g(j_2.g((this.theme.hashCode() + hash) * 31, 31, this.biometric), 31, this.pollNotifications);
+    int hash2 = ((this.theme.hashCode() + hash) * 31 + Boolean.hashCode(this.biometric)) * 31 + Boolean.hashCode(this.pollNotifications);
     String tenant = this.tenantId;
     int hash3 = (hash2 + (tenant == null ? 0 : tenant.hashCode())) * 31;
     String unit = this.unitId;
@@ -78,6 +77,6 @@ public final class AppSettings {
 
   @Override
   public final String toString() {
-    return j_2.m(new StringBuilder("AppSettings(language=").append(this.language).append(", theme=").append(this.theme).append(", biometric=").append(this.biometric).append(", pollNotifications=").append(this.pollNotifications).append(", tenantId=").append(this.tenantId).append(", unitId=").append(this.unitId).append(", panel="), this.panel, ")");
+    return new StringBuilder("AppSettings(language=").append(this.language).append(", theme=").append(this.theme).append(", biometric=").append(this.biometric).append(", pollNotifications=").append(this.pollNotifications).append(", tenantId=").append(this.tenantId).append(", unitId=").append(this.unitId).append(", panel=").append(this.panel).append(")").toString();
   }
 }

@@ -1,45 +1,45 @@
 package app.settings;
 
-import A4.e_2;
-import g2.b_2;
-import g2.d_2;
-import n4.a_2;
-import n4.z_2;
-import r4.c_2;
-import t4.i_2;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the biometric flag into the preferences this instance is bound to.
  */
-public final class SetBiometric extends i_2 implements e_2 {
+public final class SetBiometric extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $bio;
    public Object receiver;
 
-   public SetBiometric(boolean bio, c_2 completion) {
+   public SetBiometric(boolean bio, Continuation completion) {
       super(2, completion);
       this.$bio = bio;
    }
 
    @Override
-   public final Object j(Object preferences, Object completion) {
-      return ((SetBiometric)this.m((b_2)preferences, (c_2)completion)).o(z_2.a);
+   public final Object invoke(Object preferences, Object completion) {
+      return ((SetBiometric)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final c_2 m(Object preferences, c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       // Returns a fresh copy bound to the given preferences, so this instance's receiver is never
       // reused by another run.
       SetBiometric copy = new SetBiometric(this.$bio, completion);
       copy.receiver = preferences;
-      return (c_2)copy;
+      return (Continuation)copy;
    }
 
    @Override
-   public final Object o(Object result) {
-      a_2.e(result);
-      b_2 preferences = (b_2)this.receiver;
-      d_2 languageKey = SettingsKeys.languageKey;
-      preferences.e(SettingsKeys.biometricKey, this.$bio);
-      return z_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.receiver;
+      Preferences.Key languageKey = SettingsKeys.languageKey;
+      preferences.set(SettingsKeys.biometricKey, this.$bio);
+      return Unit.INSTANCE;
    }
 }

@@ -1,60 +1,62 @@
 package app.settings;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-import A4.e_2;
-import I4.m_2;
-import g2.b_2;
-import g2.d_2;
-import n4.a_2;
-import n4.z_2;
-import o4.l_2;
-import r4.c_2;
-import t4.i_2;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves subscription state for one tenant from a map of entries.
  */
-public final class SetSubscriptionState extends i_2 implements e_2 {
+public final class SetSubscriptionState extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LinkedHashMap $subscribed;
    public final String $tenantId;
    public Object receiver;
 
-   public SetSubscriptionState(String tenantId, LinkedHashMap subscribed, c_2 completion) {
+   public SetSubscriptionState(String tenantId, LinkedHashMap subscribed, Continuation completion) {
       super(2, completion);
       this.$tenantId = tenantId;
       this.$subscribed = subscribed;
    }
 
    @Override
-   public final Object j(Object preferences, Object completion) {
-      return ((SetSubscriptionState)this.m((b_2)preferences, (c_2)completion)).o(z_2.a);
+   public final Object invoke(Object preferences, Object completion) {
+      return ((SetSubscriptionState)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final c_2 m(Object preferences, c_2 completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       // Fresh copy per run, bound to the given preferences.
       SetSubscriptionState copy = new SetSubscriptionState(this.$tenantId, this.$subscribed, completion);
       copy.receiver = preferences;
-      return (c_2)copy;
+      return (Continuation)copy;
    }
 
    @Override
-   public final Object o(Object result) {
-      a_2.e(result);
-      b_2 preferences = (b_2)this.receiver;
-      d_2 languageKey = SettingsKeys.languageKey;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.receiver;
+      Preferences.Key languageKey = SettingsKeys.languageKey;
       String tenantId = this.$tenantId;
-      B4.l_2.f(tenantId, "tid");
+      Intrinsics.checkNotNullParameter(tenantId, "tid");
       // Each tenant gets its own key. Tenant t1 writes subs_state_t1, so other tenants' state is
       // untouched.
       String keyName = "subs_state_" + tenantId;
       // Keeps at most 200 entries, comma-joined, under a per-tenant key.
-      String joined = l_2.l0(l_2.u0((Iterable)this.$subscribed.entrySet(), 200), ",", null, null, new m_2(4), 30);
-      d_2 key = b1.c_2.N(keyName);
+      String joined = CollectionsKt.joinToString(CollectionsKt.take((Iterable<Map.Entry>)this.$subscribed.entrySet(), 200), ",", "", "", -1, "...", entry -> entry.getKey() + "=" + entry.getValue());
+      Preferences.Key key = PreferencesKeys.stringKey(keyName);
       // Entries are stored as one comma-joined string, so a comma inside an entry could not be
       // told from a separator.
-      preferences.f(key, joined);
-      return z_2.a;
+      preferences.set(key, joined);
+      return Unit.INSTANCE;
    }
 }

@@ -1,25 +1,26 @@
 package app.settings;
 
-import B4.q_2;
-import M4.G_2;
-import M4.p0;
-import M4.z_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Holds the preferences data store delegate and its property reference.
 public abstract class SettingsStore {
-   public static final f2.b_2 settingsDataStore;
-   public static final H4.e_2[] delegatedProperties;
+   public static final kotlin.properties.ReadOnlyProperty settingsDataStore;
+   public static final kotlin.reflect.KProperty[] delegatedProperties;
 
    static {
-      q_2 dataStoreProperty = new q_2(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-      delegatedProperties = new H4.e_2[]{dataStoreProperty};
-      f2.a_2 migrations = f2.a_2.J;
-      T4.e_2 dispatcher = G_2.a;
-      T4.d_2 scheduler = T4.d_2.K;
+      PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+      delegatedProperties = new kotlin.reflect.KProperty[]{dataStoreProperty};
+      kotlin.jvm.functions.Function1 migrations = context -> kotlin.collections.CollectionsKt.emptyList();
+      Dispatchers dispatcher = Dispatchers.INSTANCE;
+      kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getIO();
       // A new job is created once, when the class loads. Nothing here cancels it, so the store's
       // scope lasts as long as the class.
-      p0 job = z_2.c();
-      R4.c_2 scope = z_2.a(l5.d_2.C0(scheduler, job));
-      settingsDataStore = new f2.b_2(migrations, scope);
+      CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+      kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(scheduler.plus(job));
+      // The file name is the app's choice: the build left no trace of it.
+      settingsDataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, migrations, scope);
    }
 }

@@ -1,11 +1,10 @@
 package app.update;
 
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.m_2;
-
-import J4.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,16 +17,7 @@ import ir.brivetix.app.core.net.AppUpdateManifest;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.security.MessageDigest;
-import java.util.Map;
-import java.util.Set;
-
-import M1.c_2;
-
-import o4.k;
-
-import v.v_2;
 
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final long downloadId;
@@ -45,7 +35,6 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         try {
-            Map.Entry entry = null;
             Intent installIntent;
             Intrinsics.checkNotNullParameter(context, "c");
             Intrinsics.checkNotNullParameter(intent, "intent");
@@ -80,42 +69,19 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                         CloseableKt.closeFinally(fileInputStream, null);
                         byte[] digest = messageDigest.digest();
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        String hexDigest = k.H0(digest, "", null, null, new m_2(5), 30);
-                        if (!r_2.R0(hexDigest, expectedSha256, true)) {
+                        String hexDigest = ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
+                        if (!StringsKt.equals(hexDigest, expectedSha256, true)) {
                             file.delete();
                             return;
                         }
                     }
                     Context applicationContext = updateManager.context;
-                    c_2 pathStrategy = FileProvider.c(applicationContext, applicationContext.getPackageName() + ".files");
-                    try {
-                        String canonicalPath = file.getCanonicalPath();
-                        // Pick the configured root with the longest path that contains the file.
-                        for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-                            String path = ((File) candidate.getValue()).getPath();
-                            if (c_2.a(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                                entry = candidate;
-                            }
-                        }
-                        if (entry == null) {
-                            throw new IllegalArgumentException(v_2.d("Failed to find configured root that contains ", canonicalPath));
-                        }
-                        String rootPath = ((File) entry.getValue()).getPath();
-                        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-                        String encodedRoot = Uri.encode((String) entry.getKey());
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(encodedRoot);
-                        sb.append('/');
-                        sb.append(Uri.encode(relativePath, "/"));
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(sb.toString()).build();
-                        installIntent = new Intent("android.intent.action.INSTALL_PACKAGE");
-                        installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                        installIntent.addFlags(1);
-                        installIntent.addFlags(268435456);
-                        applicationContext.startActivity(installIntent);
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
+                    Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".files", file);
+                    installIntent = new Intent("android.intent.action.INSTALL_PACKAGE");
+                    installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
+                    installIntent.addFlags(1);
+                    installIntent.addFlags(268435456);
+                    applicationContext.startActivity(installIntent);
                 }
             }
         } catch (Throwable thrown) {

@@ -4,25 +4,30 @@ import android.content.Context
 import androidx.room.Room
 import app.api2.ApiHeaderInterceptor
 import app.api2.ApiService
+import app.auth2.AuthRepository
 import app.auth2.EventHub
-import app.auth2.SessionApi
+import app.auth2.SessionStore
+import app.push.NotificationHelper
+import app.push.PollScheduler
+import app.push.ProviderRegistry
+import app.settings.ProfileRepository
 import ir.brivetix.app.core.db.AppDatabase
 import ir.brivetix.app.core.net.LoginRequest
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.AndroidKeyStore
 
-/** The network and cache objects built as SwitchingProvider builds them, pointed at [baseUrl]. */
+/** The app's objects built as SwitchingProvider builds them, pointed at [baseUrl]; the session's only on first use. */
 class TestNetwork(context: Context, baseUrl: String) {
-    private val token = MutableStateFlow<String?>(null)
-    private val tokens = object : SessionApi {
-        override val sessionFlow = token
+    init {
+        AndroidKeyStore.install()
     }
+    val tokens = SessionStore(context)
     val events = EventHub()
     private val json = Json { ignoreUnknownKeys = true }
     private val client = OkHttpClient.Builder()
@@ -34,8 +39,13 @@ class TestNetwork(context: Context, baseUrl: String) {
         .build().create(ApiService::class.java)
     val db = Room.databaseBuilder(context, AppDatabase::class.java, "app.db").fallbackToDestructiveMigration().build()
     val repo = ApiRepository(api, db.cachedResponseDao(), json)
+    val settings = ProfileRepository(context)
+    val notifier = NotificationHelper(context)
+    val push by lazy { ProviderRegistry(setOf(PollScheduler(context)), api) }
+    val auth by lazy { AuthRepository(api, tokens, settings, repo, db.cachedResponseDao(), json, events) { push.onSignedOut() } }
 
+    /** Signs in past the app's session: only the token is set. */
     suspend fun signIn(user: String, password: String) {
-        token.value = api.login(LoginRequest(user, password)).token
+        tokens.sessionToken.value = api.login(LoginRequest(user, password)).token
     }
 }

@@ -12,8 +12,8 @@ import ir.brivetix.app.core.net.InboxItem
 import ir.brivetix.app.core.net.Submission
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
-import notification.NotificationContent
 import app.push.NotificationHelper
+import app.push.PushMessage
 import app.api.ApiRepository
 import app.settings.ProfileRepository
 
@@ -42,7 +42,7 @@ class PollWorker(
 
     override suspend fun doWork(): Result {
         if (tokens.sessionFlow.value == null) return Result.success()
-        val appSettings = settings.appSettings.first()
+        val appSettings = settings.settings.first()
         if (!appSettings.pollNotifications) return Result.success()
 
         val tenantId = appSettings.tenantId ?: return Result.success()
@@ -63,7 +63,7 @@ class PollWorker(
     }
 
     private suspend fun syncInbox() {
-        val items: List<InboxItem> = repo.fetchInbox(forceRefresh = true)
+        val items: List<InboxItem> = repo.fetchInbox(unreadOnly = true)
         val seen = settings.seenInboxIds()
         // An empty seen set records a baseline without notifying, so a first run does not flood.
         if (seen.isNotEmpty()) {
@@ -71,14 +71,14 @@ class PollWorker(
             // Only the first five fresh items are shown, but every fetched id is marked seen
             // below, so the rest are never notified.
             fresh.take(5).forEach { item ->
-                notifier.show(
-                    NotificationContent(
+                notifier.showNotification(
+                    PushMessage(
                         title = item.title,
                         body = item.body.take(240),
-                        deepLink = if (item.url.startsWith("/"))
+                        link = if (item.url.startsWith("/"))
                             "https://residence.example${item.url}" else null,
                     ),
-                    id = item.id.hashCode(),
+                    item.id.hashCode(),
                 )
             }
         }
@@ -93,19 +93,19 @@ class PollWorker(
         val items = repo.cacheList(
             key = "announcements:$tenantId",
             serializer = ListSerializer(Announcement.serializer()),
-            fetch = { repo.fetchAnnouncements(tenantId) },
+            block = { repo.fetchAnnouncements(tenantId) },
         )
         val seen = settings.seenAnnouncementIds(tenantId)
         if (seen.isNotEmpty()) {
             val fresh = items.filter { it.id !in seen }
             fresh.take(3).forEach { item ->
-                notifier.show(
-                    NotificationContent(
+                notifier.showNotification(
+                    PushMessage(
                         title = item.title,
                         body = item.body.take(240),
-                        deepLink = "residence://b/$tenantId/announcements",
+                        link = "residence://b/$tenantId/announcements",
                     ),
-                    id = item.id.hashCode(),
+                    item.id.hashCode(),
                 )
             }
         }
@@ -118,7 +118,7 @@ class PollWorker(
         val items = repo.cacheList(
             key = "submissions:$tenantId",
             serializer = ListSerializer(Submission.serializer()),
-            fetch = { repo.fetchSubmissions(tenantId) },
+            block = { repo.fetchSubmissions(tenantId) },
         )
         val seen = settings.seenSubscriptionState(tenantId)
         if (seen.isNotEmpty()) {
@@ -131,13 +131,13 @@ class PollWorker(
                     applicationContext.getString(R.string.poll_submission_approved)
                 else
                     applicationContext.getString(R.string.poll_submission_rejected)
-                notifier.show(
-                    NotificationContent(
+                notifier.showNotification(
+                    PushMessage(
                         title = title,
                         body = item.reviewNote,
-                        deepLink = "residence://b/$tenantId/pay",
+                        link = "residence://b/$tenantId/pay",
                     ),
-                    id = item.id.hashCode(),
+                    item.id.hashCode(),
                 )
             }
         }
