@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 import app.api2.ApiService
 import java.io.File
 
@@ -18,7 +19,7 @@ class UpdateManager(context: Context, private val api: ApiService) {
     /** Newer than the installed version: available, and mandatory below the manifest's minimum. */
     suspend fun check(): UpdateState {
         val manifest = api.getAppUpdateManifest("app/update.json")
-        val installed = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+        val installed = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
         return if (manifest.versionCode > installed) AvailableUpdate(manifest, installed < manifest.minSupported) else UpdateState.UpToDate
     }
 
