@@ -68,7 +68,7 @@ class AuthRepository(
             authState.value = SignedIn(me)
         } catch (e: ApiException) {
             // A server "mfa_required" code is checked before the status, so it leads to
-            // MfaRequired whatever the status is.
+            // LoginRequired whatever the status is.
             if (e.code == "mfa_required") {
                 authState.value = LoginRequired
             } else if (e.statusCode == 401) {
