@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import k0.e0_2
 import k1.Y0_2
 import k1.j0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class d_2(
     @JvmField val K: Any?,
@@ -22,7 +24,7 @@ class d_2(
         when (J) {
             0 -> {
                 val scope = first as u_2
-                val composer = second as y0.o_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // When bits 6 are clear, fill them in: 4 if the check on scope is true, else 2.
                 // Bit 8 picks f or h as that check.
@@ -42,7 +44,7 @@ class d_2(
                     val owner = M as n_2
                     val invalid = composer.f(target) or composer.h(key) or composer.h(owner)
                     var effect = composer.G()
-                    val empty = y0.l_2.a
+                    val empty = Composer.Companion.getEmpty()
                     // Rebuilt when any of target, key or owner reports a change, or when the slot
                     // still holds the empty sentinel.
                     if (invalid || effect === empty) {
@@ -65,19 +67,19 @@ class d_2(
                     }
 
                     val holder = remembered as j_2
-                    (N as G0.c_2).g(holder, key, composer, 0)
+                    (N as ComposableLambda).g(holder, key, composer, 0)
                 }
 
                 return Unit
             }
             else -> {
                 val receiver = first as K0.q_2
-                val composer = second as y0.o_2
+                val composer = second as Composer
                 // Paired with the p(false) at the end. Each inner branch opens its own Q group and
                 // closes it, so the calls stay balanced.
                 composer.Q(-84507373)
                 var remembered = composer.G()
-                val empty = y0.l_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (remembered === empty) {
                     remembered = m0.m_2()
                     composer.a0(remembered)

@@ -2,10 +2,11 @@ package Y
 
 import Z.x0_2
 import y0.f0_2
+import androidx.compose.runtime.MutableState
 
 class r_2(
     @JvmField val O: x0_2,
-    @JvmField val P: y0.U_2,
+    @JvmField val P: MutableState,
 ) : suspend (f0_2) -> Unit {
 
     override suspend fun invoke(scope: f0_2) {

@@ -12,19 +12,19 @@ import app.dispatch.OpsCardLambda;
 import app.dispatch.StaffAction;
 import app.dispatch.SummaryBlock;
 import app.inbox.sync.ErrorBlock;
-import collections.EmptyList;
-import composable.ComposableLambdaImpl;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import indexing.IndexKeyFn;
 import jalali.Currency;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyed.KeyedItemsBlock;
 import lazy.LazyListScope;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the LazyColumn content for one of two layouts. The fields hold different types depending
@@ -68,7 +68,7 @@ public final class AnnouncementsContent implements Function1 {
                 ManageActionState managed = (ManageActionState) this.model;
                 // The managed-action error row appears only while that state carries an error.
                 if (managed.error != null) {
-                    LazyListScope.item(scope, new ComposableLambdaImpl(new ItemBlock(managed, 1), true, 52452753));
+                    LazyListScope.item(scope, ComposableLambdaKt.composableLambdaInstance(52452753, true, new ItemBlock(managed, 1)));
                 }
                 String str = managed.done;
                 if (Intrinsics.areEqual(str, "approved")) {
@@ -91,7 +91,7 @@ public final class AnnouncementsContent implements Function1 {
                         error = null;
                     }
                     if (error != null) {
-                        LazyListScope.item(scope, new ComposableLambdaImpl(new ErrorBlock(error, this.onRetry, 3), true, -103073478));
+                        LazyListScope.item(scope, ComposableLambdaKt.composableLambdaInstance(-103073478, true, new ErrorBlock(error, this.onRetry, 3)));
                     }
                 }
                 List submissions = (List) this.submissions;
@@ -106,7 +106,7 @@ public final class AnnouncementsContent implements Function1 {
                 int size = submissions.size();
                 KeyedItemsBlock keyedItemsBlock = new KeyedItemsBlock(indexKeyFn, 19, submissions);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(3, submissions);
-                scope.items(size, keyedItemsBlock, listIndexAccessor, new ComposableLambdaImpl(new SubmissionItems(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder), true, -632812321));
+                scope.items(size, keyedItemsBlock, listIndexAccessor, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SubmissionItems(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyScope = (LazyListScope) receiver;
@@ -124,23 +124,23 @@ public final class AnnouncementsContent implements Function1 {
                         summaryError = null;
                     }
                     if (summaryError != null) {
-                        LazyListScope.item(lazyScope, new ComposableLambdaImpl(new ErrorBlock(summaryError, this.onRetry, 7), true, 571049066));
+                        LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(571049066, true, new ErrorBlock(summaryError, this.onRetry, 7)));
                     }
                 }
                 TrafficSummary trafficSummary = (TrafficSummary) summaryData;
                 if (trafficSummary != null) {
-                    LazyListScope.item(lazyScope, new ComposableLambdaImpl(new SummaryBlock(trafficSummary, 1), true, 1888166934));
+                    LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(1888166934, true, new SummaryBlock(trafficSummary, 1)));
                 }
                 // The ops card is always emitted, whatever the load state.
-                LazyListScope.item(lazyScope, new ComposableLambdaImpl(new OpsCardLambda((StaffAction) this.model, (Function3) this.submissions, this.stateHolder, (MutableState) this.formatter, (MutableState) this.onItemClick, 1), true, -1671039387));
+                LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(-1671039387, true, new OpsCardLambda((StaffAction) this.model, (Function3) this.submissions, this.stateHolder, (MutableState) this.formatter, (MutableState) this.onItemClick, 1)));
                 // A missing summary counts as no recent events, so the event list is skipped
                 // instead of failing on null.
                 List list = trafficSummary != null ? trafficSummary.recent : null;
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyScope, new ComposableLambdaImpl(new EventListLambda(1, list, this.showDates), true, 1384247635));
+                    LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(1384247635, true, new EventListLambda(1, list, this.showDates)));
                 }
                 return Unit.INSTANCE;
         }

@@ -14,17 +14,15 @@ import app.calendar.Severity;
 import app.payment.ui.PaymentComponents;
 import app.tls.CommonComponents;
 import app.tls.RefreshLayout;
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import composable.ComposableLambdaKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 import jvm.ComposeOutlines;
-import jvm.Intrinsics;
-import jvm.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -42,16 +40,16 @@ import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 import node.NodeSetter;
 import res.StringResources_androidKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
-import stdlib.Unit;
+import kotlin.Unit;
 import style.TextStyle;
-import text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
@@ -101,7 +99,7 @@ public final class AnnouncementsScreen implements Function3 {
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Both states are read here, so a change to either recomposes the refresh box.
@@ -114,13 +112,13 @@ public final class AnnouncementsScreen implements Function3 {
                     // recompositions.
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object refresh = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (refreshChanged || refresh == empty) {
                         refresh = new ScreenActions(0, viewModel, ShowcaseViewModel.class, "refresh", "refresh()V", 0, 17);
                         composer.updateRememberedValue(refresh);
                     }
-                    KFunction refreshFunction = (KFunction) refresh;
-                    composer.end(false);
+                    FunctionReferenceImpl refreshFunction = (FunctionReferenceImpl) refresh;
+                    composer.endReplaceGroup();
                     Function0 onRefresh = (Function0) refreshFunction;
                     // The publish reference uses its own group so each remembered value keeps its
                     // own slot.
@@ -132,7 +130,7 @@ public final class AnnouncementsScreen implements Function3 {
                         composer.updateRememberedValue(publish);
                     }
                     Function1 onPublish = (Function1) publish;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     RefreshLayout.show(loadable, manageState, this.rtl, onRefresh, onPublish, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,34 +138,34 @@ public final class AnnouncementsScreen implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     String title = StringResources_androidKt.stringResource(2131689913, composer2);
                     List list = (List) this.content;
                     // Header and body are remembered lambdas under fixed keys. The body receives
                     // the list, the currency and the rtl flag.
-                    CommonComponents.SectionCard(null, title, ComposableLambdaKt.rememberComposableLambda(853640832, new HeaderActionContent(0, (Function0) this.source), composer2), 0.0f, ComposableLambdaKt.rememberComposableLambda(-184367854, new MaintenanceCard(0, list, (Currency) this.formatter, this.rtl), composer2), composer2, 24960, 9);
+                    CommonComponents.SectionCard(null, title, ComposableLambdaKt.rememberComposableLambda(853640832, true, new HeaderActionContent(0, (Function0) this.source), composer2, 54), 0.0f, ComposableLambdaKt.rememberComposableLambda(-184367854, true, new MaintenanceCard(0, list, (Currency) this.formatter, this.rtl), composer2, 54), composer2, 24960, 9);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ColumnScope columnScope = (ColumnScope) receiver;
-                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     // Row node: details column on the start side, status badge at the end
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer3, 48);
-                    int rowKeyHash = composer3.compoundKeyHash;
+                    int rowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(modifier, composer3);
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                     composer3.startReusableNode();
                     // A node is created on first composition and reused on later ones.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -179,7 +177,7 @@ public final class AnnouncementsScreen implements Function3 {
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert, or when it differs from the stored
                     // value.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -187,18 +185,18 @@ public final class AnnouncementsScreen implements Function3 {
                     // Weighted column node holding the texts
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                    int columnKeyHash = composer3.compoundKeyHash;
+                    int columnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(weightedModifier, composer3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(setMeasurePolicy, columnPolicy, composer3);
                     Updater.set(setLocals, columnLocals, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     Updater.set(setModifier, columnModifier, composer3);
@@ -215,7 +213,7 @@ public final class AnnouncementsScreen implements Function3 {
                     // localized. The group keeps the slot layout the same whether or not it is
                     // present.
                     String referenceText = reference == null ? null : StringResources_androidKt.stringResource(2131689916, new Object[]{CommonComponents.localizedDigits(reference, composer3)}, composer3);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     String paymentMethodLabel = PaymentComponents.paymentMethodLabel(submission.method, list2, composer3);
                     String code = submission.trackingCode;
                     // A blank tracking code is treated as absent.
@@ -224,10 +222,10 @@ public final class AnnouncementsScreen implements Function3 {
                     }
                     composer3.startReplaceGroup(-2116872349);
                     String codeText = code != null ? CommonComponents.localizedDigits(code, composer3) : null;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // Missing parts are dropped before joining, so no empty separators appear. For
                     // example, date, no reference, method and code give "date · method · code".
-                    String details = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(new String[]{formatDatePart, referenceText, paymentMethodLabel, codeText}), " · ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{formatDatePart, referenceText, paymentMethodLabel, codeText}), " · ", "", "", -1, "...", null);
                     TextStyle style = ((Typography) composer3.consume(typographyLocal)).bodySmall;
                     TextKt.Text(details, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(-2116865551);
@@ -236,28 +234,28 @@ public final class AnnouncementsScreen implements Function3 {
                         TextStyle noteStyle = ((Typography) composer3.consume(typographyLocal)).bodySmall;
                         TextKt.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer3, 0, 0, 65534);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // This closes the column node. The badge below therefore sits in the row
                     // beside the texts, not under them.
-                    composer3.end(true);
+                    composer3.endNode();
                     String status = submission.status;
                     // Approved maps to Good and rejected to Bad. Any other status, including null,
                     // shows Warn.
                     if (Intrinsics.areEqual(status, "approved")) {
                         composer3.startReplaceGroup(950389844);
                         CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689889, composer3), Severity.Good, composer3, 48);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, "rejected")) {
                         composer3.startReplaceGroup(950392851);
                         CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689894, composer3), Severity.Bad, composer3, 48);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(950395635);
                         CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689893, composer3), Severity.Warn, composer3, 48);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     // This closes the row node opened above.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,36 +1,43 @@
 package announce;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Every run goes through m, which builds a fresh instance with the same view model and key around
  * the given continuation. o then hands requestKey to setQuery.
  */
-public final class ApproveSuspendLambda extends t4.i_2 implements A4.e_2 {
+public final class ApproveSuspendLambda extends SuspendLambda implements Function2 {
     public final ShowcaseViewModel viewModel;
     public final String requestKey;
 
-    public ApproveSuspendLambda(ShowcaseViewModel showcaseViewModel, String str, r4.c_2 continuation) {
+    public ApproveSuspendLambda(ShowcaseViewModel showcaseViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = showcaseViewModel;
         this.requestKey = str;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ApproveSuspendLambda approveSuspendLambda = (ApproveSuspendLambda) m((M4.w_2) obj, (r4.c_2) obj2);
-        n4.z_2 unit = n4.z_2.a;
-        approveSuspendLambda.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ApproveSuspendLambda approveSuspendLambda = (ApproveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        approveSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r4.c_2 m(Object obj, r4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApproveSuspendLambda(this.viewModel, this.requestKey, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        n4.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.viewModel.setQuery(this.requestKey);
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

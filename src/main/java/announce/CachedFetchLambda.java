@@ -8,12 +8,14 @@ import ir.brivetix.app.core.net.FinanceSummary;
 import ir.brivetix.app.core.net.Receivables;
 import ir.brivetix.app.core.net.ReviewSubmission;
 import ir.brivetix.app.core.net.Shift;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind ties one cache key prefix to one serializer and one PageQueryLambda tag (3, 11, 14, 0,
  * 16). Change them together. Kind 4 and any unlisted kind fall into the shifts case.
  */
-public final class CachedFetchLambda implements A4.c_2 {
+public final class CachedFetchLambda implements Function1 {
     public final int kind;
     public final ShowcaseViewModel viewModel;
 
@@ -23,25 +25,25 @@ public final class CachedFetchLambda implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                B4.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
                 return apiRepository.observeCached("fin:".concat(str), FinanceSummary.Companion.serializer(), new PageQueryLambda(apiRepository, str, null, 3));
             }
             case 1: {
                 String str = (String) obj;
-                B4.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
                 return apiRepository.observeCached("recv:".concat(str), Receivables.Companion.serializer(), new PageQueryLambda(apiRepository, str, null, 11));
             }
             case 2: {
                 String str = (String) obj;
-                B4.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
                 // Only this key carries a suffix. For "12" it is "subs:12:pending", while the
@@ -50,14 +52,14 @@ public final class CachedFetchLambda implements A4.c_2 {
             }
             case 3: {
                 String str = (String) obj;
-                B4.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
                 return apiRepository.observeCached("announcements:".concat(str), TlsSerializers.listSerializer(Announcement.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 0));
             }
             default: {
                 String str = (String) obj;
-                B4.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
                 return apiRepository.observeCached("shifts:".concat(str), TlsSerializers.listSerializer(Shift.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 16));

@@ -4,6 +4,13 @@ import app.api.Loadable;
 import jalali.Currency;
 import parcel.ParcelScreens;
 import screens.FinanceScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screens share these fields, and the field names do not describe the contents. The first
@@ -11,17 +18,17 @@ import screens.FinanceScreens;
  * ManageViewModel in recompose. The second sets kind 1 and stores a Loadable, an A4.c_2 and an
  * A4.e_2 in the same fields.
  */
-public final class ChecklistContent implements A4.e_2 {
+public final class ChecklistContent implements Function2 {
     public final int kind;
     public final Object state;
     public final boolean appBar;
     public final Object listState;
-    public final n4.e_2 onItem;
-    public final n4.e_2 onPrimary;
+    public final Function onItem;
+    public final Function onPrimary;
     public final Object recompose;
     public final int flags;
 
-    public ChecklistContent(String state, Currency listState, boolean appBar, A4.a_2 onItem, A4.a_2 onPrimary, ManageViewModel recompose, int flags) {
+    public ChecklistContent(String state, Currency listState, boolean appBar, Function0 onItem, Function0 onPrimary, ManageViewModel recompose, int flags) {
         this.kind = 0;
         this.state = state;
         this.listState = listState;
@@ -32,7 +39,7 @@ public final class ChecklistContent implements A4.e_2 {
         this.flags = flags;
     }
 
-    public ChecklistContent(Loadable state, boolean appBar, A4.c_2 listState, A4.c_2 onItem, A4.e_2 onPrimary, A4.e_2 recompose, int flags) {
+    public ChecklistContent(Loadable state, boolean appBar, Function1 listState, Function1 onItem, Function2 onPrimary, Function2 recompose, int flags) {
         this.kind = 1;
         this.state = state;
         this.appBar = appBar;
@@ -44,23 +51,23 @@ public final class ChecklistContent implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 goes to the parcel list, and the casts there assume the second
         // constructor was used.
         switch (this.kind) {
             case 0:
-                y0.o_2 composer = (y0.o_2) obj;
-                int i0 = y0.d_2.W(this.flags | 1);
+                Composer composer = (Composer) obj;
+                int i0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Currency currency = (Currency) this.listState;
-                A4.a_2 onPrimary = (A4.a_2) this.onPrimary;
+                Function0 onPrimary = (Function0) this.onPrimary;
                 ManageViewModel viewModel = (ManageViewModel) this.recompose;
-                FinanceScreens.checklistContent((String) this.state, currency, this.appBar, (A4.a_2) this.onItem, onPrimary, viewModel, composer, i0);
-                return n4.z_2.a;
+                FinanceScreens.checklistContent((String) this.state, currency, this.appBar, (Function0) this.onItem, onPrimary, viewModel, composer, i0);
+                return Unit.INSTANCE;
             default:
-                composer = (y0.o_2) obj;
-                int i1 = y0.d_2.W(this.flags | 1);
-                ParcelScreens.renderParcelList((Loadable) this.state, this.appBar, (A4.c_2) this.listState, (A4.c_2) this.onItem, (A4.e_2) this.onPrimary, (A4.e_2) this.recompose, composer, i1);
-                return n4.z_2.a;
+                composer = (Composer) obj;
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ParcelScreens.renderParcelList((Loadable) this.state, this.appBar, (Function1) this.listState, (Function1) this.onItem, (Function2) this.onPrimary, (Function2) this.recompose, composer, i1);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,15 @@ package announce;
 
 import java.time.ZoneId;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jalali.JalaliCalendar;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
-import runtime.ComposerImpl;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Item showing today's date as a title. Both kinds render the same text, and rtl is passed to the
@@ -31,7 +31,7 @@ public final class DateItem implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is redrawn unless the flags mark the inputs unchanged and the composer
                 // allows skipping.
@@ -46,7 +46,7 @@ public final class DateItem implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) receiver;
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     ZoneId zone2 = JalaliCalendar.ZONE;

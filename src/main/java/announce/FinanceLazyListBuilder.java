@@ -13,23 +13,30 @@ import selectors.KeySelector;
 import typed.ItemTypeLambda;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds two different lists, picked by the constructor: the first sets kind 0 (receivables), the
  * second kind 1 (guest form). The second stores the form in receivables, onView in items and the
  * vehicles load in action, so the casts in l only hold for the kind that constructor set.
  */
-public final class FinanceLazyListBuilder implements A4.c_2 {
+public final class FinanceLazyListBuilder implements Function1 {
     public final int kind;
     public final Object receivables;
     public final Loadable loadState;
     public final Object items;
-    public final A4.a_2 callbacks;
+    public final Function0 callbacks;
     public final Object action;
-    public final y0.U_2 listState;
+    public final MutableState listState;
     public final boolean expanded;
 
-    public FinanceLazyListBuilder(Receivables receivables, Loadable loadState, ArrayList items, A4.a_2 callbacks, Currency action, y0.U_2 listState, boolean expanded) {
+    public FinanceLazyListBuilder(Receivables receivables, Loadable loadState, ArrayList items, Function0 callbacks, Currency action, MutableState listState, boolean expanded) {
         this.kind = 0;
         this.receivables = receivables;
         this.loadState = loadState;
@@ -41,11 +48,11 @@ public final class FinanceLazyListBuilder implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 f0.e_2 lazyListScope = (f0.e_2) obj;
-                B4.l_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Row order is fixed: opening row, loading, error, receivables card, state row,
                 // empty marker, then one row per item. loadState must not be null, because loading
                 // and error are read without a check.
@@ -65,9 +72,9 @@ public final class FinanceLazyListBuilder implements A4.c_2 {
                     }
 
                     if (th != null) {
-                        final A4.a_2 callback0 = this.callbacks;
+                        final Function0 callback0 = this.callbacks;
                         ErrorLambda errorLambda = new ErrorLambda(th, callback0, 4);
-                        f0.e_2.b(lazyListScope, new G0.c_2(errorLambda, true, 431873532));
+                        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(431873532, true, errorLambda));
                     }
                 }
                 // items must be non-null here, since isEmpty and size are called on it. When it is
@@ -75,10 +82,10 @@ public final class FinanceLazyListBuilder implements A4.c_2 {
                 if (receivables != null) {
                     Currency currency = (Currency) this.action;
                     ReceivablesCardContent receivablesCard = new ReceivablesCardContent(receivables, currency, 1);
-                    f0.e_2.b(lazyListScope, new G0.c_2(receivablesCard, true, -190812763));
-                    final y0.U_2 mutableState = this.listState;
+                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-190812763, true, receivablesCard));
+                    final MutableState mutableState = this.listState;
                     StateBoundContent stateContent = new StateBoundContent(mutableState, 0);
-                    f0.e_2.b(lazyListScope, new G0.c_2(stateContent, true, -607890610));
+                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-607890610, true, stateContent));
                     final ArrayList list = (ArrayList) this.items;
                     if (list.isEmpty()) {
                         f0.e_2.b(lazyListScope, ScreenLambdas.emptyChecklist);
@@ -89,34 +96,34 @@ public final class FinanceLazyListBuilder implements A4.c_2 {
                     ItemTypeLambda typeLambda = new ItemTypeLambda(4, list);
                     final boolean inflate = this.expanded;
                     ListItemsContent itemsContent = new ListItemsContent(list, currency, inflate);
-                    lazyListScope.c(size, keyLambda, typeLambda, new G0.c_2(itemsContent, true, -632812321));
+                    lazyListScope.c(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsContent));
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 f0.e_2 lazyListScope0 = (f0.e_2) obj;
-                B4.l_2.f(lazyListScope0, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope0, "$this$LazyColumn");
 
                 // Order here is form, guest pass, then vehicles. loadState and the vehicles load
                 // are handed on without a null check.
-                A4.f_2 onView = (A4.f_2) this.items;
+                Function3 onView = (Function3) this.items;
                 GuestFormContent guestFormContent = new GuestFormContent((GuestForm) this.receivables, onView, this.callbacks, 1);
-                f0.e_2.b(lazyListScope0, new G0.c_2(guestFormContent, true, 1759419009));
+                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(1759419009, true, guestFormContent));
 
-                y0.U_2 listState = this.listState;
+                MutableState listState = this.listState;
                 Loadable loadable0 = this.loadState;
                 boolean expanded = this.expanded;
                 GuestPassLambda guestPassLambda = new GuestPassLambda(loadable0, expanded, listState, 1);
-                f0.e_2.b(lazyListScope0, new G0.c_2(guestPassLambda, true, -1884316680));
+                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-1884316680, true, guestPassLambda));
 
                 VehicleLambda vehicleLambda = new VehicleLambda((Loadable) this.action, expanded, 1);
-                f0.e_2.b(lazyListScope0, new G0.c_2(vehicleLambda, true, -877393991));
+                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-877393991, true, vehicleLambda));
                 break;
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FinanceLazyListBuilder(GuestForm form, A4.f_2 onView, A4.a_2 callbacks, Loadable loadState, boolean expanded, y0.U_2 listState, Loadable vehicles) {
+    public FinanceLazyListBuilder(GuestForm form, Function3 onView, Function0 callbacks, Loadable loadState, boolean expanded, MutableState listState, Loadable vehicles) {
         this.kind = 1;
         this.receivables = form;
         this.items = onView;

@@ -14,26 +14,32 @@ import widgets.SummaryDetailContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the finance summary list in a fixed order: header, loading row, error, summary card,
  * receivables load card, top owing units, pending detail, footer. Header and footer are always
  * added. summaryState must not be null, while receivablesState may be.
  */
-public final class FinanceSummaryListBuilder implements A4.c_2 {
+public final class FinanceSummaryListBuilder implements Function1 {
     public final FinanceSummary summary;
     public final Loadable summaryState;
     public final Loadable receivablesState;
     public final Receivables receivables;
     public final boolean expanded;
-    public final A4.a_2 errorCallback;
+    public final Function0 errorCallback;
     public final Currency action;
     public final AppColors colors;
-    public final A4.a_2 onView;
-    public final A4.a_2 onReceivables;
+    public final Function0 onView;
+    public final Function0 onReceivables;
     public final Context context;
 
-    public FinanceSummaryListBuilder(FinanceSummary financeSummary, Loadable loadable, Loadable loadable1, Receivables receivables, boolean expanded, A4.a_2 errorCallback, Currency currency, AppColors colors, A4.a_2 onView, A4.a_2 onReceivables, Context context) {
+    public FinanceSummaryListBuilder(FinanceSummary financeSummary, Loadable loadable, Loadable loadable1, Receivables receivables, boolean expanded, Function0 errorCallback, Currency currency, AppColors colors, Function0 onView, Function0 onReceivables, Context context) {
         this.summary = financeSummary;
         this.summaryState = loadable;
         this.receivablesState = loadable1;
@@ -48,12 +54,12 @@ public final class FinanceSummaryListBuilder implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         f0.e_2 lazyListScope = (f0.e_2) obj;
-        B4.l_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final boolean expanded = this.expanded;
         HeaderContent header = new HeaderContent(0, expanded);
-        f0.e_2.b(lazyListScope, new G0.c_2(header, true, -1215106342));
+        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1215106342, true, header));
         final FinanceSummary financeSummary = this.summary;
         Loadable loadable = this.summaryState;
         // The loading row appears only before the first summary arrives, and a load error is
@@ -68,19 +74,19 @@ public final class FinanceSummaryListBuilder implements A4.c_2 {
             }
             if (th != null) {
                 ErrorLambda errorLambda = new ErrorLambda(th, this.errorCallback, 2);
-                f0.e_2.b(lazyListScope, new G0.c_2(errorLambda, true, -514940321));
+                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-514940321, true, errorLambda));
             }
         }
         Currency currency = this.action;
         final Receivables receivables = this.receivables;
         if (financeSummary != null) {
             SummaryCardContent summaryCard = new SummaryCardContent(financeSummary, expanded, receivables, currency, this.colors, 1);
-            f0.e_2.b(lazyListScope, new G0.c_2(summaryCard, true, -423588152));
+            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-423588152, true, summaryCard));
         }
         Loadable loadable1 = this.receivablesState;
         if (loadable1 != null) {
             LoadStateCardContent loadStateCard = new LoadStateCardContent(loadable1, this.onView, 0);
-            f0.e_2.b(lazyListScope, new G0.c_2(loadStateCard, true, 1287062695));
+            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(1287062695, true, loadStateCard));
         }
         if (receivables != null) {
             // Units that still owe money, sorted, at most five of them.
@@ -96,20 +102,20 @@ public final class FinanceSummaryListBuilder implements A4.c_2 {
             }
             // Example: eight owing units give five rows. If no unit owes anything, the section is
             // skipped rather than shown empty.
-            List topUnits = o4.l_2.u0(o4.l_2.t0(list, new ReceivableUnitComparator()), 5);
+            List topUnits = CollectionsKt.take(CollectionsKt.sortedWith(list, new ReceivableUnitComparator()), 5);
             if (!topUnits.isEmpty()) {
                 TopReceivablesContent topReceivables = new TopReceivablesContent(this.onReceivables, topUnits, currency, expanded);
-                f0.e_2.b(lazyListScope, new G0.c_2(topReceivables, true, -1910752181));
+                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1910752181, true, topReceivables));
             }
         }
         // Needs both a summary and a pendingCount of at least 1. A count of 0 or less hides the
         // detail.
         if (financeSummary != null && financeSummary.pendingCount > 0) {
             SummaryDetailContent summaryDetail = new SummaryDetailContent(4, financeSummary);
-            f0.e_2.b(lazyListScope, new G0.c_2(summaryDetail, true, 413397093));
+            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(413397093, true, summaryDetail));
         }
         FooterContent footer = new FooterContent(this.context, 1);
-        f0.e_2.b(lazyListScope, new G0.c_2(footer, true, -935048509));
-        return n4.z_2.a;
+        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-935048509, true, footer));
+        return Unit.INSTANCE;
     }
 }

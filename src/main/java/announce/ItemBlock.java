@@ -1,11 +1,11 @@
 package announce;
 
 import app.tls.CommonComponents;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
-import runtime.ComposerImpl;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Item content that shows the managed action's error message. Both kinds render the same thing.
@@ -24,7 +24,7 @@ public final class ItemBlock implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is redrawn unless the flags mark the inputs unchanged and the composer
@@ -37,7 +37,7 @@ public final class ItemBlock implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) receiver;
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {

@@ -8,44 +8,49 @@ import app.ui.content.n3_2;
 import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for the item card. A positive count shows the localized count and an action icon. Zero or
  * a negative count shows a fallback string with no action.
  */
-public final class ItemCountHeader implements A4.f_2 {
+public final class ItemCountHeader implements Function3 {
     public final int count;
-    public final A4.a_2 onClick;
+    public final Function0 onClick;
 
-    public ItemCountHeader(int i, A4.a_2 onClick) {
+    public ItemCountHeader(int i, Function0 onClick) {
         this.count = i;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        y0.o_2 composer = (y0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        B4.l_2.f((e0.w_2) obj, "$this$HCard");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
-            return n4.z_2.a;
+        Intrinsics.checkNotNullParameter((e0.w_2) obj, "$this$HCard");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         String text;
         if (this.count > 0) {
-            composer.Q(2100482170);
+            composer.startReplaceGroup(2100482170);
             text = C.e_2.N(2131689815, new Object[]{Components.localizeDigits(String.valueOf(this.count), composer)}, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // The fallback uses its own group key, so the two text paths stay in separate groups.
             text = B4.j_2.n(composer, 2100484266, 2131689742, composer, false);
         }
-        s1.H_2 style = ((u3_2) composer.k(v3_2.a)).l;
-        n3_2.b(text, null, ((l0_2) composer.k(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+        s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).l;
+        n3_2.b(text, null, ((l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         if (this.count > 0) {
             // Clicks are offered only when there is at least one item.
             s1_2.i(this.onClick, null, false, null, null, null, null, null, null, FinanceComposables.countActionIcon, composer, 805306368, 510);
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package announce;
 
 import app.calendar.Severity;
 import app.tls.CommonComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import res.StringResources_androidKt;
-import runtime.ComposerImpl;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Label content whose meaning of value depends on kind. Kinds 0, 2 and any other non-1 kind show
@@ -26,7 +26,7 @@ public final class LabelContent implements Function2 {
         int intValue = ((Number) flags).intValue();
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Content is redrawn unless the flags mark the inputs unchanged and the composer
                 // allows skipping.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -36,7 +36,7 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     // Any count above zero shows as Warn, while zero or a negative count shows as
                     // Good. For example, 3 gives a Warn badge with localized digits.
@@ -47,7 +47,7 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(this.value, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
@@ -55,7 +55,7 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer4 = (ComposerImpl) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {

@@ -5,34 +5,40 @@ import components.Components;
 import java.util.List;
 
 import app.api.Loadable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the card with the item count. Kind 1 and any other kind both draw the error state,
  * using onClick for its action.
  */
-public final class ListSectionContent implements A4.f_2 {
+public final class ListSectionContent implements Function3 {
     public final int kind;
 
     public final Loadable data;
-    public final A4.a_2 onClick;
+    public final Function0 onClick;
 
-    public ListSectionContent(Loadable data, A4.a_2 callback0, int kind) {
+    public ListSectionContent(Loadable data, Function0 callback0, int kind) {
         this.kind = kind;
         this.data = data;
         this.onClick = callback0;
     }
 
     @Override
-    public final Object h(Object a, Object b, Object c) {
-        n4.z_2 unit = n4.z_2.a;
+    public final Object invoke(Object a, Object b, Object c) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Object p0 = a;
-                y0.o_2 composer = (y0.o_2) b;
+                Composer composer = (Composer) b;
                 int intValue = ((Number) c).intValue();
-                B4.l_2.f((f0.b_2) p0, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter((f0.b_2) p0, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // data.value must be a List or null, because the cast is unchecked.
@@ -42,26 +48,26 @@ public final class ListSectionContent implements A4.f_2 {
                 int size = list != null ? list.size() : 0;
                 // The same size feeds both the title-side label and the header, so they cannot
                 // disagree.
-                Components.HCard(null, C.e_2.M(2131689814, composer), G0.h_2.b(-1424712420, new CountLabel(size, 1), composer), 0.0f, G0.h_2.b(-1348105682, new ItemCountHeader(size, this.onClick), composer), composer, 24960, 9);
+                Components.HCard(null, C.e_2.M(2131689814, composer), ComposableLambdaKt.rememberComposableLambda(-1424712420, true, new CountLabel(size, 1), composer, 54), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
                 return unit;
             case 1:
                 Object p02 = a;
-                y0.o_2 composer2 = (y0.o_2) b;
+                Composer composer2 = (Composer) b;
                 int intValue2 = ((Number) c).intValue();
-                B4.l_2.f((f0.b_2) p02, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter((f0.b_2) p02, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 Components.ErrorState(this.data.error, this.onClick, null, composer2, 0, 4);
                 return unit;
             default:
                 Object p03 = a;
-                y0.o_2 composer3 = (y0.o_2) b;
+                Composer composer3 = (Composer) b;
                 int intValue3 = ((Number) c).intValue();
-                B4.l_2.f((f0.b_2) p03, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                Intrinsics.checkNotNullParameter((f0.b_2) p03, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // Identical to kind 1, so an unknown kind never falls back to the item card.

@@ -5,22 +5,28 @@ import java.util.List;
 import app.common.ErrorItemLambda;
 import app.api.Loadable;
 import app.announcement.ui.ListIndexAccessor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListStateBuilder implements A4.c_2 {
-    public final y0.U_2 state;
+public final class ListStateBuilder implements Function1 {
+    public final MutableState state;
     public final ShowcaseViewModel viewModel;
     public final boolean expanded;
 
-    public ListStateBuilder(y0.U_2 mutableState, ShowcaseViewModel showcaseViewModel, boolean z) {
+    public ListStateBuilder(MutableState mutableState, ShowcaseViewModel showcaseViewModel, boolean z) {
         this.state = mutableState;
         this.viewModel = showcaseViewModel;
         this.expanded = z;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         f0.e_2 listScope = (f0.e_2) obj;
-        B4.l_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         f0.e_2.b(listScope, ScreenLambdas.headerItem);
         if (((Loadable) this.state.getValue()).data == null && ((Loadable) this.state.getValue()).loading) {
             f0.e_2.b(listScope, ScreenLambdas.loadingItem);
@@ -33,7 +39,7 @@ public final class ListStateBuilder implements A4.c_2 {
                 th = null;
             }
             if (th != null) {
-                f0.e_2.b(listScope, new G0.c_2(new ErrorItemLambda(th, 1, showcaseViewModel), true, 1685145699));
+                f0.e_2.b(listScope, ComposableLambdaKt.composableLambdaInstance(1685145699, true, new ErrorItemLambda(th, 1, showcaseViewModel)));
             }
         }
         List list = (List) ((Loadable) this.state.getValue()).data;
@@ -45,12 +51,12 @@ public final class ListStateBuilder implements A4.c_2 {
         List items = (List) ((Loadable) this.state.getValue()).data;
         // Null data falls back to o4.t_2.I, so size() below never runs on null.
         if (items == null) {
-            items = o4.t_2.I;
+            items = CollectionsKt.emptyList();
         }
         I4.m_2 keySelector = new I4.m_2(19);
         int size = items.size();
         // Items must be Shift, because SelectableItemLambda kind 0 casts each one.
-        listScope.c(size, new H1.b_2(keySelector, 20, items), new ListIndexAccessor(4, items), new G0.c_2(new SelectableItemLambda(0, items, this.expanded), true, -632812321));
-        return n4.z_2.a;
+        listScope.c(size, new H1.b_2(keySelector, 20, items), new ListIndexAccessor(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SelectableItemLambda(0, items, this.expanded)));
+        return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,19 @@ import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.M0_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * The branch field picks which body h draws, and it fixes the types that payload and callback must
@@ -36,7 +47,7 @@ import y0.e0_2;
  * ShowcaseViewModel. Branch 2 takes one ReceivableUnit with a Currency. Any other branch takes a
  * MaintenanceRequest with a y0.U_2. A mismatch fails at the cast with ClassCastException.
  */
-public final class MaintenanceCard implements A4.f_2 {
+public final class MaintenanceCard implements Function3 {
     public final int branch;
     public final Object payload;
     public final Object callback;
@@ -50,10 +61,10 @@ public final class MaintenanceCard implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
-        y0.O_2 emptySlot = y0.l_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Object emptySlot = Composer.Companion.getEmpty();
         K0.n_2 alignment = K0.n_2.a;
-        n4.z_2 unitValue = n4.z_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object callbackValue = callback;
         boolean localizedValue = localized;
         Object payloadValue = payload;
@@ -62,45 +73,45 @@ public final class MaintenanceCard implements A4.f_2 {
         switch (branch) {
             case 0: {
                 final e0.w_2 hScope = (e0.w_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(hScope, "$this$HCard");
+                Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
                 // Skipping is possible only when bit 0x10 is set and bit 0x01 is clear. Flags 16
                 // or 18 qualify, 17 or 0 do not. Even then the body is skipped only if x() returns
                 // true.
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
                 e0.v_2 measurePolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composerScope, 0);
-                int compositionKey = composerScope.P;
-                e0_2 compositionContext = composerScope.m();
+                int compositionKey = composerScope.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerScope.getCurrentCompositionLocalMap();
                 K0.q_2 modifier = K0.a_2.d(alignment, composerScope);
                 j1.k.G.getClass();
                 j1.i_2 ctor = j1.j_2.b;
                 // Node setup order is U, then l or d0 depending on O, then the S and r updates.
                 // The r call runs only when O is set or the stored value differs from
                 // compositionKey. The other node setups in this class repeat this order.
-                composerScope.U();
-                if (composerScope.O) {
-                    composerScope.l(ctor);
+                composerScope.startReusableNode();
+                if (composerScope.getInserting()) {
+                    composerScope.createNode(ctor);
                 } else {
-                    composerScope.d0();
+                    composerScope.useNode();
                 }
 
-                y0.d_2.S(j1.j_2.f, measurePolicy, composerScope);
-                y0.d_2.S(j1.j_2.e, compositionContext, composerScope);
+                Updater.set(j1.j_2.f, measurePolicy, composerScope);
+                Updater.set(j1.j_2.e, compositionContext, composerScope);
                 j1.h_2 block = j1.j_2.g;
-                if (composerScope.O || !B4.l_2.a(composerScope.G(), compositionKey)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), compositionKey)) {
                     B4.j_2.r(compositionKey, composerScope, compositionKey, block);
                 }
-                y0.d_2.S(j1.j_2.d, modifier, composerScope);
+                Updater.set(j1.j_2.d, modifier, composerScope);
 
                 // This Q is closed by the p(false) after the loop, and the later p(true) closes
                 // the node opened above. Reordering them unbalances the groups.
-                composerScope.Q(-132071134);
+                composerScope.startReplaceGroup(-132071134);
                 // The payload must be a List of ReceivableUnit. An empty list emits neither rows
                 // nor dividers.
                 Iterator it2 = ((List) payloadValue).iterator();
@@ -113,34 +124,34 @@ public final class MaintenanceCard implements A4.f_2 {
                     // that case X() runs, and if it returns, throw null raises a
                     // NullPointerException.
                     if (cur < 0) {
-                        o4.m_2.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ReceivableUnit unitCell = (ReceivableUnit) element;
                     // This per-item Q is closed by the p(false) below it on every iteration,
                     // whether or not a divider is drawn.
-                    composerScope.Q(-132069573);
+                    composerScope.startReplaceGroup(-132069573);
                     // Divider between consecutive units.
                     if (cur > 0) {
                         // For 3 units this runs twice, before the second and third rows.
                         s1_2.e(null, 0.0F, 0L, composerScope, 0, 7);
                     }
-                    composerScope.p(false);
+                    composerScope.endReplaceGroup();
                     ContentProvider.receivableUnitRow(
                             unitCell, (Currency) callbackValue, localizedValue, composerScope, 0);
                 }
-                composerScope.p(false);
-                composerScope.p(true);
+                composerScope.endReplaceGroup();
+                composerScope.endNode();
                 break;
             }
             case 1: {
                 final androidx.compose.foundation.layout.b_2 pullScope = (androidx.compose.foundation.layout.b_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(pullScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
@@ -148,33 +159,33 @@ public final class MaintenanceCard implements A4.f_2 {
                 h0_2 contentPadding = new h0_2(spacing16, spacing16, spacing16, spacing16);
                 e0.b_2 verticalArrangement = e0.k.a;
                 e0.h_2 verticalSpacing = new e0.h_2(10);
-                composerScope.Q(-1339318351);
-                y0.U_2 isRefreshing = (y0.U_2) payloadValue;
+                composerScope.startReplaceGroup(-1339318351);
+                MutableState isRefreshing = (MutableState) payloadValue;
                 // The checks are joined with | rather than ||, so f, h and g are all called on
                 // every pass. Short-circuiting would skip the later calls once an earlier one
                 // reported a change.
-                boolean changedFlag = composerScope.f(isRefreshing) | composerScope.h((ShowcaseViewModel) callbackValue) | composerScope.g(localizedValue);
-                Object lambda = composerScope.G();
+                boolean changedFlag = composerScope.changed(isRefreshing) | composerScope.changedInstance((ShowcaseViewModel) callbackValue) | composerScope.changed(localizedValue);
+                Object lambda = composerScope.rememberedValue();
                 // A new PageServices is stored when any input changed or the slot holds emptySlot.
                 // Otherwise the stored one is reused.
                 if (changedFlag || lambda == emptySlot) {
                     lambda = new PageServices(isRefreshing, (ShowcaseViewModel) callbackValue, localizedValue);
-                    composerScope.a0(lambda);
+                    composerScope.updateRememberedValue(lambda);
                 }
-                A4.c_2 refreshAction = (A4.c_2) lambda;
-                composerScope.p(false);
+                Function1 refreshAction = (Function1) lambda;
+                composerScope.endReplaceGroup();
                 M2.u_2.b(null, null, contentPadding, false, verticalSpacing, null, null, false, refreshAction,
                         composerScope, 24960, 235);
                 break;
             }
             case 2: {
                 final e0.w_2 hScope = (e0.w_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(hScope, "$this$HCard");
+                Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
@@ -185,59 +196,59 @@ public final class MaintenanceCard implements A4.f_2 {
             }
             default: {
                 final e0.w_2 hScope = (e0.w_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(hScope, "$this$HCard");
+                Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
                 K0.h_2 verticalCenter = K0.b_2.S;
                 e0.b_2 horizontalArrangement = e0.k.a;
                 m0_2 rowMeasure = l0_2.b(horizontalArrangement, verticalCenter, composerScope, 48);
-                int rowKey = composerScope.P;
-                e0_2 rowContext = composerScope.m();
+                int rowKey = composerScope.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerScope.getCurrentCompositionLocalMap();
                 K0.q_2 rowModifier = K0.a_2.d(alignment, composerScope);
                 j1.k.G.getClass();
                 j1.i_2 rowCtor = j1.j_2.b;
-                composerScope.U();
-                if (composerScope.O) {
-                    composerScope.l(rowCtor);
+                composerScope.startReusableNode();
+                if (composerScope.getInserting()) {
+                    composerScope.createNode(rowCtor);
                 } else {
-                    composerScope.d0();
+                    composerScope.useNode();
                 }
                 j1.h_2 setMeasurePolicy = j1.j_2.f;
-                y0.d_2.S(setMeasurePolicy, rowMeasure, composerScope);
+                Updater.set(setMeasurePolicy, rowMeasure, composerScope);
                 j1.h_2 setRowCtxHelper = j1.j_2.e;
-                y0.d_2.S(setRowCtxHelper, rowContext, composerScope);
+                Updater.set(setRowCtxHelper, rowContext, composerScope);
                 j1.h_2 setRowKeyHelper = j1.j_2.g;
-                if (composerScope.O || !B4.l_2.a(composerScope.G(), rowKey)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), rowKey)) {
                     B4.j_2.r(rowKey, composerScope, rowKey, setRowKeyHelper);
                 }
                 j1.h_2 setRowModifierHelper = j1.j_2.d;
-                y0.d_2.S(setRowModifierHelper, rowModifier, composerScope);
+                Updater.set(setRowModifierHelper, rowModifier, composerScope);
                 K0.q_2 weighted = o0_2.a.a(alignment, 1.0F, true);
                 e0.v_2 columnMeasure = e0.t_2.a(
                         e0.k.c, K0.b_2.U, composerScope, 0);
-                int colKey = composerScope.P;
-                e0_2 colContext = composerScope.m();
+                int colKey = composerScope.getCompoundKeyHash();
+                CompositionLocalMap colContext = composerScope.getCurrentCompositionLocalMap();
                 K0.q_2 colModifier = K0.a_2.d(weighted, composerScope);
-                composerScope.U();
-                if (composerScope.O) {
+                composerScope.startReusableNode();
+                if (composerScope.getInserting()) {
                     // The column node reuses the row's ctor and helpers. It is closed by the first
                     // p(true) after the date text.
-                    composerScope.l(rowCtor);
+                    composerScope.createNode(rowCtor);
                 } else {
-                    composerScope.d0();
+                    composerScope.useNode();
                 }
-                y0.d_2.S(setMeasurePolicy, columnMeasure, composerScope);
-                y0.d_2.S(setRowCtxHelper, colContext, composerScope);
-                if (composerScope.O || !B4.l_2.a(composerScope.G(), colKey)) {
+                Updater.set(setMeasurePolicy, columnMeasure, composerScope);
+                Updater.set(setRowCtxHelper, colContext, composerScope);
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), colKey)) {
                     B4.j_2.r(colKey, composerScope, colKey, setRowKeyHelper);
                 }
-                y0.d_2.S(setRowModifierHelper, colModifier, composerScope);
+                Updater.set(setRowModifierHelper, colModifier, composerScope);
 
                 MaintenanceRequest request = (MaintenanceRequest) payloadValue;
                 String[] codeText = new String[3];
@@ -248,8 +259,8 @@ public final class MaintenanceCard implements A4.f_2 {
                         .append(request.title)
                         .toString();
 
-                M0_2 typographyKey = v3_2.a;
-                u3_2 typography = (u3_2) composerScope.k(typographyKey);
+                CompositionLocal typographyKey = v3_2.a;
+                u3_2 typography = (u3_2) composerScope.consume(typographyKey);
                 s1.H_2 titleStyle = typography.i;
                 n3_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65534);
@@ -259,11 +270,11 @@ public final class MaintenanceCard implements A4.f_2 {
                 codeText[0] = request.unitName;
                 codeText[1] = request.category;
                 codeText[2] = request.reporterName;
-                String metaText = o4.l_2.l0(o4.k.E0(codeText), " · ", null, null, null, 62);
+                String metaText = CollectionsKt.joinToString(ArraysKt.filterNotNull(codeText), " · ", "", "", -1, "...", null);
 
-                M0_2 contentColorKey = n0_2.a;
-                u3_2 typographyFor = (u3_2) composerScope.k(typographyKey);
-                long contentColor = ((u0.l0_2) composerScope.k(contentColorKey)).s;
+                CompositionLocal contentColorKey = n0_2.a;
+                u3_2 typographyFor = (u3_2) composerScope.consume(typographyKey);
+                long contentColor = ((u0.l0_2) composerScope.consume(contentColorKey)).s;
                 s1.H_2 style = typographyFor.l;
 
                 n3_2.b(metaText, null, contentColor, 0L, null, null, null, 0L, null, null,
@@ -271,15 +282,15 @@ public final class MaintenanceCard implements A4.f_2 {
 
                 // This group is closed by the p(false) below even when the description is not
                 // drawn, so the group count stays the same on both paths.
-                composerScope.Q(228121976);
+                composerScope.startReplaceGroup(228121976);
                 String description = request.description;
-                if (!J4.k.l1(description)) {
-                    u3_2 descTypography = (u3_2) composerScope.k(typographyKey);
+                if (!StringsKt.isBlank(description)) {
+                    u3_2 descTypography = (u3_2) composerScope.consume(typographyKey);
                     s1.H_2 descStyle = descTypography.l;
                     n3_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 3, 0, null, descStyle, composerScope, 0, 3072, 57342);
                 }
-                composerScope.p(false);
+                composerScope.endReplaceGroup();
 
                 boolean keepZoneId = localized;
                 ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
@@ -287,8 +298,8 @@ public final class MaintenanceCard implements A4.f_2 {
                 // flag as the unit rows.
                 String dateText = JalaliCalendar.formatDatePart(request.createdAt, keepZoneId);
 
-                u3_2 dateTypography = (u3_2) composerScope.k(typographyKey);
-                long dateColor = ((u0.l0_2) composerScope.k(contentColorKey)).A;
+                u3_2 dateTypography = (u3_2) composerScope.consume(typographyKey);
+                long dateColor = ((u0.l0_2) composerScope.consume(contentColorKey)).A;
                 s1.H_2 dateStyle = dateTypography.o;
                 n3_2.b(dateText,
                         null,
@@ -314,7 +325,7 @@ public final class MaintenanceCard implements A4.f_2 {
 
                 // This closes the column. The p(true) after the status chip closes the row, so the
                 // action row is emitted after the row, not inside it.
-                composerScope.p(true);
+                composerScope.endNode();
                 String statusLabel = MaintenanceTexts.statusLabel(request.status, composerScope);
                 boolean isOpen = request.open;
                 Severity severity;
@@ -322,7 +333,7 @@ public final class MaintenanceCard implements A4.f_2 {
                 // "emergency" or "high", and Warn for any other priority.
                 if (isOpen) {
                     String urgency = request.priority;
-                    if (B4.l_2.a(urgency, "emergency") || B4.l_2.a(urgency, "high")) {
+                    if (Intrinsics.areEqual(urgency, "emergency") || Intrinsics.areEqual(urgency, "high")) {
                         severity = Severity.Bad;
                     } else {
                         severity = Severity.Warn;
@@ -331,7 +342,7 @@ public final class MaintenanceCard implements A4.f_2 {
                     severity = Severity.Good;
                 }
                 Widgets.statusChip(statusLabel, severity, composerScope, 0);
-                composerScope.p(true);
+                composerScope.endNode();
                 // The action row is only shown for open requests.
                 if (isOpen) {
                     e0.h_2 spacing = new e0.h_2(4);
@@ -342,45 +353,45 @@ public final class MaintenanceCard implements A4.f_2 {
                             centerHorizontal,
                             composerScope,
                             6);
-                    int actionKey = composerScope.P;
-                    e0_2 actionContext = composerScope.m();
+                    int actionKey = composerScope.getCompoundKeyHash();
+                    CompositionLocalMap actionContext = composerScope.getCurrentCompositionLocalMap();
 
                     K0.q_2 actionModifier = K0.a_2.d(alignment, composerScope);
 
-                    composerScope.U();
-                    if (composerScope.O) {
-                        composerScope.l(rowCtor);
+                    composerScope.startReusableNode();
+                    if (composerScope.getInserting()) {
+                        composerScope.createNode(rowCtor);
                     } else {
-                        composerScope.d0();
+                        composerScope.useNode();
                     }
-                    y0.d_2.S(setMeasurePolicy, actionMeasure, composerScope);
+                    Updater.set(setMeasurePolicy, actionMeasure, composerScope);
 
-                    y0.d_2.S(setRowCtxHelper, actionContext, composerScope);
+                    Updater.set(setRowCtxHelper, actionContext, composerScope);
 
-                    if (composerScope.O || !B4.l_2.a(composerScope.G(), actionKey)) {
+                    if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), actionKey)) {
                         B4.j_2.r(actionKey, composerScope, actionKey, setRowKeyHelper);
                     }
 
-                    y0.d_2.S(setRowModifierHelper, actionModifier, composerScope);
+                    Updater.set(setRowModifierHelper, actionModifier, composerScope);
 
-                    composerScope.Q(1035425819);
-                    boolean changedMaintenanceRequest = composerScope.f(request);
+                    composerScope.startReplaceGroup(1035425819);
+                    boolean changedMaintenanceRequest = composerScope.changed(request);
 
-                    Object maintenanceRequester = composerScope.G();
+                    Object maintenanceRequester = composerScope.rememberedValue();
 
                     // A new RequestAction is built only when f reports the request changed or the
                     // slot is empty. The stored one keeps the callback it was built with until
                     // then.
                     if (changedMaintenanceRequest || maintenanceRequester == emptySlot) {
-                        y0.U_2 maintenanceCallback4 = (y0.U_2) callbackValue;
+                        MutableState maintenanceCallback4 = (MutableState) callbackValue;
                         RequestAction featureListProviderAdder = new RequestAction(request, 4, maintenanceCallback4);
 
-                        composerScope.a0(featureListProviderAdder);
+                        composerScope.updateRememberedValue(featureListProviderAdder);
                         maintenanceRequester = featureListProviderAdder;
                     }
-                    A4.a_2 maintenanceCallback5 = (A4.a_2) maintenanceRequester;
+                    Function0 maintenanceCallback5 = (Function0) maintenanceRequester;
 
-                    composerScope.p(false);
+                    composerScope.endReplaceGroup();
 
                     s1_2.i(
                             maintenanceCallback5,
@@ -397,7 +408,7 @@ public final class MaintenanceCard implements A4.f_2 {
                             805306368,
                             510
                     );
-                    composerScope.p(true);
+                    composerScope.endNode();
                 }
                 break;
             }
@@ -411,7 +422,7 @@ public final class MaintenanceCard implements A4.f_2 {
      */
     public MaintenanceCard(final MaintenanceRequest request,
                            final boolean localeIsFa,
-                           final y0.U_2 onRequestPricing) {
+                           final MutableState onRequestPricing) {
         this.branch = 3;
         this.payload = request;
         this.localized = localeIsFa;

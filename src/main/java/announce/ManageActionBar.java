@@ -2,21 +2,27 @@ package announce;
 
 import app.api.Loadable;
 import screens.FinanceScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes its arguments on to FinanceScreens.manageActionBar unchanged, except that bit 0 is always
  * set on flags before y0.d_2.W. The second argument to j is never read.
  */
-public final class ManageActionBar implements A4.e_2 {
+public final class ManageActionBar implements Function2 {
     public final Loadable state;
     public final ManageActionState actionState;
     public final boolean busy;
-    public final A4.a_2 onAction;
-    public final A4.c_2 content;
+    public final Function0 onAction;
+    public final Function1 content;
     public final int flags;
 
     public ManageActionBar(Loadable loadable, ManageActionState manageActionState, boolean busy,
-                           A4.a_2 onAction, A4.c_2 content, int flags) {
+                           Function0 onAction, Function1 content, int flags) {
         this.state = loadable;
         this.actionState = manageActionState;
         this.busy = busy;
@@ -26,10 +32,10 @@ public final class ManageActionBar implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeRuntimeScope = (Composer) obj;
         FinanceScreens.manageActionBar(this.state, this.actionState, this.busy, this.onAction, this.content, composeRuntimeScope,
-                y0.d_2.W(this.flags | 1));
-        return n4.z_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

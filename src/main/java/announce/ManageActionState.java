@@ -1,5 +1,7 @@
 package announce;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a manage action: whether it is running, the failure if any, and a done marker
  * that ReceivablesListBuilder compares with "published".
@@ -35,7 +37,7 @@ public final class ManageActionState {
             return false;
         }
         ManageActionState actionState = (ManageActionState) other;
-        if (this.busy != actionState.busy || !B4.l_2.a(this.error, actionState.error) || !B4.l_2.a(this.done, actionState.done)) {
+        if (this.busy != actionState.busy || !Intrinsics.areEqual(this.error, actionState.error) || !Intrinsics.areEqual(this.done, actionState.done)) {
             return false;
         }
         return true;

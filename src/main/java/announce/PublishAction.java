@@ -2,11 +2,11 @@ package announce;
 
 import ir.brivetix.app.core.net.NewAnnouncement;
 
-import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
-import stdlib.Unit;
-import text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class PublishAction implements Function0 {
     public final Function1 onPublish;

@@ -1,14 +1,13 @@
 package announce;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.ButtonKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import stdlib.Unit;
-import text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class PublishButton implements Function2 {
     public final ManageActionState state;
@@ -31,7 +30,7 @@ public final class PublishButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The button is enabled only when title and body are non-blank and no action is busy.
             // The link and the pinned flag have no effect on it.
@@ -41,11 +40,11 @@ public final class PublishButton implements Function2 {
             // on each click, so edited text needs no rebuild.
             boolean changed = composer.changed(this.onPublish);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PublishAction(this.onPublish, this.titleState, this.bodyState, this.linkState, this.pinnedState, this.sendingState);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonKt.Button((Function0) remembered, null, enabled, null, null, null, null, null, null, ScreenLambdas.detailRow, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,10 @@ import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import jalali.Currency;
 import screens.FinanceScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three screens chosen by kind: 0 a receivable row, 1 the manage header, any other
@@ -12,7 +16,7 @@ import screens.FinanceScreens;
  * and action must match the kind (String and ManageViewModel for 1, ChecklistTemplate and A4.e_2
  * otherwise), or the casts in j fail.
  */
-public final class ReceivableItemContent implements A4.e_2 {
+public final class ReceivableItemContent implements Function2 {
     public final int kind;
     public final Object unit;
     public final Object action;
@@ -28,27 +32,27 @@ public final class ReceivableItemContent implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeRuntimeScope = (Composer) obj;
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 on flags before y0.d_2.W.
-                int iUpdateChangedFlags = y0.d_2.W(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FinanceScreens.receivableItem((ReceivableUnit) this.unit, (Currency) this.action, this.busy, composeRuntimeScope, iUpdateChangedFlags);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags1 = y0.d_2.W(this.flags | 1);
+                int iUpdateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean busy1 = this.busy;
                 ManageViewModel viewModel = (ManageViewModel) this.action;
                 FinanceScreens.manageHeader((String) this.unit, busy1, viewModel, composeRuntimeScope, iUpdateChangedFlags1);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 int flags0 = this.flags;
-                int iUpdateChangedFlags0 = y0.d_2.W(flags0 | 1);
+                int iUpdateChangedFlags0 = RecomposeScopeImplKt.updateChangedFlags(flags0 | 1);
                 boolean busy0 = this.busy;
-                ChecklistScreens.checklistTemplateCard((ChecklistTemplate) this.unit, busy0, (A4.e_2) this.action, composeRuntimeScope, iUpdateChangedFlags0);
-                return n4.z_2.a;
+                ChecklistScreens.checklistTemplateCard((ChecklistTemplate) this.unit, busy0, (Function2) this.action, composeRuntimeScope, iUpdateChangedFlags0);
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,12 +7,18 @@ import app.tls.TlsComponents;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import jalali.Currency;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 comes from the ArrayList constructor with actions holding a Currency. Kind 1 comes from
  * the List constructor with actions holding a y0.U_2. The casts in g depend on this pairing.
  */
-public final class ReceivableUnitLambda extends B4.m_2 implements A4.g_2 {
+public final class ReceivableUnitLambda extends Lambda implements Function4 {
     public final int kind;
     public final List units;
     public final Object actions;
@@ -26,7 +32,7 @@ public final class ReceivableUnitLambda extends B4.m_2 implements A4.g_2 {
         this.showDetails = z;
     }
 
-    public ReceivableUnitLambda(List list, boolean z, y0.U_2 mutableState) {
+    public ReceivableUnitLambda(List list, boolean z, MutableState mutableState) {
         super(4);
         this.kind = 1;
         this.units = list;
@@ -35,46 +41,46 @@ public final class ReceivableUnitLambda extends B4.m_2 implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 int index = ((Number) obj2).intValue();
-                y0.o_2 composer = (y0.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
                 // Skip when neither the item scope nor the index changed
-                if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The ArrayList cast holds because only the kind-0 constructor sets kind 0,
                     // and it takes an ArrayList.
                     ReceivableUnit receivableUnit = (ReceivableUnit) ((ArrayList) this.units).get(index);
-                    composer.Q(-1910037943);
-                    TlsComponents.HCard(null, null, null, 12, G0.h_2.b(-1846327444, new ItemCardContent(2, receivableUnit, (Currency) this.actions, this.showDetails), composer), composer, 27648, 7);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1910037943);
+                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(-1846327444, true, new ItemCardContent(2, receivableUnit, (Currency) this.actions, this.showDetails), composer, 54), composer, 27648, 7);
+                    composer.endReplaceGroup();
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 int index = ((Number) obj2).intValue();
-                y0.o_2 composer = (y0.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
                 // Example: changed 0 with scope and index unchanged gives 2|16 = 18, and 18 & 147
                 // is 18, not 146, so the body runs. A skip needs bit 7 already set in changed.
-                if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch reads units as MaintenanceRequest, while kind 0 reads
                     // ReceivableUnit.
                     MaintenanceRequest maintenanceRequest = (MaintenanceRequest) this.units.get(index);
-                    composer.Q(-1004996208);
-                    TlsComponents.HCard(null, null, null, 12, G0.h_2.b(789013466, new ItemCardContent(maintenanceRequest, this.showDetails, (y0.U_2) this.actions), composer), composer, 27648, 7);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1004996208);
+                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(789013466, true, new ItemCardContent(maintenanceRequest, this.showDetails, (MutableState) this.actions), composer, 54), composer, 27648, 7);
+                    composer.endReplaceGroup();
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

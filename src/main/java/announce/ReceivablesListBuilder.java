@@ -15,7 +15,14 @@ import lists.ListTypeLambda;
 import mapping.KeyMapper;
 import selectors.KeySelector;
 import widgets.ToggleHeaderContent;
-import y0.L0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lists, picked by the constructor. Kind 0: stateFlowHolder holds the ManageActionState,
@@ -23,15 +30,15 @@ import y0.L0_2;
  * 1: state holds a Loadable, stateFlowHolder the ChecklistModel, stateFlow a ChecklistUiState
  * holder, and action a value handed to the item rows.
  */
-public final class ReceivablesListBuilder implements A4.c_2 {
+public final class ReceivablesListBuilder implements Function1 {
     public final int kind;
     public final Object stateFlowHolder;
     public final boolean expanded;
-    public final y0.U_2 state;
+    public final MutableState state;
     public final Object stateFlow;
     public final Object action;
 
-    public ReceivablesListBuilder(final ManageActionState stateFlowHolder, final Loadable stateFlow, final boolean expanded, final y0.U_2 state, A4.a_2 callback0) {
+    public ReceivablesListBuilder(final ManageActionState stateFlowHolder, final Loadable stateFlow, final boolean expanded, final MutableState state, Function0 callback0) {
         this.kind = 0;
         this.stateFlowHolder = stateFlowHolder;
         this.stateFlow = stateFlow;
@@ -40,7 +47,7 @@ public final class ReceivablesListBuilder implements A4.c_2 {
         this.action = callback0;
     }
 
-    public ReceivablesListBuilder(y0.U_2 state, ChecklistModel model, y0.U_2 listState, boolean expanded, y0.U_2 mutableState2) {
+    public ReceivablesListBuilder(MutableState state, ChecklistModel model, MutableState listState, boolean expanded, MutableState mutableState2) {
         this.kind = 1;
         this.state = state;
         this.stateFlowHolder = model;
@@ -50,20 +57,20 @@ public final class ReceivablesListBuilder implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 f0.e_2 lazyListScope = (f0.e_2) obj;
-                B4.l_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ToggleHeaderContent header = new ToggleHeaderContent(this.expanded, this.state, 2);
-                f0.e_2.b(lazyListScope, new G0.c_2(header, true, 593542122));
+                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(593542122, true, header));
                 ManageActionState actionState = (ManageActionState) this.stateFlowHolder;
                 if (actionState.error != null) {
                     ActionErrorContent errorContent = new ActionErrorContent(actionState, 0);
-                    f0.e_2.b(lazyListScope, new G0.c_2(errorContent, true, -1854435707));
+                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1854435707, true, errorContent));
                 }
                 // Exact match on "published". Any other done value, including null, adds nothing.
-                if (B4.l_2.a(actionState.done, "published")) {
+                if (Intrinsics.areEqual(actionState.done, "published")) {
                     f0.e_2.b(lazyListScope, ScreenLambdas.publishedBadge);
                 }
                 Loadable load = (Loadable) this.stateFlow;
@@ -80,8 +87,8 @@ public final class ReceivablesListBuilder implements A4.c_2 {
                         th = null;
                     }
                     if (th != null) {
-                        ErrorLambda errorLambda = new ErrorLambda(th, (A4.a_2) this.action, 1);
-                        f0.e_2.b(lazyListScope, new G0.c_2(errorLambda, true, -1079691195));
+                        ErrorLambda errorLambda = new ErrorLambda(th, (Function0) this.action, 1);
+                        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1079691195, true, errorLambda));
                     }
                 }
                 List units = (List) obj1;
@@ -92,20 +99,20 @@ public final class ReceivablesListBuilder implements A4.c_2 {
                 }
                 // Replaces null so that size() is never called on null.
                 if (units == null) {
-                    units = o4.t_2.I;
+                    units = CollectionsKt.emptyList();
                 }
                 KeySelector keySelector = new KeySelector(16);
                 int size = units.size();
                 KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 18, units);
                 ListTypeLambda typeLambda = new ListTypeLambda(2, units);
                 ListItemLambda itemLambda = new ListItemLambda(1, units);
-                lazyListScope.c(size, keyLambda, typeLambda, new G0.c_2(itemLambda, true, -632812321));
+                lazyListScope.c(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));
                 break;
             default:
                 f0.e_2 lazyListScope0 = (f0.e_2) obj;
-                B4.l_2.f(lazyListScope0, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope0, "$this$LazyColumn");
 
-                L0_2 data = this.state;
+                State data = this.state;
                 // Same rules as kind 0: loading row only before data arrives, and a load error is
                 // dropped once data exists.
                 if (((Loadable) data.getValue()).data == null && ((Loadable) data.getValue()).loading) {
@@ -119,22 +126,22 @@ public final class ReceivablesListBuilder implements A4.c_2 {
                     }
                     if (error0 != null) {
                         ErrorStateLambda errorStateLambda = new ErrorStateLambda(error0, 4, (ChecklistModel) this.stateFlowHolder);
-                        f0.e_2.b(lazyListScope0, new G0.c_2(errorStateLambda, true, -2121558636));
+                        f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-2121558636, true, errorStateLambda));
                     }
                 }
 
-                y0.U_2 statusState = (y0.U_2) this.stateFlow;
+                MutableState statusState = (MutableState) this.stateFlow;
                 ChecklistUiState status = (ChecklistUiState) statusState.getValue();
                 // The status row appears only while the ChecklistUiState carries a message.
                 if (status.message != null) {
                     StateBoundContent stateContent = new StateBoundContent(statusState, 4);
-                    f0.e_2.b(lazyListScope0, new G0.c_2(stateContent, true, 151576125));
+                    f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(151576125, true, stateContent));
                 }
 
                 // The empty row needs loaded data that is empty; null data shows no empty row.
                 if (((Loadable) data.getValue()).data != null) {
                     Object items = ((Loadable) data.getValue()).data;
-                    B4.l_2.c(items);
+                    Intrinsics.checkNotNull(items);
                     if (((List) items).isEmpty()) {
                         f0.e_2.b(lazyListScope0, ChecklistLambdas.emptyItem);
                     }
@@ -143,7 +150,7 @@ public final class ReceivablesListBuilder implements A4.c_2 {
                 // Null data is replaced by o4.t_2.I before size() is called.
                 List list2 = (List) ((Loadable) data.getValue()).data;
                 if (list2 == null) {
-                    list2 = o4.t_2.I;
+                    list2 = CollectionsKt.emptyList();
                 }
 
                 KeyMapper keyMapper = new KeyMapper(1);
@@ -151,10 +158,10 @@ public final class ReceivablesListBuilder implements A4.c_2 {
                 IndexedKeyLambda keyLambda0 = new IndexedKeyLambda(keyMapper, 5, list2);
                 ListTypeLambda typeLambda0 = new ListTypeLambda(8, list2);
 
-                ListItemsContent lambda = new ListItemsContent(list2, this.expanded, (y0.U_2) this.action);
-                lazyListScope0.c(size0, keyLambda0, typeLambda0, new G0.c_2(lambda, true, -632812321));
+                ListItemsContent lambda = new ListItemsContent(list2, this.expanded, (MutableState) this.action);
+                lazyListScope0.c(size0, keyLambda0, typeLambda0, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lambda));
                 break;
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package announce;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutinesupport.SuspendLambdaBase;
-import functions.SuspendBlock;
-import kotlincore.ResultKt;
-import kotlincore.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that sets reviewCode as the view model's query. It never suspends.
  */
-public final class RefreshReviewsContinuation extends SuspendLambdaBase implements SuspendBlock {
+public final class RefreshReviewsContinuation extends SuspendLambda implements Function2 {
     public final ShowcaseViewModel viewModel;
     public final String reviewCode;
 

@@ -10,20 +10,32 @@ import app.api.Loadable;
 import app.calendar.ResetAndDismiss;
 import app.tls.TlsSerializers;
 import jalali.Currency;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class, picked by kind: 0 from the Currency constructor, 1 from
  * the list constructor. The casts in h rely on that pairing, because source, owner and otherState
  * hold different types per kind.
  */
-public final class RefreshableContentLambda implements A4.f_2 {
+public final class RefreshableContentLambda implements Function3 {
     public final int kind;
     public final Serializable source;
     public final Object owner;
-    public final y0.U_2 state;
+    public final MutableState state;
     public final Object otherState;
 
-    public RefreshableContentLambda(Currency currency, ShowcaseViewModel showcaseViewModel, y0.U_2 mutableState, y0.U_2 mutableState2) {
+    public RefreshableContentLambda(Currency currency, ShowcaseViewModel showcaseViewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.source = currency;
         this.owner = showcaseViewModel;
@@ -31,7 +43,7 @@ public final class RefreshableContentLambda implements A4.f_2 {
         this.otherState = mutableState2;
     }
 
-    public RefreshableContentLambda(ArrayList arrayList, A4.c_2 onSelect, A4.f_2 itemLabel, y0.U_2 mutableState) {
+    public RefreshableContentLambda(ArrayList arrayList, Function1 onSelect, Function3 itemLabel, MutableState mutableState) {
         this.kind = 1;
         this.source = arrayList;
         this.owner = onSelect;
@@ -40,91 +52,91 @@ public final class RefreshableContentLambda implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any kind other than 0 takes the dropdown branch, which is where the list constructor's
         // kind 1 lands.
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-                y0.o_2 composer = (y0.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                B4.l_2.f(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // 17 keeps bits 0 and 4, and this path needs bit 0 clear and bit 4 set. For
                 // example, changed 16 gives 16, while 17 or 0 does not.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Loadable loadable = (Loadable) this.state.getValue();
-                    CardState cardState = (CardState) ((y0.U_2) this.otherState).getValue();
+                    CardState cardState = (CardState) ((MutableState) this.otherState).getValue();
                     // Remembered function references to the view model actions
-                    composer.Q(1453409998);
+                    composer.startReplaceGroup(1453409998);
                     ShowcaseViewModel showcaseViewModel = (ShowcaseViewModel) this.owner;
-                    boolean refreshChanged = composer.h(showcaseViewModel);
-                    Object refreshAction = composer.G();
+                    boolean refreshChanged = composer.changedInstance(showcaseViewModel);
+                    Object refreshAction = composer.rememberedValue();
                     // A new reference is built only when composer.h reports a different view model
                     // or G() returns the y0.l_2.a marker. Otherwise the earlier instance from G()
                     // is passed on.
-                    if (refreshChanged || refreshAction == y0.l_2.a) {
+                    if (refreshChanged || refreshAction == Composer.Companion.getEmpty()) {
                         refreshAction = new ScreenActions(0, showcaseViewModel, ShowcaseViewModel.class, "refresh", "refresh()V", 0, 21);
-                        composer.a0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
-                    B4.i_2 refreshReference = (B4.i_2) refreshAction;
+                    FunctionReferenceImpl refreshReference = (FunctionReferenceImpl) refreshAction;
                     // Each Q call in this branch is matched by p(false) before the next Q. Keep
                     // the pairs balanced when adding or removing an action.
-                    composer.p(false);
-                    A4.a_2 onRefresh = (A4.a_2) refreshReference;
-                    composer.Q(1453410414);
-                    boolean approveChanged = composer.h(showcaseViewModel);
-                    Object approveAction = composer.G();
-                    if (approveChanged || approveAction == y0.l_2.a) {
+                    composer.endReplaceGroup();
+                    Function0 onRefresh = (Function0) refreshReference;
+                    composer.startReplaceGroup(1453410414);
+                    boolean approveChanged = composer.changedInstance(showcaseViewModel);
+                    Object approveAction = composer.rememberedValue();
+                    if (approveChanged || approveAction == Composer.Companion.getEmpty()) {
                         approveAction = new ViewModelFunctionReference(2, showcaseViewModel, ShowcaseViewModel.class, "approve", "approve(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
-                        composer.a0(approveAction);
+                        composer.updateRememberedValue(approveAction);
                     }
-                    A4.e_2 onApprove = (A4.e_2) approveAction;
-                    composer.p(false);
-                    composer.Q(1453410829);
-                    boolean rejectChanged = composer.h(showcaseViewModel);
-                    Object rejectAction = composer.G();
-                    if (rejectChanged || rejectAction == y0.l_2.a) {
+                    Function2 onApprove = (Function2) approveAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1453410829);
+                    boolean rejectChanged = composer.changedInstance(showcaseViewModel);
+                    Object rejectAction = composer.rememberedValue();
+                    if (rejectChanged || rejectAction == Composer.Companion.getEmpty()) {
                         rejectAction = new ViewModelFunctionReference(2, showcaseViewModel, ShowcaseViewModel.class, "reject", "reject(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2);
-                        composer.a0(rejectAction);
+                        composer.updateRememberedValue(rejectAction);
                     }
-                    A4.e_2 onReject = (A4.e_2) rejectAction;
-                    composer.p(false);
+                    Function2 onReject = (Function2) rejectAction;
+                    composer.endReplaceGroup();
                     // Arguments go currency, loadable, card state, then the refresh, approve and
                     // reject references built above.
                     TlsSerializers.ApprovalContent((Currency) this.source, loadable, cardState, onRefresh, onApprove, onReject, composer, 64);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.w_2 menuScope = (e0.w_2) obj;
-                y0.o_2 composer = (y0.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                B4.l_2.f(menuScope, "$this$ExposedDropdownMenu");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    for (n4.j_2 option : (ArrayList<n4.j_2>) (ArrayList) this.source) {
-                        Object value = option.I;
-                        String label = (String) option.J;
-                        G0.c_2 text = G0.h_2.b(1487602544, new BookingCardContent((A4.f_2) this.otherState, 3, label), composer);
-                        composer.Q(-955817344);
-                        A4.c_2 onSelect = (A4.c_2) this.owner;
+                    for (Pair option : (ArrayList<Pair>) (ArrayList) this.source) {
+                        Object value = option.getFirst();
+                        String label = (String) option.getSecond();
+                        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1487602544, true, new BookingCardContent((Function3) this.otherState, 3, label), composer, 54);
+                        composer.startReplaceGroup(-955817344);
+                        Function1 onSelect = (Function1) this.owner;
                         // Uses | rather than ||, so both composer.f and composer.h always run
                         // whatever the first returns.
-                        boolean selectChanged = composer.f(onSelect) | composer.h(value);
-                        Object selectAction = composer.G();
-                        if (selectChanged || selectAction == y0.l_2.a) {
+                        boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(value);
+                        Object selectAction = composer.rememberedValue();
+                        if (selectChanged || selectAction == Composer.Companion.getEmpty()) {
                             selectAction = new ResetAndDismiss(onSelect, value, this.state, 1);
-                            composer.a0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        A4.a_2 onClick = (A4.a_2) selectAction;
-                        composer.p(false);
+                        Function0 onClick = (Function0) selectAction;
+                        composer.endReplaceGroup();
                         u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,29 +39,26 @@ import app.ui.parcelicons.ParcelIcon;
 import app.ui.status.BadgeTone;
 import app.ui.text.TextStyle;
 import app.ui.vector.ImageVector;
-import collections.ArrayFilters;
-import collections.Joins;
-import collections.Lists;
-import functions.Callback0;
-import functions.ComposableSlot;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import ir.brivetix.app.core.net.Parcel;
 import ir.brivetix.app.core.net.ReviewSubmission;
 import jalali.Currency;
 import jalali.JalaliCalendar;
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlinjvm.ComposeOutlines;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outlines.StringOutlines;
 import resources.StringResources;
-import runtime.ComposeRuntimeScope;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
-import text.StringChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -69,7 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Card content: variant 0 shows one review submission, variant 1 the list of parcels.
-public final class ReviewCardContent implements ComposableSlot {
+public final class ReviewCardContent implements Function3 {
     /**
      * Selects the branch in invoke and fixes the runtime type of each field below. Variant 0 holds
      * a ReviewSubmission, Currency, CardState and SuspendBlock. Variant 1 holds a Loadable, List,
@@ -105,7 +102,7 @@ public final class ReviewCardContent implements ComposableSlot {
         Object option = $uiState;
         MutableState expandedState = $expandedState;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        EmptyValue empty = Composer.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object detail = $formatter;
         Object source = $item;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -113,25 +110,25 @@ public final class ReviewCardContent implements ComposableSlot {
             case 0:
                 {
                     ColumnScope column = (ColumnScope) o;
-                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$HCard");
                     // Skips only when the parent reports no change and the composer allows it. Any
                     // other flag combination recomposes the whole card.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-                        int rowHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
                         // Creates the row node on first insertion and reuses the existing one on
                         // recomposition.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -143,7 +140,7 @@ public final class ReviewCardContent implements ComposableSlot {
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, so an unchanged hash costs no write.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -159,18 +156,18 @@ public final class ReviewCardContent implements ComposableSlot {
                         // to the row's end.
                         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-                        int columnHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(weighted, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, columnPolicy, composer);
                         Updater.set(setLocalMap, columnLocalMap, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Updater.set(setModifier, columnModifier, composer);
@@ -186,7 +183,7 @@ public final class ReviewCardContent implements ComposableSlot {
                         String payer = submission.payer;
                         // Blank fields become null, so filterNotNull drops them from the details
                         // line and no empty separators appear.
-                        if (StringChecks.isBlank(payer)) {
+                        if (StringsKt.isBlank(payer)) {
                             payer = null;
                         }
                         ZoneId zone = JalaliCalendar.zone;
@@ -235,111 +232,111 @@ public final class ReviewCardContent implements ComposableSlot {
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
                                 break;
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         String reference = submission.reference;
-                        if (StringChecks.isBlank(reference)) {
+                        if (StringsKt.isBlank(reference)) {
                             reference = null;
                         }
                         composer.startReplaceGroup(221335723);
                         // The reference label is built only when a reference exists. The group
                         // keeps the slot layout stable whether or not the resource is read.
                         String referenceLabel = reference == null ? null : StringResources.stringResource(2131689821, new Object[]{Components.localizedDigits(reference, composer)}, composer);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Worked example: with payer and reference both blank, two parts remain,
                         // date then method label, joined as "date · label".
-                        String details = Joins.joinToString(ArrayFilters.filterNotNull(new String[]{payer, date, methodLabel, referenceLabel}), " \u00b7 ", null, null, null, 62);
+                        String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{payer, date, methodLabel, referenceLabel}), " \u00b7 ", "", "", -1, "...", null);
                         TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                         Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, smallStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(221342768);
                         // The note line appears only when the note has visible text.
-                        if (!StringChecks.isBlank(submission.note)) {
+                        if (!StringsKt.isBlank(submission.note)) {
                             TextStyle noteStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                             Texts.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, noteStyle, composer, 0, 0, 65534);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the text column. The status chip that follows sits in the outer
                         // row.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-337255371);
                         if (submission.flagged) {
                             Components.StatusChip(StringResources.stringResource(2131689628, composer), BadgeTone.Neutral, composer, 48);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the header row. The actions row below is its sibling inside the
                         // card.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                         RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(spacing), Alignment.top, composer, 6);
-                        int actionsHash = composer.compoundKeyHash;
-                        CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                        int actionsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, actionsPolicy, composer);
                         Updater.set(setLocalMap, actionsLocalMap, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                             ComposeOutlines.updateCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                         }
                         Updater.set(setModifier, actionsModifier, composer);
                         composer.startReplaceGroup(-337248305);
                         // The expand callback is rebuilt only when the submission changes. A new
                         // expanded state on its own does not rebuild it.
-                        boolean submissionChanged = composer.changedValue(submission);
+                        boolean submissionChanged = composer.changed(submission);
                         Object firstAction = composer.rememberedValue();
                         if (submissionChanged || firstAction == empty) {
                             firstAction = new ReviewLambdas(submission, 1, expandedState);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Callback0 onFirst = (Callback0) firstAction;
-                        composer.endReplaceGroup(false);
+                        Function0 onFirst = (Function0) firstAction;
+                        composer.endReplaceGroup();
                         CardState cardState = (CardState) option;
                         // Both actions are disabled while the card state reports busy.
                         Controls.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.primaryActionContent, composer, 805306368, 506);
                         // A weighted spacer pushes the second button to the far end of the row.
                         Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                         composer.startReplaceGroup(-337242667);
-                        SuspendBlock handler = (SuspendBlock) action;
+                        Function2 handler = (Function2) action;
                         // Non-short-circuit or: both changed checks always run, so each records
                         // its slot on every pass and the slot layout stays consistent.
-                        boolean handlerChanged = composer.changedValue(handler) | composer.changedValue(submission);
+                        boolean handlerChanged = composer.changed(handler) | composer.changed(submission);
                         Object secondAction = composer.rememberedValue();
                         if (handlerChanged || secondAction == empty) {
                             secondAction = new ReviewLambdas(handler, 2, submission);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Callback0 onSecond = (Callback0) secondAction;
-                        composer.endReplaceGroup(false);
+                        Function0 onSecond = (Function0) secondAction;
+                        composer.endReplaceGroup();
                         Controls.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.secondaryActionContent, composer, 805306368, 506);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     ColumnScope column = (ColumnScope) o;
-                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$HCard");
                     // This is the inverse of variant 0's skip test. The skip itself happens after
                     // this block.
-                    if ((changed & 0x11) != 16 || !composer.isSkipping()) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         HorizontalArrangement start = Arrangement.start;
                         // Card content stacks with 6-unit spacing between children.
                         SpacedBy columnSpacing = new SpacedBy(6);
                         HorizontalAlignment startAlignment = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-                        int columnHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(modifier, composer);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -347,7 +344,7 @@ public final class ReviewCardContent implements ComposableSlot {
                         Updater.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
                         Updater.set(NodeSetters.setCompositionLocalMap, columnLocalMap, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.setModifier, columnModifier, composer);
@@ -358,7 +355,7 @@ public final class ReviewCardContent implements ComposableSlot {
                         if (loadable.data == null && loadable.loading) {
                             Components.LoadingIndicator(null, composer, 0);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(586989488);
                         List list = (List) detail;
                         // The empty message needs loaded data and an empty list, so it never shows
@@ -369,7 +366,7 @@ public final class ReviewCardContent implements ComposableSlot {
                             Texts.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(586997228);
                         // Iterates the passed list, not loadable.data. The two are read
                         // independently.
@@ -389,7 +386,7 @@ public final class ReviewCardContent implements ComposableSlot {
                             // The index goes negative only after int overflow. That case is
                             // reported as an overflow instead of yielding a negative index.
                             if (index < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Parcel parcel = (Parcel) next;
@@ -398,17 +395,17 @@ public final class ReviewCardContent implements ComposableSlot {
                             if (index > 0) {
                                 Controls.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             VerticalAlignment centerVertically = Alignment.centerVertically;
                             HorizontalArrangement rowStart = Arrangement.start;
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedBy(8), centerVertically, composer, 54);
-                            int rowHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory rowFactory = NodeSetters.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -418,7 +415,7 @@ public final class ReviewCardContent implements ComposableSlot {
                             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
                             Updater.set(setLocalMap, rowLocalMap, composer);
                             NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setRowKeyHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
@@ -428,24 +425,24 @@ public final class ReviewCardContent implements ComposableSlot {
                             Icons.Icon(icon, null, null, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 4);
                             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                             ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
-                            int textHash = composer.compoundKeyHash;
-                            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+                            int textHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textModifier = ComposedModifier.materialize(weighted, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(setMeasurePolicy, textPolicy, composer);
                             Updater.set(setLocalMap, textLocalMap, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(textHash, composer, textHash, setRowKeyHash);
                             }
                             Updater.set(setModifier, textModifier, composer);
                             String heading = StringResources.stringResource(2131689916, new Object[]{Components.localizedDigits(parcel.code, composer)}, composer);
                             String title = parcel.title;
-                            boolean titleBlank = StringChecks.isBlank(title);
+                            boolean titleBlank = StringsKt.isBlank(title);
                             String placeSuffix = "";
                             // Worked example: a parcel with a blank title shows only the localized
                             // code heading. With a title, " · " and the title are appended.
@@ -460,18 +457,18 @@ public final class ReviewCardContent implements ComposableSlot {
                             String place = parcel.place;
                             // The place suffix is a space, a localized word, a space and the
                             // place. It stays empty when the place is blank.
-                            if (!StringChecks.isBlank(place)) {
+                            if (!StringsKt.isBlank(place)) {
                                 placeSuffix = " " + StringResources.stringResource(2131689612, composer) + " " + place;
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             String typeWithPlace = typeLabel + placeSuffix;
                             String note = parcel.note;
-                            if (StringChecks.isBlank(note)) {
+                            if (StringsKt.isBlank(note)) {
                                 note = null;
                             }
                             // Only the note can be null here. The other three parts are always
                             // present, so the details line has three or four parts.
-                            Iterable parts = Lists.listOf(new String[]{number, typeWithPlace, note,
+                            Iterable parts = CollectionsKt.listOf(new String[]{number, typeWithPlace, note,
                                     StringResources.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.count, composer)}, composer)});
                             ArrayList nonNullParts = new ArrayList<>();
                             for (Object part : parts) {
@@ -481,32 +478,32 @@ public final class ReviewCardContent implements ComposableSlot {
                             }
                             // Worked example: a blank note gives number, type with place, then
                             // count, joined with middle dots.
-                            String details = Joins.joinToString(nonNullParts, " \u00b7 ", null, null, null, 62);
+                            String details = CollectionsKt.joinToString(nonNullParts, " \u00b7 ", "", "", -1, "...", null);
                             TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                             Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, smallStyle, composer, 0, 0, 65530);
                             // Closes the text column, then the item row. The actions row is a
                             // sibling below it.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(4), Alignment.top, composer, 6);
-                            int actionsHash = composer.compoundKeyHash;
-                            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                            int actionsHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(setMeasurePolicy, actionsPolicy, composer);
                             Updater.set(setLocalMap, actionsLocalMap, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(actionsHash, composer, actionsHash, setRowKeyHash);
                             }
                             Updater.set(setModifier, actionsModifier, composer);
                             composer.startReplaceGroup(1644253320);
-                            boolean parcelChanged = composer.changedValue(parcel);
+                            boolean parcelChanged = composer.changed(parcel);
                             Object firstAction = composer.rememberedValue();
                             MutableState currentState;
                             // Both branches leave currentState equal to expandedState. The
@@ -517,13 +514,13 @@ public final class ReviewCardContent implements ComposableSlot {
                                 firstAction = new ParcelLambdas(parcel, currentState = expandedState, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            Callback0 onFirst = (Callback0) firstAction;
-                            composer.endReplaceGroup(false);
+                            Function0 onFirst = (Function0) firstAction;
+                            composer.endReplaceGroup();
                             boolean enabled = !busy;
                             Controls.TextButton(onFirst, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionContent, composer, 805306368, 506);
                             Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                             composer.startReplaceGroup(1644258889);
-                            boolean parcelChangedAgain = composer.changedValue(parcel);
+                            boolean parcelChangedAgain = composer.changed(parcel);
                             Object secondAction = composer.rememberedValue();
                             if (parcelChangedAgain || secondAction == empty) {
                                 // The second callback captures the state held in $uiState. It is
@@ -531,16 +528,16 @@ public final class ReviewCardContent implements ComposableSlot {
                                 secondAction = new ParcelLambdas(parcel, (MutableState) option, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            Callback0 onSecond = (Callback0) secondAction;
-                            composer.endReplaceGroup(false);
+                            Function0 onSecond = (Function0) secondAction;
+                            composer.endReplaceGroup();
                             Controls.TextButton(onSecond, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionContent, composer, 805306368, 506);
-                            composer.endReplaceGroup(true);
+                            composer.endNode();
                             // The index advances only after the row is fully emitted, so the
                             // divider test sees the count of rows already drawn.
                             index = nextIndex;
                             expandedState = currentState;
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         Spacers.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
                         String buttonText = StringResources.stringResource(2131689736, composer);
                         composer.startReplaceGroup(587046858);
@@ -551,12 +548,12 @@ public final class ReviewCardContent implements ComposableSlot {
                             buttonAction = new StateLambdas((MutableState) action, 1);
                             composer.updateRememberedValue(buttonAction);
                         }
-                        Callback0 onButton = (Callback0) buttonAction;
-                        composer.endReplaceGroup(false);
+                        Function0 onButton = (Function0) buttonAction;
+                        composer.endReplaceGroup();
                         // The primary button reflects the same busy flag read in the loop.
                         Components.PrimaryButton(buttonText, onButton, null, false, busy, composer, 48, 12);
                         // Closes the outer column opened for the list.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -569,7 +566,7 @@ public final class ReviewCardContent implements ComposableSlot {
      * Review-submission variant. These six values are captured for one card and read back through
      * the casts in branch 0.
      */
-    public ReviewCardContent(ReviewSubmission submission, Currency formatter, boolean withTime, CardState uiState, SuspendBlock onReply, MutableState expandedState) {
+    public ReviewCardContent(ReviewSubmission submission, Currency formatter, boolean withTime, CardState uiState, Function2 onReply, MutableState expandedState) {
         variant = 0;
         $item = submission;
         $formatter = formatter;

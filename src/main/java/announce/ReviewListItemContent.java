@@ -1,16 +1,16 @@
 package announce;
 
 import app.tls.Components;
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lazy.LazyItemScope;
-import functions.Function4;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import ir.brivetix.app.core.net.ReviewSubmission;
 import jalali.Currency;
-import kotlincore.Unit;
-import kotlinjvm.Lambda;
-import runtime.ComposeRuntimeScope;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class ReviewListItemContent extends Lambda implements Function4 {
     public final Currency $shamsiComments;
     public final boolean $showCommentTimeOnMessages;
     public final CardState $commentSendUi;
-    public final SuspendBlock $onDispatchActionReview;
+    public final Function2 $onDispatchActionReview;
     public final MutableState $dispatcherActionMessage;
 
-    public ReviewListItemContent(List list, Currency currency, boolean z, CardState cardState, SuspendBlock panelOnAction, MutableState panelAction) {
+    public ReviewListItemContent(List list, Currency currency, boolean z, CardState cardState, Function2 panelOnAction, MutableState panelAction) {
         super(4);
         this.$commentHistory = list;
         this.$shamsiComments = currency;
@@ -39,34 +39,34 @@ public final class ReviewListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object item, Object index, Object composer, Object $changed) {
         LazyItemScope items = (LazyItemScope) item;
         int index2 = ((Number) index).intValue();
-        ComposeRuntimeScope runtime = (ComposeRuntimeScope) composer;
+        Composer runtime = (Composer) composer;
         int changed = ((Number) $changed).intValue();
         int dirty;
         // When the caller leaves the scope bits unset, they are filled in: 4 if the scope changed,
         // 2 if not. The index bits follow the same rule with 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (runtime.changedValue(items) ? 4 : 2) | changed;
+            dirty = (runtime.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when scope and index are both known unchanged (pattern 146) and the composer
         // permits skipping.
-        if ((((changed & 0x30) == 0 ? dirty | (runtime.changedInt(index2) ? 32 : 16) : dirty) & 0x93) == 146 && runtime.isSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (runtime.changed(index2) ? 32 : 16) : dirty) & 0x93) == 146 && runtime.getSkipping()) {
             runtime.skipToGroupEnd();
         } else {
             // The index must lie within the history list. Otherwise get throws.
             ReviewSubmission submission = (ReviewSubmission) this.$commentHistory.get(index2);
             runtime.startReplaceGroup(1826834469);
             Currency shamsiComments = this.$shamsiComments;
-            SuspendBlock onDispatchActionReview = this.$onDispatchActionReview;
+            Function2 onDispatchActionReview = this.$onDispatchActionReview;
             MutableState dispatcherAction = this.$dispatcherActionMessage;
             boolean showCommentTimeOnMessages = this.$showCommentTimeOnMessages;
             CardState commentSendUi = this.$commentSendUi;
             // Builds the submission variant of the card. The arguments map in order to formatter,
             // time flag, UI state, reply handler and expanded state.
-            Components.HCard(null, null, null, 14, ComposableLambdas.rememberComposableLambda(-909341041, new ReviewCardContent(submission, shamsiComments, showCommentTimeOnMessages, commentSendUi, onDispatchActionReview, dispatcherAction), runtime), runtime, 27648,
+            Components.HCard(null, null, null, 14, ComposableLambdaKt.rememberComposableLambda(-909341041, true, new ReviewCardContent(submission, shamsiComments, showCommentTimeOnMessages, commentSendUi, onDispatchActionReview, dispatcherAction), runtime, 54), runtime, 27648,
                     7);
-            runtime.endReplaceGroup(false);
+            runtime.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package announce;
 
 import app.dispatch.Styles;
-import functions.Function0;
-import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import style.TextStyle;
 
 /**

@@ -2,14 +2,16 @@ package announce;
 
 import C.e_2;
 import app.ui.content.n3_2;
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument counterpart of ShowcaseItemContent. Here p0 is the o_2 scope and p1 the flags, with
  * no receiver argument. Indices 0 to 2 have cases. 3 (FOURTH_LABEL) and any other value, negative
  * included, use the default label.
  */
-public final class ShowcaseButtonContent implements A4.e_2 {
+public final class ShowcaseButtonContent implements Function2 {
     public static final ShowcaseButtonContent FIRST_LABEL = new ShowcaseButtonContent(0);
     public static final ShowcaseButtonContent SECOND_LABEL = new ShowcaseButtonContent(1);
     public static final ShowcaseButtonContent THIRD_LABEL = new ShowcaseButtonContent(2);
@@ -23,16 +25,16 @@ public final class ShowcaseButtonContent implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // p0 must be an o_2 and p1 a Number, or the casts throw.
         switch (this.index) {
             case 0: {
-                o_2 composeRuntimeScope = (o_2) p0;
+                Composer composeRuntimeScope = (Composer) p0;
                 // Skip rule for this form: L() replaces drawing only when bit 0 of the flags is
                 // clear, bit 1 is set and x() returns true. Flags 2 can skip; 0, 1 or 3 always
                 // draw.
-                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // All four labels use flags 0 and mask 131070 (bit 0 clear for the supplied
                     // first argument). Only the id changes.
@@ -63,9 +65,9 @@ public final class ShowcaseButtonContent implements A4.e_2 {
                 break;
             }
             case 1: {
-                o_2 composeRuntimeScope = (o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as the label in ShowcaseItemContent case 11.
                     n3_2.b(
@@ -95,9 +97,9 @@ public final class ShowcaseButtonContent implements A4.e_2 {
                 break;
             }
             case 2: {
-                o_2 composeRuntimeScope = (o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689907, composeRuntimeScope),
@@ -126,9 +128,9 @@ public final class ShowcaseButtonContent implements A4.e_2 {
                 break;
             }
             default:
-                o_2 composeRuntimeScope = (o_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689902, composeRuntimeScope),
@@ -157,6 +159,6 @@ public final class ShowcaseButtonContent implements A4.e_2 {
         }
 
         // Returned on every path, drawn or skipped.
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package announce;
 
-import A4.f_2;
+import kotlin.jvm.functions.Function3;
 import C.e_2;
 import K0.n_2;
 import app.calendar.Severity;
@@ -13,14 +13,15 @@ import app.ui.content.n3_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 import x1.z_2;
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One shared three-argument renderer per constant, where index picks the content. Indices 0 to 27
  * each have a case. 28 (THIRD_TITLE_ITEM) and any other value, negative included, fall to the
  * default title, so a bad index never throws.
  */
-public final class ShowcaseItemContent implements f_2 {
+public final class ShowcaseItemContent implements Function3 {
     /**
      * Several constants draw identical output. 0, 3, 13, 20 and 25 are the same divider. 6 and 8
      * share one label call, and so do 9 and 17. 14 and 26 give the same card header. Editing one
@@ -64,7 +65,7 @@ public final class ShowcaseItemContent implements f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // p0 is cast to the type its case expects even though it is never read afterwards. Cases
         // 4, 14, 21 and 26 expect w_2. Cases 6 to 11, 16, 17, 18 and 23 expect n0_2. All others
         // expect b_2. Any other type throws ClassCastException before anything is drawn. In every
@@ -72,13 +73,13 @@ public final class ShowcaseItemContent implements f_2 {
         switch (this.index) {
             case 0: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Skip rule repeated in every case: L() replaces drawing only when bit 0 of the
                 // flags is clear, bit 4 is set and x() returns true. Flags 16 can skip; 0, 1 or 17
                 // always draw.
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     Widgets.ItemDivider(null, composeRuntimeScope, 0);
                 }
@@ -86,10 +87,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 1: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Plain notice: flags 0, mask 6, which leaves bits 1 and 2 set for the two
                     // trailing nulls.
@@ -106,10 +107,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 2: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Passing Severity.Warn as the second argument clears bit 1 of the mask, so 6
                     // becomes 4. The flags become 48, which is 3 << 4.
@@ -126,10 +127,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 3: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     Widgets.ItemDivider(null, composeRuntimeScope, 0);
                 }
@@ -137,10 +138,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 4: {
                 final w_2 cardScope = (w_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Card headers are the only cases that receive a w_2 in p0.
                     Widgets.CardHeader(e_2.M(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
@@ -149,10 +150,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 5: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Panel gets four leading defaults and only the content lambda. Mask 15 covers
                     // bits 0 to 3 for those four, and the flags 24576 equal 3 << 13. What the
@@ -172,10 +173,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 6: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Mask 131070 is 0x1FFFE: bits 1 to 16 set, with bit 0 clear for the supplied
                     // first argument. Every plain label in this file uses this exact call, and
@@ -208,10 +209,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 7: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Bold label: it also supplies z_2.P as the sixth argument. Its mask 131038 is
                     // 131070 with bit 5 cleared (131070 - 32), and the flags 196608 equal 3 << 16.
@@ -244,10 +245,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 8: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Identical to case 6, id included.
                     n3_2.b(
@@ -278,10 +279,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 9: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Cases 9 and 17 pass the same id, so those two labels always match.
                     n3_2.b(
@@ -312,10 +313,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 10: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689848, composeRuntimeScope),
@@ -345,10 +346,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 11: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Icon-plus-label content. U0_2.b with M2.u_2.x() comes first, then the
                     // e0.c_2.a call given a_2.j(n_2.a, 2), then the label. The three calls are
@@ -392,10 +393,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 12: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same plain notice form as case 1, with a different id.
                     Widgets.Notice(
@@ -411,10 +412,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 13: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same divider call as cases 0, 3, 20 and 25.
                     Widgets.ItemDivider(null, composeRuntimeScope, 0);
@@ -423,10 +424,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 14: {
                 final w_2 cardScope = (w_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 26, so both headers render alike.
                     Widgets.CardHeader(e_2.M(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
@@ -435,10 +436,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 15: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same Panel call and numbers as case 5. Only the content lambda differs.
                     Widgets.Panel(null, null, null, 0.0f, ScreenLambdas.noteRow, composeRuntimeScope, 24576, 15);
@@ -447,10 +448,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 16: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Bold variant again: z_2.P, flags 196608, mask 131038.
                     n3_2.b(
@@ -481,10 +482,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 17: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Identical to case 9, id included.
                     n3_2.b(
@@ -515,10 +516,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 18: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689503, composeRuntimeScope),
@@ -548,10 +549,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 19: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Title cases (19, 24 and default) add a 17th argument: field g of
                     // composeRuntimeScope.k(v3_2.a), cast to u3_2. That cast throws if k returns
@@ -574,7 +575,7 @@ public final class ShowcaseItemContent implements f_2 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.k(v3_2.a)).g,
+                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
                             composeRuntimeScope,
                             0,
                             0,
@@ -585,10 +586,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 20: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     Widgets.ItemDivider(null, composeRuntimeScope, 0);
                 }
@@ -596,10 +597,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 21: {
                 final w_2 cardScope = (w_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     Widgets.CardHeader(e_2.M(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
@@ -607,10 +608,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 22: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same Panel call and numbers as case 5, with ScreenLambdas.progressBar as
                     // content.
@@ -629,10 +630,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 23: {
                 final n0_2 buttonScope = (n0_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689762, composeRuntimeScope),
@@ -662,10 +663,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 24: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same title call as case 19, with a different id.
                     n3_2.b(
@@ -685,7 +686,7 @@ public final class ShowcaseItemContent implements f_2 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.k(v3_2.a)).g,
+                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
                             composeRuntimeScope,
                             0,
                             0,
@@ -696,10 +697,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 25: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     Widgets.ItemDivider(null, composeRuntimeScope, 0);
                 }
@@ -707,10 +708,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 26: {
                 final w_2 cardScope = (w_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 14.
                     Widgets.CardHeader(e_2.M(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
@@ -719,10 +720,10 @@ public final class ShowcaseItemContent implements f_2 {
             }
             case 27: {
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same Panel call and numbers as case 5, with ScreenLambdas.receivablesFooter
                     // as content.
@@ -743,10 +744,10 @@ public final class ShowcaseItemContent implements f_2 {
                 // Index 28 lands here, as does any index without a case. An unknown constant draws
                 // this title instead of failing.
                 final b_2 item = (b_2) p0;
-                o_2 composeRuntimeScope = (o_2) p1;
+                Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     n3_2.b(
                             e_2.M(2131689814, composeRuntimeScope),
@@ -765,7 +766,7 @@ public final class ShowcaseItemContent implements f_2 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.k(v3_2.a)).g,
+                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
                             composeRuntimeScope,
                             0,
                             0,
@@ -775,6 +776,6 @@ public final class ShowcaseItemContent implements f_2 {
         }
 
         // Returned on every path, whether drawing ran or was skipped.
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

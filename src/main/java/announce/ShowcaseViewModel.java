@@ -1,15 +1,17 @@
 package announce;
 
-import A4.c_2;
-import A4.e_2;
-import B4.l_2;
-import M4.o0_2;
-import P4.K_2;
-import P4.M_2;
-import P4.S_2;
-import P4.X_2;
-import P4.a0_2;
-import P4.k0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.api.ApiRepository;
 import app.api.Loadable;
 import app.booking.ValueSuspendLambda;
@@ -22,15 +24,15 @@ import androidx.lifecycle.c0_2;
  * these through toStateFlow.
  */
 public final class ShowcaseViewModel extends c0_2 {
-    public final k0_2 query;
-    public final k0_2 clicks;
-    public final S_2 listState;
-    public final S_2 detailState;
-    public final S_2 searchState;
-    public final S_2 favoritesState;
-    public final S_2 settingsState;
-    public final k0_2 mutableUiState;
-    public final S_2 uiState;
+    public final MutableStateFlow query;
+    public final MutableStateFlow clicks;
+    public final StateFlow listState;
+    public final StateFlow detailState;
+    public final StateFlow searchState;
+    public final StateFlow favoritesState;
+    public final StateFlow settingsState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
     public final ApiRepository repository;
 
     /**
@@ -41,9 +43,9 @@ public final class ShowcaseViewModel extends c0_2 {
         super();
         this.repository = repo;
 
-        k0_2 queryFlow = X_2.c(null);
+        MutableStateFlow queryFlow = StateFlowKt.MutableStateFlow(null);
         this.query = queryFlow;
-        k0_2 clicksFlow = X_2.c(0);
+        MutableStateFlow clicksFlow = StateFlowKt.MutableStateFlow(0);
         this.clicks = clicksFlow;
         // The five states differ only in the CachedFetchLambda index, 0 to 4.
         this.listState = this.toStateFlow(new CachedFetchLambda(this, 0));
@@ -51,27 +53,27 @@ public final class ShowcaseViewModel extends c0_2 {
         this.searchState = this.toStateFlow(new CachedFetchLambda(this, 2));
         this.favoritesState = this.toStateFlow(new CachedFetchLambda(this, 3));
         this.settingsState = this.toStateFlow(new CachedFetchLambda(this, 4));
-        k0_2 uiStateFlow = X_2.c(new CardState(false, null, null, 7));
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new CardState(false, null, null, 7));
         this.mutableUiState = uiStateFlow;
-        this.uiState = new S_2(uiStateFlow);
+        this.uiState = FlowKt.asStateFlow(uiStateFlow);
     }
 
     public final void setQuery(String t) {
-        l_2.f(t, "t");
-        k0_2 query = this.query;
+        Intrinsics.checkNotNullParameter(t, "t");
+        MutableStateFlow query = this.query;
         query.getClass();
-        query.m(null, t);
+        query.setValue( t);
     }
 
     // Builds a state flow from the query and the click count, shared in the view model scope.
-    public final S_2 toStateFlow(c_2 block) {
-        S_2 stateFlow = X_2.o(
-                X_2.p(
-                        new M_2(new K_2(this.query, 0), this.clicks, new ValueSuspendLambda(3, null, 3)),
+    public final StateFlow toStateFlow(Function1 block) {
+        StateFlow stateFlow = FlowKt.stateIn(
+                FlowKt.transformLatest(
+                        FlowKt.combine(FlowKt.filterNotNull(this.query), this.clicks, new ValueSuspendLambda(3, null, 3)),
                         new ActionFetchLambda(null, block, 0)
                 ),
                 W_2.k(this),
-                a0_2.a,
+                SharingStarted.Companion.getEagerly(),
                 new Loadable(
                         null,
                         true,
@@ -85,19 +87,18 @@ public final class ShowcaseViewModel extends c0_2 {
     }
 
     public final void increment() {
-        k0_2 clicks = this.clicks;
+        MutableStateFlow clicks = this.clicks;
         // Past Integer.MAX_VALUE the count wraps: 2147483647 + 1 gives -2147483648.
         int current = ((Number) clicks.getValue()).intValue();
-        clicks.m(null, current + 1);
+        clicks.setValue( current + 1);
     }
 
     /**
      * Starts the block in the same view-model scope as toStateFlow, passing the label, and returns
      * the handle from that launch.
      */
-    public final o0_2 launchTask(String label, e_2 block) {
-        o0_2 result = M4.z_2.t(W_2.k(this), null, null,
-                new TextState(this, block, label, null), 3);
+    public final Job launchTask(String label, Function2 block) {
+        Job result = BuildersKt.launch(W_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextState(this, block, label, null));
         return result;
     }
 }

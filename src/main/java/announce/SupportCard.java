@@ -16,14 +16,21 @@ import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.M0_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Branch 0 draws the card contents. Any other branch wraps a new branch-0 SupportCard in
  * Widgets.HCard for an item scope.
  */
-public final class SupportCard implements A4.f_2 {
+public final class SupportCard implements Function3 {
     public final int branch;
     public final Context context;
 
@@ -33,18 +40,18 @@ public final class SupportCard implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (branch) {
             case 0: {
                 final e0.w_2 hScope = (e0.w_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(hScope, "$this$HCard");
+                Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
                 // Skipping is possible only with bit 0x10 set and bit 0x01 clear, and then only if
                 // x() returns true.
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
@@ -52,102 +59,102 @@ public final class SupportCard implements A4.f_2 {
                 K0.n_2 alignment = K0.n_2.a;
 
                 m0_2 rowMeasure = l0_2.b(e0.k.a, verticalCenter, composerScope, 48);
-                int rowKey = composerScope.P;
-                e0_2 rowContext = composerScope.m();
+                int rowKey = composerScope.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerScope.getCurrentCompositionLocalMap();
                 K0.q_2 rowModifier = K0.a_2.d(alignment, composerScope);
                 j1.k.G.getClass();
                 j1.i_2 rowCtor = j1.j_2.b;
                 // Node setup order is U, then l or d0 depending on O, then the S updates. The r
                 // call runs only when O is set or the stored key differs.
-                composerScope.U();
+                composerScope.startReusableNode();
 
-                if (composerScope.O) {
-                    composerScope.l(rowCtor);
+                if (composerScope.getInserting()) {
+                    composerScope.createNode(rowCtor);
                 } else {
-                    composerScope.d0();
+                    composerScope.useNode();
                 }
 
                 j1.h_2 setMeasurePolicy = j1.j_2.f;
-                y0.d_2.S(setMeasurePolicy, rowMeasure, composerScope);
+                Updater.set(setMeasurePolicy, rowMeasure, composerScope);
 
                 j1.h_2 setRowCtxHelper = j1.j_2.e;
-                y0.d_2.S(setRowCtxHelper, rowContext, composerScope);
+                Updater.set(setRowCtxHelper, rowContext, composerScope);
 
                 j1.h_2 setRowKeyHelper = j1.j_2.g;
-                if (composerScope.O || !B4.l_2.a(composerScope.G(), rowKey)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), rowKey)) {
                     B4.j_2.r(rowKey, composerScope, rowKey, setRowKeyHelper);
                 }
 
                 j1.h_2 setRowModifierHelper = j1.j_2.d;
-                y0.d_2.S(setRowModifierHelper, rowModifier, composerScope);
+                Updater.set(setRowModifierHelper, rowModifier, composerScope);
 
                 o0_2 weightScope = o0_2.a;
                 // The icon and the gap of 4 come first in the row. The weighted column follows
                 // them.
                 X0.f_2 icon = s0.b_2.h();
-                U0_2.b(icon, null, null, ((u0.l0_2) composerScope.k(n0_2.a)).a, composerScope, 48, 4);
+                U0_2.b(icon, null, null, ((u0.l0_2) composerScope.consume(n0_2.a)).a, composerScope, 48, 4);
                 e0.c_2.a(androidx.compose.foundation.layout.a_2.j(alignment, 4), composerScope);
                 K0.q_2 weighted = weightScope.a(alignment, 1.0F, true);
 
                 e0.v_2 columnMeasure = e0.t_2.a(
                         e0.k.c, K0.b_2.U, composerScope, 0);
 
-                int colKey = composerScope.P;
-                e0_2 colContext = composerScope.m();
+                int colKey = composerScope.getCompoundKeyHash();
+                CompositionLocalMap colContext = composerScope.getCurrentCompositionLocalMap();
                 K0.q_2 colModifier = K0.a_2.d(weighted, composerScope);
 
-                composerScope.U();
-                if (composerScope.O) {
-                    composerScope.l(rowCtor);
+                composerScope.startReusableNode();
+                if (composerScope.getInserting()) {
+                    composerScope.createNode(rowCtor);
                 } else {
-                    composerScope.d0();
+                    composerScope.useNode();
                 }
-                y0.d_2.S(setMeasurePolicy, columnMeasure, composerScope);
+                Updater.set(setMeasurePolicy, columnMeasure, composerScope);
 
-                y0.d_2.S(setRowCtxHelper, colContext, composerScope);
+                Updater.set(setRowCtxHelper, colContext, composerScope);
 
-                if (composerScope.O || !B4.l_2.a(composerScope.G(), colKey)) {
+                if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), colKey)) {
                     B4.j_2.r(colKey, composerScope, colKey, setRowKeyHelper);
                 }
 
-                y0.d_2.S(setRowModifierHelper, colModifier, composerScope);
+                Updater.set(setRowModifierHelper, colModifier, composerScope);
                 String titleText = C.e_2.M(2131689613, composerScope);
 
-                M0_2 typographyKey = v3_2.a;
-                u3_2 typography = (u3_2) composerScope.k(typographyKey);
+                CompositionLocal typographyKey = v3_2.a;
+                u3_2 typography = (u3_2) composerScope.consume(typographyKey);
                 s1.H_2 titleStyle = typography.i;
                 n3_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65534);
 
                 String bodyText = C.e_2.M(2131689614, composerScope);
 
-                M0_2 contentColorKey = n0_2.a;
-                u3_2 typographyFor = (u3_2) composerScope.k(typographyKey);
-                long contentColor = ((u0.l0_2) composerScope.k(contentColorKey)).s;
+                CompositionLocal contentColorKey = n0_2.a;
+                u3_2 typographyFor = (u3_2) composerScope.consume(typographyKey);
+                long contentColor = ((u0.l0_2) composerScope.consume(contentColorKey)).s;
                 s1.H_2 style = typographyFor.l;
                 n3_2.b(bodyText, null, contentColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composerScope, 0, 0, 65530);
                 // This closes the column before the button, so the button sits in the row after
                 // the texts. The final p(true) closes the row.
-                composerScope.p(true);
+                composerScope.endNode();
 
                 final Context ctx = this.context;
-                composerScope.Q(-132036856);
+                composerScope.startReplaceGroup(-132036856);
 
                 // A new ContextAction is stored only when h reports a different context or the
                 // slot is empty. Otherwise the stored action is reused.
-                boolean changedContext = composerScope.h(ctx);
+                boolean changedContext = composerScope.changedInstance(ctx);
 
-                Object lGraphs = composerScope.G();
+                Object lGraphs = composerScope.rememberedValue();
 
-                if (changedContext || lGraphs == y0.l_2.a) {
+                if (changedContext || lGraphs == Composer.Companion.getEmpty()) {
                     ContextAction featureListProviderAdder = new ContextAction(9, ctx);
-                    composerScope.a0(featureListProviderAdder);
+                    composerScope.updateRememberedValue(featureListProviderAdder);
                     lGraphs = featureListProviderAdder;
                 }
 
-                A4.a_2 summaryHeader = (A4.a_2) lGraphs;
-                composerScope.p(false);
+                Function0 summaryHeader = (Function0) lGraphs;
+                composerScope.endReplaceGroup();
                 s1_2.i(
                         summaryHeader,
                         null,
@@ -160,17 +167,17 @@ public final class SupportCard implements A4.f_2 {
                         null,
                         ScreenLambdas.summaryHeader,
                         composerScope, 805306368, 510);
-                composerScope.p(true);
+                composerScope.endNode();
                 break;
             }
             default: {
                 final f0.b_2 itemScope = (f0.b_2) scope;
-                final y0.o_2 composerScope = (y0.o_2) composer;
+                final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                B4.l_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16) {
-                    if (composerScope.x()) {
-                        composerScope.L();
+                    if (composerScope.getSkipping()) {
+                        composerScope.skipToGroupEnd();
                         break;
                     }
                 }
@@ -179,7 +186,7 @@ public final class SupportCard implements A4.f_2 {
                         null,
                         null,
                         0.0F,
-                        G0.h_2.b(1827388682, new SupportCard(this.context, 0), composerScope),
+                        ComposableLambdaKt.rememberComposableLambda(1827388682, true, new SupportCard(this.context, 0), composerScope, 54),
                         composerScope,
                         24576,
                         15
@@ -187,6 +194,6 @@ public final class SupportCard implements A4.f_2 {
                 break;
             }
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

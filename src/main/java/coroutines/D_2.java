@@ -1,6 +1,8 @@
 package coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class D_2 extends R4.r_2 {
     public static final AtomicIntegerFieldUpdater M;
@@ -28,7 +30,7 @@ public final class D_2 extends R4.r_2 {
                     String message = "Already resumed";
                     throw new IllegalStateException(message.toString());
                 }
-                r4.c_2 continuation = s0.h_2.d(this.L);
+                Continuation continuation = s0.h_2.d(this.L);
                 R4.a_2.j(z_2.v(result), continuation);
                 return;
             }
@@ -47,7 +49,7 @@ public final class D_2 extends R4.r_2 {
         this.l(result);
     }
 
-    public D_2(r4.c_2 continuation, r4.h_2 context) {
+    public D_2(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

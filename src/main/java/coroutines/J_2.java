@@ -1,5 +1,8 @@
 package coroutines;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * M decides what l does with N, so N must be an I_2 for 0, an A4.c_2 for 1 and an e0_2 otherwise,
  * or the cast fails.
@@ -34,7 +37,7 @@ public final class J_2 extends d0_2 {
                 return;
 
             case 1:
-                ((A4.c_2) this.N).l(th);
+                ((Function1) this.N).invoke(th);
                 return;
 
             default:
@@ -45,7 +48,7 @@ public final class J_2 extends d0_2 {
                 boolean failed = state instanceof p_2;
                 h_2 continuation = (e0_2) this.N;
                 if (failed) {
-                    continuation.v(n4.a_2.b(((p_2) state).a));
+                    continuation.v(ResultKt.createFailure(((p_2) state).a));
                     return;
                 } else {
                     Object value = z_2.A(state);

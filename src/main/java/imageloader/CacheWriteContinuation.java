@@ -1,7 +1,7 @@
 package imageloader;
 
 import C.Cache;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Belongs to a Cache, not an ImageLoader; it re-enters writeCache on that owner.

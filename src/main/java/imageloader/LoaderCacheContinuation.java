@@ -1,7 +1,7 @@
 package imageloader;
 
 import C.Cache;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of cacheResult across suspension.

@@ -2,7 +2,7 @@ package imageloader;
 
 import B4.Source;
 import i3.ImageRequest;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ImageLoader.decode across suspension; value receives each resumed result.

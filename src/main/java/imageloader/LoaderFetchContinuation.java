@@ -5,7 +5,7 @@ import Y2.Decoder;
 import c3.Fetcher;
 import i3.ImageRequest;
 import i3.InboxApi;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ImageLoader.execute, such as request, fetcher, decoder, cache key and index,

@@ -4,7 +4,7 @@ import Y2.CacheKey;
 import Y2.Decoder;
 import i3.ImageRequest;
 import i3.InboxApi;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of transform across suspension; value receives each resumed result.

@@ -1,8 +1,8 @@
 package pointer;
 
-import M4.Job;
-import t4.BaseContinuationImpl;
-import t4.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of awaitPointer across a suspension; pointerEvent receives the resumed value.

@@ -1,6 +1,6 @@
 package pointer;
 
-import A4.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import K0.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import o4.PointerEventType;
@@ -14,7 +14,7 @@ public abstract class PointerInputKt {
     /**
      * Appends a suspending pointer input element, keyed by [key], to [modifier].
      */
-    public static final Modifier pointerInput(Modifier modifier, Object key, SuspendBlock pointerInputHandler) {
+    public static final Modifier pointerInput(Modifier modifier, Object key, Function2 pointerInputHandler) {
         // Callers must keep the returned modifier, since the element exists only in it.
         return modifier.then(new SuspendPointerInputElement(key, null, pointerInputHandler, 6));
     }

@@ -1,7 +1,7 @@
 package pointer;
 
-import A4.ActionBlock;
-import B4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import H1.CardState;
 import I0.StateBinder;
 import K0.PointerInputModifier;
@@ -17,12 +17,12 @@ public final class PointerNode implements PointerInputModifier {
      * Never returns null: when onTouchEvent is unset, the call ends in a throw, at worst the
      * NullPointerException below.
      */
-    public final ActionBlock getScope() {
+    public final Function1 getScope() {
         CardState cardState = this.onTouchEvent;
         if (cardState != null) {
             return cardState;
         }
-        Intrinsics.k("onTouchEvent");
+        Intrinsics.stringPlus("onTouchEvent");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package pointer;
 
-import t4.BaseContinuationImpl;
-import t4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of awaitTouch across a suspension; event receives the resumed value.

@@ -1,19 +1,19 @@
 package app.api;
 
-import t4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends c_2 {
+public final class ClearContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public ClearContinuation(ApiRepository apiRepository, c_2 continuation) {
+    public ClearContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRepository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark this frame as resuming; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package app.api;
 
-public final class CurrentTimeFunction extends B4.i_2 implements A4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared singleton whose metadata names System.currentTimeMillis; b() returns that time boxed
      * as a Long.
@@ -8,7 +11,7 @@ public final class CurrentTimeFunction extends B4.i_2 implements A4.a_2 {
     public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.jvm.functions.Function0;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.ApiException;
 import app.guest.ui.GuestPassCreator;
@@ -39,7 +39,13 @@ import s1.H_2;
 
 import w2.x_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single callable whose effect depends on kind. first and second are cast per case, so each
@@ -59,7 +65,7 @@ public final class DispatchAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        n4.z_2 unit = n4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Local obj holds second and obj2 holds first.
         Object obj = this.second;
         Object obj2 = this.first;
@@ -76,13 +82,13 @@ public final class DispatchAction implements Function0<Object> {
                 }
                 return unit;
             case 1:
-                ((U_2) obj).setValue((CalendarBooking) obj2);
+                ((MutableState) obj).setValue((CalendarBooking) obj2);
                 return unit;
             case 2:
-                ((A4.c_2) obj2).l(((Facility) obj).id);
+                ((Function1) obj2).invoke(((Facility) obj).id);
                 return unit;
             case 3:
-                ((U_2) obj).setValue((JalaliDate) obj2);
+                ((MutableState) obj).setValue((JalaliDate) obj2);
                 return unit;
             case 4:
                 ((Function0) obj2).invoke();
@@ -94,7 +100,7 @@ public final class DispatchAction implements Function0<Object> {
             case 8:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj2;
                 Currency currency = (Currency) obj;
-                k0_2 formMutable = paymentViewModel.formMutableState;
+                MutableStateFlow formMutable = paymentViewModel.formMutableState;
                 ReceiptForm form = (ReceiptForm) formMutable.getValue();
                 String methodRaw = (String) paymentViewModel.selectedMethodState.getValue();
                 // Does nothing unless a method is selected and the form has a unit.
@@ -112,24 +118,24 @@ public final class DispatchAction implements Function0<Object> {
                             do {
                                 value = formMutable.getValue();
                                 message = paymentViewModel.context.getString(R.string.pay_err_amount);
-                            } while (!formMutable.k(value, ReceiptForm.copy((ReceiptForm) value, null, null, null, null, null, null, null, false, new ApiException(400, "amount", message, (String) null), 767)));
+                            } while (!formMutable.compareAndSet(value, ReceiptForm.copy((ReceiptForm) value, null, null, null, null, null, null, null, false, new ApiException(400, "amount", message, (String) null), 767)));
                         } else {
                             Object value2;
                             do {
                                 value2 = formMutable.getValue();
-                            } while (!formMutable.k(value2, ReceiptForm.copy((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
+                            } while (!formMutable.compareAndSet(value2, ReceiptForm.copy((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
                             // SubmissionSaver gets form, the snapshot read before the update
                             // above, not the updated value.
-                            M4.z_2.t(androidx.lifecycle.W_2.k(paymentViewModel), null, null, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.W_2.k(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null));
                         }
                     }
                 }
                 return unit;
             case 9:
-                ((A4.c_2) obj2).l(obj);
+                ((Function1) obj2).invoke(obj);
                 return unit;
             case 10:
-                ((U_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 ((Function0) obj2).invoke();
                 return unit;
             case 11:
@@ -141,7 +147,7 @@ public final class DispatchAction implements Function0<Object> {
             case 12:
                 // Sets true only with two or more entries; otherwise the value is left as is.
                 if (((ArrayList) obj2).size() > 1) {
-                    ((U_2) obj).setValue(Boolean.TRUE);
+                    ((MutableState) obj).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 13:
@@ -154,16 +160,16 @@ public final class DispatchAction implements Function0<Object> {
                 BottomNavKt.navigateToTab((x_2) obj2, ((Tab) obj).route);
                 return unit;
             case 15:
-                ((A4.c_2) obj2).l(((MyUnit) obj).id);
+                ((Function1) obj2).invoke(((MyUnit) obj).id);
                 return unit;
             case 16:
                 PassViewModel passViewModel = (PassViewModel) obj2;
-                u2.a_2 scope = androidx.lifecycle.W_2.k(passViewModel);
-                M4.z_2.t(scope, null, null, new GuestPassCreator(passViewModel, (String) obj, null), 3);
+                CoroutineScope scope = androidx.lifecycle.W_2.k(passViewModel);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuestPassCreator(passViewModel, (String) obj, null));
                 return unit;
             default:
                 H_2 textStyle = PassScreenKt.defaultTextStyle;
-                ((U_2) obj).setValue((GuestPass) obj2);
+                ((MutableState) obj).setValue((GuestPass) obj2);
                 return unit;
         }
     }

@@ -1,17 +1,19 @@
 package app.api;
 
-public final class UpdateGuestRecordContinuation extends t4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateGuestRecordContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public UpdateGuestRecordContinuation(ApiRepository repo, t4.c_2 cont) {
+    public UpdateGuestRecordContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; updateGuestRecord is re-entered, with its state carried
         // by this continuation.

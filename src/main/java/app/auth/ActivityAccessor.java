@@ -1,11 +1,13 @@
 package app.auth;
 
 import ir.brivetix.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one activity value by kind: 0 gives i(), 1 gives g(), and any other value gives a().
  */
-public final class ActivityAccessor extends B4.m_2 implements A4.a_2 {
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -16,7 +18,7 @@ public final class ActivityAccessor extends B4.m_2 implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: return activity.i();
             case 1: return activity.g();

@@ -1,6 +1,7 @@
 package app.auth;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.HomeViewModel;
 
@@ -21,12 +22,12 @@ public final class AuthCallback extends D4.a_2 {
 
     @Override
     public final void z(p_2 result) {
-        B4.l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
         Boolean b = Boolean.FALSE;
-        k0_2 s = home.locked;
+        MutableStateFlow s = home.locked;
         s.getClass();
-        s.m(null, b);
+        s.setValue( b);
     }
 }

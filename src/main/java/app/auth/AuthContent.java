@@ -10,13 +10,18 @@ import app.theme.ThemeKt;
 
 import ir.brivetix.app.MainActivity;
 
-import n4.z_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable content chosen by index. Index 0 shows the home screen, and any other index wraps
  * index 0 in the app theme.
  */
-public final class AuthContent implements A4.e_2 {
+public final class AuthContent implements Function2 {
     public final int index;
     public final MainActivity activity;
 
@@ -26,42 +31,42 @@ public final class AuthContent implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                y0.o_2 composer = (y0.o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // When the low two bits of changed equal 2 and the composer allows skipping, L()
                 // is called and the previous output stands.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stable = MainActivity.$stable;
                     HomeViewModel homeViewModel = this.activity.getViewModel();
-                    composer.Q(784337380);
+                    composer.startReplaceGroup(784337380);
                     MainActivity activity = this.activity;
-                    boolean activityChanged = composer.h(activity);
-                    Object cached = composer.G();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object cached = composer.rememberedValue();
                     // The unlock action is cached in the composition and rebuilt only when the
                     // activity instance changes or the slot holds y0.l_2.a. Recomposition
                     // therefore passes the same object to HomeScreen.
-                    if (activityChanged || cached == y0.l_2.a) {
+                    if (activityChanged || cached == Composer.Companion.getEmpty()) {
                         ScreenActions screenActions = new ScreenActions(0, activity,
                                 MainActivity.class, "promptUnlock", "promptUnlock()V", 0, 0);
-                        composer.a0(screenActions);
+                        composer.updateRememberedValue(screenActions);
                         cached = screenActions;
                     }
-                    B4.i_2 onUnlock = (B4.i_2) cached;
-                    composer.p(false);
-                    HomeScreenKt.HomeScreen(homeViewModel, (A4.a_2) onUnlock, composer, 0);
+                    FunctionReferenceImpl onUnlock = (FunctionReferenceImpl) cached;
+                    composer.endReplaceGroup();
+                    HomeScreenKt.HomeScreen(homeViewModel, (Function0) onUnlock, composer, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y0.o_2 composer = (y0.o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stable = MainActivity.$stable;
                     HomeViewModel homeViewModel = activity.getViewModel();
@@ -72,9 +77,9 @@ public final class AuthContent implements A4.e_2 {
                     if (settings == null || (themeMode = settings.themeMode) == null) {
                         themeMode = ThemeMode.SYSTEM;
                     }
-                    ThemeKt.AppTheme(themeMode, G0.h_2.b(-908674589, new AuthContent(activity, 0), composer), composer, 48);
+                    ThemeKt.AppTheme(themeMode, ComposableLambdaKt.rememberComposableLambda(-908674589, true, new AuthContent(activity, 0), composer, 54), composer, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.auth;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.t_2;
 
@@ -23,19 +24,19 @@ public final class LockObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public void onStart(t_2 owner) {
-        B4.l_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
-        AppSettings value = (AppSettings) ((k0_2) home.settings.I).getValue();
+        AppSettings value = (AppSettings) ((MutableStateFlow) home.settings.I).getValue();
         // A lastStoppedAt of 0 means no stop has been recorded, so the first start never locks.
         // The gap must exceed 60000 ms: stopped at 10000 and started at 70000 does not lock, while
         // 70001 does.
         if (value != null && value.appLockEnabled && home.lastStoppedAt > 0 && System.currentTimeMillis() - home.lastStoppedAt > 60000) {
             // Enter lock screen
             Boolean b = Boolean.TRUE;
-            k0_2 s = home.locked;
+            MutableStateFlow s = home.locked;
             s.getClass();
-            s.m(null, b);
+            s.setValue( b);
         }
     }
 

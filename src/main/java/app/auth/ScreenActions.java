@@ -1,13 +1,13 @@
 package app.auth;
 
-import B4.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import K0.p_2;
 
 import P0.r_2;
 import P0.s_2;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W.D_2;
 
@@ -29,7 +29,12 @@ import java.util.regex.Pattern;
 import m2.q_2;
 import m2.u_2;
 
-import n4.z_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import r.t_2;
 
@@ -50,7 +55,7 @@ import app.payment.ui.PaymentViewModel;
  * J to its own type, so a kind paired with a receiver of another type fails with
  * ClassCastException. Every branch returns the unit value z_2.a.
  */
-public final class ScreenActions extends B4.i_2 implements A4.a_2 {
+public final class ScreenActions extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ScreenActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -59,10 +64,10 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r_2 inactive = r_2.Inactive;
 
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
 
         Object receiver = J;
         switch (this.kind) {
@@ -85,8 +90,8 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
                 s2.b_2 extras = activity.a();
                 N3.e_2 provider = new N3.e_2(store, factory, extras);
 
-                B4.f_2 modelClass = x_2.a(t_2.class);
-                String qualifiedName = modelClass.b();
+                KClass modelClass = Reflection.getOrCreateKotlinClass(t_2.class);
+                String qualifiedName = modelClass.getQualifiedName();
 
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -128,7 +133,7 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
                 try {
                     prompt.a(promptInfo);
                 } catch (Throwable e) {
-                    n4.a_2.b(e);
+                    ResultKt.createFailure(e);
                 }
 
                 return unit;
@@ -535,7 +540,7 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
                 return unit;
             }
             case 6: {
-                k0_2 state = ((LogEvent) receiver).state;
+                MutableStateFlow state = ((LogEvent) receiver).state;
                 Object current;
                 LoginStep step;
                 // Compare-and-set loop: whenever k returns false, the value is read again and the
@@ -546,51 +551,51 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
                 do {
                     current = state.getValue();
                     step = (LoginStep) current;
-                } while (!state.k(current,
+                } while (!state.compareAndSet(current,
                         LoginStep.copy$default(step, null, null, null, null, 0, 0, null, null, "", !step.passwordVisible, null, null, false, null,
                         15615)));
                 return unit;
             }
             case 7: {
-                k0_2 state = ((LogEvent) receiver).state;
+                MutableStateFlow state = ((LogEvent) receiver).state;
                 // Mask 8189 clears bits 1 and 13. The method becomes Password, and the slot that
                 // kind 9 fills with an ApiException is reset to null; every other field is kept.
                 Object current;
                 // Retry until the state update is applied
-                while (!state.k(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         LoginStep.copy$default((LoginStep) current, null, LoginMethod.Password, null, null, 0, 0, null, null, null, false,
                         null, null, false, null, 8189))) {}
                 return unit;
             }
             case 8: {
-                k0_2 state = ((LogEvent) receiver).state;
+                MutableStateFlow state = ((LogEvent) receiver).state;
                 Object current;
                 // Same as kind 7 but selects LoginMethod.Phone.
-                while (!state.k(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         LoginStep.copy$default((LoginStep) current, null, LoginMethod.Phone, null, null, 0, 0, null, null, null, false,
                         null, null, false, null, 8189))) {}
                 return unit;
             }
             case 9: {
                 LogEvent loginViewModel = (LogEvent) receiver;
-                k0_2 state = loginViewModel.state;
+                MutableStateFlow state = loginViewModel.state;
                 LoginStep value = (LoginStep) state.getValue();
                 String phone = value.phone;
-                B4.l_2.f(phone, "input");
+                Intrinsics.checkNotNullParameter(phone, "input");
 
                 // Accepts exactly 11 digits starting with 09, for example "09000000000". C.e_2.G
                 // normalizes the input before matching, and the pattern is compiled on every call.
                 Pattern pattern = Pattern.compile("^09[0-9]{9}$");
-                B4.l_2.e(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 
                 String normalized = C.e_2.G(phone);
-                B4.l_2.f(normalized, "input");
+                Intrinsics.checkNotNullParameter(normalized, "input");
 
                 // An invalid number only stores ApiException(400, "bad_phone") in state; mask 8191
                 // applies just that argument. No request is launched.
                 if (!pattern.matcher(normalized).matches()) {
                     Object current;
-                    while (!state.k(current = state.getValue(),
+                    while (!state.compareAndSet(current = state.getValue(),
                             LoginStep.copy$default((LoginStep) current, null, null, null, null, 0, 0, null, null, null, false, null,
                             null, false,
                             new ApiException(400, "bad_phone",
@@ -610,11 +615,11 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
                 return unit;
             }
             case 11: {
-                k0_2 state = ((LogEvent) receiver).state;
+                MutableStateFlow state = ((LogEvent) receiver).state;
                 Object current;
                 // Mask 8181 clears bits 1, 3 and 13. The method becomes Phone, the fourth argument
                 // "" is applied, and the error slot is reset to null.
-                while (!state.k(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         LoginStep.copy$default((LoginStep) current, null, LoginMethod.Phone, null, "", 0, 0, null, null, null, false, null,
                         null, false, null, 8181))) {}
                 return unit;
@@ -679,15 +684,15 @@ public final class ScreenActions extends B4.i_2 implements A4.a_2 {
             case 28: {
                 // Kind 28 and the default branch store the counter plus one, so each call yields a
                 // new value; 4 becomes 5.
-                k0_2 counter = ((ParcelViewModel) receiver).refreshCounter;
+                MutableStateFlow counter = ((ParcelViewModel) receiver).refreshCounter;
                 int current = ((Number) counter.getValue()).intValue();
-                counter.m(null, current + 1);
+                counter.setValue( current + 1);
                 return unit;
             }
             default: {
-                k0_2 counter = ((PaymentViewModel) receiver).refreshCounter;
+                MutableStateFlow counter = ((PaymentViewModel) receiver).refreshCounter;
                 int current = ((Number) counter.getValue()).intValue();
-                counter.m(null, current + 1);
+                counter.setValue( current + 1);
                 return unit;
             }
         }

@@ -56,6 +56,7 @@ import s5.K_2;
 import s5.Q_2;
 
 import z2.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serves every binding. switchId picks the group and caseId picks the binding
@@ -104,19 +105,19 @@ public final class SwitchingProvider implements J3.d_2 {
                         // gets whatever instances those providers hand out.
                         ApiService api = (ApiService) component.apiProvider.get();
                         AppDatabase db = (AppDatabase) component.databaseProvider.get();
-                        B4.l_2.f(db, "db");
+                        Intrinsics.checkNotNullParameter(db, "db");
                         CacheDao cache = db.cachedResponseDao();
                         U2.e_2.q(cache);
                         a5.c_2 json = (a5.c_2) component.jsonProvider.get();
-                        B4.l_2.f(api, "api");
-                        B4.l_2.f(json, "json");
+                        Intrinsics.checkNotNullParameter(api, "api");
+                        Intrinsics.checkNotNullParameter(json, "json");
                         yield new ApiRepository(api, cache, json);
                     }
                     case 2 -> {
                         v_2 httpClient = (v_2) component.httpClientProvider.get();
                         a5.c_2 json = (a5.c_2) component.jsonProvider.get();
-                        B4.l_2.f(httpClient, "client");
-                        B4.l_2.f(json, "json");
+                        Intrinsics.checkNotNullParameter(httpClient, "client");
+                        Intrinsics.checkNotNullParameter(json, "json");
                         // Nothing is ever added to callAdapterFactories, so only the built-in
                         // adapter factories end up in the adapter list.
                         ArrayList converterFactories = new ArrayList<>();
@@ -192,17 +193,17 @@ public final class SwitchingProvider implements J3.d_2 {
                         // configured retrofit instance.
                         Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
                                 new Class[]{ApiService.class}, new Q_2(retrofit));
-                        B4.l_2.e(service, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                         yield (ApiService) service;
                     }
                     case 3 -> {
                         SessionApi tokens = (SessionApi) component.tokenStoreProvider.get();
                         EventHub events = (EventHub) component.eventsProvider.get();
-                        B4.l_2.f(tokens, "tokens");
-                        B4.l_2.f(events, "events");
+                        Intrinsics.checkNotNullParameter(tokens, "tokens");
+                        Intrinsics.checkNotNullParameter(events, "events");
                         u_2 clientBuilder = new u_2();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        B4.l_2.f(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         // The three timeouts are 20, 60 and 120 seconds. All use the unit above.
                         clientBuilder.r = e5.b_2.b(20L, unit);
                         clientBuilder.s = e5.b_2.b(60L, unit);
@@ -250,7 +251,7 @@ public final class SwitchingProvider implements J3.d_2 {
                         ProfileRepository settings = (ProfileRepository) component.settingsProvider.get();
                         ApiRepository repo = (ApiRepository) component.repositoryProvider.get();
                         AppDatabase db = (AppDatabase) component.databaseProvider.get();
-                        B4.l_2.f(db, "db");
+                        Intrinsics.checkNotNullParameter(db, "db");
                         CacheDao cache = db.cachedResponseDao();
                         U2.e_2.q(cache);
                         a5.c_2 json = (a5.c_2) component.jsonProvider.get();
@@ -258,13 +259,13 @@ public final class SwitchingProvider implements J3.d_2 {
                         // The provider itself is passed rather than its value, so case 11 does not
                         // run while this object is built.
                         J3.d_2 push = component.providersProvider;
-                        B4.l_2.f(api, "api");
-                        B4.l_2.f(tokens, "tokens");
-                        B4.l_2.f(settings, "settings");
-                        B4.l_2.f(repo, "repo");
-                        B4.l_2.f(json, "json");
-                        B4.l_2.f(events, "events");
-                        B4.l_2.f(push, "push");
+                        Intrinsics.checkNotNullParameter(api, "api");
+                        Intrinsics.checkNotNullParameter(tokens, "tokens");
+                        Intrinsics.checkNotNullParameter(settings, "settings");
+                        Intrinsics.checkNotNullParameter(repo, "repo");
+                        Intrinsics.checkNotNullParameter(json, "json");
+                        Intrinsics.checkNotNullParameter(events, "events");
+                        Intrinsics.checkNotNullParameter(push, "push");
                         U3.a_2 a = new U3.a_2(0, push, null);
                         yield new AuthRepository(api, tokens, settings, repo, cache, json, events, a);
                     }
@@ -292,8 +293,8 @@ public final class SwitchingProvider implements J3.d_2 {
                             set = Collections.unmodifiableSet(new HashSet<>(list));
                         }
                         ApiService api = (ApiService) component.apiProvider.get();
-                        B4.l_2.f(set, "providers");
-                        B4.l_2.f(api, "api");
+                        Intrinsics.checkNotNullParameter(set, "providers");
+                        Intrinsics.checkNotNullParameter(api, "api");
                         yield new ProviderRegistry(set, api);
                     }
                     case 12 -> {
@@ -302,7 +303,7 @@ public final class SwitchingProvider implements J3.d_2 {
                         // This is the single contribution, and case 11 receives it through
                         // contributionProvider.
                         Set set = Collections.singleton(new PollScheduler(context));
-                        B4.l_2.e(set, "singleton(...)");
+                        Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                         yield set;
                     }
                     case 13 -> {
@@ -314,7 +315,7 @@ public final class SwitchingProvider implements J3.d_2 {
                         Context context = component.module.a;
                         U2.e_2.q(context);
                         ApiService api = (ApiService) component.apiProvider.get();
-                        B4.l_2.f(api, "api");
+                        Intrinsics.checkNotNullParameter(api, "api");
                         yield new UpdateManager(context, api);
                     }
                     // Any caseId outside 0 to 14 reaches this line.

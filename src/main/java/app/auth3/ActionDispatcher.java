@@ -1,11 +1,14 @@
 package app.auth3;
 
-import A4.c_2;
+import kotlin.jvm.functions.Function1;
 
-import B4.a_2;
-import B4.l_2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.settings.ThemeMode;
 
@@ -50,7 +53,7 @@ import ir.brivetix.app.core.net.ShiftEnd;
  * Adapts one callable to many targets. kind, fixed at construction, picks which branch of l runs,
  * and this.I must be of the type that branch casts it to.
  */
-public final class ActionDispatcher extends a_2 implements c_2 {
+public final class ActionDispatcher extends AdaptedFunctionReference implements Function1 {
     public final int kind;
 
     /**
@@ -65,142 +68,142 @@ public final class ActionDispatcher extends a_2 implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Each branch casts obj to the type its kind expects, so a mismatched argument throws
         // ClassCastException before any work starts. Several kinds share an identical body (0 and
         // 4, 1 and 5, 10 to 12, 13 and 16), so editing one of them leaves its twins unchanged.
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                l_2.f(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.I;
                 // Calling getClass on the receiver means a null this.I throws NullPointerException
                 // here, before the job object is built.
                 appSettingsViewModel.getClass();
-                z_2.t(W_2.k(appSettingsViewModel), null, null, new SetNotifyTokenJob(appSettingsViewModel, str, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNotifyTokenJob(appSettingsViewModel, str, null));
+                return Unit.INSTANCE;
             case 1:
                 ThemeMode themeMode = (ThemeMode) obj;
-                l_2.f(themeMode, "p0");
+                Intrinsics.checkNotNullParameter(themeMode, "p0");
                 AppSettingsViewModel appSettingsViewModel2 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel2.getClass();
-                z_2.t(W_2.k(appSettingsViewModel2), null, null, new SendNotifyMessageJob(appSettingsViewModel2, themeMode, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendNotifyMessageJob(appSettingsViewModel2, themeMode, null));
+                return Unit.INSTANCE;
             case 2:
                 InboxItem inboxItem = (InboxItem) obj;
-                l_2.f(inboxItem, "p0");
+                Intrinsics.checkNotNullParameter(inboxItem, "p0");
                 InboxRepository inboxRepository = (InboxRepository) this.I;
                 inboxRepository.getClass();
-                z_2.t(W_2.k(inboxRepository), null, null, new MarkInboxItemRead(inboxRepository, inboxItem, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(inboxRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkInboxItemRead(inboxRepository, inboxItem, null));
+                return Unit.INSTANCE;
             case 3:
                 NewAnnouncement newAnnouncement = (NewAnnouncement) obj;
-                l_2.f(newAnnouncement, "p0");
+                Intrinsics.checkNotNullParameter(newAnnouncement, "p0");
                 ShowcaseViewModel showcaseViewModel = (ShowcaseViewModel) this.I;
                 showcaseViewModel.getClass();
                 showcaseViewModel.launchTask("published", new PublishAnnouncementJob(showcaseViewModel, newAnnouncement, null));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
-                l_2.f(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 AppSettingsViewModel appSettingsViewModel3 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel3.getClass();
-                z_2.t(W_2.k(appSettingsViewModel3), null, null, new SetNotifyTokenJob(appSettingsViewModel3, str2, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNotifyTokenJob(appSettingsViewModel3, str2, null));
+                return Unit.INSTANCE;
             case 5:
                 ThemeMode themeMode2 = (ThemeMode) obj;
-                l_2.f(themeMode2, "p0");
+                Intrinsics.checkNotNullParameter(themeMode2, "p0");
                 AppSettingsViewModel appSettingsViewModel4 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel4.getClass();
-                z_2.t(W_2.k(appSettingsViewModel4), null, null, new SendNotifyMessageJob(appSettingsViewModel4, themeMode2, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendNotifyMessageJob(appSettingsViewModel4, themeMode2, null));
+                return Unit.INSTANCE;
             case 6:
                 // Unboxing a null Boolean throws NullPointerException. Unlike the object-typed
                 // kinds, this branch makes no l_2.f call on obj.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppSettingsViewModel appSettingsViewModel5 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel5.getClass();
-                z_2.t(W_2.k(appSettingsViewModel5), null, null, new SetNotifyEnabledJob(appSettingsViewModel5, booleanValue, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNotifyEnabledJob(appSettingsViewModel5, booleanValue, null));
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AppSettingsViewModel appSettingsViewModel6 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel6.getClass();
-                z_2.t(W_2.k(appSettingsViewModel6), null, null, new ApplyNotifyModeJob(appSettingsViewModel6, booleanValue2, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyNotifyModeJob(appSettingsViewModel6, booleanValue2, null));
+                return Unit.INSTANCE;
             case 8:
                 ResidentUnit residentUnit = (ResidentUnit) obj;
-                l_2.f(residentUnit, "p0");
+                Intrinsics.checkNotNullParameter(residentUnit, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) this.I;
                 homeViewModel.getClass();
-                z_2.t(W_2.k(homeViewModel), null, null, new ResidentUnitSyncJob(homeViewModel, residentUnit, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResidentUnitSyncJob(homeViewModel, residentUnit, null));
+                return Unit.INSTANCE;
             case 9:
                 String str3 = (String) obj;
-                l_2.f(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.I;
                 homeViewModel2.getClass();
-                z_2.t(W_2.k(homeViewModel2), null, null, new ClearCacheJob(homeViewModel2, str3, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(homeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheJob(homeViewModel2, str3, null));
+                return Unit.INSTANCE;
             case 10:
                 // Kinds 10, 11 and 12 all do the same thing: forward the string to selectUnit with
                 // no getClass call on the receiver.
                 String str4 = (String) obj;
-                l_2.f(str4, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p0");
                 ((HomeViewModel) this.I).selectUnit(str4);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String str5 = (String) obj;
-                l_2.f(str5, "p0");
+                Intrinsics.checkNotNullParameter(str5, "p0");
                 ((HomeViewModel) this.I).selectUnit(str5);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String str6 = (String) obj;
-                l_2.f(str6, "p0");
+                Intrinsics.checkNotNullParameter(str6, "p0");
                 ((HomeViewModel) this.I).selectUnit(str6);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 NewParcel newParcel = (NewParcel) obj;
-                l_2.f(newParcel, "p0");
+                Intrinsics.checkNotNullParameter(newParcel, "p0");
                 OpsViewModel opsViewModel = (OpsViewModel) this.I;
                 opsViewModel.getClass();
                 // Kinds 13 and 16 both launch under the key "parcel" with the same job type, so
                 // launch receives the same key and job type from either kind.
                 opsViewModel.launch("parcel", new SendNewParcel(opsViewModel, newParcel, null));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String str7 = (String) obj;
-                l_2.f(str7, "p0");
+                Intrinsics.checkNotNullParameter(str7, "p0");
                 OpsViewModel opsViewModel2 = (OpsViewModel) this.I;
                 opsViewModel2.getClass();
                 opsViewModel2.launch("shift", new SendCode(opsViewModel2, str7, null));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ShiftEnd shiftEnd = (ShiftEnd) obj;
-                l_2.f(shiftEnd, "p0");
+                Intrinsics.checkNotNullParameter(shiftEnd, "p0");
                 OpsViewModel opsViewModel3 = (OpsViewModel) this.I;
                 opsViewModel3.getClass();
                 opsViewModel3.launch("shift_end", new EndShift(opsViewModel3, shiftEnd, null));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 NewParcel newParcel2 = (NewParcel) obj;
-                l_2.f(newParcel2, "p0");
+                Intrinsics.checkNotNullParameter(newParcel2, "p0");
                 OpsViewModel opsViewModel4 = (OpsViewModel) this.I;
                 opsViewModel4.getClass();
                 opsViewModel4.launch("parcel", new SendNewParcel(opsViewModel4, newParcel2, null));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 String str8 = (String) obj;
-                l_2.f(str8, "p0");
+                Intrinsics.checkNotNullParameter(str8, "p0");
                 PassViewModel passViewModel = (PassViewModel) this.I;
                 passViewModel.getClass();
-                z_2.t(W_2.k(passViewModel), null, null, new CounterUpdater(passViewModel, str8, null), 3);
-                return n4.z_2.a;
+                BuildersKt.launch(W_2.k(passViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterUpdater(passViewModel, str8, null));
+                return Unit.INSTANCE;
             // Unlike the other branches, this one makes no l_2.f call and no getClass call.
             // Casting null succeeds in Java, so a null obj is passed to handle as is.
             default:
                 ((NoticeHandler) this.I).handle((Notice) obj);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

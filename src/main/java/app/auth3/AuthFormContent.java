@@ -9,7 +9,7 @@ import ir.brivetix.app.core.net.AuthMethods;
 import k0.S_2;
 import k0.T_2;
 
-import n4.z_2;
+import kotlin.Unit;
 
 import s1.H_2;
 
@@ -21,10 +21,18 @@ import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.M0_2;
-import y0.O_2;
-import y0.e0_2;
-import y0.o_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import app.tls.AuthComponents;
 import app.tls.PhoneFormat;
@@ -35,30 +43,30 @@ import app.tls.PhoneFormat;
  * step, onSendCode also drives the resend button, and onBackClick backs the toggle under the MFA
  * field.
  */
-public final class AuthFormContent implements A4.f_2 {
+public final class AuthFormContent implements Function3 {
     public final LoginState state;
-    public final A4.a_2 onSendCode;
-    public final A4.c_2 onPhoneChange;
-    public final A4.c_2 onCodeChange;
-    public final A4.a_2 onPhoneSubmit;
+    public final Function0 onSendCode;
+    public final Function1 onPhoneChange;
+    public final Function1 onCodeChange;
+    public final Function0 onPhoneSubmit;
     public final boolean masked;
-    public final A4.a_2 onCodeSubmit;
-    public final A4.c_2 onCodeFieldChange;
-    public final A4.a_2 onLoginSubmit;
-    public final A4.c_2 onUsernameValueChange;
-    public final A4.a_2 onUsernameChange;
-    public final A4.c_2 onUsernameFieldChange;
-    public final A4.a_2 onRegisterClick;
-    public final A4.a_2 onResendCode;
-    public final A4.c_2 onPasswordFieldChange;
-    public final A4.a_2 onBackClick;
+    public final Function0 onCodeSubmit;
+    public final Function1 onCodeFieldChange;
+    public final Function0 onLoginSubmit;
+    public final Function1 onUsernameValueChange;
+    public final Function0 onUsernameChange;
+    public final Function1 onUsernameFieldChange;
+    public final Function0 onRegisterClick;
+    public final Function0 onResendCode;
+    public final Function1 onPasswordFieldChange;
+    public final Function0 onBackClick;
 
-    public AuthFormContent(LoginState state, A4.a_2 onSendCode, A4.c_2 onPhoneChange, A4.c_2 onCodeChange,
-                            A4.a_2 onPhoneSubmit, boolean masked, A4.a_2 onCodeSubmit,
-                            A4.c_2 onCodeFieldChange, A4.a_2 onLoginSubmit, A4.c_2 onUsernameValueChange,
-                            A4.a_2 onUsernameChange, A4.c_2 onUsernameFieldChange,
-                            A4.a_2 onRegisterClick, A4.a_2 onResendCode,
-                            A4.c_2 onPasswordFieldChange, A4.a_2 onBackClick) {
+    public AuthFormContent(LoginState state, Function0 onSendCode, Function1 onPhoneChange, Function1 onCodeChange,
+                            Function0 onPhoneSubmit, boolean masked, Function0 onCodeSubmit,
+                            Function1 onCodeFieldChange, Function0 onLoginSubmit, Function1 onUsernameValueChange,
+                            Function0 onUsernameChange, Function1 onUsernameFieldChange,
+                            Function0 onRegisterClick, Function0 onResendCode,
+                            Function1 onPasswordFieldChange, Function0 onBackClick) {
         this.state = state;
         this.onSendCode = onSendCode;
         this.onPhoneChange = onPhoneChange;
@@ -78,86 +86,86 @@ public final class AuthFormContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         w_2 columnScope = (w_2) scope;
-        o_2 composeRuntimeScope = (o_2) composer;
+        Composer composeRuntimeScope = (Composer) composer;
         int changedFlags = ((Number) flags).intValue();
 
-        B4.l_2.f(columnScope, "$this$HCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
         // This return comes before the column node below is opened, so this path must not reach
         // the closing p(true) at the end.
-        if ((changedFlags & 17) == 16 && composeRuntimeScope.x()) {
-            composeRuntimeScope.L();
-            return z_2.a;
+        if ((changedFlags & 17) == 16 && composeRuntimeScope.getSkipping()) {
+            composeRuntimeScope.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         LoginState loginState = state;
         // The title has only two choices: one for the Mfa step, and one shared by every other
         // step.
         String title = C.e_2.M(loginState.step == LoginStep.Mfa ? 2131689714 : 2131689645, composeRuntimeScope);
-        M0_2 typography = v3_2.a;
-        n3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.k(typography)).g, composeRuntimeScope, 0, 0, 65534);
+        CompositionLocal typography = v3_2.a;
+        n3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).g, composeRuntimeScope, 0, 0, 65534);
         String subtitle = C.e_2.M(2131689644, composeRuntimeScope);
-        H_2 bodyStyle = ((u3_2) composeRuntimeScope.k(typography)).k;
-        n3_2.b(subtitle, null, ((l0_2) composeRuntimeScope.k(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
+        H_2 bodyStyle = ((u3_2) composeRuntimeScope.consume(typography)).k;
+        n3_2.b(subtitle, null, ((l0_2) composeRuntimeScope.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
         K0.n_2 modifier = K0.n_2.a;
         e0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composeRuntimeScope);
         e0.b_2 arrangement = e0.k.a;
         e0.v_2 columnPolicy = e0.t_2.a(new e0.h_2(12), K0.b_2.U, composeRuntimeScope, 6);
-        int compoundKeyHash = composeRuntimeScope.P;
-        e0_2 localScope = composeRuntimeScope.m();
+        int compoundKeyHash = composeRuntimeScope.getCompoundKeyHash();
+        CompositionLocalMap localScope = composeRuntimeScope.getCurrentCompositionLocalMap();
         K0.q_2 materializedModifier = K0.a_2.d(modifier, composeRuntimeScope);
         j1.k.G.getClass();
         j1.i_2 nodeFactory = j1.j_2.b;
         // Emit the column layout node and apply its policy, locals, key hash and modifier
-        composeRuntimeScope.U();
-        if (composeRuntimeScope.O) {
-            composeRuntimeScope.l(nodeFactory);
+        composeRuntimeScope.startReusableNode();
+        if (composeRuntimeScope.getInserting()) {
+            composeRuntimeScope.createNode(nodeFactory);
         } else {
-            composeRuntimeScope.d0();
+            composeRuntimeScope.useNode();
         }
-        y0.d_2.S(j1.j_2.f, columnPolicy, composeRuntimeScope);
-        y0.d_2.S(j1.j_2.e, localScope, composeRuntimeScope);
+        Updater.set(j1.j_2.f, columnPolicy, composeRuntimeScope);
+        Updater.set(j1.j_2.e, localScope, composeRuntimeScope);
         j1.h_2 setCompositeKeyHash = j1.j_2.g;
         // The key hash is written when O is true or when G() differs from compoundKeyHash;
         // otherwise the write is skipped.
-        if (composeRuntimeScope.O || !B4.l_2.a(composeRuntimeScope.G(), Integer.valueOf(compoundKeyHash))) {
+        if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             B4.j_2.r(compoundKeyHash, composeRuntimeScope, compoundKeyHash, setCompositeKeyHash);
         }
-        y0.d_2.S(j1.j_2.d, materializedModifier, composeRuntimeScope);
+        Updater.set(j1.j_2.d, materializedModifier, composeRuntimeScope);
 
         // The error is rendered before the step switch, so every step shows it above its own
         // fields.
         AuthComponents.error(loginState.error, null, null, composeRuntimeScope, 0, 6);
 
-        O_2 emptyValue = y0.l_2.a;
-        A4.a_2 sendCode = onSendCode;
-        A4.c_2 codeChange = onCodeChange;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Function0 sendCode = onSendCode;
+        Function1 codeChange = onCodeChange;
         AuthMethods authMethods = loginState.authMethods;
         // One branch per login step, chosen by the step's ordinal
         switch (loginState.step.ordinal()) {
             // Branches follow LoginStep declaration order. Reordering the enum constants changes
             // which fields render for a step.
             case 0: {
-                composeRuntimeScope.Q(-1644076885);
+                composeRuntimeScope.startReplaceGroup(-1644076885);
                 H_2 defaultStyle = LoginScreensKt.defaultStyle;
                 T_2 phoneKeyboard = new T_2(4, 6, 115);
-                composeRuntimeScope.Q(1332456308);
-                boolean changed = composeRuntimeScope.f(sendCode);
-                Object rememberedValue = composeRuntimeScope.G();
+                composeRuntimeScope.startReplaceGroup(1332456308);
+                boolean changed = composeRuntimeScope.changed(sendCode);
+                Object rememberedValue = composeRuntimeScope.rememberedValue();
                 // The handler is rebuilt only when f(sendCode) reports true or G() returns
                 // emptyValue; otherwise the stored one is reused. Each step tags its handler with
                 // its own number, 0 to 3.
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new ImeActionHandler(0, sendCode);
-                    composeRuntimeScope.a0(rememberedValue);
+                    composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
-                A4.c_2 imeAction = (A4.c_2) rememberedValue;
-                composeRuntimeScope.p(false);
+                Function1 imeAction = (Function1) rememberedValue;
+                composeRuntimeScope.endReplaceGroup();
                 S_2 keyboardActions = new S_2(null, imeAction, 59);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 K0.q_2 phoneModifier = androidx.compose.ui.platform.a_2.a(fillElement, "phone");
-                G0.c_2 phoneLabel = ComposableLambdas.phoneLabel;
-                G0.c_2 phonePlaceholder = ComposableLambdas.phonePlaceholder;
+                ComposableLambda phoneLabel = ComposableLambdas.phoneLabel;
+                ComposableLambda phonePlaceholder = ComposableLambdas.phonePlaceholder;
                 o2.a(loginState.phone, onPhoneChange, phoneModifier, false, false, defaultStyle, phoneLabel, phonePlaceholder, null, null, null, null, null, false, null, phoneKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 14352768, 12779520, 0, 8159000);
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
                 String sendCodeText = C.e_2.M(2131689865, composeRuntimeScope);
@@ -167,14 +175,14 @@ public final class AuthFormContent implements A4.f_2 {
                 // This button is hidden only when authMethods.login exists and its password flag
                 // is false. A null authMethods or login keeps it visible.
                 if (authMethods == null || (login = authMethods.login) == null || login.password) {
-                    G0.c_2 buttonContent = ComposableLambdas.phoneStepButtonContent;
+                    ComposableLambda buttonContent = ComposableLambdas.phoneStepButtonContent;
                     s1_2.i(onPhoneSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
-                composeRuntimeScope.p(false);
+                composeRuntimeScope.endReplaceGroup();
                 break;
             }
             case 1: {
-                composeRuntimeScope.Q(-1642881680);
+                composeRuntimeScope.startReplaceGroup(-1642881680);
                 Object[] formatArgs = new Object[2];
                 int codeLength = loginState.codeLength;
                 formatArgs[0] = codeLength;
@@ -184,23 +192,23 @@ public final class AuthFormContent implements A4.f_2 {
                 String phone = C.e_2.G(loginState.phone);
                 boolean masked = this.masked;
                 formatArgs[1] = PhoneFormat.format(phone, masked);
-                n3_2.b(C.e_2.N(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.k(typography)).k, composeRuntimeScope, 0, 0, 65534);
+                n3_2.b(C.e_2.N(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).k, composeRuntimeScope, 0, 0, 65534);
                 H_2 codeStyle = H_2.a(LoginScreensKt.defaultStyle, 0L, U2.e_2.D(24), null, null, U2.e_2.D(8), 3, 0L, null, null, 16744317);
                 T_2 codeKeyboard = new T_2(8, 7, 115);
-                composeRuntimeScope.Q(1332502703);
-                A4.a_2 submitCode = onCodeSubmit;
-                boolean changed = composeRuntimeScope.f(submitCode);
-                Object rememberedValue = composeRuntimeScope.G();
+                composeRuntimeScope.startReplaceGroup(1332502703);
+                Function0 submitCode = onCodeSubmit;
+                boolean changed = composeRuntimeScope.changed(submitCode);
+                Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new ImeActionHandler(1, submitCode);
-                    composeRuntimeScope.a0(rememberedValue);
+                    composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
-                A4.c_2 imeAction = (A4.c_2) rememberedValue;
-                composeRuntimeScope.p(false);
+                Function1 imeAction = (Function1) rememberedValue;
+                composeRuntimeScope.endReplaceGroup();
                 S_2 keyboardActions = new S_2(imeAction, null, 62);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 K0.q_2 codeModifier = androidx.compose.ui.platform.a_2.a(fillElement, "code");
-                G0.c_2 codeLabel = ComposableLambdas.codeLabel;
+                ComposableLambda codeLabel = ComposableLambdas.codeLabel;
                 o2.a(loginState.code, onCodeFieldChange, codeModifier, false, false, codeStyle, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1573248, 12779520, 0, 8159128);
                 // The flag passed here is true only when the typed code length equals codeLength.
                 // With codeLength 6, "12345" gives false and "123456" gives true.
@@ -210,88 +218,88 @@ public final class AuthFormContent implements A4.f_2 {
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
                 // The third argument is true only when resendCountdown is exactly 0 and nothing is
                 // loading. A countdown of 1, or a negative one, gives false.
-                s1_2.i(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, G0.h_2.b(-1670082663, new ResendCodeContent(loginState, masked, 0), composeRuntimeScope), composeRuntimeScope, 805306416, 504);
-                G0.c_2 buttonContent = ComposableLambdas.codeStepButtonContent;
+                s1_2.i(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1670082663, true, new ResendCodeContent(loginState, masked, 0), composeRuntimeScope, 54), composeRuntimeScope, 805306416, 504);
+                ComposableLambda buttonContent = ComposableLambdas.codeStepButtonContent;
                 s1_2.i(onLoginSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
-                composeRuntimeScope.p(false);
+                composeRuntimeScope.endReplaceGroup();
                 break;
             }
             case 2: {
-                composeRuntimeScope.Q(-1641109844);
+                composeRuntimeScope.startReplaceGroup(-1641109844);
                 H_2 defaultStyle = LoginScreensKt.defaultStyle;
                 T_2 usernameKeyboard = new T_2(6, 6, 115);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                G0.c_2 usernameLabel = ComposableLambdas.usernameLabel;
+                ComposableLambda usernameLabel = ComposableLambdas.usernameLabel;
                 o2.a(loginState.username, onUsernameValueChange, fillElement, false, false, defaultStyle, usernameLabel, null, null, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8224664);
                 y1.u_2 visualTransform = new y1.u_2();
                 T_2 passwordKeyboard = new T_2(7, 7, 115);
-                composeRuntimeScope.Q(1332566254);
-                A4.a_2 submitPassword = onUsernameChange;
-                boolean changed = composeRuntimeScope.f(submitPassword);
-                Object rememberedValue = composeRuntimeScope.G();
+                composeRuntimeScope.startReplaceGroup(1332566254);
+                Function0 submitPassword = onUsernameChange;
+                boolean changed = composeRuntimeScope.changed(submitPassword);
+                Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new ImeActionHandler(2, submitPassword);
-                    composeRuntimeScope.a0(rememberedValue);
+                    composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
-                A4.c_2 imeAction = (A4.c_2) rememberedValue;
-                composeRuntimeScope.p(false);
+                Function1 imeAction = (Function1) rememberedValue;
+                composeRuntimeScope.endReplaceGroup();
                 S_2 keyboardActions = new S_2(imeAction, null, 62);
-                G0.c_2 passwordLabel = ComposableLambdas.passwordLabel;
+                ComposableLambda passwordLabel = ComposableLambdas.passwordLabel;
                 o2.a(loginState.password, onUsernameFieldChange, fillElement, false, false, defaultStyle, passwordLabel, null, null, null, null, null, null, false, visualTransform, passwordKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8142744);
                 // True only when l1 returns false for the username and the password has at least
                 // one character.
-                AuthComponents.field(C.e_2.M(2131689643, composeRuntimeScope), submitPassword, null, !J4.k.l1(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
+                AuthComponents.field(C.e_2.M(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
                 AuthMethods.Login login;
                 // Mirror of the phone step: this button is hidden only when authMethods.login
                 // exists with otp false.
                 if (authMethods == null || (login = authMethods.login) == null || login.otp) {
-                    G0.c_2 buttonContent = ComposableLambdas.passwordStepButtonContent;
+                    ComposableLambda buttonContent = ComposableLambdas.passwordStepButtonContent;
                     s1_2.i(onRegisterClick, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
-                composeRuntimeScope.p(false);
+                composeRuntimeScope.endReplaceGroup();
                 break;
             }
             default:
                 // An ordinal with no branch balances its Q with p(false) and then throws H2.c_2,
                 // so the column opened above is never closed on this path.
-                composeRuntimeScope.Q(1332441251);
-                composeRuntimeScope.p(false);
-                throw new H2.c_2();
+                composeRuntimeScope.startReplaceGroup(1332441251);
+                composeRuntimeScope.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             case 3: {
-                composeRuntimeScope.Q(-1639562727);
-                n3_2.b(C.e_2.M(2131689713, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.k(typography)).k, composeRuntimeScope, 0, 0, 65534);
+                composeRuntimeScope.startReplaceGroup(-1639562727);
+                n3_2.b(C.e_2.M(2131689713, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).k, composeRuntimeScope, 0, 0, 65534);
                 H_2 defaultStyle = LoginScreensKt.defaultStyle;
                 // The first keyboard value follows passwordVisible: 2 when true, 8 when false. The
                 // same flag picks the field label and the toggle text.
                 T_2 mfaKeyboard = new T_2(loginState.passwordVisible ? 2 : 8, 7, 115);
-                composeRuntimeScope.Q(1332605682);
-                A4.a_2 submitMfa = onResendCode;
-                boolean changed = composeRuntimeScope.f(submitMfa);
-                Object rememberedValue = composeRuntimeScope.G();
+                composeRuntimeScope.startReplaceGroup(1332605682);
+                Function0 submitMfa = onResendCode;
+                boolean changed = composeRuntimeScope.changed(submitMfa);
+                Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new ImeActionHandler(3, submitMfa);
-                    composeRuntimeScope.a0(rememberedValue);
+                    composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
-                A4.c_2 imeAction = (A4.c_2) rememberedValue;
-                composeRuntimeScope.p(false);
+                Function1 imeAction = (Function1) rememberedValue;
+                composeRuntimeScope.endReplaceGroup();
                 S_2 keyboardActions = new S_2(imeAction, null, 62);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                G0.c_2 mfaLabel = G0.h_2.b(1004838452, new ItemContent(0, loginState), composeRuntimeScope);
+                ComposableLambda mfaLabel = ComposableLambdaKt.rememberComposableLambda(1004838452, true, new ItemContent(0, loginState), composeRuntimeScope, 54);
                 o2.a(loginState.mfaCode, onPasswordFieldChange, fillElement, false, false, defaultStyle, mfaLabel, null, null, null, null, null, null, false, null, mfaKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12582912, 0, 8159128);
-                AuthComponents.field(C.e_2.M(2131689563, composeRuntimeScope), submitMfa, null, !J4.k.l1(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
+                AuthComponents.field(C.e_2.M(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
                 // SectionContent kind 0 reads the same loginState.passwordVisible as the label
                 // above, so both texts change together when the flag flips.
-                G0.c_2 toggleContent = G0.h_2.b(1813600727, new SectionContent(0, loginState), composeRuntimeScope);
+                ComposableLambda toggleContent = ComposableLambdaKt.rememberComposableLambda(1813600727, true, new SectionContent(0, loginState), composeRuntimeScope, 54);
                 s1_2.i(onBackClick, fillElement, false, null, null, null, null, null, null, toggleContent, composeRuntimeScope, 805306416, 508);
-                composeRuntimeScope.p(false);
+                composeRuntimeScope.endReplaceGroup();
                 break;
             }
         }
 
         // Closes the column node emitted before the error message. Every step branch except the
         // throwing one reaches it.
-        composeRuntimeScope.p(true);
+        composeRuntimeScope.endNode();
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth3;
 
-import composition.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.booking.BookingState;
 
@@ -12,7 +12,7 @@ import res.StringResources;
 
 import checks.StringOps;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.brivetix.app.core.net.Challenge;
 
@@ -24,7 +24,7 @@ import jalali.JalaliDate;
 
 import theme.AppTheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 import styles.TextStyleSpec;
 
@@ -40,15 +40,15 @@ import fonts.Weight;
 
 import units.TextUnits;
 
-import runtime.ComposeRuntimeScope;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One block serves several form texts, chosen by kind. The value must match the kind: 0 a
  * Challenge, 1 a BookingState, 2 a MutableState holding a JalaliDate, 3 a Currency, and anything
  * else a ContentWrapper. A mismatch makes the cast throw.
  */
-public final class FormContent implements SuspendBlock {
+public final class FormContent implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean isPersian;
@@ -70,11 +70,11 @@ public final class FormContent implements SuspendBlock {
         // Each branch skips its content when the changed flags allow the composer to skip.
         switch (this.kind) {
             case 0:
-                ComposeRuntimeScope composeRuntimeScope = (ComposeRuntimeScope) composer;
+                Composer composeRuntimeScope = (Composer) composer;
                 // Content is drawn unless the low two bits of changed equal 2 and the composer is
                 // skipping. For changed 6, 6 & 3 = 2, so it may skip; for 7, 7 & 3 = 3, so it
                 // always draws.
-                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
                     Texts.label(StringOps.concat(LocaleText.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                     break;
                 } else {
@@ -82,8 +82,8 @@ public final class FormContent implements SuspendBlock {
                     break;
                 }
             case 1:
-                ComposeRuntimeScope composeRuntimeScope2 = (ComposeRuntimeScope) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope2.isSkipping()) {
+                Composer composeRuntimeScope2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope2.getSkipping()) {
                     ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
                     Texts.label(JalaliCalendar.formatDate(((BookingState) target).date, persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                     break;
@@ -92,8 +92,8 @@ public final class FormContent implements SuspendBlock {
                     break;
                 }
             case 2:
-                ComposeRuntimeScope composeRuntimeScope3 = (ComposeRuntimeScope) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope3.isSkipping()) {
+                Composer composeRuntimeScope3 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope3.getSkipping()) {
                     ZoneId zoneId2 = JalaliCalendar.TEHRAN_ZONE;
                     // Reads the date from the state on each run and draws it in the current
                     // titleLarge style instead of the default label style.
@@ -104,8 +104,8 @@ public final class FormContent implements SuspendBlock {
                     break;
                 }
             case 3:
-                ComposeRuntimeScope composeRuntimeScope4 = (ComposeRuntimeScope) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope4.isSkipping()) {
+                Composer composeRuntimeScope4 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope4.getSkipping()) {
                     String title = StringResources.get(2131689504, composeRuntimeScope4);
                     int ordinal = ((Currency) target).ordinal();
                     String currencyName;
@@ -114,7 +114,7 @@ public final class FormContent implements SuspendBlock {
                     } else {
                         // Only ordinals 0 and 1 are handled. A Currency with any other ordinal
                         // throws NoBranchException, so a new constant needs its own branch here.
-                        if (ordinal != 1) throw new NoBranchException();
+                        if (ordinal != 1) throw new NoWhenBranchMatchedException();
                         currencyName = persian ? "تومان" : "Toman";
                     }
                     // The label is the resource title with the unit in parentheses. For example, a
@@ -127,8 +127,8 @@ public final class FormContent implements SuspendBlock {
                 }
             default:
                 // Wraps the given content in the app theme with its own type scale.
-                ComposeRuntimeScope composeRuntimeScope5 = (ComposeRuntimeScope) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope5.isSkipping()) {
+                Composer composeRuntimeScope5 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope5.getSkipping()) {
                     // The persian flag picks the alternate palette; otherwise the default palette
                     // is used.
                     ColorPalette colors = persian ? AppTheme.alternateColors : AppTheme.defaultColors;
@@ -152,7 +152,7 @@ public final class FormContent implements SuspendBlock {
                     // and titleSmall semi-bold, labelLarge medium, and labelSmall 11 sp. The rest
                     // only take the app font.
                     TypeScale typeScale = new TypeScale(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), TextStyleSpec.copy(AppTheme.withFont(headlineMedium), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(headlineSmall), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleLarge), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleMedium), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleSmall), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), TextStyleSpec.copy(AppTheme.withFont(labelLarge), 0L, 0L, Weight.MEDIUM, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), TextStyleSpec.copy(AppTheme.withFont(labelSmall), 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
-                    ThemeProvider.provide(colors, AppTheme.shapes, typeScale, (ContentWrapper) target, composeRuntimeScope5, 48);
+                    ThemeProvider.provide(colors, AppTheme.shapes, typeScale, (ComposableLambda) target, composeRuntimeScope5, 48);
                     break;
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package app.auth3;
 
-import functions.ActionBlock;
-import functions.Callback0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import input.KeyboardScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind behaves the same: it checks the receiver and then runs action once, so kind only
  * tells instances apart.
  */
-public final class KeyboardActionHandler implements ActionBlock {
+public final class KeyboardActionHandler implements Function1 {
     public final int kind;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public KeyboardActionHandler(int kind, Callback0 action) {
+    public KeyboardActionHandler(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

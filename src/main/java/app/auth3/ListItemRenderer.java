@@ -24,9 +24,8 @@ import ir.brivetix.app.core.net.Shift;
 import java.time.ZoneId;
 import java.util.Set;
 
-import n4.z_2;
+import kotlin.Unit;
 
-import o4.A_2;
 
 import s1.H_2;
 
@@ -38,9 +37,18 @@ import app.ui.content.u2_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.M0_2;
-import y0.U_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * One lambda type serves several list rows; kind selects the row. Kind 0 expects item to be a
@@ -48,7 +56,7 @@ import y0.e0_2;
  * MaintenanceRequest. Any other kind, including negatives and values above 5, takes the default
  * branch and expects a MonthGroup. A mismatched item fails with ClassCastException.
  */
-public final class ListItemRenderer implements A4.f_2 {
+public final class ListItemRenderer implements Function3 {
    public final int kind;
    public final Object item;
    public final boolean enabled;
@@ -71,31 +79,31 @@ public final class ListItemRenderer implements A4.f_2 {
 
    // The kind selects which composable content this lambda renders.
    @Override
-   public Object h(Object receiver, Object composerArg, Object changedArg) {
+   public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Severity warn = Severity.Warn;
       Severity good = Severity.Good;
       o0_2 rowScope = o0_2.a;
       K0.n_2 modifier = K0.n_2.a;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       boolean enabled = this.enabled;
       Object item = this.item;
       switch (this.kind) {
          case 0: {
             n0_2 buttonScope = (n0_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(buttonScope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                LoginState state = (LoginState) item;
                String text;
                // A count of zero or below takes the 2131689842 string. Only a positive count is
                // formatted into 2131689843, using NumberFormatter with the enabled flag.
                if (state.count > 0) {
-                  composer.Q(-765992910);
+                  composer.startReplaceGroup(-765992910);
                   text = C.e_2.N(2131689843, new Object[]{NumberFormatter.format(String.valueOf(state.count), enabled)}, composer);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   text = B4.j_2.n(composer, -765990145, 2131689842, composer, false);
                }
@@ -107,138 +115,138 @@ public final class ListItemRenderer implements A4.f_2 {
          }
          case 1: {
             n0_2 buttonScope = (n0_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(buttonScope, "$this$Button");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else if (enabled) {
-               composer.Q(1672050374);
-               u2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 20), ((l0_2) composer.k(u0.n0_2.a)).b, 2, 0L, 0, composer, 390, 24);
-               composer.p(false);
+               composer.startReplaceGroup(1672050374);
+               u2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 20), ((l0_2) composer.consume(u0.n0_2.a)).b, 2, 0L, 0, composer, 390, 24);
+               composer.endReplaceGroup();
             } else {
-               composer.Q(-777342909);
-               H_2 style = ((u3_2) composer.k(v3_2.a)).m;
+               composer.startReplaceGroup(-777342909);
+               H_2 style = ((u3_2) composer.consume(v3_2.a)).m;
                n3_2.b((String) item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             return unit;
          }
          case 2: {
             f0.b_2 itemScope = (f0.b_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(itemScope, "$this$item");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                K0.h_2 verticalAlignment = K0.b_2.S;
                m0_2 rowPolicy = e0.l0_2.b(e0.k.a, verticalAlignment, composer, 48);
-               int keyHash = composer.P;
-               e0_2 localMap = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 materialized = K0.a_2.d(modifier, composer);
                j1.k.G.getClass();
                j1.i_2 constructor = j1.j_2.b;
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               y0.d_2.S(j1.j_2.f, rowPolicy, composer);
-               y0.d_2.S(j1.j_2.e, localMap, composer);
+               Updater.set(j1.j_2.f, rowPolicy, composer);
+               Updater.set(j1.j_2.e, localMap, composer);
                j1.h_2 setKeyHash = j1.j_2.g;
                // The key hash is re-applied only when composer.O is set or the value from
                // composer.G() differs from keyHash.
-               if (composer.O || !B4.l_2.a(composer.G(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                }
 
-               y0.d_2.S(j1.j_2.d, materialized, composer);
+               Updater.set(j1.j_2.d, materialized, composer);
                String title = C.e_2.M(2131689508, composer);
-               H_2 titleStyle = ((u3_2) composer.k(v3_2.a)).g;
+               H_2 titleStyle = ((u3_2) composer.consume(v3_2.a)).g;
                n3_2.b(title, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-               composer.Q(-784192423);
+               composer.startReplaceGroup(-784192423);
                // The Q at 150 and its p(false) at 164 wrap this block whether or not enabled is
                // set. The inner Q/p(false) pair must stay inside the if.
                if (enabled) {
-                  composer.Q(-784191398);
+                  composer.startReplaceGroup(-784191398);
                   // The ItemAction is built only when composer.G() returns the y0.l_2.a marker,
                   // and is then stored with a0. Later compositions reuse the stored instance, so
                   // item must be a U_2 at first composition.
-                  Object remembered = composer.G();
-                  if (remembered == y0.l_2.a) {
-                     remembered = new ItemAction((U_2) item, 14);
-                     composer.a0(remembered);
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == Composer.Companion.getEmpty()) {
+                     remembered = new ItemAction((MutableState) item, 14);
+                     composer.updateRememberedValue(remembered);
                   }
 
-                  A4.a_2 onClick = (A4.a_2) remembered;
-                  composer.p(false);
+                  Function0 onClick = (Function0) remembered;
+                  composer.endReplaceGroup();
                   s1_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.dateLabel, composer, 805306374, 510);
                }
 
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
 
             return unit;
          }
          case 3: {
             w_2 cardScope = (w_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(cardScope, "$this$HCard");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                K0.h_2 verticalAlignment = K0.b_2.S;
                m0_2 rowPolicy = e0.l0_2.b(e0.k.a, verticalAlignment, composer, 48);
-               int keyHash = composer.P;
-               e0_2 localMap = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 materialized = K0.a_2.d(modifier, composer);
                j1.k.G.getClass();
                j1.i_2 constructor = j1.j_2.b;
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
                j1.h_2 setMeasurePolicy = j1.j_2.f;
-               y0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+               Updater.set(setMeasurePolicy, rowPolicy, composer);
                j1.h_2 setLocalMap = j1.j_2.e;
-               y0.d_2.S(setLocalMap, localMap, composer);
+               Updater.set(setLocalMap, localMap, composer);
                j1.h_2 setKeyHash = j1.j_2.g;
-               if (composer.O || !B4.l_2.a(composer.G(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                }
 
                j1.h_2 setModifier = j1.j_2.d;
-               y0.d_2.S(setModifier, materialized, composer);
+               Updater.set(setModifier, materialized, composer);
                K0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
                // The column reuses the row's constructor and the same four setters, applied in the
                // same order, with its own key hash, local map and weighted modifier.
                e0.v_2 columnPolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composer, 0);
-               int columnKeyHash = composer.P;
-               e0_2 columnLocalMap = composer.m();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 columnModifier = K0.a_2.d(weighted, composer);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               y0.d_2.S(setMeasurePolicy, columnPolicy, composer);
-               y0.d_2.S(setLocalMap, columnLocalMap, composer);
-               if (composer.O || !B4.l_2.a(composer.G(), columnKeyHash)) {
+               Updater.set(setMeasurePolicy, columnPolicy, composer);
+               Updater.set(setLocalMap, columnLocalMap, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   B4.j_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               y0.d_2.S(setModifier, columnModifier, composer);
+               Updater.set(setModifier, columnModifier, composer);
                Shift shift = (Shift) item;
                String title = shift.title;
                String clock = ShiftTimes.formatClock(shift.clock);
@@ -250,8 +258,8 @@ public final class ListItemRenderer implements A4.f_2 {
                }
 
                String headline = B4.j_2.h(title, clockSuffix);
-               M0_2 typography = v3_2.a;
-               n3_2.b(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(typography)).i, composer, 0, 0, 65534);
+               CompositionLocal typography = v3_2.a;
+               n3_2.b(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(typography)).i, composer, 0, 0, 65534);
                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                String start = JalaliCalendar.formatDateTime(shift.startedAt, enabled);
                String endedAt = shift.endedAt;
@@ -262,37 +270,37 @@ public final class ListItemRenderer implements A4.f_2 {
                   end = null;
                }
 
-               composer.Q(-656022965);
+               composer.startReplaceGroup(-656022965);
                String endLabel = end == null ? C.e_2.M(2131689761, composer) : end;
-               composer.p(false);
+               composer.endReplaceGroup();
                // This yields "start → endLabel · duration". When endedAt is null, endLabel is the
                // 2131689761 string rather than a date.
                String timeRange = start + " \u2192 " + endLabel + " \u00b7 " + UiHelpers.formatDuration(shift.duration, composer);
-               H_2 bodyStyle = ((u3_2) composer.k(typography)).l;
-               M0_2 colors = u0.n0_2.a;
-               n3_2.b(timeRange, null, ((l0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               H_2 bodyStyle = ((u3_2) composer.consume(typography)).l;
+               CompositionLocal colors = u0.n0_2.a;
+               n3_2.b(timeRange, null, ((l0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This group is opened and closed whether or not the note is drawn, so its p(false)
                // must stay outside the if.
-               composer.Q(-656013848);
-               if (!J4.k.l1(shift.note)) {
-                  H_2 noteStyle = ((u3_2) composer.k(typography)).l;
+               composer.startReplaceGroup(-656013848);
+               if (!StringsKt.isBlank(shift.note)) {
+                  H_2 noteStyle = ((u3_2) composer.consume(typography)).l;
                   n3_2.b(shift.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65534);
                }
 
-               composer.p(false);
-               composer.Q(-656010095);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-656010095);
                String remark = shift.remark;
-               if (!J4.k.l1(remark)) {
+               if (!StringsKt.isBlank(remark)) {
                   String remarkText = C.e_2.M(2131689870, composer) + ": " + remark;
-                  H_2 remarkStyle = ((u3_2) composer.k(typography)).l;
-                  n3_2.b(remarkText, null, ((l0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remarkStyle, composer, 0, 0, 65530);
+                  H_2 remarkStyle = ((u3_2) composer.consume(typography)).l;
+                  n3_2.b(remarkText, null, ((l0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remarkStyle, composer, 0, 0, 65530);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // This p(true) closes the column opened at the second U(). The chips that follow
                // are therefore siblings of the text column inside the row, and the p(true) after
                // them closes the row. Cases 4 and 5 nest the same way.
-               composer.p(true);
+               composer.endNode();
                // Chip priority: a positive alertCount wins even on an open shift. A shift with
                // endedAt null and no alerts gets the Good chip labelled with the same string
                // 2131689761 used for the missing end time. An ended shift with no alerts gets no
@@ -303,228 +311,228 @@ public final class ListItemRenderer implements A4.f_2 {
                   // even the branch that draws no chip, so that the single composer.p(false) after
                   // the if/else always has a matching Q. Removing the empty-branch Q would leave
                   // that p(false) unmatched.
-                  composer.Q(-1290403643);
+                  composer.startReplaceGroup(-1290403643);
                   StatusComponents.statusChip(StatusComponents.localizeDigits(String.valueOf(alertCount), composer), Severity.Bad, composer, 48);
                } else if (endedAt == null) {
-                  composer.Q(-1290401140);
+                  composer.startReplaceGroup(-1290401140);
                   StatusComponents.statusChip(C.e_2.M(2131689761, composer), good, composer, 48);
                } else {
-                  composer.Q(-1347675858);
+                  composer.startReplaceGroup(-1347675858);
                }
 
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
 
             return unit;
          }
          case 4: {
             w_2 cardScope = (w_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(cardScope, "$this$HCard");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                K0.h_2 verticalAlignment = K0.b_2.S;
                e0.b_2 start = e0.k.a;
                m0_2 rowPolicy = e0.l0_2.b(new e0.h_2(10), verticalAlignment, composer, 54);
-               int keyHash = composer.P;
-               e0_2 localMap = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 materialized = K0.a_2.d(modifier, composer);
                j1.k.G.getClass();
                j1.i_2 constructor = j1.j_2.b;
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
                j1.h_2 setMeasurePolicy = j1.j_2.f;
-               y0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+               Updater.set(setMeasurePolicy, rowPolicy, composer);
                j1.h_2 setLocalMap = j1.j_2.e;
-               y0.d_2.S(setLocalMap, localMap, composer);
+               Updater.set(setLocalMap, localMap, composer);
                j1.h_2 setKeyHash = j1.j_2.g;
-               if (composer.O || !B4.l_2.a(composer.G(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                }
 
                j1.h_2 setModifier = j1.j_2.d;
-               y0.d_2.S(setModifier, materialized, composer);
+               Updater.set(setModifier, materialized, composer);
                X0.f_2 icon = U2.e_2.B();
-               M0_2 colors = u0.n0_2.a;
-               U0_2.b(icon, null, null, ((l0_2) composer.k(colors)).a, composer, 48, 4);
+               CompositionLocal colors = u0.n0_2.a;
+               U0_2.b(icon, null, null, ((l0_2) composer.consume(colors)).a, composer, 48, 4);
                K0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
                e0.v_2 columnPolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composer, 0);
-               int columnKeyHash = composer.P;
-               e0_2 columnLocalMap = composer.m();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 columnModifier = K0.a_2.d(weighted, composer);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               y0.d_2.S(setMeasurePolicy, columnPolicy, composer);
-               y0.d_2.S(setLocalMap, columnLocalMap, composer);
-               if (composer.O || !B4.l_2.a(composer.G(), columnKeyHash)) {
+               Updater.set(setMeasurePolicy, columnPolicy, composer);
+               Updater.set(setLocalMap, columnLocalMap, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   B4.j_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               y0.d_2.S(setModifier, columnModifier, composer);
+               Updater.set(setModifier, columnModifier, composer);
                Parcel parcel = (Parcel) item;
                String unitLabel = UiHelpers.getUnitTypeLabel(parcel.unitType, composer);
-               composer.Q(1883710539);
+               composer.startReplaceGroup(1883710539);
                String unitNumber = parcel.unitNumber;
                // With unitNumber "12" the headline becomes the unit label followed by "
                // <2131689612 text> 12". When J4.k.l1(unitNumber) holds, the label stands alone.
-               String unitSuffix = !J4.k.l1(unitNumber) ? " " + C.e_2.M(2131689612, composer) + " " + unitNumber : "";
-               composer.p(false);
+               String unitSuffix = !StringsKt.isBlank(unitNumber) ? " " + C.e_2.M(2131689612, composer) + " " + unitNumber : "";
+               composer.endReplaceGroup();
                String headline = unitLabel + unitSuffix;
-               M0_2 typography = v3_2.a;
-               n3_2.b(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(typography)).i, composer, 0, 0, 65534);
+               CompositionLocal typography = v3_2.a;
+               n3_2.b(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(typography)).i, composer, 0, 0, 65534);
                String tracking = C.e_2.N(2131689916, new Object[]{StatusComponents.localizeDigits(parcel.trackingNumber, composer)}, composer);
                String sender = parcel.sender;
                // sender and, below, detail are set to null rather than kept when J4.k.l1 holds.
                // Only then are the four parts passed to o4.k.E0 and joined with " · ".
-               if (J4.k.l1(sender)) {
+               if (StringsKt.isBlank(sender)) {
                   sender = null;
                }
 
                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                String date = JalaliCalendar.formatDatePart(parcel.createdAt, enabled);
-               composer.Q(1883721127);
+               composer.startReplaceGroup(1883721127);
                String status = parcel.status;
                String detail;
                // Only "received" shows the location. Every other status, including "delivered" and
                // unknown ones, shows deliveredTo formatted through 2131689579, or nothing when
                // deliveredTo is dropped.
-               if (B4.l_2.a(status, "received")) {
+               if (Intrinsics.areEqual(status, "received")) {
                   String location = parcel.location;
-                  detail = J4.k.l1(location) ? null : location;
+                  detail = StringsKt.isBlank(location) ? null : location;
                } else {
                   String deliveredTo = parcel.deliveredTo;
-                  if (J4.k.l1(deliveredTo)) {
+                  if (StringsKt.isBlank(deliveredTo)) {
                      deliveredTo = null;
                   }
 
                   detail = deliveredTo == null ? null : C.e_2.N(2131689579, new Object[]{deliveredTo}, composer);
                }
 
-               composer.p(false);
-               String details = o4.l_2.l0(o4.k.E0(new String[]{tracking, sender, date, detail}), " \u00b7 ", null, null, null, 62);
-               H_2 bodyStyle = ((u3_2) composer.k(typography)).l;
-               n3_2.b(details, null, ((l0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-               composer.p(true);
+               composer.endReplaceGroup();
+               String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{tracking, sender, date, detail}), " \u00b7 ", "", "", -1, "...", null);
+               H_2 bodyStyle = ((u3_2) composer.consume(typography)).l;
+               n3_2.b(details, null, ((l0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+               composer.endNode();
                // Chip mapping: "received" gives Warn with the waiting duration, "delivered" gives
                // Good, and any other status gives Neutral. The comparison is an exact string match
                // through B4.l_2.a.
-               if (B4.l_2.a(status, "received")) {
-                  composer.Q(-111099630);
+               if (Intrinsics.areEqual(status, "received")) {
+                  composer.startReplaceGroup(-111099630);
                   StatusComponents.statusChip(C.e_2.N(2131689514, new Object[]{UiHelpers.formatDuration(parcel.waiting, composer)}, composer), warn, composer, 48);
-                  composer.p(false);
-               } else if (B4.l_2.a(status, "delivered")) {
-                  composer.Q(-111095821);
+                  composer.endReplaceGroup();
+               } else if (Intrinsics.areEqual(status, "delivered")) {
+                  composer.startReplaceGroup(-111095821);
                   StatusComponents.statusChip(C.e_2.M(2131689578, composer), good, composer, 48);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Q(-111093195);
+                  composer.startReplaceGroup(-111093195);
                   StatusComponents.statusChip(C.e_2.M(2131689847, composer), Severity.Neutral, composer, 48);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(true);
+               composer.endNode();
             }
 
             return unit;
          }
          case 5: {
             w_2 cardScope = (w_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(cardScope, "$this$HCard");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                K0.h_2 verticalAlignment = K0.b_2.S;
                m0_2 rowPolicy = e0.l0_2.b(e0.k.a, verticalAlignment, composer, 48);
-               int keyHash = composer.P;
-               e0_2 localMap = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 materialized = K0.a_2.d(modifier, composer);
                j1.k.G.getClass();
                j1.i_2 constructor = j1.j_2.b;
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
                j1.h_2 setMeasurePolicy = j1.j_2.f;
-               y0.d_2.S(setMeasurePolicy, rowPolicy, composer);
+               Updater.set(setMeasurePolicy, rowPolicy, composer);
                j1.h_2 setLocalMap = j1.j_2.e;
-               y0.d_2.S(setLocalMap, localMap, composer);
+               Updater.set(setLocalMap, localMap, composer);
                j1.h_2 setKeyHash = j1.j_2.g;
-               if (composer.O || !B4.l_2.a(composer.G(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                }
 
                j1.h_2 setModifier = j1.j_2.d;
-               y0.d_2.S(setModifier, materialized, composer);
+               Updater.set(setModifier, materialized, composer);
                K0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
                e0.v_2 columnPolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composer, 0);
-               int columnKeyHash = composer.P;
-               e0_2 columnLocalMap = composer.m();
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                K0.q_2 columnModifier = K0.a_2.d(weighted, composer);
-               composer.U();
-               if (composer.O) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               y0.d_2.S(setMeasurePolicy, columnPolicy, composer);
-               y0.d_2.S(setLocalMap, columnLocalMap, composer);
-               if (composer.O || !B4.l_2.a(composer.G(), columnKeyHash)) {
+               Updater.set(setMeasurePolicy, columnPolicy, composer);
+               Updater.set(setLocalMap, columnLocalMap, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   B4.j_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               y0.d_2.S(setModifier, columnModifier, composer);
+               Updater.set(setModifier, columnModifier, composer);
                MaintenanceRequest request = (MaintenanceRequest) item;
                String title = request.title;
-               M0_2 typography = v3_2.a;
-               n3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(typography)).i, composer, 0, 0, 65534);
-               composer.Q(-2036243550);
-               if (!J4.k.l1(request.description)) {
-                  H_2 descriptionStyle = ((u3_2) composer.k(typography)).l;
+               CompositionLocal typography = v3_2.a;
+               n3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(typography)).i, composer, 0, 0, 65534);
+               composer.startReplaceGroup(-2036243550);
+               if (!StringsKt.isBlank(request.description)) {
+                  H_2 descriptionStyle = ((u3_2) composer.consume(typography)).l;
                   n3_2.b(request.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, descriptionStyle, composer, 0, 3072, 57342);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                String date = JalaliCalendar.formatDatePart(request.createdAt, enabled);
-               H_2 dateStyle = ((u3_2) composer.k(typography)).o;
-               n3_2.b(date, null, ((l0_2) composer.k(u0.n0_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
-               composer.p(true);
+               H_2 dateStyle = ((u3_2) composer.consume(typography)).o;
+               n3_2.b(date, null, ((l0_2) composer.consume(u0.n0_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+               composer.endNode();
                // Only "done" and "closed" map to Good; every other status, whatever its text, maps
                // to Warn. The chip shows the raw status string unchanged.
-               Set finishedStatuses = A_2.S(new String[]{"done", "closed"});
+               Set finishedStatuses = SetsKt.setOf(new String[]{"done", "closed"});
                String status = request.status;
                StatusComponents.statusChip(status, finishedStatuses.contains(status) ? good : warn, composer, 0);
-               composer.p(true);
+               composer.endNode();
             }
 
             return unit;
          }
          default: {
             f0.b_2 headerScope = (f0.b_2) receiver;
-            y0.o_2 composer = (y0.o_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            B4.l_2.f(headerScope, "$this$stickyHeader");
-            if ((changed & 17) == 16 && composer.x()) {
-               composer.L();
+            Intrinsics.checkNotNullParameter(headerScope, "$this$stickyHeader");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                // The header text comes only from the group's year and month. It is drawn with the
@@ -532,12 +540,12 @@ public final class ListItemRenderer implements A4.f_2 {
                MonthGroup group = (MonthGroup) item;
                int month = group.month;
                String header = JalaliCalendar.formatDayMonth(group.year, month, enabled);
-               H_2 headerStyle = ((u3_2) composer.k(v3_2.a)).m;
-               M0_2 colors = u0.n0_2.a;
-               long headerColor = ((l0_2) composer.k(colors)).a;
+               H_2 headerStyle = ((u3_2) composer.consume(v3_2.a)).m;
+               CompositionLocal colors = u0.n0_2.a;
+               long headerColor = ((l0_2) composer.consume(colors)).a;
                n3_2.b(header,
                      androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                     ((l0_2) composer.k(colors)).n, K_2.a_3), 0.0F, 6, 1), headerColor, 0L, null, null, null, 0L, null, null,
+                     ((l0_2) composer.consume(colors)).n, K_2.a_3), 0.0F, 6, 1), headerColor, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65528);
             }
 

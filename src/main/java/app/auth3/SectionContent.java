@@ -10,7 +10,7 @@ import ir.brivetix.app.core.net.FinanceSummary;
 
 import java.util.List;
 
-import n4.z_2;
+import kotlin.Unit;
 
 import app.ui.content.l0_2;
 import app.ui.content.n3_2;
@@ -18,7 +18,10 @@ import app.ui.content.s1_2;
 
 import app.dispatch.StaffAction;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dashboard.DashboardSection;
 
@@ -34,7 +37,7 @@ import app.ui.compose.DashboardComponents;
  * Three-argument counterpart of ItemContent. Kind picks the branch, and payload must match that
  * branch's cast. Kinds outside 0 to 5 use the default branch, which casts payload to StaffAction.
  */
-public final class SectionContent implements A4.f_2 {
+public final class SectionContent implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -44,129 +47,129 @@ public final class SectionContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 n0_2 rowScope = (n0_2) obj;
-                o_2 composeRuntimeScope = (o_2) obj2;
+                Composer composeRuntimeScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Bits 0 and 4 of the flag decide here. Only the value 16 in those bits, together
                 // with x() returning true, takes the L() path. For example, 16 or 48 qualify,
                 // while 17 and 0 always render.
-                if ((intValue & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // The resource chosen when passwordVisible is true is the one ItemContent kind
                     // 0 uses when it is false. For any value of the flag, this text and that label
                     // differ.
                     n3_2.b(C.e_2.M(((LoginState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f0.b_2 itemScope = (f0.b_2) obj;
-                o_2 composeRuntimeScope2 = (o_2) obj2;
+                Composer composeRuntimeScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                B4.l_2.f(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composeRuntimeScope2.x()) {
-                    composeRuntimeScope2.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
+                    composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     DashboardComponents.DashboardSectionCard((DashboardSection) this.payload, composeRuntimeScope2, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w_2 columnScope = (w_2) obj;
-                o_2 composeRuntimeScope3 = (o_2) obj2;
+                Composer composeRuntimeScope3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                B4.l_2.f(columnScope, "$this$HCard");
-                if ((intValue3 & 17) != 16 || !composeRuntimeScope3.x()) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
+                if ((intValue3 & 17) != 16 || !composeRuntimeScope3.getSkipping()) {
                     Loadable loadable = (Loadable) this.payload;
                     List list = (List) loadable.data;
                     // A null data field is treated as an empty list. It then falls into the
                     // placeholder text below instead of throwing.
                     if (list == null) {
-                        list = o4.t_2.I;
+                        list = CollectionsKt.emptyList();
                     }
                     // Only list2 is rendered. When it is empty, a single placeholder text is
                     // emitted and the loop draws nothing.
-                    List list2 = o4.l_2.u0(list, 3);
-                    composeRuntimeScope3.Q(-499301816);
+                    List list2 = CollectionsKt.take(list, 3);
+                    composeRuntimeScope3.startReplaceGroup(-499301816);
                     if (list2.isEmpty()) {
-                        n3_2.b(C.e_2.M(2131689590, composeRuntimeScope3), null, ((l0_2) composeRuntimeScope3.k(u0.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
+                        n3_2.b(C.e_2.M(2131689590, composeRuntimeScope3), null, ((l0_2) composeRuntimeScope3.consume(u0.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
                     }
-                    composeRuntimeScope3.p(false);
+                    composeRuntimeScope3.endReplaceGroup();
                     int i = 0;
                     for (Object obj4 : list2) {
                         int next = i + 1;
                         // i only counts up from 0, so it can go negative only after int overflow
                         // past Integer.MAX_VALUE items.
                         if (i < 0) {
-                            o4.m_2.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Announcement announcement = (Announcement) obj4;
-                        composeRuntimeScope3.Q(-499295800);
+                        composeRuntimeScope3.startReplaceGroup(-499295800);
                         // Divider between consecutive announcements
                         if (i > 0) {
                             // n announcements get n − 1 dividers; for example, 3 announcements
                             // draw 2.
-                            s1_2.e(androidx.compose.foundation.layout.a_2.l(K0.n_2.a, 0.0f, 8, 1), 0.0f, ((l0_2) composeRuntimeScope3.k(u0.n0_2.a)).B, composeRuntimeScope3, 6, 2);
+                            s1_2.e(androidx.compose.foundation.layout.a_2.l(K0.n_2.a, 0.0f, 8, 1), 0.0f, ((l0_2) composeRuntimeScope3.consume(u0.n0_2.a)).B, composeRuntimeScope3, 6, 2);
                         }
-                        composeRuntimeScope3.p(false);
+                        composeRuntimeScope3.endReplaceGroup();
                         DashboardComponents.AnnouncementItem(announcement, false, composeRuntimeScope3, 0, 2);
                         i = next;
                     }
                 } else {
-                    composeRuntimeScope3.L();
+                    composeRuntimeScope3.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 f0.b_2 itemScope2 = (f0.b_2) obj;
-                o_2 composeRuntimeScope4 = (o_2) obj2;
+                Composer composeRuntimeScope4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                B4.l_2.f(itemScope2, "$this$item");
-                if ((intValue4 & 17) == 16 && composeRuntimeScope4.x()) {
-                    composeRuntimeScope4.L();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((intValue4 & 17) == 16 && composeRuntimeScope4.getSkipping()) {
+                    composeRuntimeScope4.skipToGroupEnd();
                 } else {
                     AuthComponents.error((Throwable) this.payload, null, null, composeRuntimeScope4, 0, 6);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 f0.b_2 itemScope3 = (f0.b_2) obj;
-                o_2 composeRuntimeScope5 = (o_2) obj2;
+                Composer composeRuntimeScope5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                B4.l_2.f(itemScope3, "$this$item");
-                if ((intValue5 & 17) != 16 || !composeRuntimeScope5.x()) {
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((intValue5 & 17) != 16 || !composeRuntimeScope5.getSkipping()) {
                     FinanceSummary financeSummary = (FinanceSummary) this.payload;
                     // The count goes through String.valueOf before formatting, so a count of 7 is
                     // passed on as "7".
                     AuthComponents.statusBanner(C.e_2.N(2131689582, new Object[]{AuthComponents.formatText(String.valueOf(financeSummary.count), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
                 } else {
-                    composeRuntimeScope5.L();
+                    composeRuntimeScope5.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unlike the other kinds, this branch has no skip check and returns the label
                 // string instead of z_2.a. The flag value is read but not used.
                 String str = (String) obj;
-                o_2 composeRuntimeScope6 = (o_2) obj2;
+                Composer composeRuntimeScope6 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                B4.l_2.f(str, "it");
-                composeRuntimeScope6.Q(789733074);
+                Intrinsics.checkNotNullParameter(str, "it");
+                composeRuntimeScope6.startReplaceGroup(789733074);
                 String paymentMethodLabel = PaymentComponents.paymentMethodLabel(str, (List) this.payload, composeRuntimeScope6);
-                composeRuntimeScope6.p(false);
+                composeRuntimeScope6.endReplaceGroup();
                 return paymentMethodLabel;
             default:
                 f0.b_2 itemScope4 = (f0.b_2) obj;
-                o_2 composeRuntimeScope7 = (o_2) obj2;
+                Composer composeRuntimeScope7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                B4.l_2.f(itemScope4, "$this$item");
-                if ((intValue6 & 17) == 16 && composeRuntimeScope7.x()) {
-                    composeRuntimeScope7.L();
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
+                if ((intValue6 & 17) == 16 && composeRuntimeScope7.getSkipping()) {
+                    composeRuntimeScope7.skipToGroupEnd();
                 } else {
                     AuthComponents.error(((StaffAction) this.payload).error, null, null, composeRuntimeScope7, 0, 6);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

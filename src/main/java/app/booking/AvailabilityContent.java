@@ -13,8 +13,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposeUpdates;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +68,7 @@ public final class AvailabilityContent implements Function3 {
     switch (variant) {
       case 0: {
         ColumnScope cardScope = (ColumnScope) scope;
-        ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+        Composer composeRuntimeScope = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
         // The body is skipped only when the flags report no change and the composer allows
@@ -81,28 +81,28 @@ public final class AvailabilityContent implements Function3 {
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
           // The column places its children 10 apart and aligns them to the start.
           ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composeRuntimeScope, 6);
-          int keyHash = composeRuntimeScope.compoundKeyHash;
-          CompositionLocalMap localMap = composeRuntimeScope.currentCompositionLocalMap();
+          int keyHash = composeRuntimeScope.getCompoundKeyHash();
+          CompositionLocalMap localMap = composeRuntimeScope.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope);
           ComposeUiNode.Companion.getClass();
           LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
           // Opens the layout node for the column. It is created on first insertion and reused
           // afterwards, and it stays open until the end(true) at the bottom.
           composeRuntimeScope.startReusableNode();
-          if (composeRuntimeScope.inserting) {
+          if (composeRuntimeScope.getInserting()) {
             composeRuntimeScope.createNode(factory);
           } else {
             composeRuntimeScope.useNode();
           }
-          ComposeUpdates.update(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
-          ComposeUpdates.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
+          Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
+          Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
           CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
           // The key hash is written only on insertion or when the remembered hash differs, so
           // unchanged nodes skip the setter.
-          if (composeRuntimeScope.inserting || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(keyHash))) {
+          if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(keyHash))) {
             Outlines.applyKeyHash(keyHash, composeRuntimeScope, keyHash, keyHashSetter);
           }
-          ComposeUpdates.update(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope);
+          Updater.set(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope);
           // The booking error is shown before the booked notice and the availability block.
           Widgets.errorText(this.uiState.error, null, null, composeRuntimeScope, 0, 6);
           // Each conditional sits in its own replace group so the slot table stays aligned when
@@ -111,7 +111,7 @@ public final class AvailabilityContent implements Function3 {
           if (this.uiState.booked) {
             Widgets.successText(StringResources_androidKt.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
           }
-          composeRuntimeScope.end(false);
+          composeRuntimeScope.endReplaceGroup();
           composeRuntimeScope.startReplaceGroup(-1574249970);
           Loadable loadable = this.uiState.availability;
           MutableState mutableState = this.onRetry;
@@ -120,7 +120,7 @@ public final class AvailabilityContent implements Function3 {
           if (loadable.loading) {
             Widgets.loadingIndicator(null, composeRuntimeScope, 0);
           }
-          composeRuntimeScope.end(false);
+          composeRuntimeScope.endReplaceGroup();
           Widgets.errorText(loadable.error, null, null, composeRuntimeScope, 0, 6);
           Availability availability = (Availability) loadable.data;
           composeRuntimeScope.startReplaceGroup(-1574245754);
@@ -134,7 +134,7 @@ public final class AvailabilityContent implements Function3 {
               long errorColor = colorScheme.error;
               TextKt.Text(message, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131066);
             }
-            composeRuntimeScope.end(false);
+            composeRuntimeScope.endReplaceGroup();
             composeRuntimeScope.startReplaceGroup(-1574240293);
             for (AvailabilityOption availabilityOption : availability.options) {
               String title = availabilityOption.title;
@@ -150,7 +150,7 @@ public final class AvailabilityContent implements Function3 {
                 composeRuntimeScope.startReplaceGroup(-2036069615);
                 priceText = StringResources_androidKt.stringResource(2131689610, composeRuntimeScope);
               }
-              composeRuntimeScope.end(false);
+              composeRuntimeScope.endReplaceGroup();
               // Header line for the option, for example title "A" and price text "B" give "A  ·
               // B".
               TextKt.Text(title + "  \u00b7  " + priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).titleSmall, composeRuntimeScope, 0, 0, 65534);
@@ -175,22 +175,22 @@ public final class AvailabilityContent implements Function3 {
                 TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextKt.Text(noSlotsText, null, ((ColorScheme) composeRuntimeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
               }
-              composeRuntimeScope.end(false);
+              composeRuntimeScope.endReplaceGroup();
               HorizontalArrangement startArrangement = Arrangement.Start;
               FlowLayoutKt.FlowRow(null, new SpacedAligned(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
             }
-            composeRuntimeScope.end(false);
+            composeRuntimeScope.endReplaceGroup();
           }
-          composeRuntimeScope.end(false);
+          composeRuntimeScope.endReplaceGroup();
           // Closes the column node opened before the children. The end(false) just above closes
           // the availability group.
-          composeRuntimeScope.end(true);
+          composeRuntimeScope.endNode();
         }
         return Unit.INSTANCE;
       }
       default: {
         LazyItemScope itemScope = (LazyItemScope) scope;
-        ComposerImpl composeRuntimeScope2 = (ComposerImpl) composer;
+        Composer composeRuntimeScope2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {

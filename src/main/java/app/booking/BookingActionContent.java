@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.ComposeUpdates;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -65,7 +64,7 @@ public final class BookingActionContent implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     switch (kind) {
       case 0: {
-        ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+        Composer composeRuntimeScope = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
           composeRuntimeScope.skipToGroupEnd();
         } else {
@@ -80,38 +79,38 @@ public final class BookingActionContent implements Function2 {
             composeRuntimeScope.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0) remembered;
-          composeRuntimeScope.end(false);
+          composeRuntimeScope.endReplaceGroup();
           // The button is disabled while a booking is in progress, which blocks a second request.
           ButtonKt.Button(onClick, null, !((BookingState) this.payload).booking, null, null, null, null, null, null, ComposeStubs.bookLabel, composeRuntimeScope, 805306368, 506);
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        ComposerImpl composeRuntimeScope2 = (ComposerImpl) composer;
+        Composer composeRuntimeScope2 = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
           composeRuntimeScope2.skipToGroupEnd();
         } else {
           HorizontalArrangement arrangement = Arrangement.Start;
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
           RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composeRuntimeScope2, 0);
-          int keyHash = composeRuntimeScope2.compoundKeyHash;
-          CompositionLocalMap localMap = composeRuntimeScope2.currentCompositionLocalMap();
+          int keyHash = composeRuntimeScope2.getCompoundKeyHash();
+          CompositionLocalMap localMap = composeRuntimeScope2.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope2);
           ComposeUiNode.Companion.getClass();
           LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
           composeRuntimeScope2.startReusableNode();
-          if (composeRuntimeScope2.inserting) {
+          if (composeRuntimeScope2.getInserting()) {
             composeRuntimeScope2.createNode(factory);
           } else {
             composeRuntimeScope2.useNode();
           }
-          ComposeUpdates.update(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
-          ComposeUpdates.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
+          Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
+          Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
           CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-          if (composeRuntimeScope2.inserting || !Intrinsics.areEqual(composeRuntimeScope2.rememberedValue(), Integer.valueOf(keyHash))) {
+          if (composeRuntimeScope2.getInserting() || !Intrinsics.areEqual(composeRuntimeScope2.rememberedValue(), Integer.valueOf(keyHash))) {
             Outlines.applyKeyHash(keyHash, composeRuntimeScope2, keyHash, keyHashSetter);
           }
-          ComposeUpdates.update(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope2);
+          Updater.set(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope2);
           composeRuntimeScope2.startReplaceGroup(756900494);
           // The confirm handler has no keys. It captures the date and the states from the first
           // composition and keeps them for the life of this call site.
@@ -121,19 +120,19 @@ public final class BookingActionContent implements Function2 {
             composeRuntimeScope2.updateRememberedValue(remembered2);
           }
           Function0 onConfirm = (Function0) remembered2;
-          composeRuntimeScope2.end(false);
+          composeRuntimeScope2.endReplaceGroup();
           // The default mask 510 leaves only onClick and the content explicit, so the false passed
           // for enabled is replaced by the default. Compare 506 in kind 0, where enabled is
           // explicit.
           ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.confirmLabel, composeRuntimeScope2, 805306374, 510);
           ButtonKt.Button((Function0) this.callback, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.dismissLabel, composeRuntimeScope2, 805306368, 510);
           // Closes the row node opened above.
-          composeRuntimeScope2.end(true);
+          composeRuntimeScope2.endNode();
         }
         return Unit.INSTANCE;
       }
       default: {
-        ComposerImpl composeRuntimeScope3 = (ComposerImpl) composer;
+        Composer composeRuntimeScope3 = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope3.getSkipping()) {
           composeRuntimeScope3.skipToGroupEnd();
         } else {
@@ -148,7 +147,7 @@ public final class BookingActionContent implements Function2 {
             composeRuntimeScope3.updateRememberedValue(remembered3);
           }
           Function0 onAction = (Function0) remembered3;
-          composeRuntimeScope3.end(false);
+          composeRuntimeScope3.endReplaceGroup();
           ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, EventItems.actionLabel, composeRuntimeScope3, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -5,19 +5,25 @@ import ir.brivetix.app.core.net.CalendarBooking;
 import java.util.ArrayList;
 
 import jalali.Currency;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the bookings inside a card. Any other kind draws the card itself, whose content is
  * a kind 0 renderer over the same bookings, currency and state.
  */
-public final class BookingListRenderer implements A4.f_2 {
+public final class BookingListRenderer implements Function3 {
     public final int kind;
     public final ArrayList bookings;
     public final Currency currency;
-    public final U_2 state;
+    public final MutableState state;
 
-    public BookingListRenderer(ArrayList bookings, Currency currency, U_2 state, int kind) {
+    public BookingListRenderer(ArrayList bookings, Currency currency, MutableState state, int kind) {
         this.kind = kind;
         this.bookings = bookings;
         this.currency = currency;
@@ -25,42 +31,42 @@ public final class BookingListRenderer implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 {
                     e0.w_2 cardScope = (e0.w_2) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    B4.l_2.f(cardScope, "$this$HCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
                     // When flags & 17 equals 16 and x() returns true, the loop is skipped and L()
                     // runs instead.
-                    if ((intValue & 17) != 16 || !composer.x()) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         for (CalendarBooking calendarBooking : (ArrayList<CalendarBooking>) this.bookings) {
                             // Each booking gets its own kind 0 BookingCardContent bound to the
                             // shared state. That makes clicks on any booking write through the
                             // same state.
-                            G0.c_2 content = G0.h_2.b(403729930, new BookingCardContent(calendarBooking, 0, this.state), composer);
+                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(403729930, true, new BookingCardContent(calendarBooking, 0, this.state), composer, 54);
                             app.ui.compose.TypefaceFactory.BookingItem(calendarBooking, this.currency, content, composer, 384, 0);
                         }
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     f0.b_2 itemScope = (f0.b_2) obj;
-                    y0.o_2 composer2 = (y0.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    B4.l_2.f(itemScope, "$this$item");
-                    if ((intValue2 & 17) != 16 || !composer2.x()) {
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                         // A fresh kind 0 renderer is built on every pass that is not skipped.
-                        app.tls.Widgets.HCard(null, C.e_2.M(2131689717, composer2), null, 0.0f, G0.h_2.b(-1943360298, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2), composer2, 24576, 13);
+                        app.tls.Widgets.HCard(null, C.e_2.M(2131689717, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1943360298, true, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2, 54), composer2, 24576, 13);
                     } else {
-                        composer2.L();
+                        composer2.skipToGroupEnd();
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

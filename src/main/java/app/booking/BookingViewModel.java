@@ -2,7 +2,7 @@ package app.booking;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.ApiRepository;
 import app.api.Loadable;
@@ -15,14 +15,12 @@ import java.time.ZoneId;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Combiner;
-import kotlinx.coroutines.flow.Combiner2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.SharingDefaults;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the selected id and token, the derived details and listing flows, and the booking UI
@@ -30,36 +28,36 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
  */
 public final class BookingViewModel extends ViewModel {
   public final ApiRepository repo;
-  public final StateFlowImpl selectedId;
+  public final MutableStateFlow selectedId;
   public String token;
-  public final StateFlowImpl refreshCount;
-  public final ReadonlyStateFlow details;
-  public final ReadonlyStateFlow listing;
-  public final StateFlowImpl mutableUiState;
-  public final ReadonlyStateFlow uiState;
+  public final MutableStateFlow refreshCount;
+  public final StateFlow details;
+  public final StateFlow listing;
+  public final MutableStateFlow mutableUiState;
+  public final StateFlow uiState;
 
   public BookingViewModel(ApiRepository apiRepository) {
     Intrinsics.checkNotNullParameter(apiRepository, "repo");
     this.repo = apiRepository;
-    this.selectedId = FlowKt.MutableStateFlow(null);
-    this.refreshCount = FlowKt.MutableStateFlow(0);
+    this.selectedId = StateFlowKt.MutableStateFlow(null);
+    this.refreshCount = StateFlowKt.MutableStateFlow(0);
     // transformLatest restarts the fetch for each new selected id and cancels the one still
     // running.
-    ChannelFlowTransformLatest detailsFlow = FlowKt.transformLatest(new Combiner(this.selectedId, 0), new PullCoroutine(null, this, 0));
-    CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
-    SharingStarted sharingStarted = SharingDefaults.DEFAULT;
+    Flow detailsFlow = FlowKt.transformLatest(FlowKt.filterNotNull(this.selectedId), new PullCoroutine(null, this, 0));
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+    SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
     // Starts as loading until the first value is emitted.
     this.details = FlowKt.stateIn(detailsFlow, scope, sharingStarted, new Loadable(null, true, null, null, false, 29));
-    Combiner combiner = new Combiner(this.selectedId, 0);
+    Flow combiner = FlowKt.filterNotNull(this.selectedId);
     ValueSuspendLambda keepId = new ValueSuspendLambda(3, null, 0);
     // keepId passes the id through, so each refreshCount bump reruns the listing fetch for the
     // same id.
-    this.listing = FlowKt.stateIn(FlowKt.transformLatest(new Combiner2(combiner, this.refreshCount, keepId), new PullCoroutine(null, this, 1)), ViewModelKt.getViewModelScope(this), sharingStarted, new Loadable(null, true, null, null, false, 29));
+    this.listing = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(combiner, this.refreshCount, keepId), new PullCoroutine(null, this, 1)), ViewModelKt.getViewModelScope(this), sharingStarted, new Loadable(null, true, null, null, false, 29));
     ZoneId zoneId = JalaliCalendar.ZONE;
     JalaliDate today = JalaliCalendar.today();
     Loadable loadable = new Loadable(null, false, null, null, false, 31);
-    this.mutableUiState = FlowKt.MutableStateFlow(new BookingState(null, today, loadable, false, null, false));
-    this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+    this.mutableUiState = StateFlowKt.MutableStateFlow(new BookingState(null, today, loadable, false, null, false));
+    this.uiState = FlowKt.asStateFlow(this.mutableUiState);
   }
 
   public final void loadAvailability() {
@@ -68,7 +66,7 @@ public final class BookingViewModel extends ViewModel {
     if (selected == null) {
       return;
     }
-    StateFlowImpl stateFlow = this.mutableUiState;
+    MutableStateFlow stateFlow = this.mutableUiState;
     String serviceId = ((BookingState) stateFlow.getValue()).serviceId;
     if (serviceId == null) {
       return;
@@ -82,11 +80,11 @@ public final class BookingViewModel extends ViewModel {
   }
 
   public final void refresh() {
-    StateFlowImpl counter = this.refreshCount;
+    MutableStateFlow counter = this.refreshCount;
     int intValue = ((Number) counter.getValue()).intValue();
     // For example, 0 becomes 1. The new count restarts the listing fetch, and the call below
     // reloads availability.
-    counter.updateState(null, intValue + 1);
+    counter.setValue( intValue + 1);
     loadAvailability();
   }
 }

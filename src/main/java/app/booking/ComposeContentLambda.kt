@@ -31,14 +31,11 @@ import app.ui.content.k0_2
 import units.UnitLabel
 import widgets.SlotLabel
 import widgets.UnaryFunctionReference
-import y0.O_2
-import y0.U_2
-import y0.e0_2
-import y0.o_2
-
-/**
- * Shared composable content lambda; [variant] selects which content is emitted.
- */
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import runtime.Updater
 class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val variant: Int
@@ -52,7 +49,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val selected: Any?
 
-    constructor(viewModel: OpsViewModel, parcelsState: U_2, uiState: U_2) {
+    constructor(viewModel: OpsViewModel, parcelsState: MutableState, uiState: MutableState) {
         // Fixes variant 4, which reads action as the parcels state and selected as the ops UI
         // state.
         variant = 4
@@ -74,12 +71,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // G() results are compared to this sentinel by identity to detect that nothing has been
         // stored yet.
-        val empty: O_2 = y0.l_2.a
+        val empty: Object = Composer.Companion.getEmpty()
         // Values 0 to 4 pick a branch, and any other value renders the unit-chip row.
         when (variant) {
             0 -> {
                 // Availability slots shown as chips.
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Only the 0x11 bits matter here. A value of 16 (0x10 set, 0x01 clear) together
                 // with x() returning true calls L() and emits nothing.
@@ -97,13 +94,13 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         val invalid = composer.h(option) or composer.f(slot)
                         var onClick = composer.G()
                         if (invalid || onClick === empty) {
-                            onClick = SlotSelectAction(option, slot, action as U_2, 0)
+                            onClick = SlotSelectAction(option, slot, action as MutableState, 0)
                             composer.a0(onClick)
                         }
                         composer.p(false)
                         k0_2.e(
                             onClick as () -> Unit,
-                            G0.h_2.b(-1770113578, SlotLabel(2, slot), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1770113578, true, SlotLabel(2, slot), composer, 54),
                             null, false, null, null, null, null, null, null, composer, 48,
                         )
                     }
@@ -113,12 +110,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
 
             1 -> {
                 // Pull-to-refresh content bound to the view model's refresh.
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val value = (action as U_2).value as Loadable
+                    val value = (action as MutableState).value as Loadable
                     composer.Q(1879970632)
                     val viewModel = selected as ShowcaseViewModel
                     val invalid = composer.h(viewModel)
@@ -138,7 +135,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             2 -> {
                 // Segmented buttons; first and last segments get rounded outer corners only.
                 val rowScope = scope as Z2_2
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When both 0x6 bits are clear, they are filled from f(rowScope). For example,
                 // changed 16 with f false becomes 18, and 18 and 0x13 equals 18, so the skip check
@@ -185,7 +182,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         // Only the scope bits (0xe) of the incoming mask are passed on.
                         M2_2.a(
                             rowScope, isSelected, onClick as () -> Unit, shape, null, false, null, null, null, null,
-                            G0.h_2.b(9871466, SegmentLabel(label, 2), composer), composer, changed and 0xe, 6,
+                            ComposableLambdaKt.rememberComposableLambda(9871466, true, SegmentLabel(label, 2), composer, 54), composer, changed and 0xe, 6,
                         )
                     }
                 }
@@ -195,7 +192,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             3 -> {
                 // Navigation bar; the "more" tab stays selected for its sub-screens.
                 val barScope = scope as n0_2
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((6 and changed) == 0) {
                     changed = changed or (if (composer.f(barScope)) 4 else 2)
@@ -227,8 +224,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.p(false)
                         e2_2.b(
                             barScope, isSelected, onClick as () -> Unit,
-                            G0.h_2.b(915073467, TabContent(tab, 0), composer), null, false,
-                            G0.h_2.b(-1831669826, TabContent(tab, 1), composer), false, null, null, composer,
+                            ComposableLambdaKt.rememberComposableLambda(915073467, true, TabContent(tab, 0), composer, 54), null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-1831669826, true, TabContent(tab, 1), composer, 54), false, null, null, composer,
                             changed and 0xe or 0x180c00,
                         )
                     }
@@ -238,13 +235,13 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
 
             4 -> {
                 // Parcels section wired to the ops view model.
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val parcels = (action as U_2).value as Loadable
-                    val loading = ((selected as U_2).value as OpsUiState).loading
+                    val parcels = (action as MutableState).value as Loadable
+                    val loading = ((selected as MutableState).value as OpsUiState).loading
                     // Each handler is cached in its own keyed Q/p group, and all four depend only
                     // on the view model. Replacing the view model rebuilds every one of them.
                     composer.Q(-632481024)
@@ -307,7 +304,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
 
             else -> {
                 // Scrollable row of unit chips, laid out inline.
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
@@ -316,7 +313,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     val arrangement = e0.k.a
                     val measurePolicy: m0_2 = l0_2.b(e0.h_2(8), K0.b_2.R, composer, 6)
                     val keyHash = composer.P
-                    val localMap: e0_2 = composer.m()
+                    val localMap: CompositionLocalMap = composer.m()
                     val materialized = K0.a_2.d(modifier, composer)
                     val factory = j1.j_2.b
                     composer.U()
@@ -327,15 +324,15 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.d0()
                     }
-                    y0.d_2.S(j1.j_2.f, measurePolicy, composer)
-                    y0.d_2.S(j1.j_2.e, localMap, composer)
+                    Updater.set(j1.j_2.f, measurePolicy, composer)
+                    Updater.set(j1.j_2.e, localMap, composer)
                     val setKeyHash = j1.j_2.g
                     // The key hash is written only when O is set or the stored value differs from
                     // P, which avoids rewriting an unchanged value.
                     if (composer.O || composer.G() != keyHash) {
                         B4.j_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
-                    y0.d_2.S(j1.j_2.d, materialized, composer)
+                    Updater.set(j1.j_2.d, materialized, composer)
                     composer.Q(-588837311)
                     for (myUnit in source as List<MyUnit>) {
                         // selected must be a String. Comparing by id means selection survives a
@@ -352,7 +349,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.p(false)
                         k0_2.c(
                             isSelected, onClick as () -> Unit,
-                            G0.h_2.b(-412312960, UnitLabel(myUnit, 1), composer), null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-412312960, true, UnitLabel(myUnit, 1), composer, 54), null, false, null, null, null,
                             null, null, null, null, composer, 384, 0,
                         )
                     }

@@ -20,23 +20,32 @@ import app.ui.content.n3_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.U_2;
-import y0.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * kind 0 draws the facility picker body. Any other kind draws a card whose content is a kind 0
  * copy built from the same fields.
  */
-public final class FacilityListContent implements A4.f_2 {
+public final class FacilityListContent implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final ArrayList facilities;
     public final BookingState bookingState;
-    public final U_2 dialogState;
+    public final MutableState dialogState;
     public final Loadable loadable;
-    public final A4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public FacilityListContent(Loadable loadable, ArrayList facilities, BookingState bookingState, A4.c_2 onSelect, U_2 dialogState, boolean enabled, int kind) {
+    public FacilityListContent(Loadable loadable, ArrayList facilities, BookingState bookingState, Function1 onSelect, MutableState dialogState, boolean enabled, int kind) {
         this.kind = kind;
         this.loadable = loadable;
         this.facilities = facilities;
@@ -47,26 +56,26 @@ public final class FacilityListContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        n4.z_2 unit = n4.z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     e0.w_2 cardScope = (e0.w_2) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    B4.l_2.f(cardScope, "$this$HCard");
-                    if ((intValue & 17) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-1043526957);
+                        composer.startReplaceGroup(-1043526957);
                         Loadable loadable = this.loadable;
                         // The indicator shows only while loading and no data has arrived yet. A
                         // reload after data exists shows no indicator.
                         if (loadable.data == null && loadable.loading) {
                             app.tls.Widgets.LoadingIndicator(null, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Object data = loadable.data;
                         // The error is passed only while data is null, so once data exists an
                         // older error is not shown.
@@ -74,55 +83,55 @@ public final class FacilityListContent implements A4.f_2 {
                         K0.q_2 scrollModifier = M2.u_2.B(M2.u_2.P(composer));
                         e0.b_2 arrangement = e0.k.a;
                         m0_2 rowPolicy = l0_2.b(new e0.h_2(8), K0.b_2.R, composer, 6);
-                        int hash = composer.P;
-                        e0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         K0.q_2 materialized = K0.a_2.d(scrollModifier, composer);
                         j1.k.G.getClass();
                         j1.i_2 factory = j1.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.d_2.S(j1.j_2.f, rowPolicy, composer);
-                        y0.d_2.S(j1.j_2.e, locals, composer);
+                        Updater.set(j1.j_2.f, rowPolicy, composer);
+                        Updater.set(j1.j_2.e, locals, composer);
                         j1.h_2 setHash = j1.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.G(), Integer.valueOf(hash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                             B4.j_2.r(hash, composer, hash, setHash);
                         }
-                        y0.d_2.S(j1.j_2.d, materialized, composer);
-                        composer.Q(-1574291313);
+                        Updater.set(j1.j_2.d, materialized, composer);
+                        composer.startReplaceGroup(-1574291313);
                         ArrayList arrayList = this.facilities;
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             Facility facility = (Facility) it.next();
                             // Selection compares bookingState.facilityId with each facility's id.
                             // Two facilities sharing an id would both appear selected.
-                            boolean selected = B4.l_2.a(this.bookingState.facilityId, facility.id);
-                            composer.Q(-952827351);
-                            A4.c_2 onSelect = this.onSelect;
+                            boolean selected = Intrinsics.areEqual(this.bookingState.facilityId, facility.id);
+                            composer.startReplaceGroup(-952827351);
+                            Function1 onSelect = this.onSelect;
                             // Using | keeps both checks running on every pass. The handler is
                             // rebuilt when onSelect or the facility changed.
-                            boolean changed = composer.f(onSelect) | composer.h(facility);
-                            Object cached = composer.G();
-                            if (changed || cached == y0.l_2.a) {
+                            boolean changed = composer.changed(onSelect) | composer.changedInstance(facility);
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new DispatchAction(onSelect, 2, facility);
-                                composer.a0(cached);
+                                composer.updateRememberedValue(cached);
                             }
-                            A4.a_2 onClick = (A4.a_2) cached;
-                            composer.p(false);
-                            k0_2.c(selected, onClick, G0.h_2.b(926402756, new app.auth3.ItemContent(1, facility), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                            Function0 onClick = (Function0) cached;
+                            composer.endReplaceGroup();
+                            k0_2.c(selected, onClick, ComposableLambdaKt.rememberComposableLambda(926402756, true, new app.auth3.ItemContent(1, facility), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.Q(-1043511897);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(-1043511897);
                         // The empty message appears only after data has loaded and the list is
                         // empty. During the first load or after a failure it is not shown.
                         if (data != null && arrayList.isEmpty()) {
-                            n3_2.b(C.e_2.M(2131689590, composer), null, ((u0.l0_2) composer.k(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            n3_2.b(C.e_2.M(2131689590, composer), null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // This is a linear search for the first facility whose id matches. When
                         // none matches, selectedFacility is null and both the description and the
                         // action below are skipped.
@@ -134,33 +143,33 @@ public final class FacilityListContent implements A4.f_2 {
                                 break;
                             }
                             next = it2.next();
-                        } while (!B4.l_2.a(((Facility) next).id, this.bookingState.facilityId));
+                        } while (!Intrinsics.areEqual(((Facility) next).id, this.bookingState.facilityId));
                         Facility selectedFacility = (Facility) next;
                         if (selectedFacility != null) {
                             String description = selectedFacility.description;
                             // A description that J4.k.l1 accepts is treated as absent and is not
                             // drawn.
-                            if (description == null || J4.k.l1(description)) {
+                            if (description == null || StringsKt.isBlank(description)) {
                                 description = null;
                             }
-                            composer.Q(-1043501465);
+                            composer.startReplaceGroup(-1043501465);
                             if (description != null) {
-                                H_2 bodyStyle = ((u3_2) composer.k(v3_2.a)).l;
-                                n3_2.b(description, null, ((u0.l0_2) composer.k(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                                H_2 bodyStyle = ((u3_2) composer.consume(v3_2.a)).l;
+                                n3_2.b(description, null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                             }
                             // The handler is stored only when the slot is empty, and no key is
                             // compared. It therefore stays bound to the dialogState seen on the
                             // first pass.
                             Object cached2 = F_2.d(composer, false, -1043495572);
-                            if (cached2 == y0.l_2.a) {
+                            if (cached2 == Composer.Companion.getEmpty()) {
                                 cached2 = new StateActions(this.dialogState, 4);
-                                composer.a0(cached2);
+                                composer.updateRememberedValue(cached2);
                             }
-                            A4.a_2 onClick2 = (A4.a_2) cached2;
-                            composer.p(false);
+                            Function0 onClick2 = (Function0) cached2;
+                            composer.endReplaceGroup();
                             // The button's content is built from bookingState and enabled on every
                             // pass.
-                            k0_2.a(onClick2, G0.h_2.b(322045383, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer), null, false, BookingSingletons.actionIcon, null, null, null, null, null, null, composer, 24630, 0);
+                            k0_2.a(onClick2, ComposableLambdaKt.rememberComposableLambda(322045383, true, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer, 54), null, false, BookingSingletons.actionIcon, null, null, null, null, null, null, composer, 24630, 0);
                         }
                     }
                     return unit;
@@ -168,13 +177,13 @@ public final class FacilityListContent implements A4.f_2 {
             default:
                 {
                     f0.b_2 itemScope = (f0.b_2) obj;
-                    y0.o_2 composer2 = (y0.o_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    B4.l_2.f(itemScope, "$this$item");
-                    if ((intValue2 & 17) != 16 || !composer2.x()) {
-                        app.tls.Widgets.HCard(null, C.e_2.M(2131689599, composer2), null, 0.0f, G0.h_2.b(-280904431, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2), composer2, 24576, 13);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                        app.tls.Widgets.HCard(null, C.e_2.M(2131689599, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-280904431, true, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2, 54), composer2, 24576, 13);
                     } else {
-                        composer2.L();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SpacedAligned;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.api.Loadable;
@@ -54,7 +53,7 @@ public final class PullToRefreshContent implements Function3 {
   public final Object invoke(Object scope, Object composer, Object changed) {
     Object remembered;
     BoxScope boxScope = (BoxScope) scope;
-    ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+    Composer composeRuntimeScope = (Composer) composer;
     int intValue = ((Number) changed).intValue();
     Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
     if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -89,7 +88,7 @@ public final class PullToRefreshContent implements Function3 {
       Function1 content = (Function1) remembered;
       // The group is closed before the list is emitted, so the remembered builder keeps a fixed
       // slot position.
-      composeRuntimeScope.end(false);
+      composeRuntimeScope.endReplaceGroup();
       LazyLists.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, content, composeRuntimeScope, 24960, 235);
     }
     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores the given text as the selected id and records the token on the view model.
@@ -50,11 +50,11 @@ public final class SetDraftCoroutine extends SuspendLambda implements Function2 
     String text = this.text;
     // A null text throws here, before any state has changed.
     Intrinsics.checkNotNullParameter(text, "t");
-    StateFlowImpl selectedId = bookingViewModel.selectedId;
+    MutableStateFlow selectedId = bookingViewModel.selectedId;
     selectedId.getClass();
     // The id is published before the token is assigned, so a reader who sees the new id may still
     // see the old token.
-    selectedId.updateState(null, text);
+    selectedId.setValue( text);
     bookingViewModel.token = this.token;
     return Unit.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package app.booking;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.Widgets;
@@ -36,7 +36,7 @@ public final class SlotTimeLabel implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    ComposerImpl composeRuntimeScope = (ComposerImpl) composer;
+    Composer composeRuntimeScope = (Composer) composer;
     if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
       composeRuntimeScope.skipToGroupEnd();
     } else {

@@ -23,13 +23,20 @@ import java.util.List;
 import s1.H_2;
 
 import app.update.AvailableUpdate;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is a separate no-argument action. first, second and third are cast differently per
  * case, so types must match the kind.
  */
-public final class StatementActionRunner implements A4.a_2 {
+public final class StatementActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,36 +50,36 @@ public final class StatementActionRunner implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle defaultOptions = null;
-        n4.z_2 unit = n4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
         switch (kind) {
             case 0:
-                ((U_2) third).setValue(new n4.j_2((AvailabilityOption) first, (Slot) second));
+                ((MutableState) third).setValue(new Pair((AvailabilityOption) first, (Slot) second));
                 return unit;
             case 1:
                 List items = CommonKt.items;
                 Boolean bool = Boolean.TRUE;
-                ((U_2) third).setValue(bool);
-                ((A4.c_2) first).l((AvailableUpdate) second);
+                ((MutableState) third).setValue(bool);
+                ((Function1) first).invoke((AvailableUpdate) second);
                 return unit;
             case 2:
-                B0.d_2 current = ((I0.y_2) second).a().c;
+                B0.d_2 current = ((SnapshotStateMap) second).a().c;
                 H_2 style = OperationsComposables.defaultStyle;
-                String value = (String) ((U_2) third).getValue();
-                ((A4.e_2) first).j(current, value);
+                String value = (String) ((MutableState) third).getValue();
+                ((Function2) first).invoke(current, value);
                 return unit;
             case 3:
                 String str = (String) first;
                 // A null statement id makes this action do nothing.
                 if (str != null) {
                     Context context2 = (Context) second;
-                    B4.l_2.f(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     String str2 = (String) third;
-                    B4.l_2.f(str2, "tid");
+                    Intrinsics.checkNotNullParameter(str2, "tid");
                     // The tid and the statement id are inserted into the path as given, without
                     // encoding.
                     Uri uri = Uri.parse("https://portal.example/b/" + str2 + "/statement/" + str);
@@ -121,9 +128,9 @@ public final class StatementActionRunner implements A4.a_2 {
                 return unit;
             default:
                 H_2 passStyle = PassScreenKt.defaultTextStyle;
-                ((U_2) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 String passId = ((GuestPass) second).id;
-                ((A4.c_2) first).l(passId);
+                ((Function1) first).invoke(passId);
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.JsonElementMarker;
 
@@ -46,7 +46,7 @@ public final class ViewModelFunctionRef extends FunctionReference implements Fun
         if (selectedId != null) {
           String token = bookingViewModel.token;
           if (token != null) {
-            StateFlowImpl stateFlow = bookingViewModel.mutableUiState;
+            MutableStateFlow stateFlow = bookingViewModel.mutableUiState;
             BookingState previousState = (BookingState) stateFlow.getValue();
             Object current;
             // Mark the booking as in progress; the request gets the state from before.

@@ -42,23 +42,20 @@ import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
 
-import app.ui.runtime.ReadableState;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.CompositionLocals;
-import app.ui.runtime.EmptySentinel;
-import app.ui.runtime.ContentProvider;
-import app.ui.runtime.ComposeRuntimeScope;
-import app.ui.runtime.Sentinels;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
-import app.blocks.Callback0;
-import app.blocks.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import jalali.JalaliCalendar;
 import jalali.JalaliDate;
 
 import app.date.DateFields;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.NodeHelpers;
 
 import app.ui.color.ColorValue;
@@ -69,7 +66,8 @@ import app.tls.NumberFormatter;
 
 import java.time.ZoneId;
 
-import app.util.Unit;
+import kotlin.Unit;
+import runtime.Updater;
 
 /**
  * Composable content for a month picker: a header with previous and next buttons around the month
@@ -77,7 +75,7 @@ import app.util.Unit;
  * state fields, so changing them redraws the grid. Null min or max dates leave that side
  * unbounded.
  */
-public final class CalendarMonthPicker implements SuspendBlock {
+public final class CalendarMonthPicker implements Function2 {
     public final boolean usePersian;
     public final MutableState monthState;
     public final MutableState yearState;
@@ -98,7 +96,7 @@ public final class CalendarMonthPicker implements SuspendBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeRuntimeScope composer = (ComposeRuntimeScope) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the changed flags equal 2, no input changed; if the composer
         // also allows skipping, the whole group is skipped and nothing below runs.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -108,58 +106,58 @@ public final class CalendarMonthPicker implements SuspendBlock {
             VerticalArrangement columnArrangement = Arrangements.TOP;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Every node below follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // node opened here must be closed by a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ContentProvider.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
             NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            ContentProvider.set(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert or when the remembered one differs,
             // which avoids redundant updates on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ContentProvider.set(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
 
             // Header row: previous month, title, next month
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             // Header row: previous button, title, next button.
             RowMeasure headerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(modifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ContentProvider.set(setMeasurePolicy, headerPolicy, composer);
-            ContentProvider.set(setLocals, headerLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            Updater.set(setMeasurePolicy, headerPolicy, composer);
+            Updater.set(setLocals, headerLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 NodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ContentProvider.set(setModifier, headerModifier, composer);
+            Updater.set(setModifier, headerModifier, composer);
             WeightScope rowScope = WeightScope.INSTANCE;
             composer.startReplaceGroup(1816773566);
             // The previous-month callback is remembered with no key, so it is built only on first
             // composition. It keeps the month and year state objects captured then.
             Object previousAction = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState month = this.monthState;
             MutableState year = this.yearState;
             if (previousAction == empty) {
@@ -167,8 +165,8 @@ public final class CalendarMonthPicker implements SuspendBlock {
                 previousAction = new ShiftMonth(month, year, 0);
                 composer.updateRememberedValue(previousAction);
             }
-            Callback0 onPrevious = (Callback0) previousAction;
-            composer.end(false);
+            Function0 onPrevious = (Function0) previousAction;
+            composer.endReplaceGroup();
             Surfaces.iconButton(onPrevious, null, false, null, null, CalendarComposables.PREVIOUS_MONTH, composer, 196614, 30);
             ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
             int yearValue = DateFields.getYear(year);
@@ -187,31 +185,31 @@ public final class CalendarMonthPicker implements SuspendBlock {
                 nextAction = new ShiftMonth(month, year, 1);
                 composer.updateRememberedValue(nextAction);
             }
-            Callback0 onNext = (Callback0) nextAction;
-            composer.end(false);
+            Function0 onNext = (Function0) nextAction;
+            composer.endReplaceGroup();
             Surfaces.iconButton(onNext, null, false, null, null, CalendarComposables.NEXT_MONTH, composer, 196614, 30);
-            composer.end(true);
+            composer.endNode();
 
             // Weekday labels row
             Iterable weekdays = persian ? JalaliCalendar.PERSIAN_WEEKDAYS : JalaliCalendar.ENGLISH_WEEKDAYS;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             VerticalAlignment topAlignment = Alignments.TOP;
             RowMeasure weekdayPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, composer, 0);
-            int weekdayKeyHash = composer.compoundKeyHash;
-            CompositionLocals weekdayLocals = composer.currentCompositionLocalMap();
+            int weekdayKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
             Modifier weekdayModifier = ComposedModifiers.materialize(fillWidth, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ContentProvider.set(setMeasurePolicy, weekdayPolicy, composer);
-            ContentProvider.set(setLocals, weekdayLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekdayKeyHash)) {
+            Updater.set(setMeasurePolicy, weekdayPolicy, composer);
+            Updater.set(setLocals, weekdayLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekdayKeyHash)) {
                 NodeHelpers.updateKeyHash(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
             }
-            ContentProvider.set(setModifier, weekdayModifier, composer);
+            Updater.set(setModifier, weekdayModifier, composer);
             composer.startReplaceGroup(1816792505);
             for (String weekday : (Iterable<String>) weekdays) {
                 // Equal weights give each label the same width as a day cell, so labels line up
@@ -221,11 +219,11 @@ public final class CalendarMonthPicker implements SuspendBlock {
                 TextComposables.text(weekday, labelModifier, ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).weekdayLabelColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65016);
             }
-            ReadableState yearValueState = year;
+            State yearValueState = year;
             // Closes the label replace group, then the row node; the order mirrors how they were
             // opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Column of the month's first day, weeks starting on Saturday
             JalaliDate firstDay = new JalaliDate(((Number) yearValueState.getValue()).intValue(), ((Number) month.getValue()).intValue(), 1);
@@ -254,46 +252,46 @@ public final class CalendarMonthPicker implements SuspendBlock {
             // day's modifier.
             float spacing = 2;
             ColumnMeasure gridPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing), centerHorizontally, composer, 6);
-            int gridKeyHash = composer.compoundKeyHash;
-            CompositionLocals gridLocals = composer.currentCompositionLocalMap();
+            int gridKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridModifier = ComposedModifiers.materialize(modifier, composer);
             NodeFactory gridConstructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(gridConstructor);
             } else {
                 composer.useNode();
             }
-            ContentProvider.set(NodeSetters.SET_MEASURE_POLICY, gridPolicy, composer);
-            ContentProvider.set(NodeSetters.SET_COMPOSITION_LOCALS, gridLocals, composer);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, gridPolicy, composer);
+            Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, gridLocals, composer);
             NodeSetter gridSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
                 NodeHelpers.updateKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
-            ContentProvider.set(NodeSetters.SET_MODIFIER, gridModifier, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, gridModifier, composer);
             composer.startReplaceGroup(1816812654);
             // Week rows are emitted in a loop inside one replace group. A change in weekCount adds
             // or removes trailing rows.
             for (int week = 0; week < weekCount; week++) {
                 FillElement weekFill = androidx.compose.foundation.layout.c_2.a;
                 RowMeasure weekPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 0);
-                int weekKeyHash = composer.compoundKeyHash;
-                CompositionLocals weekLocals = composer.currentCompositionLocalMap();
+                int weekKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = ComposedModifiers.materialize(weekFill, composer);
                 NodeFactory weekConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(weekConstructor);
                 } else {
                     composer.useNode();
                 }
-                ContentProvider.set(NodeSetters.SET_MEASURE_POLICY, weekPolicy, composer);
-                ContentProvider.set(NodeSetters.SET_COMPOSITION_LOCALS, weekLocals, composer);
+                Updater.set(NodeSetters.SET_MEASURE_POLICY, weekPolicy, composer);
+                Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, weekLocals, composer);
                 NodeSetter weekSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
                     NodeHelpers.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
-                ContentProvider.set(NodeSetters.SET_MODIFIER, weekModifier, composer);
+                Updater.set(NodeSetters.SET_MODIFIER, weekModifier, composer);
                 composer.startReplaceGroup(1357974000);
                 for (int weekday = 0; weekday < 7; weekday++) {
                     // Cells before the first day give values below 1 and cells after the last give
@@ -305,26 +303,26 @@ public final class CalendarMonthPicker implements SuspendBlock {
                     Modifier cellModifier = androidx.compose.foundation.layout.a_2.e(rowScope.weight(modifier, 1.0F, true));
                     BoxAlignment center = Alignments.CENTER;
                     BoxMeasure cellPolicy = PlaceableLayout.box(center, false);
-                    int cellKeyHash = composer.compoundKeyHash;
-                    CompositionLocals cellLocals = composer.currentCompositionLocalMap();
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifiers.materialize(cellModifier, composer);
                     NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeSetter cellSetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ContentProvider.set(cellSetMeasurePolicy, cellPolicy, composer);
+                    Updater.set(cellSetMeasurePolicy, cellPolicy, composer);
                     NodeSetter cellSetLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-                    ContentProvider.set(cellSetLocals, cellLocals, composer);
+                    Updater.set(cellSetLocals, cellLocals, composer);
                     NodeSetter cellSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         NodeHelpers.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     NodeSetter cellSetModifier = NodeSetters.SET_MODIFIER;
-                    ContentProvider.set(cellSetModifier, cellMaterialized, composer);
+                    Updater.set(cellSetModifier, cellMaterialized, composer);
                     composer.startReplaceGroup(-1549270973);
                     // Cells outside 1..daysInMonth remain empty boxes that only hold their column.
                     if (1 <= dayNumber && dayNumber <= daysInMonth) {
@@ -343,7 +341,7 @@ public final class CalendarMonthPicker implements SuspendBlock {
                         } else {
                             enabled = false;
                         }
-                        ReadableState selection = this.selectedDate;
+                        State selection = this.selectedDate;
                         boolean isSelected = date.equals((JalaliDate) selection.getValue());
                         Modifier dayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.j(modifier,
                                 spacing).then(androidx.compose.foundation.layout.c_2.a));
@@ -354,7 +352,7 @@ public final class CalendarMonthPicker implements SuspendBlock {
                         } else {
                             background = ColorValue.TRANSPARENT;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(dayModifier, background, ShapeHolder.RECTANGLE);
                         composer.startReplaceGroup(-1549252353);
                         // The select callback is rebuilt when this cell's date changes, so a cell
@@ -365,25 +363,25 @@ public final class CalendarMonthPicker implements SuspendBlock {
                             selectAction = new DispatchAction(date, 3, selection);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Callback0 onSelect = (Callback0) selectAction;
-                        composer.end(false);
+                        Function0 onSelect = (Function0) selectAction;
+                        composer.endReplaceGroup();
                         Modifier clickModifier = androidx.compose.foundation.a_2.e(backgroundModifier, enabled, null, onSelect, 6);
                         BoxMeasure dayPolicy = PlaceableLayout.box(center, false);
-                        int dayKeyHash = composer.compoundKeyHash;
-                        CompositionLocals dayLocals = composer.currentCompositionLocalMap();
+                        int dayKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dayMaterialized = ComposedModifiers.materialize(clickModifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(cellConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ContentProvider.set(cellSetMeasurePolicy, dayPolicy, composer);
-                        ContentProvider.set(cellSetLocals, dayLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
+                        Updater.set(cellSetMeasurePolicy, dayPolicy, composer);
+                        Updater.set(cellSetLocals, dayLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
                             NodeHelpers.updateKeyHash(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
                         }
-                        ContentProvider.set(cellSetModifier, dayMaterialized, composer);
+                        Updater.set(cellSetModifier, dayMaterialized, composer);
                         String label = NumberFormatter.formatNumber(String.valueOf(dayNumber), persian);
                         // Color priority: selected first, then disabled, then column 6 (Friday),
                         // then the default. A disabled Friday uses the disabled color. Each branch
@@ -393,38 +391,38 @@ public final class CalendarMonthPicker implements SuspendBlock {
                         if (isSelected) {
                             composer.startReplaceGroup(979718647);
                             textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).onAccentColor;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!enabled) {
                             composer.startReplaceGroup(979721845);
                             textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).disabledTextColor;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (weekday == 6) {
                             composer.startReplaceGroup(979724915);
                             textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).holidayTextColor;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(979727863);
                             textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).dayTextColor;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Today's date gets a different font weight from other days; it still gets
                         // the color chosen above.
                         TextComposables.text(label, null, textColor, 0L, null, date.equals(this.today) ? FontWeight.P : FontWeight.M, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 0, 0, 65498);
                         // Closes the day node; only opened when the day is in range.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the week group, the grid column node and the outer column node, in reverse
             // order of opening.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.calendar;
 
 import app.api.Loadable;
 
-import app.blocks.ActionBlock;
-import app.blocks.Callback0;
-import app.blocks.ComposableSlot;
-import app.blocks.SuspendBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import jalali.Currency;
 
@@ -20,21 +20,21 @@ import app.settings.ThemeMode;
 
 import app.ui.core.Modifier;
 import app.ui.helpers.UiHelpers;
-import app.ui.runtime.ComposeRuntimeScope;
-import app.ui.runtime.ContentProvider;
+import androidx.compose.runtime.Composer;
 import app.ui.vector.TextValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable block that serves five call sites. kind picks the target, and the meaning and
  * type of each stored field depend on kind, so a caller must place its arguments in the slots that
  * branch reads.
  */
-public final class DispatchingContent implements SuspendBlock {
+public final class DispatchingContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,35 +60,35 @@ public final class DispatchingContent implements SuspendBlock {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeRuntimeScope $composer = (ComposeRuntimeScope) obj;
+                Composer $composer = (Composer) obj;
                 // Every branch ignores obj2 and passes the stored flags with bit 0 set. Keep this
                 // the same when adding kinds.
-                int updateChangedFlags = ContentProvider.updateChangedFlags(this.changedFlags | 1);
-                ActionBlock onChange = (ActionBlock) this.fourth;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Function1 onChange = (Function1) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
-                UiHelpers.renderSettings((String) this.first, (ThemeMode) this.second, (ActionBlock) this.third, onChange, modifier, $composer, updateChangedFlags);
+                UiHelpers.renderSettings((String) this.first, (ThemeMode) this.second, (Function1) this.third, onChange, modifier, $composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeRuntimeScope $composer2 = (ComposeRuntimeScope) obj;
-                int updateChangedFlags2 = ContentProvider.updateChangedFlags(this.changedFlags | 1);
+                Composer $composer2 = (Composer) obj;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kind 1 reads fourth and fifth before third, matching the second constructor,
                 // which stores the list in fourth and the callback in third.
-                UiHelpers.renderOptionGroup((String) this.first, (TextValue) this.second, (List) this.fourth, this.fifth, (ActionBlock) this.third, $composer2, updateChangedFlags2);
+                UiHelpers.renderOptionGroup((String) this.first, (TextValue) this.second, (List) this.fourth, this.fifth, (Function1) this.third, $composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeRuntimeScope $composer3 = (ComposeRuntimeScope) obj;
-                int updateChangedFlags3 = ContentProvider.updateChangedFlags(this.changedFlags | 1);
+                Composer $composer3 = (Composer) obj;
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArrayList list = (ArrayList) this.fourth;
-                ComposableSlot slot = (ComposableSlot) this.fifth;
-                ActionBlock callback = (ActionBlock) this.third;
+                Function3 slot = (Function3) this.fifth;
+                Function1 callback = (Function1) this.third;
                 PaymentComponents.SelectionField((String) this.first, (String) this.second, list, slot, callback, $composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeRuntimeScope $composer4 = (ComposeRuntimeScope) obj;
-                int updateChangedFlags4 = ContentProvider.updateChangedFlags(this.changedFlags | 1);
+                Composer $composer4 = (Composer) obj;
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 List list = (List) this.second;
                 Currency currency = (Currency) this.fourth;
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.fifth;
@@ -97,11 +97,11 @@ public final class DispatchingContent implements SuspendBlock {
             }
             // Any kind other than 0 to 3 lands here.
             default: {
-                ComposeRuntimeScope $composer5 = (ComposeRuntimeScope) obj;
-                int updateChangedFlags5 = ContentProvider.updateChangedFlags(this.changedFlags | 1);
-                ComposableSlot slot = (ComposableSlot) this.fourth;
+                Composer $composer5 = (Composer) obj;
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Function3 slot = (Function3) this.fourth;
                 LobbyDesk lobbyDesk = (LobbyDesk) this.fifth;
-                OperationsComposables.operationsCard((Loadable) this.first, (StaffAction) this.second, (Callback0) this.third, slot, lobbyDesk, $composer5, updateChangedFlags5);
+                OperationsComposables.operationsCard((Loadable) this.first, (StaffAction) this.second, (Function0) this.third, slot, lobbyDesk, $composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             }
         }
@@ -111,7 +111,7 @@ public final class DispatchingContent implements SuspendBlock {
      * The slot order differs from the first constructor: the list goes to fourth and the callback
      * to third. Kinds 1 and 2 rely on this layout.
      */
-    public DispatchingContent(String str, Object obj, List list, Object obj2, ActionBlock callback, int changed, int kind) {
+    public DispatchingContent(String str, Object obj, List list, Object obj2, Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.first = str;
         this.second = obj;

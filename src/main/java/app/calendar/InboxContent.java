@@ -31,16 +31,25 @@ import app.ui.content.s1_2;
 
 import x1.z_2;
 
-import y0.O_2;
-import y0.U_2;
-import y0.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
 /**
  * Dispatches on caseIndex: 0 draws one labelled entry, 1 an input row with a trailing button, 2
  * the tenant picker, 3 the pass list, and any other index the pass action button. The types held
  * in payload, source and state change with the case.
  */
-public final class InboxContent implements A4.e_2 {
+public final class InboxContent implements Function2 {
     public final int caseIndex;
     public final Object payload;
     public final Object source;
@@ -54,79 +63,79 @@ public final class InboxContent implements A4.e_2 {
     public InboxContent(Object payload, Object source, Object state, int caseIndex) { this.caseIndex = caseIndex; this.payload = payload; this.source = source; this.state = state; }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        n4.z_2 unit = n4.z_2.a;
-        O_2 empty = y0.l_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
                 switch (this.caseIndex) {
                     case 0: {
-                        y0.o_2 compose = (y0.o_2) p1;
+                        Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
                         // Only when the low two bits of the flags equal 2 and compose.x() returns
                         // true does this case return early without drawing; for example, flags 6
                         // (binary 110) qualify and 7 never does.
-                        if ((intValue & 3) == 2 && compose.x()) {
-                            compose.L();
+                        if ((intValue & 3) == 2 && compose.getSkipping()) {
+                            compose.skipToGroupEnd();
                             return unit;
                         }
                         // The entry matching the current selection is drawn in a heavier weight
-                        z_2 modifier = B4.l_2.a(source, state) ? z_2.P : null;
+                        z_2 modifier = Intrinsics.areEqual(source, state) ? z_2.P : null;
                         n3_2.b((String) payload, null, 0L, 0L, null, modifier, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131038);
                         return unit;
                     }
                     case 1: {
-                        y0.o_2 compose = (y0.o_2) p1;
+                        Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
-                        if ((intValue & 3) != 2 || !compose.x()) {
+                        if ((intValue & 3) != 2 || !compose.getSkipping()) {
                             K0.n_2 arrangement = K0.n_2.a;
                             K0.q_2 fill$default = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, R0.t_2.b, K_2.a_3);
                             F_2 rowMeasurePolicy = e0.p_2.e(K0.b_2.I, false);
-                            int compoundKeyhash = compose.P;
-                            e0_2 localDensity = compose.m();
+                            int compoundKeyhash = compose.getCompoundKeyHash();
+                            CompositionLocalMap localDensity = compose.getCurrentCompositionLocalMap();
                             K0.q_2 composed = K0.a_2.d(fill$default, compose);
                             // Emit the layout node that hosts the content below
                             j1.i_2 factory = j1.j_2.b;
-                            compose.U();
-                            if (compose.O) {
-                                compose.l(factory);
+                            compose.startReusableNode();
+                            if (compose.getInserting()) {
+                                compose.createNode(factory);
                             } else {
-                                compose.d0();
+                                compose.useNode();
                             }
-                            y0.d_2.S(j1.j_2.f, rowMeasurePolicy, compose);
-                            y0.d_2.S(j1.j_2.e, localDensity, compose);
+                            Updater.set(j1.j_2.f, rowMeasurePolicy, compose);
+                            Updater.set(j1.j_2.e, localDensity, compose);
                             j1.h_2 setCompositeKeyHash = j1.j_2.g;
-                            if (compose.O || !B4.l_2.a(compose.G(), compoundKeyhash)) {
+                            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), compoundKeyhash)) {
                                 B4.j_2.r(compoundKeyhash, compose, compoundKeyhash, setCompositeKeyHash);
                             }
-                            y0.d_2.S(j1.j_2.d, composed, compose);
+                            Updater.set(j1.j_2.d, composed, compose);
                             androidx.compose.foundation.layout.b_2 row = androidx.compose.foundation.layout.b_2.a;
                             // state must hold a Boolean. True shows the editable input, and false
                             // shows a fixed resource string that takes the row's remaining width.
-                            if ((Boolean) ((U_2) state).getValue()) {
+                            if ((Boolean) ((MutableState) state).getValue()) {
                                 // Each branch opens with its own Q key, and the single p(false)
                                 // after the if pairs with whichever branch ran.
-                                compose.Q(1308652201);
-                                InputKt.InputView((A4.c_2) payload, compose, 0);
+                                compose.startReplaceGroup(1308652201);
+                                InputKt.InputView((Function1) payload, compose, 0);
                             } else {
-                                compose.Q(1913546080);
+                                compose.startReplaceGroup(1913546080);
                                 long c = R0.t_2.c;
                                 String s = C.e_2.M(2131689534, compose);
                                 K0.q_2 rowWeight = row.a(arrangement, K0.b_2.M);
                                 n3_2.b(s, rowWeight, c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 384, 0, 131064);
                             }
-                            compose.p(false);
+                            compose.endReplaceGroup();
                             // The button is emitted after the branch pair closes, so it is drawn
                             // whichever branch ran.
-                            s1_2.f((A4.a_2) source, androidx.compose.foundation.layout.a_2.j(K0.a_2.b(arrangement, new e0.O_2(3, 5)), 8), false, null, null, ControlIcons.buttonIcon, compose, 196608, 28);
-                            compose.p(true);
+                            s1_2.f((Function0) source, androidx.compose.foundation.layout.a_2.j(K0.a_2.b(arrangement, new e0.O_2(3, 5)), 8), false, null, null, ControlIcons.buttonIcon, compose, 196608, 28);
+                            compose.endNode();
                             return unit;
                         }
-                        compose.L();
+                        compose.skipToGroupEnd();
                         return unit;
                     }
                     case 2: {
-                        y0.o_2 compose = (y0.o_2) p1;
+                        Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
-                        if ((intValue & 3) != 2 || !compose.x()) {
+                        if ((intValue & 3) != 2 || !compose.getSkipping()) {
 
                             // A null selection and a selection whose tenantId is null both pass ""
                             // to the picker as the selected id.
@@ -142,66 +151,66 @@ public final class InboxContent implements A4.e_2 {
                             // state must hold a list of Membership. The entries are mapped in
                             // order, so an empty list or duplicate tenants reach the picker
                             // unchanged.
-                            Iterable items = (List) ((U_2) state).getValue();
+                            Iterable items = (List) ((MutableState) state).getValue();
                             // Pairs of tenant id and name for the picker
-                            ArrayList mapped = new ArrayList<>(o4.n_2.Y(items, 10));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (Membership member : (Iterable<Membership>) items) {
-                                mapped.add(new n4.j_2(member.tenantId, member.tenantName));
+                                mapped.add(new Pair(member.tenantId, member.tenantName));
                             }
-                            compose.Q(-1865619043);
+                            compose.startReplaceGroup(-1865619043);
                             TenantViewModel logic = (TenantViewModel) source;
-                            boolean changed = compose.h(logic);
-                            Object remembered = compose.G();
+                            boolean changed = compose.changedInstance(logic);
+                            Object remembered = compose.rememberedValue();
                             // The selectTenant reference is rebuilt only when the view model
                             // changes or nothing is stored yet; otherwise the stored instance is
                             // reused.
                             if (changed || remembered == empty) {
                                 remembered = new references.SingleArgReference(1, logic, TenantViewModel.class, "selectTenant", "selectTenant(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 9);
-                                compose.a0(remembered);
+                                compose.updateRememberedValue(remembered);
                             }
-                            A4.c_2 onSelect = (A4.c_2) remembered;
-                            compose.p(false);
+                            Function1 onSelect = (Function1) remembered;
+                            compose.endReplaceGroup();
                             TenantPickerKt.TenantPicker(0, onSelect, str, mapped, compose);
                             return unit;
                         }
-                        compose.L();
+                        compose.skipToGroupEnd();
                         return unit;
                     }
                     case 3: {
-                        y0.o_2 compose = (y0.o_2) p1;
+                        Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
-                        if ((intValue & 3) != 2 || !compose.x()) {
+                        if ((intValue & 3) != 2 || !compose.getSkipping()) {
 
                             // The pass list gets this case's list, token and refresh handle, and
                             // is built with its own index 3.
-                            e2_2.a(null, ((l0_2) compose.k(n0_2.a)).p, 0L, 0.0F, null, G0.h_2.b(-1254534466, new PassListContent((List) source, (String) payload, (w2.x_2) state, 3), compose), compose, 196608);
+                            e2_2.a(null, ((l0_2) compose.consume(n0_2.a)).p, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1254534466, true, new PassListContent((List) source, (String) payload, (w2.x_2) state, 3), compose, 54), compose, 196608);
                             return unit;
                         }
-                        compose.L();
+                        compose.skipToGroupEnd();
                         return unit;
                     }
                     default: {
-                        y0.o_2 compose = (y0.o_2) p1;
+                        Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
-                        if ((intValue & 3) != 2 || !compose.x()) {
-                            compose.Q(-1504199235);
-                            A4.c_2 onClick = (A4.c_2) payload;
+                        if ((intValue & 3) != 2 || !compose.getSkipping()) {
+                            compose.startReplaceGroup(-1504199235);
+                            Function1 onClick = (Function1) payload;
                             // Both the click handler and the pass feed the rebuild check, so a new
                             // pass yields a fresh action even when the handler is unchanged.
-                            boolean invalidateKey = compose.f(onClick);
+                            boolean invalidateKey = compose.changed(onClick);
                             GuestPass restartScheme = (GuestPass) source;
-                            invalidateKey |= compose.f(restartScheme);
-                            Object fget = compose.G();
+                            invalidateKey |= compose.changed(restartScheme);
+                            Object fget = compose.rememberedValue();
                             if (invalidateKey || fget == empty) {
-                                fget = new PassAction(onClick, restartScheme, (U_2) state, 4);
-                                compose.a0(fget);
+                                fget = new PassAction(onClick, restartScheme, (MutableState) state, 4);
+                                compose.updateRememberedValue(fget);
                             }
-                            A4.a_2 action = (A4.a_2) fget;
-                            compose.p(false);
+                            Function0 action = (Function0) fget;
+                            compose.endReplaceGroup();
                             s1_2.i(action, null, false, null, null, null, null, null, null, SharedContent.actionLabel, compose, 805306368, 510);
                             return unit;
                         }
-                        compose.L();
+                        compose.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -2,26 +2,26 @@ package app.calendar;
 
 import java.util.List;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import app.blocks.ActionBlock;
-import app.blocks.Callback0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.payment.ui.PaymentComponents;
 
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that hides something and then reports a value. The visible state is cleared before the
  * callback runs, so the callback sees it already false.
  */
-public final class ResetAndDismiss implements Callback0 {
+public final class ResetAndDismiss implements Function0 {
     public final int kind;
-    public final ActionBlock callback;
+    public final Function1 callback;
     public final Object value;
     public final MutableState visible;
 
-    public ResetAndDismiss(ActionBlock callback, Object value, MutableState visible, int kind) {
+    public ResetAndDismiss(Function1 callback, Object value, MutableState visible, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -32,7 +32,7 @@ public final class ResetAndDismiss implements Callback0 {
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         Object onDismiss = this.value;
-        ActionBlock returnValue = this.callback;
+        Function1 returnValue = this.callback;
         MutableState mutableState = this.visible;
         // Both kinds hide and then invoke the callback with the stored value, in the same order.
         switch (this.kind) {

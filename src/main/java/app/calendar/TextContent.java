@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.util.Unit;
+import kotlin.Unit;
 
-import app.blocks.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.content.CalendarColors;
 import app.ui.content.LocalCalendarColors;
@@ -11,7 +11,7 @@ import app.ui.content.TextLabels;
 import app.ui.core.Modifier;
 import app.ui.core.Modifiers;
 
-import app.ui.runtime.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
 import app.ui.vector.TextValue;
 
@@ -19,7 +19,7 @@ import app.ui.vector.TextValue;
  * Renders the stored icon. Kind 0 uses the default color with no modifier. Kind 1 uses the accent
  * color and a modifier built with 10. Any other kind uses the accent color with no modifier.
  */
-public final class TextContent implements SuspendBlock {
+public final class TextContent implements Function2 {
     public final int kind;
     public final TextValue icon;
 
@@ -32,7 +32,7 @@ public final class TextContent implements SuspendBlock {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeRuntimeScope $composer = (ComposeRuntimeScope) obj;
+                Composer $composer = (Composer) obj;
                 // Renders unless the low two bits of the flags are 2 and the composer allows
                 // skipping; in that case the group is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
@@ -43,7 +43,7 @@ public final class TextContent implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeRuntimeScope $composer2 = (ComposeRuntimeScope) obj;
+                Composer $composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     // The accent color is read from the composition local on each render, so a
                     // change in calendar colors takes effect on recomposition.
@@ -56,7 +56,7 @@ public final class TextContent implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeRuntimeScope $composer3 = (ComposeRuntimeScope) obj;
+                Composer $composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
                     long selectedColor2 = ((CalendarColors) $composer3.consume(LocalCalendarColors.LOCAL)).accentColor;
                     TextLabels.render(this.icon, null, null, selectedColor2, $composer3, 48, 4);

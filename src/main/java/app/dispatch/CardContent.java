@@ -4,12 +4,16 @@ import app.tls.TlsPlaceholder;
 import app.ui.content.l0_2;
 import app.ui.content.n0_2;
 import app.ui.content.n3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies chosen by index. Index 0 shows a card label; any other index shows
  * TlsPlaceholder.Placeholder.
  */
-public final class CardContent implements A4.f_2 {
+public final class CardContent implements Function3 {
     public static final CardContent CARD_CONTENT = new CardContent(0);
     public static final CardContent ITEM_CONTENT = new CardContent(1);
     public final int index;
@@ -19,38 +23,38 @@ public final class CardContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (index) {
             case 0:
                 {
                     e0.w_2 scope = (e0.w_2) scopeArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    B4.l_2.f(scope, "$this$HCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$HCard");
                     // Tests bits 0 and 4 together. Flags 16 or 48 can skip, while 0 or 17 always
                     // render.
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike LabelContent, the third argument is read from the composer via
                         // n0_2.a, and the final int is 131066 rather than 131070.
-                        n3_2.b(C.e_2.M(2131689738, composer), null, ((l0_2) composer.k(n0_2.a)).s, 0L, null, null, null,
+                        n3_2.b(C.e_2.M(2131689738, composer), null, ((l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     f0.b_2 scope = (f0.b_2) scopeArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    B4.l_2.f(scope, "$this$item");
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TlsPlaceholder.Placeholder(null, composer, 0);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,8 @@ import ir.brivetix.app.core.net.Parcel;
 import ir.brivetix.app.core.net.ShiftState;
 import ir.brivetix.app.core.net.TrafficSummary;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.api.ApiRepository;
 import app.api.PageQueryLambda;
 import app.common.Serializers;
@@ -15,7 +16,7 @@ import app.common.Serializers;
  * Maps the current query to a cached observable for one category chosen by kind: 0 ops, 1 staff
  * requests, 2 traffic, 3 shift, and any other value parcels.
  */
-public final class CategoryLoader implements A4.Function1 {
+public final class CategoryLoader implements Function1 {
     public final int kind;
     public final OpsViewModel viewModel;
 

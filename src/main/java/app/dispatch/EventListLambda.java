@@ -6,14 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.common.Components;
-import B4.Intrinsics;
-import n4.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws one row per event inside the card. Any other kind wraps a kind-0 instance in an
  * HCard with a title.
  */
-public final class EventListLambda implements A4.Function3 {
+public final class EventListLambda implements Function3 {
     public final int kind;
     public final List events;
     public final boolean compact;
@@ -29,10 +33,10 @@ public final class EventListLambda implements A4.Function3 {
         switch (this.kind) {
             case 0:
                 e0.w_2 item = (e0.w_2) obj;
-                y0.o_2 composer = (y0.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$HCard");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Rows follow the list's iteration order, and an empty list leaves a card with
                     // a title but no rows. Each element is cast to GateEvent, so any other type
                     // fails at the cast.
@@ -41,22 +45,22 @@ public final class EventListLambda implements A4.Function3 {
                         OperationsComposables.gateEventRow((GateEvent) it.next(), this.compact, composer, 0);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 f0.b_2 LazyList = (f0.b_2) obj;
-                y0.o_2 composer2 = (y0.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyList, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     String title = C.e_2.M(2131689818, composer2);
                     List list = this.events;
                     // The inner instance gets the same list reference and compact flag.
-                    G0.c_2 content = G0.h_2.b(1064578650, new EventListLambda(0, list, this.compact), composer2);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1064578650, true, new EventListLambda(0, list, this.compact), composer2, 54);
                     Components.HCard(null, title, null, 0.0f, content, composer2, 24576, 13);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

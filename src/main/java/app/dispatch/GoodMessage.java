@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import A4.e_2;
+import kotlin.jvm.functions.Function2;
 import app.calendar.Severity;
 import app.ui.kit.Widgets;
-import n4.z_2;
-import y0.o_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the good-status message only when success is true. When false, nothing is drawn.
  */
-public final class GoodMessage implements e_2 {
+public final class GoodMessage implements Function2 {
     public final boolean success;
 
     public GoodMessage(boolean z) {
@@ -17,17 +17,17 @@ public final class GoodMessage implements e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        o_2 composeRuntimeScope = (o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeRuntimeScope = (Composer) obj;
         // Work is skipped only when the low two flag bits equal 2 and x() is true.
-        if((((Number) obj2).intValue() & 3) != 2 || !composeRuntimeScope.x()) {
+        if((((Number) obj2).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
             if(this.success) {
                 String message = C.e_2.M(2131689550, composeRuntimeScope);
                 Widgets.statusMessage(message, Severity.Good, composeRuntimeScope, 48);
             }
         } else {
-            composeRuntimeScope.L();
+            composeRuntimeScope.skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

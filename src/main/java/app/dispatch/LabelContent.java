@@ -1,12 +1,15 @@
 package app.dispatch;
 
 import app.ui.content.n3_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects one of seventeen label bodies by index. Every constant shares the same j method, so
  * behaviour depends only on the int given at construction.
  */
-public final class LabelContent implements A4.e_2 {
+public final class LabelContent implements Function2 {
     /**
      * LABEL_0 to LABEL_16 are shared instances. LobbyLambdas wraps 0 to 10 and ItemLambdas wraps
      * 11 to 16, each exactly once, so renumbering one means updating the holder that names it.
@@ -43,19 +46,19 @@ public final class LabelContent implements A4.e_2 {
 
     // Each variant shows one text label; it skips when the composer allows skipping.
     @Override
-    public final Object j(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Cases differ only in the text handed to n3_2.b, except case 14, noted there.
         switch (index) {
             case 0:
                 {
                     // composerArg must be a y0.o_2 and flagsArg a Number; anything else throws
                     // ClassCastException before any text is produced.
-                    y0.o_2 scope = (y0.o_2) composerArg;
+                    Composer scope = (Composer) composerArg;
                     // Only the low two bits of flags are tested, and they must equal binary 10.
                     // Flags 2 or 6 can take the skip path, while 0, 1 or 3 always render.
                     // scope.x() runs only when that bit test passes.
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         // Text comes from resource id 2131689580 looked up through the scope.
                         // Every other argument stays zero or null, and the final int is 131070.
@@ -63,156 +66,156 @@ public final class LabelContent implements A4.e_2 {
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     // Every branch, skipped or rendered, returns the same shared object n4.z_2.a.
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689845, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689736, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689819, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689776, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689873, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689780, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689775, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689871, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689870, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689875, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689749, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689836, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689796, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         // This is the only case that passes a literal string instead of a resource
                         // lookup. It is also the only one that passes 6 rather than 0 in the
@@ -221,31 +224,31 @@ public final class LabelContent implements A4.e_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 6,
                                 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689620, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Handles LABEL_16 and any out-of-range index, including negatives, with resource
             // 2131689629.
             default:
                 {
-                    y0.o_2 scope = (y0.o_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.x()) {
-                        scope.L();
+                    Composer scope = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689629, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

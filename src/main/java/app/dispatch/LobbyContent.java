@@ -2,34 +2,38 @@ package app.dispatch;
 
 import announce.FilterChipsLambda;
 import app.booking.ComposeContentLambda;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn scope in a fixed order: a header entry, optional chips, an optional kind
  * entry, then the main content.
  */
-public final class LobbyContent implements A4.c_2 {
-    public final U_2 state;
+public final class LobbyContent implements Function1 {
+    public final MutableState state;
     public final OpsViewModel viewModel;
-    public final U_2 secondaryState;
+    public final MutableState secondaryState;
 
-    public LobbyContent(OpsViewModel viewModel, U_2 state, U_2 secondaryState) {
+    public LobbyContent(OpsViewModel viewModel, MutableState state, MutableState secondaryState) {
         this.state = state;
         this.viewModel = viewModel;
         this.secondaryState = secondaryState;
     }
 
     @Override
-    public final Object l(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         f0.e_2 scope = (f0.e_2) scopeArg;
-        B4.l_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         f0.e_2.b(scope, LobbyLambdas.LOBBY_21);
-        U_2 current = this.state;
+        MutableState current = this.state;
         if (((StaffAction) current.getValue()).detail != null) {
             // Built per call because it captures state, unlike the static wrappers, and it passes
             // true where those pass false.
             FilterChipsLambda chips = new FilterChipsLambda(current, 3);
-            f0.e_2.b(scope, new G0.c_2(chips, true, 1658416294));
+            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1658416294, true, chips));
         }
         // Adds the item matching the kind of the current action, if any.
         String kind = ((StaffAction) current.getValue()).kind;
@@ -50,7 +54,7 @@ public final class LobbyContent implements A4.c_2 {
             }
         }
         ComposeContentLambda content = new ComposeContentLambda(this.viewModel, this.secondaryState, current);
-        f0.e_2.b(scope, new G0.c_2(content, true, -1571987326));
-        return n4.z_2.a;
+        f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1571987326, true, content));
+        return Unit.INSTANCE;
     }
 }

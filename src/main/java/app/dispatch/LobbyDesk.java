@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import app.api.Loadable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two loadables and six callbacks. equals, hashCode and toString all cover the eight fields
@@ -9,24 +12,24 @@ import app.api.Loadable;
 public final class LobbyDesk {
     public final Loadable shift;
     public final Loadable parcels;
-    public final A4.c_2 onStart;
-    public final A4.c_2 onEnd;
-    public final A4.c_2 loadUnits;
-    public final A4.c_2 onCreate;
-    public final A4.e_2 onDeliver;
-    public final A4.e_2 onReturn;
+    public final Function1 onStart;
+    public final Function1 onEnd;
+    public final Function1 loadUnits;
+    public final Function1 onCreate;
+    public final Function2 onDeliver;
+    public final Function2 onReturn;
 
-    public LobbyDesk(Loadable shift, Loadable parcels, A4.c_2 onStart, A4.c_2 onEnd, A4.c_2 loadUnits, A4.c_2 onCreate, A4.e_2 onDeliver, A4.e_2 onReturn) {
+    public LobbyDesk(Loadable shift, Loadable parcels, Function1 onStart, Function1 onEnd, Function1 loadUnits, Function1 onCreate, Function2 onDeliver, Function2 onReturn) {
         // All eight arguments pass through B4.l_2.f with their parameter names before any field is
         // assigned.
-        B4.l_2.f(shift, "shift");
-        B4.l_2.f(parcels, "parcels");
-        B4.l_2.f(onStart, "onStart");
-        B4.l_2.f(onEnd, "onEnd");
-        B4.l_2.f(loadUnits, "loadUnits");
-        B4.l_2.f(onCreate, "onCreate");
-        B4.l_2.f(onDeliver, "onDeliver");
-        B4.l_2.f(onReturn, "onReturn");
+        Intrinsics.checkNotNullParameter(shift, "shift");
+        Intrinsics.checkNotNullParameter(parcels, "parcels");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(loadUnits, "loadUnits");
+        Intrinsics.checkNotNullParameter(onCreate, "onCreate");
+        Intrinsics.checkNotNullParameter(onDeliver, "onDeliver");
+        Intrinsics.checkNotNullParameter(onReturn, "onReturn");
         this.shift = shift;
         this.parcels = parcels;
         this.onStart = onStart;
@@ -48,28 +51,28 @@ public final class LobbyDesk {
         LobbyDesk lobbyDesk = (LobbyDesk) obj;
         // Fields compare in constructor order. Adding a field means updating equals, hashCode and
         // toString together.
-        if (!B4.l_2.a(this.shift, lobbyDesk.shift)) {
+        if (!Intrinsics.areEqual(this.shift, lobbyDesk.shift)) {
             return false;
         }
-        if (!B4.l_2.a(this.parcels, lobbyDesk.parcels)) {
+        if (!Intrinsics.areEqual(this.parcels, lobbyDesk.parcels)) {
             return false;
         }
-        if (!B4.l_2.a(this.onStart, lobbyDesk.onStart)) {
+        if (!Intrinsics.areEqual(this.onStart, lobbyDesk.onStart)) {
             return false;
         }
-        if (!B4.l_2.a(this.onEnd, lobbyDesk.onEnd)) {
+        if (!Intrinsics.areEqual(this.onEnd, lobbyDesk.onEnd)) {
             return false;
         }
-        if (!B4.l_2.a(this.loadUnits, lobbyDesk.loadUnits)) {
+        if (!Intrinsics.areEqual(this.loadUnits, lobbyDesk.loadUnits)) {
             return false;
         }
-        if (!B4.l_2.a(this.onCreate, lobbyDesk.onCreate)) {
+        if (!Intrinsics.areEqual(this.onCreate, lobbyDesk.onCreate)) {
             return false;
         }
-        if (!B4.l_2.a(this.onDeliver, lobbyDesk.onDeliver)) {
+        if (!Intrinsics.areEqual(this.onDeliver, lobbyDesk.onDeliver)) {
             return false;
         }
-        if (!B4.l_2.a(this.onReturn, lobbyDesk.onReturn)) {
+        if (!Intrinsics.areEqual(this.onReturn, lobbyDesk.onReturn)) {
             return false;
         }
         return true;

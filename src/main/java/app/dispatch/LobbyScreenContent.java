@@ -2,18 +2,23 @@ package app.dispatch;
 
 import app.api.Loadable;
 import app.ui.helpers.UiHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes UiHelpers.renderShiftContent with the captured arguments; flagsArg is ignored.
  */
-public final class LobbyScreenContent implements A4.e_2 {
+public final class LobbyScreenContent implements Function2 {
     public final Loadable $shift;
     public final boolean $showShiftActions;
-    public final A4.c_2 $onPrimary;
-    public final A4.c_2 $onSecondary;
+    public final Function1 $onPrimary;
+    public final Function1 $onSecondary;
     public final int $$changed;
 
-    public LobbyScreenContent(Loadable shift, boolean showShiftActions, A4.c_2 onPrimary, A4.c_2 onSecondary, int changed) {
+    public LobbyScreenContent(Loadable shift, boolean showShiftActions, Function1 onPrimary, Function1 onSecondary, int changed) {
         this.$shift = shift;
         this.$showShiftActions = showShiftActions;
         this.$onPrimary = onPrimary;
@@ -22,11 +27,11 @@ public final class LobbyScreenContent implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object flagsArg) {
-        y0.o_2 composer = (y0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on, so a captured 0 reaches y0.d_2.W as 1.
-        int changed = y0.d_2.W(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         UiHelpers.renderShiftContent(this.$shift, this.$showShiftActions, this.$onPrimary, this.$onSecondary, composer, changed);
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

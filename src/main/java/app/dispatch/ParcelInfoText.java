@@ -4,8 +4,11 @@ import ir.brivetix.app.core.net.Parcel;
 
 import app.ui.content.n3_2;
 import app.tls.TextLocalizer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParcelInfoText implements A4.e_2 {
+public final class ParcelInfoText implements Function2 {
     public final int variant;
     public final Parcel $updated;
 
@@ -15,29 +18,29 @@ public final class ParcelInfoText implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // number goes through String.valueOf first, so localize always receives text.
                     Object number = TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope);
                     Object unitCode = TextLocalizer.localize(this.$updated.unitCode, composeRuntimeScope);
                     n3_2.b(C.e_2.N(2131689577, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Here the number is localized inline, and unitCode is not read at all.
                     n3_2.b(C.e_2.N(2131689846, new Object[]{TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

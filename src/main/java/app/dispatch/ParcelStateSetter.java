@@ -2,28 +2,30 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ParcelStateSetter implements A4.a_2 {
+public final class ParcelStateSetter implements Function0 {
     public final int variant;
-    public final U_2 $parcelState;
+    public final MutableState $parcelState;
     public final Parcel $updated;
 
-    public ParcelStateSetter(Parcel parcel, U_2 mutableState, int variant) {
+    public ParcelStateSetter(Parcel parcel, MutableState mutableState, int variant) {
         this.variant = variant;
         this.$updated = parcel;
         this.$parcelState = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.$parcelState.setValue(this.$updated);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$parcelState.setValue(this.$updated);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

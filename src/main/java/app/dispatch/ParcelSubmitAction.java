@@ -2,16 +2,20 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class ParcelSubmitAction implements A4.a_2 {
+public final class ParcelSubmitAction implements Function0 {
     public final int variant;
-    public final U_2 $codeState;
-    public final A4.e_2 $submitAction;
+    public final MutableState $codeState;
+    public final Function2 $submitAction;
     public final Parcel $updated;
-    public final U_2 $resultState;
+    public final MutableState $resultState;
 
-    public ParcelSubmitAction(A4.e_2 submitAction, Parcel parcel, U_2 mutableState, U_2 mutableState2, int variant) {
+    public ParcelSubmitAction(Function2 submitAction, Parcel parcel, MutableState mutableState, MutableState mutableState2, int variant) {
         this.variant = variant;
         this.$submitAction = submitAction;
         this.$updated = parcel;
@@ -20,16 +24,16 @@ public final class ParcelSubmitAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$submitAction.j(this.$updated, J4.k.D1((String) this.$codeState.getValue()).toString());
+                this.$submitAction.invoke(this.$updated, StringsKt.trim((String) this.$codeState.getValue()).toString());
                 this.$resultState.setValue(null);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                this.$submitAction.j(this.$updated, J4.k.D1((String) this.$codeState.getValue()).toString());
+                this.$submitAction.invoke(this.$updated, StringsKt.trim((String) this.$codeState.getValue()).toString());
                 this.$resultState.setValue(null);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,21 @@ import ir.brivetix.app.core.net.Parcel;
 
 import app.ui.content.s1_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class ParcelSubmitButton implements A4.e_2 {
+public final class ParcelSubmitButton implements Function2 {
     public final int variant;
-    public final U_2 $codeState;
-    public final U_2 $resultState;
-    public final A4.e_2 $submitAction;
+    public final MutableState $codeState;
+    public final MutableState $resultState;
+    public final Function2 $submitAction;
     public final Parcel $updated;
 
-    public ParcelSubmitButton(A4.e_2 submitAction, Parcel parcel, U_2 mutableState, U_2 mutableState2, int variant) {
+    public ParcelSubmitButton(Function2 submitAction, Parcel parcel, MutableState mutableState, MutableState mutableState2, int variant) {
         this.variant = variant;
         this.$submitAction = submitAction;
         this.$updated = parcel;
@@ -22,50 +27,50 @@ public final class ParcelSubmitButton implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+                Composer composeRuntimeScope = (Composer) obj;
                 // The body is skipped only when the low two bits of obj2 equal 2 and x() also
                 // holds.
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Enabled is recomputed on every run. The stored action reads the code when
                     // clicked, so reusing it still submits the latest text.
-                    boolean enabled = !J4.k.l1((String) this.$codeState.getValue());
-                    composeRuntimeScope.Q(587068519);
+                    boolean enabled = !StringsKt.isBlank((String) this.$codeState.getValue());
+                    composeRuntimeScope.startReplaceGroup(587068519);
                     // The action is rebuilt when the submit callback, parcel or code state
                     // changes. $resultState is not checked, so a reused action keeps the
                     // $resultState it was built with.
-                    boolean changed = composeRuntimeScope.f(this.$submitAction) | composeRuntimeScope.f(this.$updated) | composeRuntimeScope.f(this.$codeState);
-                    Object rememberedValue = composeRuntimeScope.G();
-                    if (changed || rememberedValue == y0.l_2.a) {
+                    boolean changed = composeRuntimeScope.changed(this.$submitAction) | composeRuntimeScope.changed(this.$updated) | composeRuntimeScope.changed(this.$codeState);
+                    Object rememberedValue = composeRuntimeScope.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ParcelSubmitAction(this.$submitAction, this.$updated, this.$codeState, this.$resultState, 0);
-                        composeRuntimeScope.a0(rememberedValue);
+                        composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
-                    composeRuntimeScope.p(false);
-                    s1_2.i((A4.a_2) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    composeRuntimeScope.endReplaceGroup();
+                    s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionLabel, composeRuntimeScope, 805306368, 506);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    boolean enabled = !J4.k.l1((String) this.$codeState.getValue());
-                    composeRuntimeScope.Q(587091462);
-                    boolean changed = composeRuntimeScope.f(this.$submitAction) | composeRuntimeScope.f(this.$updated) | composeRuntimeScope.f(this.$codeState);
-                    Object rememberedValue = composeRuntimeScope.G();
-                    if (changed || rememberedValue == y0.l_2.a) {
+                    boolean enabled = !StringsKt.isBlank((String) this.$codeState.getValue());
+                    composeRuntimeScope.startReplaceGroup(587091462);
+                    boolean changed = composeRuntimeScope.changed(this.$submitAction) | composeRuntimeScope.changed(this.$updated) | composeRuntimeScope.changed(this.$codeState);
+                    Object rememberedValue = composeRuntimeScope.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ParcelSubmitAction(this.$submitAction, this.$updated, this.$codeState, this.$resultState, 1);
-                        composeRuntimeScope.a0(rememberedValue);
+                        composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
-                    composeRuntimeScope.p(false);
-                    s1_2.i((A4.a_2) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    composeRuntimeScope.endReplaceGroup();
+                    s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionLabel, composeRuntimeScope, 805306368, 506);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,19 +4,24 @@ import ir.brivetix.app.core.net.BuildingUnit;
 
 import app.ui.content.s1_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParcelUnitSection implements A4.e_2 {
+public final class ParcelUnitSection implements Function2 {
     public final BuildingUnit $unit;
-    public final A4.c_2 $submitter;
-    public final U_2 $titleState;
-    public final U_2 $addressState;
-    public final U_2 $cityState;
-    public final U_2 $phoneState;
-    public final U_2 $noteState;
-    public final U_2 $flagState;
+    public final Function1 $submitter;
+    public final MutableState $titleState;
+    public final MutableState $addressState;
+    public final MutableState $cityState;
+    public final MutableState $phoneState;
+    public final MutableState $noteState;
+    public final MutableState $flagState;
 
-    public ParcelUnitSection(A4.c_2 actionBlock, BuildingUnit buildingUnit, U_2 mutableState, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5, U_2 mutableState6) {
+    public ParcelUnitSection(Function1 actionBlock, BuildingUnit buildingUnit, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$unit = buildingUnit;
         this.$submitter = actionBlock;
         this.$titleState = mutableState;
@@ -28,26 +33,26 @@ public final class ParcelUnitSection implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-            composeRuntimeScope.L();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composeRuntimeScope = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+            composeRuntimeScope.skipToGroupEnd();
         } else {
             // The button is passed enabled=false whenever $unit is null.
             boolean enabled = this.$unit != null;
-            composeRuntimeScope.Q(-670955519);
+            composeRuntimeScope.startReplaceGroup(-670955519);
             // Only the submitter and the unit decide whether the action is rebuilt. The six field
             // states are captured once, which is enough because the action reads their values when
             // clicked.
-            boolean changed = composeRuntimeScope.f(this.$submitter) | composeRuntimeScope.f(this.$unit);
-            Object rememberedValue = composeRuntimeScope.G();
-            if (changed || rememberedValue == y0.l_2.a) {
+            boolean changed = composeRuntimeScope.changed(this.$submitter) | composeRuntimeScope.changed(this.$unit);
+            Object rememberedValue = composeRuntimeScope.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NewParcelSubmitAction(this.$submitter, this.$unit, this.$titleState, this.$addressState, this.$cityState, this.$phoneState, this.$noteState, this.$flagState);
-                composeRuntimeScope.a0(rememberedValue);
+                composeRuntimeScope.updateRememberedValue(rememberedValue);
             }
-            composeRuntimeScope.p(false);
-            s1_2.i((A4.a_2) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.createActionLabel, composeRuntimeScope, 805306368, 506);
+            composeRuntimeScope.endReplaceGroup();
+            s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.createActionLabel, composeRuntimeScope, 805306368, 506);
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

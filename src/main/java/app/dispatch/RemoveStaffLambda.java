@@ -1,39 +1,39 @@
 package app.dispatch;
 
-import t4.i_2;
-import A4.e_2;
-import r4.c_2;
-import n4.z_2;
-import n4.a_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that passes staffId to store.setQuery and does nothing else.
  */
-public final class RemoveStaffLambda extends i_2 implements e_2 {
+public final class RemoveStaffLambda extends SuspendLambda implements Function2 {
     public final OpsViewModel store;
     public final String staffId;
 
-    public RemoveStaffLambda(OpsViewModel opsViewModel, String str, c_2 c_2Var) {
+    public RemoveStaffLambda(OpsViewModel opsViewModel, String str, Continuation c_2Var) {
         super(2, c_2Var);
         this.store = opsViewModel;
         this.staffId = str;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
-        return ((RemoveStaffLambda) m(obj, (c_2) obj2)).o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        return ((RemoveStaffLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 c_2Var) {
+    public final Continuation create(Object obj, Continuation c_2Var) {
         return new RemoveStaffLambda(this.store, this.staffId, c_2Var);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.store.setQuery(this.staffId);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

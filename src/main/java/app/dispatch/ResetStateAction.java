@@ -1,25 +1,27 @@
 package app.dispatch;
 
 import app.guest.ui.PassScreenKt;
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one fixed value into state by index: TRUE for 1 and 4, FALSE for 5, and null for every
  * other index, including out-of-range ones.
  */
-public final class ResetStateAction implements A4.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int index;
-    public final U_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(U_2 state, int index) {
+    public ResetStateAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        n4.z_2 unit = n4.z_2.a;
-        U_2 state = this.state;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (this.index) {
             case 0:
                 state.setValue(null);

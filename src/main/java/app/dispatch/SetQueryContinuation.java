@@ -1,16 +1,17 @@
 package app.dispatch;
 
-import M4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import r4.Continuation;
-import t4.SuspendLambda;
-import n4.Unit;
-import n4.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes one query string to the view model.
  */
-public final class SetQueryContinuation extends SuspendLambda implements A4.Function2 {
+public final class SetQueryContinuation extends SuspendLambda implements Function2 {
     public final OpsViewModel viewModel;
     public final String query;
 

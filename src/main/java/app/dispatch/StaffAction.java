@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import B4.j_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffAction {
     public final boolean busy;
@@ -28,7 +28,7 @@ public final class StaffAction {
         StaffAction staffAction = (StaffAction) obj;
         // Equality compares all three fields, and hashCode combines the same fields with 31, so
         // equal objects hash equally.
-        return this.busy == staffAction.busy && l_2.a(this.error, staffAction.error) && l_2.a(this.done, staffAction.done);
+        return this.busy == staffAction.busy && Intrinsics.areEqual(this.error, staffAction.error) && Intrinsics.areEqual(this.done, staffAction.done);
     }
 
     public final int hashCode() {

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import A4.f_2;
-import B4.l_2;
-import n4.z_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Map;
 
-public final class SubmitHandler implements f_2 {
+public final class SubmitHandler implements Function3 {
     public final int kind;
     public final OpsViewModel store;
 
@@ -16,8 +16,8 @@ public final class SubmitHandler implements f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        z_2 unit = z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         OpsViewModel opsViewModel = this.store;
         // kind 0 submits a checklist. Every other value, not only 1, sends a guest pass.
@@ -26,9 +26,9 @@ public final class SubmitHandler implements f_2 {
                 String str = (String) obj;
                 Map map = (Map) obj2;
                 String str2 = (String) obj3;
-                l_2.f(str, "id");
-                l_2.f(map, "results");
-                l_2.f(str2, "notes");
+                Intrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(map, "results");
+                Intrinsics.checkNotNullParameter(str2, "notes");
                 // Argument order is id, results map, then notes. Each submission runs under its
                 // own launch key, "checklist" or "guest".
                 opsViewModel.launch("checklist", new SubmitChecklist(opsViewModel, str, map, str2, null));
@@ -37,9 +37,9 @@ public final class SubmitHandler implements f_2 {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 String str5 = (String) obj3;
-                l_2.f(str3, "plate");
-                l_2.f(str4, "guest");
-                l_2.f(str5, "unitNo");
+                Intrinsics.checkNotNullParameter(str3, "plate");
+                Intrinsics.checkNotNullParameter(str4, "guest");
+                Intrinsics.checkNotNullParameter(str5, "unitNo");
                 // Argument order is plate, guest, then unitNo.
                 opsViewModel.launch("guest", new SendGuestPass(opsViewModel, str3, str4, str5, null));
                 return unit;

@@ -1,24 +1,29 @@
 package app.home;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers every route on the NavHost builder. ScreenRouter, ScreenFactory and ViewModelScreen
  * take an int that selects a case in their switch, so each number here must match the screen its
  * route names.
  */
-public final class AppNavGraph implements A4.c_2 {
+public final class AppNavGraph implements Function1 {
     public final TenantContext session;
     public final w2.x_2 navController;
     public final MainViewModel viewModel;
     public final List units;
-    public final y0.U_2 homeState;
+    public final MutableState homeState;
     public final boolean showBar;
     public final boolean showNav;
     public final boolean showDrawer;
 
     public AppNavGraph(TenantContext session, w2.x_2 navController, MainViewModel viewModel, List units,
-            y0.U_2 homeState, boolean showBar, boolean showNav, boolean showDrawer) {
+            MutableState homeState, boolean showBar, boolean showNav, boolean showDrawer) {
         this.session = session;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -30,65 +35,65 @@ public final class AppNavGraph implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object builderArg) {
+    public final Object invoke(Object builderArg) {
         w2.v_2 builder = (w2.v_2) builderArg;
-        B4.l_2.f(builder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         TenantContext tenantContext = session;
         w2.x_2 controller = navController;
         // ScreenFactory 4 falls to the default case, which casts its arg to w2.x_2; that is why
         // the controller is passed here instead of the units list.
         ScreenFactory dashboard = new ScreenFactory(tenantContext, controller, 4);
-        s0.a_2.a(builder, "manage_dash", new G0.c_2(dashboard, true, 68910123));
+        s0.a_2.a(builder, "manage_dash", ComposableLambdaKt.composableLambdaInstance(68910123, true, dashboard));
         ScreenRouter manageReceipts = new ScreenRouter(tenantContext, 3);
-        s0.a_2.a(builder, "manage_receipts", new G0.c_2(manageReceipts, true, -905581164));
+        s0.a_2.a(builder, "manage_receipts", ComposableLambdaKt.composableLambdaInstance(-905581164, true, manageReceipts));
         ScreenRouter manageUnits = new ScreenRouter(tenantContext, 4);
-        s0.a_2.a(builder, "manage_units", new G0.c_2(manageUnits, true, -460043853));
+        s0.a_2.a(builder, "manage_units", ComposableLambdaKt.composableLambdaInstance(-460043853, true, manageUnits));
         ScreenRouter manageAnnouncements = new ScreenRouter(tenantContext, 5);
-        s0.a_2.a(builder, "manage_announcements", new G0.c_2(manageAnnouncements, true, -14506542));
+        s0.a_2.a(builder, "manage_announcements", ComposableLambdaKt.composableLambdaInstance(-14506542, true, manageAnnouncements));
         ScreenRouter manageShifts = new ScreenRouter(tenantContext, 6);
-        s0.a_2.a(builder, "manage_shifts", new G0.c_2(manageShifts, true, 431030769));
+        s0.a_2.a(builder, "manage_shifts", ComposableLambdaKt.composableLambdaInstance(431030769, true, manageShifts));
         ScreenRouter manageParcels = new ScreenRouter(tenantContext, 7);
-        s0.a_2.a(builder, "manage_parcels", new G0.c_2(manageParcels, true, 876568080));
+        s0.a_2.a(builder, "manage_parcels", ComposableLambdaKt.composableLambdaInstance(876568080, true, manageParcels));
         MainViewModel mainViewModel = viewModel;
         ViewModelScreen inbox = new ViewModelScreen(mainViewModel, 1);
-        s0.a_2.a(builder, "inbox", new G0.c_2(inbox, true, 1322105391));
+        s0.a_2.a(builder, "inbox", ComposableLambdaKt.composableLambdaInstance(1322105391, true, inbox));
         ScreenRouter staffToday = new ScreenRouter(tenantContext, 8);
-        s0.a_2.a(builder, "staff_today", new G0.c_2(staffToday, true, 1767642702));
+        s0.a_2.a(builder, "staff_today", ComposableLambdaKt.composableLambdaInstance(1767642702, true, staffToday));
         ScreenRouter staffRequests = new ScreenRouter(tenantContext, 9);
-        s0.a_2.a(builder, "staff_requests", new G0.c_2(staffRequests, true, -2081787283));
+        s0.a_2.a(builder, "staff_requests", ComposableLambdaKt.composableLambdaInstance(-2081787283, true, staffRequests));
         // ScreenRouter ids 0 to 9 are each used once across these routes. Any number outside 0 to
         // 8 reaches the default case and opens the staff requests screen.
         ScreenRouter traffic = new ScreenRouter(tenantContext, 0);
-        s0.a_2.a(builder, "traffic", new G0.c_2(traffic, true, -1636249972));
+        s0.a_2.a(builder, "traffic", ComposableLambdaKt.composableLambdaInstance(-1636249972, true, traffic));
         List list = units;
         // ScreenFactory ids 0 to 3 cast arg to List, so these routes must receive the units list
         // and not the controller.
         ScreenFactory vehicles = new ScreenFactory(tenantContext, list, 0);
-        s0.a_2.a(builder, "vehicles", new G0.c_2(vehicles, true, 932641824));
+        s0.a_2.a(builder, "vehicles", ComposableLambdaKt.composableLambdaInstance(932641824, true, vehicles));
         ScreenRouter parcels = new ScreenRouter(tenantContext, 1);
-        s0.a_2.a(builder, "parcels", new G0.c_2(parcels, true, 1378179135));
-        y0.U_2 mutableState = homeState;
+        s0.a_2.a(builder, "parcels", ComposableLambdaKt.composableLambdaInstance(1378179135, true, parcels));
+        MutableState mutableState = homeState;
         // Only the home route gets homeState, and only the more route gets the bar, nav and drawer
         // flags.
         HomeScreen home = new HomeScreen(tenantContext, mainViewModel, controller, mutableState);
-        s0.a_2.a(builder, "home", new G0.c_2(home, true, 1823716446));
+        s0.a_2.a(builder, "home", ComposableLambdaKt.composableLambdaInstance(1823716446, true, home));
         StatementScreen statement = new StatementScreen(tenantContext, list, mainViewModel);
-        s0.a_2.a(builder, "statement", new G0.c_2(statement, true, -2025713539));
+        s0.a_2.a(builder, "statement", ComposableLambdaKt.composableLambdaInstance(-2025713539, true, statement));
         ScreenFactory pay = new ScreenFactory(tenantContext, list, 1);
-        s0.a_2.a(builder, "pay", new G0.c_2(pay, true, -1580176228));
+        s0.a_2.a(builder, "pay", ComposableLambdaKt.composableLambdaInstance(-1580176228, true, pay));
         ScreenFactory bookings = new ScreenFactory(tenantContext, list, 2);
-        s0.a_2.a(builder, "bookings", new G0.c_2(bookings, true, -1134638917));
+        s0.a_2.a(builder, "bookings", ComposableLambdaKt.composableLambdaInstance(-1134638917, true, bookings));
         boolean nav = showNav;
         boolean drawer = showDrawer;
         boolean bar = showBar;
         MoreScreen more = new MoreScreen(controller, tenantContext, bar, nav, drawer, mainViewModel);
-        s0.a_2.a(builder, "more", new G0.c_2(more, true, -689101606));
+        s0.a_2.a(builder, "more", ComposableLambdaKt.composableLambdaInstance(-689101606, true, more));
         ScreenRouter announcements = new ScreenRouter(tenantContext, 2);
-        s0.a_2.a(builder, "announcements", new G0.c_2(announcements, true, -243564295));
+        s0.a_2.a(builder, "announcements", ComposableLambdaKt.composableLambdaInstance(-243564295, true, announcements));
         ScreenFactory requests = new ScreenFactory(tenantContext, list, 3);
-        s0.a_2.a(builder, "requests", new G0.c_2(requests, true, 201973016));
+        s0.a_2.a(builder, "requests", ComposableLambdaKt.composableLambdaInstance(201973016, true, requests));
         ViewModelScreen settings = new ViewModelScreen(mainViewModel, 0);
-        s0.a_2.a(builder, "settings", new G0.c_2(settings, true, 647510327));
-        return n4.z_2.a;
+        s0.a_2.a(builder, "settings", ComposableLambdaKt.composableLambdaInstance(647510327, true, settings));
+        return Unit.INSTANCE;
     }
 }

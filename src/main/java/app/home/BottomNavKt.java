@@ -41,15 +41,15 @@ import app.auth2.SessionState;
 import app.auth2.SignedIn;
 import app.auth2.SignedOut;
 
-import functions.ActionBlock;
-import functions.Callback0;
-import functions.SuspendBlock;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import agenda.InboxIds;
 import colors.ColorValue;
 import colors.SolidColor;
-import units.Unit;
+import kotlin.Unit;
 
 import ir.brivetix.app.core.net.MyOverview;
 
@@ -58,13 +58,20 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.ComposeRuntimeScope;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * Composables for the home area: the session gate, the main scaffold with role-based bottom tabs,
@@ -138,10 +145,10 @@ public abstract class BottomNavKt {
         tabs[3] = new Tab("bookings", 2131689723, bookingsIcon);
         vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
         tabs[4] = new Tab("more", 2131689726, moreIcon);
-        navItems = collections.ListUtils.listOf(tabs);
+        navItems = CollectionsKt.listOf(tabs);
     }
 
-    public static final void HomeContent(HomeViewModel homeViewModel, Callback0 onUnlockRequest, ComposeRuntimeScope composer, int changed) {
+    public static final void HomeContent(HomeViewModel homeViewModel, Function0 onUnlockRequest, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(homeViewModel, "vm");
         Intrinsics.checkNotNullParameter(onUnlockRequest, "onUnlockRequest");
         composer.startRestartGroup(400870940);
@@ -160,7 +167,7 @@ public abstract class BottomNavKt {
         // unchanged and 4 means changed. The mask 0x13 picks bit 0 plus the "unchanged" bit of
         // both slots. The body is skipped only when the result is 18 (view model unchanged,
         // onUnlockRequest unchanged, bit 0 clear) and the composer allows skipping.
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             State sessionValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.sessionState, composer);
@@ -169,41 +176,41 @@ public abstract class BottomNavKt {
             // While the session is loading, only a centered full-size loading screen is drawn for
             // the session part.
             boolean isLoading = Intrinsics.areEqual(session, SessionLoading.INSTANCE);
-            EmptyValue empty = runtime.ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isLoading) {
                 composer.startReplaceGroup(-1781908190);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.center, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(fillMaxSize, composer);
                 nodes.NodeContract.companion.getClass();
                 nodes.NodeFactory factory = nodes.NodeSetters.factory;
                 // The layout node is created only while inserting; on recomposition the existing
                 // node is reused and its setters are reapplied.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-                runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+                Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+                Updater.set(nodes.NodeSetters.setLocals, locals, composer);
                 nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+                Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
                 common.SharedUi.loadingScreen(null, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!Intrinsics.areEqual(session, SignedOut.INSTANCE) && !Intrinsics.areEqual(session, LoginRequired.INSTANCE)) {
                 // Any session type other than the ones handled here throws UnmatchedBranchError,
                 // after closing the replace group it opened.
                 if (!(session instanceof SignedIn)) {
                     composer.startReplaceGroup(-1781909089);
-                    composer.end(false);
-                    throw new errors.UnmatchedBranchError();
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(595614896);
                 State residentValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.residentState, composer);
@@ -217,7 +224,7 @@ public abstract class BottomNavKt {
                         // slot 0, which is onUnlock's slot in UnlockPrompt. A callback known to be
                         // unchanged therefore lets the prompt skip as well.
                         UnlockPrompt(onUnlockRequest, composer, dirty >> 3 & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         noPicker: {
                             // Without a chosen role, offer the picker when any non-web role exists
@@ -248,10 +255,10 @@ public abstract class BottomNavKt {
                                         composer.updateRememberedValue(chooseRole);
                                         remembered = chooseRole;
                                     }
-                                    ActionBlock onChoose = (ActionBlock) remembered;
-                                    composer.end(false);
+                                    Function1 onChoose = (Function1) remembered;
+                                    composer.endReplaceGroup();
                                     picker.RolePickerUi.RolePicker(entries, onChoose, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break content;
                                 }
                             }
@@ -265,19 +272,19 @@ public abstract class BottomNavKt {
                             // dirty & 0xe passes on only the view model's slot, matching
                             // MainScreen's single parameter.
                             MainScreen(homeViewModel, composer, dirty & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1781885280);
                             MainScreen(homeViewModel, composer, dirty & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1781903999);
                 LoginScreensKt.LoginScreen(null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The update banner is composed after every session branch, so an update prompt can
             // appear over the loading screen, the login screen or the main content alike.
@@ -293,9 +300,9 @@ public abstract class BottomNavKt {
                 composer.updateRememberedValue(installUpdate);
                 installRef = installUpdate;
             }
-            intrinsics.FunctionRef installFunction = (intrinsics.FunctionRef) installRef;
-            composer.end(false);
-            ActionBlock onInstall = (ActionBlock) installFunction;
+            FunctionReferenceImpl installFunction = (FunctionReferenceImpl) installRef;
+            composer.endReplaceGroup();
+            Function1 onInstall = (Function1) installFunction;
             composer.startReplaceGroup(-1781879899);
             boolean vmChangedAgain = composer.changedInstance(homeViewModel);
             Object dismissRef = composer.rememberedValue();
@@ -304,15 +311,15 @@ public abstract class BottomNavKt {
                 composer.updateRememberedValue(dismissUpdate);
                 dismissRef = dismissUpdate;
             }
-            intrinsics.FunctionRef dismissFunction = (intrinsics.FunctionRef) dismissRef;
-            composer.end(false);
-            UpdateBanner(updateState, onInstall, (Callback0) dismissFunction, composer, 0);
+            FunctionReferenceImpl dismissFunction = (FunctionReferenceImpl) dismissRef;
+            composer.endReplaceGroup();
+            UpdateBanner(updateState, onInstall, (Function0) dismissFunction, composer, 0);
         }
         // A null scope means there is nothing to rerun. Otherwise the block reruns HomeContent
         // with the same arguments and the original changed value.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(homeViewModel, onUnlockRequest, changed, 11);
+            scope.updateScope(new ScreenLambda(homeViewModel, onUnlockRequest, changed, 11));
         }
     }
 
@@ -321,7 +328,7 @@ public abstract class BottomNavKt {
      * visible while expanded. The parameter slots are label (0), items (1) and onSelect (2),
      * whatever the argument order.
      */
-    public static final void ListSection(int changed, ActionBlock onSelect, String label, ArrayList items, ComposeRuntimeScope composer) {
+    public static final void ListSection(int changed, Function1 onSelect, String label, ArrayList items, Composer composer) {
         composer.startRestartGroup(1638394681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,39 +339,39 @@ public abstract class BottomNavKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(items) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-887648954);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = runtime.ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // expanded starts false and lives as long as this section stays in composition.
-                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
             measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
             nodes.NodeContract.companion.getClass();
             nodes.NodeFactory factory = nodes.NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
             composer.startReplaceGroup(-433327480);
             boolean itemsChanged = composer.changedInstance(items);
             Object clickAction = composer.rememberedValue();
@@ -374,9 +381,9 @@ public abstract class BottomNavKt {
                 clickAction = new BoundAction(items, 12, expanded);
                 composer.updateRememberedValue(clickAction);
             }
-            Callback0 onClick = (Callback0) clickAction;
-            composer.end(false);
-            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(586476182, new SectionLabel(label, items), composer), composer,
+            Function0 onClick = (Function0) clickAction;
+            composer.endReplaceGroup();
+            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(586476182, true, new SectionLabel(label, items), composer, 54), composer,
                     805306368, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-433307597);
@@ -390,20 +397,20 @@ public abstract class BottomNavKt {
             } else {
                 expandedState = expanded;
             }
-            Callback0 onDismiss = (Callback0) dismissAction;
-            composer.end(false);
+            Function0 onDismiss = (Function0) dismissAction;
+            composer.endReplaceGroup();
             Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-320682706, new MenuItems(items, onSelect, expandedState, 0), composer), composer, 48, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-320682706, true, new MenuItems(items, onSelect, expandedState, 0), composer, 54), composer, 48, 48);
             // end(true) closes the box node opened above.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(label, items, onSelect, changed);
+            scope.updateScope(new SectionRestart(label, items, onSelect, changed));
         }
     }
 
-    public static final void UnlockPrompt(Callback0 onUnlock, ComposeRuntimeScope composer, int changed) {
+    public static final void UnlockPrompt(Function0 onUnlock, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onUnlock, "onUnlock");
         composer.startRestartGroup(677490701);
         int dirty;
@@ -413,7 +420,7 @@ public abstract class BottomNavKt {
             dirty = changed;
         }
         // The prompt skips only when slot 0 reads 2 (onUnlock unchanged) with bit 0 clear.
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Unit unit = Unit.INSTANCE;
@@ -422,44 +429,44 @@ public abstract class BottomNavKt {
             // to hold the new callback.
             int onUnlockChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (onUnlockChanged != 0 || remembered == runtime.ComposerValues.empty) {
+            if (onUnlockChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredActionCoroutine(onUnlock, null);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendBlock effect = (SuspendBlock) remembered;
-            composer.end(false);
+            Function2 effect = (Function2) remembered;
+            composer.endReplaceGroup();
             // Keyed only on Unit, so the effect starts when the prompt enters composition and
             // recomposition alone does not relaunch it.
-            runtime.RuntimeOps.launchedEffect(effect, unit, composer);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
             modifiers.UiModifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 32);
             modifiers.HorizontalAlignment centerHorizontally = modifiers.Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = app.ui.draw.ColumnLayout.measurePolicy(app.ui.draw.Arrangements.center, centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(padded, composer);
             nodes.NodeContract.companion.getClass();
             nodes.NodeFactory factory = nodes.NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, columnPolicy, composer);
-            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            Updater.set(nodes.NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
             painters.IconPainter lockPainter = common.SharedUi.lockIcon(composer);
-            CompositionLocalKey themeKey = LocalThemeValues.key;
+            CompositionLocal themeKey = LocalThemeValues.key;
             long primary = ((ThemeValues) composer.consume(themeKey)).primary;
             Icon.render(lockPainter, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 96), primary, composer, 432);
             Spacer.place(androidx.compose.foundation.layout.c_2.c(emptyModifier, 16), composer);
             String title = resources.Res.string(2131689924, composer);
-            CompositionLocalKey typographyKey = LocalTypography.key;
+            CompositionLocal typographyKey = LocalTypography.key;
             Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).title,
                     composer, 0, 0, 65534);
             String subtitle = resources.Res.string(2131689923, composer);
@@ -470,11 +477,11 @@ public abstract class BottomNavKt {
             // dirty << 3 & 0x70 moves onUnlock's slot 0 up to slot 1, matching onUnlock's position
             // as the button's second argument.
             common.SharedUi.primaryButton(resources.Res.string(2131689922, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(changed, 4, onUnlock);
+            scope.updateScope(new ContentLambda(changed, 4, onUnlock));
         }
     }
 
@@ -482,7 +489,7 @@ public abstract class BottomNavKt {
      * A clickable card with a label slot and an icon slot. It uses the same three-slot skip test
      * as ListSection.
      */
-    public static final void NavButton(vectors.VectorIcon icon, String label, Callback0 onClick, ComposeRuntimeScope composer, int changed) {
+    public static final void NavButton(vectors.VectorIcon icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-746524715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -493,20 +500,20 @@ public abstract class BottomNavKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(label) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             modifiers.UiModifier clickable = androidx.compose.foundation.a_2.e(modifiers.EmptyModifier.INSTANCE, false, null, onClick, 7);
-            Card.render(ComposableLambdas.composableLambda(-771341645, new app.ui.dashboard.TextSlot(label, 4), composer), clickable, null, null,
-                    ComposableLambdas.composableLambda(-534458697, new app.ui.dashboard.IconSlot(icon, 2), composer), null, null, 0.0F, 0.0F, composer, 24582);
+            Card.render(ComposableLambdaKt.rememberComposableLambda(-771341645, true, new app.ui.dashboard.TextSlot(label, 4), composer, 54), clickable, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-534458697, true, new app.ui.dashboard.IconSlot(icon, 2), composer, 54), null, null, 0.0F, 0.0F, composer, 24582);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.dashboard.NavButtonRestart(icon, label, onClick, changed);
+            scope.updateScope(new app.ui.dashboard.NavButtonRestart(icon, label, onClick, changed));
         }
     }
 
-    public static final void MoreScreen(navigation.RouteController controller, boolean isStaff, boolean isManagement, Callback0 onSwitchRole, boolean hasMultipleRoles, TenantContext tenant, ComposeRuntimeScope composer, int changed) {
+    public static final void MoreScreen(navigation.RouteController controller, boolean isStaff, boolean isManagement, Function0 onSwitchRole, boolean hasMultipleRoles, TenantContext tenant, Composer composer, int changed) {
         composer.startRestartGroup(1658086847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -515,23 +522,23 @@ public abstract class BottomNavKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(isStaff) ? 32 : 16;
+            dirty |= composer.changed(isStaff) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(isManagement) ? 256 : 128;
+            dirty |= composer.changed(isManagement) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSwitchRole) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(hasMultipleRoles) ? 16384 : 8192;
+            dirty |= composer.changed(hasMultipleRoles) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(tenant) ? 131072 : 65536;
         }
         // There are six slots here. 0x12493 picks bit 0 and the "unchanged" bit of each slot, and
         // 74898 is 0x12492, meaning all six arguments are unchanged and bit 0 is clear.
-        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -549,27 +556,27 @@ public abstract class BottomNavKt {
             boolean invalid = composer.changedInstance(tenant) | composer.changedInstance(controller) | composer.changedInstance(context) | (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == runtime.ComposerValues.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The list content is built from all six inputs plus the current Context, and is
                 // rebuilt when any of them changes.
                 MoreItems moreItems = new MoreItems(tenant, controller, context, hasMultipleRoles, isStaff, isManagement, onSwitchRole);
                 composer.updateRememberedValue(moreItems);
                 remembered = moreItems;
             }
-            ActionBlock listContent = (ActionBlock) remembered;
-            composer.end(false);
+            Function1 listContent = (Function1) remembered;
+            composer.endReplaceGroup();
             widgets.CommonUi.lazyColumn(null, null, padding, false, spacedBy, null, null, false, listContent, composer, 24960, 235);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreScreenRestart(controller, isStaff, isManagement, onSwitchRole, hasMultipleRoles, tenant, changed);
+            scope.updateScope(new MoreScreenRestart(controller, isStaff, isManagement, onSwitchRole, hasMultipleRoles, tenant, changed));
         }
     }
 
-    public static final void MainScreen(HomeViewModel homeViewModel, ComposeRuntimeScope composer, int changed) {
+    public static final void MainScreen(HomeViewModel homeViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-47604758);
         // MainScreen skips only when the view model slot reads 2 with bit 0 clear.
-        if ((((changed & 6) == 0 ? (composer.changedInstance(homeViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(homeViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             navigation.RouteNavigator[] navigators = new navigation.RouteNavigator[0];
@@ -581,7 +588,7 @@ public abstract class BottomNavKt {
             saving.StateSaver controllerSaver = new saving.StateSaver(saveFn, 2, restoreFn);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = runtime.ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || remembered == empty) {
                 remembered = new callbacks.ContextLambda(15, context);
                 composer.updateRememberedValue(remembered);
@@ -590,14 +597,14 @@ public abstract class BottomNavKt {
             // function with a restore function bound to the context. With no input keys it is not
             // re-keyed by inputs. Its factory lambda is recreated only when the context instance
             // changes.
-            navigation.RouteController controller = (navigation.RouteController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Callback0) remembered, composer, 0, 4);
+            navigation.RouteController controller = (navigation.RouteController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Function0) remembered, composer, 0, 4);
             MutableState contextValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.contextState, composer);
             MutableState tenantValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.tenantState, composer);
             MutableState staffValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.staffState, composer);
             MutableState networkValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.networkState, composer);
             MutableState panelValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.panelState, composer);
             MutableState pendingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.pendingEvent, composer);
-            navigation.RouteEntry entry = (navigation.RouteEntry) runtime.RuntimeOps.collectAsState(controller.currentEntry, null, null, composer, 48, 2).getValue();
+            navigation.RouteEntry entry = (navigation.RouteEntry) SnapshotStateKt.collectAsState(controller.currentEntry, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
             navigation.RouteTarget destination;
             String currentRoute;
             // currentRoute stays null until the controller has an entry with a destination.
@@ -614,8 +621,8 @@ public abstract class BottomNavKt {
                 resultCallback = new PermissionResult(0);
                 composer.updateRememberedValue(resultCallback);
             }
-            ActionBlock onResult = (ActionBlock) resultCallback;
-            composer.end(false);
+            Function1 onResult = (Function1) resultCallback;
+            composer.endReplaceGroup();
             launchers.ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onResult, composer, 48);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1391441235);
@@ -625,12 +632,12 @@ public abstract class BottomNavKt {
                 permissionEffect = new PermissionRequestEffect(launcher, null);
                 composer.updateRememberedValue(permissionEffect);
             }
-            SuspendBlock requestEffect = (SuspendBlock) permissionEffect;
-            composer.end(false);
+            Function2 requestEffect = (Function2) permissionEffect;
+            composer.endReplaceGroup();
             // Keyed on Unit, so the permission request runs when MainScreen enters composition,
             // not on each recomposition. A new launcher instance only replaces the remembered
             // block.
-            runtime.RuntimeOps.launchedEffect(requestEffect, unit, composer);
+            EffectsKt.LaunchedEffect(unit, requestEffect, composer, 0);
             pending.PendingEvent pendingEvent = (pending.PendingEvent) pendingValue.getValue();
             TenantContext tenant = (TenantContext) contextValue.getValue();
             String role;
@@ -649,12 +656,12 @@ public abstract class BottomNavKt {
                 composer.updateRememberedValue(roleRouteEffect);
                 routeEffect = roleRouteEffect;
             }
-            SuspendBlock roleEffect = (SuspendBlock) routeEffect;
-            composer.end(false);
+            Function2 roleEffect = (Function2) routeEffect;
+            composer.endReplaceGroup();
             // The keys are the pending event and the role string, so the routing effect restarts
             // whenever either changes. For example, a new pending event or a switch from "staff"
             // to "management" both restart it.
-            runtime.RuntimeOps.launchedEffectWithKeys(pendingEvent, role, roleEffect, composer);
+            EffectsKt.LaunchedEffect(pendingEvent, role, roleEffect, composer, 0);
             TenantContext currentTenant = (TenantContext) contextValue.getValue();
             // Missing overview data or missing units fall back to an empty list, so the body
             // content never receives null units.
@@ -666,7 +673,7 @@ public abstract class BottomNavKt {
                 overviewUnits = null;
             }
             if (overviewUnits == null) {
-                overviewUnits = collections.EmptyListObject.INSTANCE;
+                overviewUnits = CollectionsKt.emptyList();
             }
             // Roles match by exact string equality. A null tenant or any other role yields neither
             // flag, and management is tested before staff below, so a management tenant never
@@ -892,8 +899,8 @@ public abstract class BottomNavKt {
                 }
                 // Guards and lobby staff get the traffic tab first
                 int isFrontDesk;
-                if (!strings.TextSearch.contains(position, "guard", true) && !strings.TextSearch.contains(position, "نگهبان", false)
-                        && !strings.TextSearch.contains(position, "lobby", true) && !strings.TextSearch.contains(position, "لابی", false)) {
+                if (!StringsKt.contains(position, "guard", true) && !StringsKt.contains(position, "نگهبان", false)
+                        && !StringsKt.contains(position, "lobby", true) && !StringsKt.contains(position, "لابی", false)) {
                     isFrontDesk = 0;
                 } else {
                     isFrontDesk = 1;
@@ -959,13 +966,13 @@ public abstract class BottomNavKt {
             }
             // The bottom bar and the body both receive visibleTabs, so they agree on which tabs
             // exist. The bar also gets currentRoute and the controller.
-            Scaffold.render(null, ComposableLambdas.composableLambda(-558611546, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer),
-                    ComposableLambdas.composableLambda(379920069, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer), null, null, 0, ((ThemeValues) composer.consume(LocalThemeValues.key)).background, 0L,
-                    null, ComposableLambdas.composableLambda(800522555, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer), composer, 805306800);
+            Scaffold.render(null, ComposableLambdaKt.rememberComposableLambda(-558611546, true, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(379920069, true, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer, 54), null, null, 0, ((ThemeValues) composer.consume(LocalThemeValues.key)).background, 0L,
+                    null, ComposableLambdaKt.rememberComposableLambda(800522555, true, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer, 54), composer, 805306800);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(changed, 3, homeViewModel);
+            scope.updateScope(new ContentLambda(changed, 3, homeViewModel));
         }
     }
 
@@ -973,7 +980,7 @@ public abstract class BottomNavKt {
      * Same shape as ListSection, but with slots items (0), label (1) and onSelect (2). Here the
      * click action is remembered once regardless of items, because it only takes expanded.
      */
-    public static final void BookingSection(int changed, ActionBlock onSelect, String label, ArrayList items, ComposeRuntimeScope composer) {
+    public static final void BookingSection(int changed, Function1 onSelect, String label, ArrayList items, Composer composer) {
         composer.startRestartGroup(1207371023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -984,47 +991,47 @@ public abstract class BottomNavKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(label) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(435006326);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = runtime.ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
             measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
             nodes.NodeContract.companion.getClass();
             nodes.NodeFactory factory = nodes.NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-            runtime.RuntimeOps.update(nodes.NodeSetters.setLocals, locals, composer);
+            Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
+            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeOps.update(nodes.NodeSetters.setModifier, modifier, composer);
+            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
             composer.startReplaceGroup(277944482);
             Object clickAction = composer.rememberedValue();
             if (clickAction == empty) {
                 clickAction = new actions.StateAction(expanded, 25);
                 composer.updateRememberedValue(clickAction);
             }
-            Callback0 onClick = (Callback0) clickAction;
-            composer.end(false);
-            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-54773012, new SectionLabel(items, label), composer), composer,
+            Function0 onClick = (Function0) clickAction;
+            composer.endReplaceGroup();
+            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-54773012, true, new SectionLabel(items, label), composer, 54), composer,
                     805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(277952803);
@@ -1036,19 +1043,19 @@ public abstract class BottomNavKt {
             } else {
                 expandedState = expanded;
             }
-            Callback0 onDismiss = (Callback0) dismissAction;
-            composer.end(false);
+            Function0 onDismiss = (Function0) dismissAction;
+            composer.endReplaceGroup();
             Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(506405252, new MenuItems(items, onSelect, expandedState, 1), composer), composer, 48, 48);
-            composer.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(506405252, true, new MenuItems(items, onSelect, expandedState, 1), composer, 54), composer, 48, 48);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(items, label, onSelect, changed);
+            scope.updateScope(new SectionRestart(items, label, onSelect, changed));
         }
     }
 
-    public static final void UpdateBanner(UpdateState updateState, ActionBlock onInstall, Callback0 onDismiss, ComposeRuntimeScope composer, int changed) {
+    public static final void UpdateBanner(UpdateState updateState, Function1 onInstall, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onInstall, "onInstall");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1206742100);
@@ -1066,7 +1073,7 @@ public abstract class BottomNavKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AvailableUpdate available;
@@ -1080,36 +1087,36 @@ public abstract class BottomNavKt {
             // early, it closes the replace group, ends the restart group and registers its own
             // restart block, the same steps the normal exit takes.
             if (updateState instanceof UpdateMessage) {
-                Surface.alert(onDismiss, ComposableLambdas.composableLambda(1204232889, new dialogs.DismissButton(1, onDismiss), composer), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
+                Surface.alert(onDismiss, ComposableLambdaKt.rememberComposableLambda(1204232889, true, new dialogs.DismissButton(1, onDismiss), composer, 54), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x180030, 0, 16316);
-                composer.end(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 0);
+                    scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 0));
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Any state that is neither UpdateMessage nor AvailableUpdate, including null, draws
             // nothing, but the banner still registers a restart block so a later state can show.
             if (available == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 1);
+                    scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 1));
                 }
                 return;
             }
             composer.startReplaceGroup(2000583145);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = runtime.ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             // installState starts false and is kept across recompositions of this banner. It is
             // handed only to the sheet content.
             if (remembered == empty) {
-                remembered = runtime.RuntimeOps.mutableStateOf(Boolean.FALSE, EmptyValue.equalityPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState installState = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean darkTheme = common.SharedUi.isDarkTheme(composer);
             composer.startReplaceGroup(2000586184);
             // (dirty & 0x380) == 256 means onDismiss changed. The sheet's dismiss callback is
@@ -1120,14 +1127,14 @@ public abstract class BottomNavKt {
                 sheetDismiss = new BoundAction(available, 11, onDismiss);
                 composer.updateRememberedValue(sheetDismiss);
             }
-            Callback0 onSheetDismiss = (Callback0) sheetDismiss;
-            composer.end(false);
+            Function0 onSheetDismiss = (Function0) sheetDismiss;
+            composer.endReplaceGroup();
             BottomSheet.render(onSheetDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(-1205282641, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer), composer, 0, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-1205282641, true, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer, 54), composer, 0, 384);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 2);
+            scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 2));
         }
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.content.n3_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs three content lambdas, picked by kind: 0 shows card text, 1 and any other value
@@ -38,14 +39,14 @@ public final class CardContent implements Function3 {
         switch (kind) {
             case 0:
                 e0.w_2 hCard = (e0.w_2) obj;
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj2;
+                Composer composeRuntimeScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // obj3 carries change bits. Masking with 17 keeps bits 0 and 4, and the skip path
                 // runs only when bit 0 is clear and bit 4 is set, e.g. 16 or 48.
                 Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
                 // Skip when nothing changed and the composer allows skipping.
-                if ((intValue & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     CardTextKt.CardText(e_2.M(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
@@ -53,12 +54,12 @@ public final class CardContent implements Function3 {
                 break;
             case 1:
                 e0.n0_2 textButton = (e0.n0_2) obj;
-                y0.o_2 composeRuntimeScope2 = (y0.o_2) obj2;
+                Composer composeRuntimeScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Same bit test as the card branch: 16 may skip, while 0 or 17 always renders.
-                if ((intValue2 & 17) == 16 && composeRuntimeScope2.x()) {
-                    composeRuntimeScope2.L();
+                if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
+                    composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     n3_2.b(e_2.M(2131689556, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
@@ -66,11 +67,11 @@ public final class CardContent implements Function3 {
                 break;
             default:
                 e0.n0_2 textButton2 = (e0.n0_2) obj;
-                y0.o_2 composeRuntimeScope3 = (y0.o_2) obj2;
+                Composer composeRuntimeScope3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composeRuntimeScope3.x()) {
-                    composeRuntimeScope3.L();
+                if ((intValue3 & 17) == 16 && composeRuntimeScope3.getSkipping()) {
+                    composeRuntimeScope3.skipToGroupEnd();
                 } else {
                     n3_2.b(e_2.M(2131689639, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
                 }

@@ -1,18 +1,24 @@
 package app.home;
 
 import app.update.UpdateState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BottomNavKt.UpdateBanner again with the captured state, callback and action. Every kind
  * makes the same call.
  */
-public final class ChangedFlagsRunner implements A4.e_2 {
+public final class ChangedFlagsRunner implements Function2 {
     public final int kind;
     public final UpdateState state;
-    public final A4.c_2 callback;
-    public final A4.a_2 action;
+    public final Function1 callback;
+    public final Function0 action;
 
-    public ChangedFlagsRunner(UpdateState state, A4.c_2 callback, A4.a_2 action, int changed, int kind) {
+    public ChangedFlagsRunner(UpdateState state, Function1 callback, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -23,29 +29,29 @@ public final class ChangedFlagsRunner implements A4.e_2 {
     public final int changed;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // The second argument must be an Integer. It is cast and then ignored.
-        y0.o_2 composer = (y0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // ORing in 1 sets the lowest bit of the stored changed flags before they pass
                 // through y0.d_2.W.
-                int flags = y0.d_2.W(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BottomNavKt.UpdateBanner(this.state, this.callback, this.action, composer, flags);
 
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int flags1 = y0.d_2.W(this.changed | 1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BottomNavKt.UpdateBanner(this.state, this.callback, this.action, composer, flags1);
 
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                int flags2 = y0.d_2.W(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BottomNavKt.UpdateBanner(this.state, this.callback, this.action, composer, flags2);
 
-                return n4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,35 +1,43 @@
 package app.home;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs action once when resumed. j builds a fresh instance through m and resumes it with the unit
  * value.
  */
-public final class DeferredActionCoroutine extends t4.i_2 implements A4.e_2 {
-    public final A4.a_2 action;
+public final class DeferredActionCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 action;
 
-    public DeferredActionCoroutine(A4.a_2 action, r4.c_2 continuation) {
+    public DeferredActionCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        DeferredActionCoroutine coroutine = (DeferredActionCoroutine) m((M4.w_2) obj, (r4.c_2) obj2);
-        n4.z_2 unit = n4.z_2.a;
-        coroutine.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeferredActionCoroutine coroutine = (DeferredActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r4.c_2 m(Object obj, r4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets its own instance, while action is shared between them.
         return new DeferredActionCoroutine(this.action, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        n4.a_2.e(obj);
-        this.action.b();
-        return n4.z_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.home;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissAction implements A4.a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
-    public final A4.c_2 callback;
+    public final Function1 callback;
     public final String key;
-    public final y0.U_2 expanded;
+    public final MutableState expanded;
 
-    public DismissAction(A4.c_2 callback, String str, y0.U_2 expanded, int i) {
+    public DismissAction(Function1 callback, String str, MutableState expanded, int i) {
         this.kind = i;
         this.callback = callback;
         this.key = str;
@@ -20,21 +24,21 @@ public final class DismissAction implements A4.a_2 {
      * executes or if it throws. Both kinds behave the same.
      */
     @Override
-    public final Object b() {
-        n4.z_2 unit = n4.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String str = this.key;
-        A4.c_2 callback = this.callback;
-        y0.U_2 expanded = this.expanded;
+        Function1 callback = this.callback;
+        MutableState expanded = this.expanded;
         switch (this.kind) {
             case 0:
                 List navItems = BottomNavKt.navItems;
                 expanded.setValue(Boolean.FALSE);
-                callback.l(str);
+                callback.invoke(str);
                 return unit;
             default:
                 List navItems2 = BottomNavKt.navItems;
                 expanded.setValue(Boolean.FALSE);
-                callback.l(str);
+                callback.invoke(str);
                 return unit;
         }
     }

@@ -5,18 +5,28 @@ import app.ui.draw.w_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one menu entry per (key, label) pair in options. Kinds 0 and 1 differ only in group keys
  * and the LabelText variant.
  */
-public final class DropdownMenuContent implements A4.f_2 {
+public final class DropdownMenuContent implements Function3 {
     public final int kind;
     public final ArrayList options;
-    public final A4.c_2 callback;
-    public final y0.U_2 expanded;
+    public final Function1 callback;
+    public final MutableState expanded;
 
-    public DropdownMenuContent(ArrayList list, A4.c_2 callback, y0.U_2 expanded, int i1) {
+    public DropdownMenuContent(ArrayList list, Function1 callback, MutableState expanded, int i1) {
         this.kind = i1;
         this.options = list;
         this.callback = callback;
@@ -24,81 +34,81 @@ public final class DropdownMenuContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         Iterator it;
         int i = this.kind;
-        ArrayList<n4.j_2> items = this.options;
-        y0.U_2 expanded = this.expanded;
-        A4.c_2 callback = this.callback;
+        ArrayList<Pair> items = this.options;
+        MutableState expanded = this.expanded;
+        Function1 callback = this.callback;
 
         if (i == 0) {
             w_2 columnScope = (w_2) obj;
-            y0.o_2 composer = (y0.o_2) obj2;
+            Composer composer = (Composer) obj2;
             intValue = ((Number) obj3).intValue();
-            B4.l_2.f(columnScope, "$this$DropdownMenu");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
 
-            if ((intValue & 17) != 16 || !composer.x()) {
+            if ((intValue & 17) != 16 || !composer.getSkipping()) {
                 it = items.iterator();
                 while (it.hasNext()) {
-                    n4.j_2 pair = (n4.j_2) it.next();
-                    String str = (String) pair.I;
-                    String str2 = (String) pair.J;
+                    Pair pair = (Pair) it.next();
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
 
-                    G0.c_2 text = G0.h_2.b(1435905463, new LabelText(str2, 3), composer);
+                    ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1435905463, true, new LabelText(str2, 3), composer, 54);
 
                     // Q and the p(false) below enclose the cached-action lookup and must stay
                     // paired.
-                    composer.Q(564376125);
+                    composer.startReplaceGroup(564376125);
                     // The cached click action is rebuilt when callback or key changed, or when the
                     // stored value equals y0.l_2.a. expanded is not checked, so a cached action
                     // keeps the expanded it was created with.
-                    boolean changed = composer.f(callback) | composer.f(str);
-                    Object objG = composer.G();
-                    if (changed || objG == y0.l_2.a) {
+                    boolean changed = composer.changed(callback) | composer.changed(str);
+                    Object objG = composer.rememberedValue();
+                    if (changed || objG == Composer.Companion.getEmpty()) {
                         objG = new DismissAction(callback, str, expanded, 0);
-                        composer.a0(objG);
+                        composer.updateRememberedValue(objG);
                     }
-                    A4.a_2 onClick = (A4.a_2) objG;
-                    composer.p(false);
+                    Function0 onClick = (Function0) objG;
+                    composer.endReplaceGroup();
                     u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
 
         w_2 columnScope2 = (w_2) obj;
-        y0.o_2 composer2 = (y0.o_2) obj2;
+        Composer composer2 = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
-        B4.l_2.f(columnScope2, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
 
-        if ((intValue & 17) != 16 || !composer2.x()) {
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             it = items.iterator();
             while (it.hasNext()) {
-                n4.j_2 pair = (n4.j_2) it.next();
-                String key = (String) pair.I;
-                String label = (String) pair.J;
+                Pair pair = (Pair) it.next();
+                String key = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
 
-                G0.c_2 text = G0.h_2.b(-1711917427, new LabelText(label, 5), composer2);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1711917427, true, new LabelText(label, 5), composer2, 54);
 
-                composer2.Q(-1035812691);
+                composer2.startReplaceGroup(-1035812691);
                 // The same caching rule applies here: only a change in callback or key, or the
                 // y0.l_2.a value, replaces the action.
-                boolean changed = composer2.f(callback) | composer2.f(key);
-                Object obj4 = composer2.G();
-                if (changed || obj4 == y0.l_2.a) {
+                boolean changed = composer2.changed(callback) | composer2.changed(key);
+                Object obj4 = composer2.rememberedValue();
+                if (changed || obj4 == Composer.Companion.getEmpty()) {
                     obj4 = new DismissAction(callback, key, expanded, 1);
-                    composer2.a0(obj4);
+                    composer2.updateRememberedValue(obj4);
                 }
-                A4.a_2 onClick = (A4.a_2) obj4;
-                composer2.p(false);
+                Function0 onClick = (Function0) obj4;
+                composer2.endReplaceGroup();
                 u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

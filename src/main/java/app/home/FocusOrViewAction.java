@@ -1,13 +1,16 @@
 package app.home;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.dispatch.OpsViewModel;
 import app.statement.ui.StatementViewModel;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class FocusOrViewAction extends B4.i_2 implements A4.a_2 {
+public final class FocusOrViewAction extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
@@ -21,35 +24,35 @@ public final class FocusOrViewAction extends B4.i_2 implements A4.a_2 {
      * ClassCastException.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            ((HomeViewModel) this.J).messageTrigger.l(null);
-            return n4.z_2.a;
+            ((HomeViewModel) this.J).messageTrigger.setValue(null);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            k0_2 trigger = ((HomeViewModel) this.J).refreshTrigger;
+            MutableStateFlow trigger = ((HomeViewModel) this.J).refreshTrigger;
             // The counter goes up by one, so each call writes a value that differs from the
             // current one.
-            trigger.m(null, ((Number) trigger.getValue()).intValue() + 1);
-            return n4.z_2.a;
+            trigger.setValue( ((Number) trigger.getValue()).intValue() + 1);
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             ((OpsViewModel) this.J).refresh();
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             ((OpsViewModel) this.J).refresh();
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 4) {
             ((OpsViewModel) this.J).refresh();
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 5) {
-            k0_2 trigger = ((StatementViewModel) this.J).refreshTrigger;
-            trigger.m(null, ((Number) trigger.getValue()).intValue() + 1);
-            return n4.z_2.a;
+            MutableStateFlow trigger = ((StatementViewModel) this.J).refreshTrigger;
+            trigger.setValue( ((Number) trigger.getValue()).intValue() + 1);
+            return Unit.INSTANCE;
         }
         if (i == 6) {
             View view = (View) this.J;
@@ -75,7 +78,7 @@ public final class FocusOrViewAction extends B4.i_2 implements A4.a_2 {
             if (composeView.isFocused() || composeView.hasFocus()) {
                 composeView.clearFocus();
             }
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         return ((k1.t_2) this.J).u();
     }

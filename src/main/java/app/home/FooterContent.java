@@ -4,6 +4,7 @@ import C.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.content.n3_2;
+import androidx.compose.runtime.Composer;
 
 public final class FooterContent implements Function2 {
     /**
@@ -13,11 +14,11 @@ public final class FooterContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y0.o_2 composeRuntimeScope = (y0.o_2) obj;
+        Composer composeRuntimeScope = (Composer) obj;
         // Masking with 3 keeps bits 0 and 1. Only 2 (bit 1 set, bit 0 clear) may skip; 0, 1 and 3
         // always render.
-        if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-            composeRuntimeScope.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+            composeRuntimeScope.skipToGroupEnd();
         } else {
             n3_2.b(e_2.M(2131689926, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
         }

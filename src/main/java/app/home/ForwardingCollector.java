@@ -2,22 +2,25 @@ package app.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * HomeViewModel uses kind 0 for tenantState and 1 for buildingState. Any nonzero kind takes the
  * second wrapper.
  */
-public final class ForwardingCollector implements P4.i_2 {
+public final class ForwardingCollector implements Flow {
     public final int kind;
-    public final P4.S_2 upstream;
+    public final StateFlow upstream;
 
-    public ForwardingCollector(P4.S_2 flow, int i) {
+    public ForwardingCollector(StateFlow flow, int i) {
         this.kind = i;
         this.upstream = flow;
     }
 
     @Override
-    public final Object b(P4.j_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Wraps the collector and collects the upstream state flow through it.
         switch (this.kind) {
             case 0:

@@ -3,18 +3,18 @@ package app.home;
 import app.api.DispatchAction;
 import android.content.Context;
 import aperture.AperturePromoRow;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import design.Cards;
-import functions.Callback;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.Palette;
 import graphics.SolidColor;
 import icons.OutlinedIcons;
 import icons.ScheduleIcon;
 import icons.SettingsIcon;
 import icons.SwapHorizIcon;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lavender.LavenderElementSurface;
 import layout.CardScope;
 import lazy.ItemScope;
@@ -23,8 +23,7 @@ import paths.PathBuilder;
 import plate.PolestarNumberPlate;
 import res.StringResources;
 import ring.RingIcon;
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -33,7 +32,7 @@ import vector.VectorDefaults;
  * Builds the home menu. Kind 0 draws the menu buttons inside a card; any other kind draws the card
  * itself as a list item and hands kind 0 the same fields.
  */
-public final class HomeMenuContent implements ComposableSlot {
+public final class HomeMenuContent implements Function3 {
     public final int kind;
     public final Session session;
     public final NavController state;
@@ -41,10 +40,10 @@ public final class HomeMenuContent implements ComposableSlot {
     public final boolean isResident;
     public final boolean showVehicleItem;
     public final boolean showSwapItem;
-    public final Callback onSwap;
+    public final Function0 onSwap;
 
     public HomeMenuContent(Session session, NavController navController, Context context, boolean isResident,
-            boolean showVehicleItem, boolean showSwapItem, Callback onSwap, int kind) {
+            boolean showVehicleItem, boolean showSwapItem, Function0 onSwap, int kind) {
         this.kind = kind;
         this.session = session;
         this.state = navController;
@@ -77,12 +76,12 @@ public final class HomeMenuContent implements ComposableSlot {
         // Spacing passed to the card for its content.
         float spacing = 4;
         boolean showSwapItem = this.showSwapItem;
-        Callback onSwap = this.onSwap;
+        Function0 onSwap = this.onSwap;
         // The inner lambda is a copy of this object with kind 0, so the card body runs invokeBlock
         // with the current flags and onSwap.
         Cards.HCard(null, null, null, spacing,
-                ComposableLambdas.composableLambda(654802994, new HomeMenuContent(this.session, this.state,
-                        this.context, this.isResident, this.showVehicleItem, showSwapItem, onSwap, 0), $composer),
+                ComposableLambdaKt.rememberComposableLambda(654802994, true, new HomeMenuContent(this.session, this.state,
+                        this.context, this.isResident, this.showVehicleItem, showSwapItem, onSwap, 0), $composer, 54),
                 $composer, 27648, 7);
 
         return Unit.INSTANCE;
@@ -110,12 +109,12 @@ public final class HomeMenuContent implements ComposableSlot {
             // button passes its own distinct int.
             boolean changed = $composer.changed(navController);
             Object rememberedValue = $composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationAction(navController, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.endGroup(false);
-            NavSessionLayoutKt.NavButton(icon, stringResource, (Callback) rememberedValue, $composer, 0);
+            $composer.endReplaceableGroup();
+            NavSessionLayoutKt.NavButton(icon, stringResource, (Function0) rememberedValue, $composer, 0);
             $composer.startReplaceableGroup(-1221694748);
             
             // The parcels button depends only on the session's answer for "parcels.manage".
@@ -125,14 +124,14 @@ public final class HomeMenuContent implements ComposableSlot {
                 $composer.startReplaceableGroup(-1221691245);
                 boolean changed2 = $composer.changed(navController);
                 Object rememberedValue2 = $composer.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new NavigationAction(navController, 3);
                     $composer.updateRememberedValue(rememberedValue2);
                 }
-                $composer.endGroup(false);
-                NavSessionLayoutKt.NavButton(icon2, stringResource2, (Callback) rememberedValue2, $composer, 0);
+                $composer.endReplaceableGroup();
+                NavSessionLayoutKt.NavButton(icon2, stringResource2, (Function0) rememberedValue2, $composer, 0);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             
             $composer.startReplaceableGroup(-1221689205);
             if (this.session.hasAnyPerm("checklists.manage", "board.view")) {
@@ -173,14 +172,14 @@ public final class HomeMenuContent implements ComposableSlot {
                 $composer.startReplaceableGroup(-1221685454);
                 boolean changed3 = $composer.changed(navController);
                 Object rememberedValue3 = $composer.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new NavigationAction(navController, 4);
                     $composer.updateRememberedValue(rememberedValue3);
                 }
-                $composer.endGroup(false);
-                NavSessionLayoutKt.NavButton(icon3, stringResource3, (Callback) rememberedValue3, $composer, 0);
+                $composer.endReplaceableGroup();
+                NavSessionLayoutKt.NavButton(icon3, stringResource3, (Function0) rememberedValue3, $composer, 0);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             
             $composer.startReplaceableGroup(-1221683441);
             // The add-on check comes first, so hasAnyPerm is not called when "vehicle_access" is
@@ -191,14 +190,14 @@ public final class HomeMenuContent implements ComposableSlot {
                 $composer.startReplaceableGroup(-1221679380);
                 boolean changed4 = $composer.changed(navController);
                 Object rememberedValue4 = $composer.rememberedValue();
-                if (changed4 || rememberedValue4 == ComposerDefaults.Empty) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new NavigationAction(navController, 5);
                     $composer.updateRememberedValue(rememberedValue4);
                 }
-                $composer.endGroup(false);
-                NavSessionLayoutKt.NavButton(icon4, stringResource4, (Callback) rememberedValue4, $composer, 0);
+                $composer.endReplaceableGroup();
+                NavSessionLayoutKt.NavButton(icon4, stringResource4, (Function0) rememberedValue4, $composer, 0);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
             
             ImageVector icon5 = OutlinedIcons.getParkingIcon();
             String stringResource5 = StringResources.stringResource(2131689613, $composer);
@@ -209,13 +208,13 @@ public final class HomeMenuContent implements ComposableSlot {
             // follow.
             boolean changedContext = $composer.changed(context) | $composer.changed(this.session);
             Object persistentListOf = $composer.rememberedValue();
-            if (changedContext || persistentListOf == ComposerDefaults.Empty) {
+            if (changedContext || persistentListOf == Composer.Companion.getEmpty()) {
                 persistentListOf = new DispatchAction(context, 13, this.session);
                 $composer.updateRememberedValue(persistentListOf);
             }
-            $composer.endGroup(false);
-            NavSessionLayoutKt.NavButton(icon5, stringResource5, (Callback) persistentListOf, $composer, 0);
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
+            NavSessionLayoutKt.NavButton(icon5, stringResource5, (Function0) persistentListOf, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
             // Without a session the resident and non-resident flows share the first two buttons.
             // Only the third depends on isResident.
@@ -225,24 +224,24 @@ public final class HomeMenuContent implements ComposableSlot {
             $composer.startReplaceableGroup(-1221664142);
             boolean changed5 = $composer.changed(navController);
             Object rememberedValue5 = $composer.rememberedValue();
-            if (changed5 || rememberedValue5 == ComposerDefaults.Empty) {
+            if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new NavigationAction(navController, 6);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            $composer.endGroup(false);
-            NavSessionLayoutKt.NavButton(icon6, stringResource6, (Callback) rememberedValue5, $composer, 0);
+            $composer.endReplaceableGroup();
+            NavSessionLayoutKt.NavButton(icon6, stringResource6, (Function0) rememberedValue5, $composer, 0);
         
             ImageVector icon7 = RingIcon.getIcon();
             String stringResource7 = StringResources.stringResource(2131689840, $composer);
             $composer.startReplaceableGroup(-1221660147);
             boolean changed6 = $composer.changed(navController);
             Object rememberedValue6 = $composer.rememberedValue();
-            if (changed6 || rememberedValue6 == ComposerDefaults.Empty) {
+            if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new NavigationAction(navController, 7);
                 $composer.updateRememberedValue(rememberedValue6);
             }
-            $composer.endGroup(false);
-            NavSessionLayoutKt.NavButton(icon7, stringResource7, (Callback) rememberedValue6, $composer, 0);
+            $composer.endReplaceableGroup();
+            NavSessionLayoutKt.NavButton(icon7, stringResource7, (Function0) rememberedValue6, $composer, 0);
         
             // This button has no group of its own. It sits inside the branch group opened above,
             // which is closed after it.
@@ -252,14 +251,14 @@ public final class HomeMenuContent implements ComposableSlot {
                 $composer.startReplaceableGroup(-1221655540);
                 boolean changed7 = $composer.changed(navController);
                 Object rememberedValue7 = $composer.rememberedValue();
-                if (changed7 || rememberedValue7 == ComposerDefaults.Empty) {
+                if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new NavigationAction(navController, 8);
                     $composer.updateRememberedValue(rememberedValue7);
                 }
-                $composer.endGroup(false);
-                NavSessionLayoutKt.NavButton(icon8, stringResource8, (Callback) rememberedValue7, $composer, 0);
+                $composer.endReplaceableGroup();
+                NavSessionLayoutKt.NavButton(icon8, stringResource8, (Function0) rememberedValue7, $composer, 0);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
         }
         
         $composer.startReplaceableGroup(-1221653300);
@@ -271,14 +270,14 @@ public final class HomeMenuContent implements ComposableSlot {
             $composer.startReplaceableGroup(-1221650355);
             boolean changed8 = $composer.changed(navController);
             Object rememberedValue8 = $composer.rememberedValue();
-            if (changed8 || rememberedValue8 == ComposerDefaults.Empty) {
+            if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new NavigationAction(navController, 9);
                 $composer.updateRememberedValue(rememberedValue8);
             }
-            $composer.endGroup(false);
-            NavSessionLayoutKt.NavButton(icon9, stringResource9, (Callback) rememberedValue8, $composer, 0);
+            $composer.endReplaceableGroup();
+            NavSessionLayoutKt.NavButton(icon9, stringResource9, (Function0) rememberedValue8, $composer, 0);
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         
         $composer.startReplaceableGroup(-1221648687);
         if (this.showSwapItem) {
@@ -319,7 +318,7 @@ public final class HomeMenuContent implements ComposableSlot {
             NavSessionLayoutKt.NavButton(swapIcon, StringResources.stringResource(2131689897, $composer), this.onSwap,
                     $composer, 0);
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         
         // This button and the settings button after it always show, in this order, at the end of
         // the menu.
@@ -328,12 +327,12 @@ public final class HomeMenuContent implements ComposableSlot {
         $composer.startReplaceableGroup(-1221642547);
         boolean changed9 = $composer.changed(navController);
         Object rememberedValue9 = $composer.rememberedValue();
-        if (changed9 || rememberedValue9 == ComposerDefaults.Empty) {
+        if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
             rememberedValue9 = new NavigationAction(navController, 1);
             $composer.updateRememberedValue(rememberedValue9);
         }
-        $composer.endGroup(false);
-        NavSessionLayoutKt.NavButton(firstIcon, stringResource10, (Callback) rememberedValue9, $composer, 0);
+        $composer.endReplaceableGroup();
+        NavSessionLayoutKt.NavButton(firstIcon, stringResource10, (Function0) rememberedValue9, $composer, 0);
         
         // Built on first use and then kept in SettingsIcon.cache. It has four subpaths: the gear
         // outline, its inner outline, a circle of radius 4 around (12,12), and an inner circle of
@@ -463,12 +462,12 @@ public final class HomeMenuContent implements ComposableSlot {
         $composer.startReplaceableGroup(-1221638739);
         boolean changed10 = $composer.changed(navController);
         Object rememberedValue10 = $composer.rememberedValue();
-        if (changed10 || rememberedValue10 == ComposerDefaults.Empty) {
+        if (changed10 || rememberedValue10 == Composer.Companion.getEmpty()) {
             rememberedValue10 = new NavigationAction(navController, 2);
             $composer.updateRememberedValue(rememberedValue10);
         }
-        $composer.endGroup(false);
-        NavSessionLayoutKt.NavButton(settingsIcon, stringResource11, (Callback) rememberedValue10, $composer, 0);
+        $composer.endReplaceableGroup();
+        NavSessionLayoutKt.NavButton(settingsIcon, stringResource11, (Function0) rememberedValue10, $composer, 0);
         
         return Unit.INSTANCE;
     }

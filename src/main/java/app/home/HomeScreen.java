@@ -9,18 +9,25 @@ import homeactions.HomeActions;
 import navactions.ViewModelNavAction;
 import references.OneArgReference;
 import state.LoadState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Home route content: gathers cached callbacks and passes them, with the current homeState value,
  * to the home screen.
  */
-public final class HomeScreen implements A4.g_2 {
+public final class HomeScreen implements Function4 {
     public final TenantContext state;
     public final MainViewModel viewModel;
     public final w2.x_2 navController;
-    public final y0.U_2 homeState;
+    public final MutableState homeState;
 
-    public HomeScreen(TenantContext state, MainViewModel viewModel, w2.x_2 navController, y0.U_2 homeState) {
+    public HomeScreen(TenantContext state, MainViewModel viewModel, w2.x_2 navController, MutableState homeState) {
         this.state = state;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -28,92 +35,92 @@ public final class HomeScreen implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Y.j_2 scope = (Y.j_2) scopeArg;
         w2.h_2 entry = (w2.h_2) entryArg;
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
         String token = tenant.token;
         List items = HomeDefaults.defaultItems;
         // homeState is read once per composition; the screen gets this single value.
         LoadState homeValue = (LoadState) homeState.getValue();
-        composer.Q(730103350);
+        composer.startReplaceGroup(730103350);
         MainViewModel model = viewModel;
-        boolean modelChanged = composer.h(model);
-        Object refreshCached = composer.G();
-        y0.O_2 empty = y0.l_2.a;
+        boolean modelChanged = composer.changedInstance(model);
+        Object refreshCached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The refresh reference is rebuilt only when h(model) is true or the slot holds y0.l_2.a;
         // otherwise the value from G() is used as is.
         if (modelChanged || refreshCached == empty) {
             refreshCached = new NoArgReference(0, model, MainViewModel.class, "refresh", "refresh()V", 0, 1);
-            composer.a0(refreshCached);
+            composer.updateRememberedValue(refreshCached);
         }
-        B4.i_2 refreshReference = (B4.i_2) refreshCached;
-        composer.p(false);
-        A4.a_2 onRefresh = (A4.a_2) refreshReference;
-        composer.Q(730105857);
+        FunctionReferenceImpl refreshReference = (FunctionReferenceImpl) refreshCached;
+        composer.endReplaceGroup();
+        Function0 onRefresh = (Function0) refreshReference;
+        composer.startReplaceGroup(730105857);
         // Every NavigateAction below is keyed on this same controller, each inside its own Q group
         // matched by a p(false).
         w2.x_2 controller = navController;
-        boolean firstChanged = composer.h(controller);
-        Object firstCached = composer.G();
+        boolean firstChanged = composer.changedInstance(controller);
+        Object firstCached = composer.rememberedValue();
         if (firstChanged || firstCached == empty) {
             firstCached = new NavigateAction(controller, 13);
-            composer.a0(firstCached);
+            composer.updateRememberedValue(firstCached);
         }
-        A4.a_2 firstNavigation = (A4.a_2) firstCached;
-        composer.p(false);
-        composer.Q(730107896);
+        Function0 firstNavigation = (Function0) firstCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(730107896);
         MainViewModel modelForAction = viewModel;
         // A single | is used so h runs for both model and controller on every pass; || would skip
         // the second call whenever the first returns true.
-        boolean actionChanged = composer.h(modelForAction) | composer.h(controller);
-        Object actionCached = composer.G();
+        boolean actionChanged = composer.changedInstance(modelForAction) | composer.changedInstance(controller);
+        Object actionCached = composer.rememberedValue();
         if (actionChanged || actionCached == empty) {
             actionCached = new ViewModelNavAction(modelForAction, 10, controller);
-            composer.a0(actionCached);
+            composer.updateRememberedValue(actionCached);
         }
-        A4.c_2 onQuickAction = (A4.c_2) actionCached;
-        composer.p(false);
-        composer.Q(730111430);
-        boolean secondChanged = composer.h(controller);
-        Object secondCached = composer.G();
+        Function1 onQuickAction = (Function1) actionCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(730111430);
+        boolean secondChanged = composer.changedInstance(controller);
+        Object secondCached = composer.rememberedValue();
         if (secondChanged || secondCached == empty) {
             secondCached = new NavigateAction(controller, 14);
-            composer.a0(secondCached);
+            composer.updateRememberedValue(secondCached);
         }
-        A4.a_2 secondNavigation = (A4.a_2) secondCached;
-        composer.p(false);
-        composer.Q(730113548);
-        boolean thirdChanged = composer.h(controller);
-        Object thirdCached = composer.G();
+        Function0 secondNavigation = (Function0) secondCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(730113548);
+        boolean thirdChanged = composer.changedInstance(controller);
+        Object thirdCached = composer.rememberedValue();
         if (thirdChanged || thirdCached == empty) {
             thirdCached = new NavigateAction(controller, 15);
-            composer.a0(thirdCached);
+            composer.updateRememberedValue(thirdCached);
         }
-        A4.a_2 thirdNavigation = (A4.a_2) thirdCached;
-        composer.p(false);
-        composer.Q(730116017);
-        boolean fourthChanged = composer.h(controller);
-        Object fourthCached = composer.G();
+        Function0 thirdNavigation = (Function0) thirdCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(730116017);
+        boolean fourthChanged = composer.changedInstance(controller);
+        Object fourthCached = composer.rememberedValue();
         if (fourthChanged || fourthCached == empty) {
             fourthCached = new NavigateAction(controller, 16);
-            composer.a0(fourthCached);
+            composer.updateRememberedValue(fourthCached);
         }
-        A4.a_2 fourthNavigation = (A4.a_2) fourthCached;
-        composer.p(false);
-        composer.Q(730118521);
+        Function0 fourthNavigation = (Function0) fourthCached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(730118521);
         MainViewModel modelForSelect = viewModel;
-        boolean selectChanged = composer.h(modelForSelect);
-        Object selectCached = composer.G();
+        boolean selectChanged = composer.changedInstance(modelForSelect);
+        Object selectCached = composer.rememberedValue();
         if (selectChanged || selectCached == empty) {
             selectCached = new OneArgReference(1, modelForSelect, MainViewModel.class, "selectUnit",
                     "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 11);
-            composer.a0(selectCached);
+            composer.updateRememberedValue(selectCached);
         }
-        A4.c_2 onSelectUnit = (A4.c_2) selectCached;
-        composer.p(false);
+        Function1 onSelectUnit = (Function1) selectCached;
+        composer.endReplaceGroup();
         HomeActions actions;
         // Default-mask bits are all clear, so every supplied callback is used
         actions = new HomeActions(new DefaultAction(2), (1 & 2) != 0 ? new DefaultAction(2) : firstNavigation,
@@ -125,6 +132,6 @@ public final class HomeScreen implements A4.g_2 {
         // tenant.unitId is passed without the first-unit fallback that the vehicles, bookings and
         // requests routes apply.
         HomeScreenKt.HomeScreen(token, tenant.session, tenant.unitId, homeValue, onRefresh, actions, null, composer, 4096);
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

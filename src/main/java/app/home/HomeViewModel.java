@@ -1,8 +1,15 @@
 package app.home;
 
-import P4.a0_2;
-import P4.h0_2;
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.net.Uri;
 
@@ -45,38 +52,38 @@ public final class HomeViewModel extends ViewModel {
 
     public final ApiRepository repo;
 
-    public final P4.S_2 contextState;
+    public final StateFlow contextState;
 
-    public final P4.S_2 tenantState;
+    public final StateFlow tenantState;
 
-    public final P4.S_2 buildingState;
+    public final StateFlow buildingState;
 
-    public final P4.S_2 residentState;
+    public final StateFlow residentState;
 
-    public final P4.S_2 sessionState;
+    public final StateFlow sessionState;
 
-    public final P4.S_2 settingsState;
+    public final StateFlow settingsState;
 
-    public final P4.S_2 panelState;
+    public final StateFlow panelState;
 
-    public final P4.S_2 tenantDetailState;
+    public final StateFlow tenantDetailState;
 
-    public final k0_2 refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
 
-    public final k0_2 reloadTrigger;
+    public final MutableStateFlow reloadTrigger;
 
-    public final P4.S_2 balanceState;
-    public final k0_2 loadingTrigger;
+    public final StateFlow balanceState;
+    public final MutableStateFlow loadingTrigger;
 
-    public final P4.S_2 loading;
+    public final StateFlow loading;
 
-    public final k0_2 errorTrigger;
+    public final MutableStateFlow errorTrigger;
 
-    public final P4.S_2 error;
-    public final k0_2 messageTrigger;
+    public final StateFlow error;
+    public final MutableStateFlow messageTrigger;
 
-    public final P4.S_2 message;
-    public final P4.S_2 networkState;
+    public final StateFlow message;
+    public final StateFlow networkState;
 
     public long lastRefreshMillis;
 
@@ -100,47 +107,47 @@ public final class HomeViewModel extends ViewModel {
         // Must be assigned before the collectors built below read it. Moving it later would hand
         // them a null upstream.
         this.sessionState = session.authStateFlow;
-        P4.r_2 settings = settingsStore.settings;
-        this.settingsState = P4.X_2.o(settings, ViewModelKt.getViewModelScope(this), a0_2.a, null);
+        Flow settings = settingsStore.settings;
+        this.settingsState = FlowKt.stateIn(settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Starts as true, so the screen counts as online until the network flow reports otherwise.
-        this.networkState = P4.X_2.o(network.flow, ViewModelKt.getViewModelScope(this), a0_2.a, Boolean.TRUE);
-        this.refreshTrigger = P4.X_2.c(0);
-        P4.i_2 sharedFlow = P4.X_2.i(new P4.k(4, settings));
+        this.networkState = FlowKt.stateIn(network.flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(0);
+        Flow sharedFlow = FlowKt.distinctUntilChanged(new P4.k(4, settings));
         ForwardingCollector settingsFlow = new ForwardingCollector(this.sessionState, 0);
         EmptyList empty = EmptyList.INSTANCE;
         // Both membership-derived lists start empty rather than null.
-        this.tenantState = P4.X_2.o(settingsFlow, ViewModelKt.getViewModelScope(this), a0_2.a, empty);
-        this.buildingState = P4.X_2.o(new ForwardingCollector(this.sessionState, 1), ViewModelKt.getViewModelScope(this), a0_2.a, empty);
+        this.tenantState = FlowKt.stateIn(settingsFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), empty);
+        this.buildingState = FlowKt.stateIn(new ForwardingCollector(this.sessionState, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), empty);
         UnitSelector unitSelector = new UnitSelector(3, null);
         // Reads buildingState, so it must stay after that field is assigned. Starts null until a
         // unit is picked.
-        this.residentState = P4.X_2.o(new P4.M_2(this.buildingState, settings, unitSelector), ViewModelKt.getViewModelScope(this), a0_2.a, null);
+        this.residentState = FlowKt.stateIn(FlowKt.combine(this.buildingState, settings, unitSelector), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Both loads restart whenever the settings or the refresh trigger change.
         ValueSuspendLambda transform = new ValueSuspendLambda(3, null, 6);
         // Kept local because only the context combine below reads it. It starts from the same
         // placeholder Loadable as panelState.
-        P4.S_2 staffState = P4.X_2.o(P4.X_2.p(new P4.M_2(sharedFlow, this.refreshTrigger, transform), new BuildingLoadJob(null, this, 0)), ViewModelKt.getViewModelScope(this), a0_2.a, new Loadable(null, true, null, null, false, 29));
+        StateFlow staffState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(sharedFlow, this.refreshTrigger, transform), new BuildingLoadJob(null, this, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Loadable(null, true, null, null, false, 29));
         ValueSuspendLambda transform2 = new ValueSuspendLambda(3, null, 7);
-        this.panelState = P4.X_2.o(P4.X_2.p(new P4.M_2(sharedFlow, this.refreshTrigger, transform2), new BuildingLoadJob(null, this, 1)), ViewModelKt.getViewModelScope(this), a0_2.a, new Loadable(null, true, null, null, false, 29));
-        this.tenantDetailState = P4.X_2.o(P4.X_2.p(sharedFlow, new BuildingLoadJob(null, this, 2)), ViewModelKt.getViewModelScope(this), a0_2.a, null);
+        this.panelState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(sharedFlow, this.refreshTrigger, transform2), new BuildingLoadJob(null, this, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Loadable(null, true, null, null, false, 29));
+        this.tenantDetailState = FlowKt.stateIn(FlowKt.transformLatest(sharedFlow, new BuildingLoadJob(null, this, 2)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         TenantContextBuilder contextBuilder = new TenantContextBuilder(4, null);
         // The order must match TenantContextBuilder.invoke: settings, building load, memberships.
-        P4.i_2[] contextSources = {settings, staffState, this.buildingState};
-        this.contextState = P4.X_2.o(new P4.r_2(contextSources, 6, contextBuilder), ViewModelKt.getViewModelScope(this), a0_2.a, null);
+        Flow[] contextSources = {settings, staffState, this.buildingState};
+        this.contextState = FlowKt.stateIn(new Flow(contextSources, 6, contextBuilder), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Assigned before balanceState, which combines it with the session.
-        this.reloadTrigger = P4.X_2.c(0);
+        this.reloadTrigger = StateFlowKt.MutableStateFlow(0);
         CombineLambda continuationVar = new CombineLambda(3, null, 2);
-        this.balanceState = P4.X_2.o(P4.X_2.p(new P4.M_2(this.sessionState, this.reloadTrigger, continuationVar), new BuildingLoadJob(null, this, 3)), ViewModelKt.getViewModelScope(this), new h0_2(5000L, Long.MAX_VALUE), 0);
-        this.loadingTrigger = P4.X_2.c(Boolean.FALSE);
-        this.loading = new P4.S_2(this.loadingTrigger);
-        this.errorTrigger = P4.X_2.c(null);
-        this.error = new P4.S_2(this.errorTrigger);
-        this.messageTrigger = P4.X_2.c(null);
-        this.message = new P4.S_2(this.messageTrigger);
+        this.balanceState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(this.sessionState, this.reloadTrigger, continuationVar), new BuildingLoadJob(null, this, 3)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        this.loadingTrigger = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loading = FlowKt.asStateFlow(this.loadingTrigger);
+        this.errorTrigger = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this.errorTrigger);
+        this.messageTrigger = StateFlowKt.MutableStateFlow(null);
+        this.message = FlowKt.asStateFlow(this.messageTrigger);
         // Background jobs start last because they receive this and may read any field set above.
-        M4.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new StatusNotifyJob(this, null), 3);
-        M4.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new SuspendThrowJob(this, null), 3);
-        M4.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new RetryBackoffJob(true, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusNotifyJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendThrowJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBackoffJob(true, this, null));
     }
 
     /**
@@ -165,7 +172,7 @@ public final class HomeViewModel extends ViewModel {
                     if (scheme != null) {
                         switch (scheme) {
                             case "residence":
-                                pathSegments = o4.l_2.r0(host != null ? L2.F_2.H(host) : empty, pathSegments);
+                                pathSegments = CollectionsKt.plus(host != null ? L2.F_2.H(host) : empty, pathSegments);
                                 break;
                             case "http":
                             case "https":
@@ -199,7 +206,7 @@ public final class HomeViewModel extends ViewModel {
                                     break found;
                                 }
                             } else {
-                                String buildingId = (String) o4.l_2.h0(1, segments);
+                                String buildingId = (String) CollectionsKt.getOrNull(segments, 1);
                                 if (buildingId != null) {
                                     J4.i_2 idPattern = DeepLinks.idPattern;
                                     // A building id failing idPattern drops the whole link.
@@ -207,11 +214,11 @@ public final class HomeViewModel extends ViewModel {
                                         buildingId = null;
                                     }
                                     if (buildingId != null) {
-                                        String tab = (String) o4.l_2.h0(2, segments);
+                                        String tab = (String) CollectionsKt.getOrNull(segments, 2);
                                         if (tab == null) {
                                             tab = "my";
                                         }
-                                        if (tab.equals("my") && o4.l_2.d0((Iterable) tabRoutes, o4.l_2.h0(3, segments))) {
+                                        if (tab.equals("my") && CollectionsKt.contains((Iterable) tabRoutes, CollectionsKt.getOrNull(segments, 3))) {
                                             tab = (String) segments.get(3);
                                         }
                                         // An unknown tab still opens the building on its home
@@ -221,7 +228,7 @@ public final class HomeViewModel extends ViewModel {
                                             break found;
                                         }
                                         String route = !Intrinsics.areEqual(tab, "my") ? tab : "home";
-                                        String item = (String) o4.l_2.h0(3, segments);
+                                        String item = (String) CollectionsKt.getOrNull(segments, 3);
                                         // The item id is kept only when it passes idPattern.
                                         // Otherwise the tab opens without an item.
                                         String itemId = item == null || !idPattern.a(item) ? null : item;
@@ -241,7 +248,7 @@ public final class HomeViewModel extends ViewModel {
             return;
         }
         // Navigation runs in the background. This method returns before the target is applied.
-        M4.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new DeepLinkJob(target, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkJob(target, this, null));
     }
 
     /**
@@ -249,6 +256,6 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void selectUnit(String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
-        M4.z_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadOverviewJob(this, uid, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOverviewJob(this, uid, null));
     }
 }

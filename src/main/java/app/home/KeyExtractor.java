@@ -1,7 +1,8 @@
 package app.home;
 
-import A4.c_2;
-import B4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.StatementLine;
@@ -13,7 +14,7 @@ import java.util.List;
  * template id, and any other value except 0 gives a statement line's type, refId and date joined
  * together.
  */
-public final class KeyExtractor implements c_2 {
+public final class KeyExtractor implements Function1 {
 
     public final int kind;
 
@@ -22,27 +23,27 @@ public final class KeyExtractor implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         // Kind 0 only requires a Boolean argument, since the cast fails otherwise, and returns a
         // constant.
         if (i == 0) {
             ((Boolean) obj).getClass();
             List navItems = BottomNavKt.navItems;
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 1) {
             MaintenanceRequest maintenanceRequest = (MaintenanceRequest) obj;
-            l_2.f(maintenanceRequest, "it");
+            Intrinsics.checkNotNullParameter(maintenanceRequest, "it");
             return maintenanceRequest.id;
         }
         if (i == 2) {
             ChecklistTemplate checklistTemplate = (ChecklistTemplate) obj;
-            l_2.f(checklistTemplate, "it");
+            Intrinsics.checkNotNullParameter(checklistTemplate, "it");
             return checklistTemplate.templateId;
         }
         StatementLine statementLine = (StatementLine) obj;
-        l_2.f(statementLine, "it");
+        Intrinsics.checkNotNullParameter(statementLine, "it");
         return statementLine.type + statementLine.refId + statementLine.date;
     }
 }

@@ -12,13 +12,19 @@ import app.ui.content.n3_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.M0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor's argument order picks kind: (String, ArrayList) gives 0 and (ArrayList, String)
  * gives 1.
  */
-public final class LabelButtonContent implements A4.f_2 {
+public final class LabelButtonContent implements Function3 {
     public final int kind;
     public final String selected;
     public final ArrayList options;
@@ -36,53 +42,53 @@ public final class LabelButtonContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         int i = this.kind;
         if (i == 0) {
             n0_2 rowScope = (n0_2) obj;
-            y0.o_2 composer = (y0.o_2) obj2;
+            Composer composer = (Composer) obj2;
             intValue = ((Number) obj3).intValue();
-            B4.l_2.f(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // The body is skipped, and L() called instead, only when bit 0 of the flags is clear,
             // bit 4 is set and x() returns true.
-            if ((intValue & 17) != 16 || !composer.x()) {
+            if ((intValue & 17) != 16 || !composer.getSkipping()) {
                 W0.b_2 painter = ComposeHelpers.iconPainter(composer);
-                M0_2 colorsLocal = u0.n0_2.a;
-                long tint = ((l0_2) composer.k(colorsLocal)).a;
+                CompositionLocal colorsLocal = u0.n0_2.a;
+                long tint = ((l0_2) composer.consume(colorsLocal)).a;
                 K0.n_2 modifier = K0.n_2.a;
                 U0_2.a(painter, null, androidx.compose.foundation.layout.c_2.i(modifier, 28), tint, composer, 432);
                 e0.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 8), composer);
                 // Q here and p(false) below enclose the label choice and must stay paired.
-                composer.Q(722691535);
+                composer.startReplaceGroup(722691535);
                 String string = this.selected;
                 // A blank selection falls back to a resource string
-                String label = J4.k.l1(string) ? C.e_2.M(2131689509, composer) : string;
-                composer.p(false);
-                s1.H_2 style = ((u3_2) composer.k(v3_2.a)).h;
-                n3_2.b(label, null, ((l0_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                String label = StringsKt.isBlank(string) ? C.e_2.M(2131689509, composer) : string;
+                composer.endReplaceGroup();
+                s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).h;
+                n3_2.b(label, null, ((l0_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
                 // The trailing icon is shown only when there are two or more options. An empty or
                 // single-entry list shows none.
                 if (this.options.size() > 1) {
-                    U0_2.b(D4.a_2.s(), C.e_2.M(2131689554, composer), null, ((l0_2) composer.k(colorsLocal)).o, composer, 0, 4);
+                    U0_2.b(D4.a_2.s(), C.e_2.M(2131689554, composer), null, ((l0_2) composer.consume(colorsLocal)).o, composer, 0, 4);
                 }
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
-            return n4.z_2.a;
+            return Unit.INSTANCE;
         }
         n0_2 rowScope2 = (n0_2) obj;
-        y0.o_2 composer2 = (y0.o_2) obj2;
+        Composer composer2 = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
-        B4.l_2.f(rowScope2, "$this$TextButton");
-        if ((intValue & 17) != 16 || !composer2.x()) {
+        Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             ArrayList arrayList = this.options;
             Iterator it = arrayList.iterator();
             // Find the pair whose key matches the selection
             while (true) {
                 if (it.hasNext()) {
                     obj3 = it.next();
-                    if (B4.l_2.a(((n4.j_2) obj3).I, this.selected)) {
+                    if (Intrinsics.areEqual(((Pair) obj3).getFirst(), this.selected)) {
                         break;
                     }
                 } else {
@@ -90,8 +96,8 @@ public final class LabelButtonContent implements A4.f_2 {
                     break;
                 }
             }
-            n4.j_2 match = (n4.j_2) obj3;
-            String str = match != null ? (String) match.J : null;
+            Pair match = (Pair) obj3;
+            String str = match != null ? (String) match.getSecond() : null;
             // If nothing matches, or the match's J is null, the formatted label receives an empty
             // string.
             if (str == null) {
@@ -101,8 +107,8 @@ public final class LabelButtonContent implements A4.f_2 {
             n3_2.b(C.e_2.N(2131689916, new Object[]{ComposeHelpers.displayText(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
             U0_2.b(D4.a_2.s(), C.e_2.M(2131689555, composer2), null, 0L, composer2, 0, 12);
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import w2.x_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Everything the menu needs is captured at construction. Each invocation wraps a new
@@ -41,10 +43,7 @@ public final class ListContent implements Function1 {
         TenantContext tenant = this.tenant;
         x_2 navigator = this.navigator;
         // Built from the captured fields, so changing the tenant or flags needs a new ListContent.
-        G0.c_2 content = new G0.c_2(
-            new HomeMenuContent(tenant, navigator, this.context, this.isWide, this.isDark, isLoading, onAction, 1),
-            true,
-            -1491525973);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1491525973, true, new HomeMenuContent(tenant, navigator, this.context, this.isWide, this.isDark, isLoading, onAction, 1));
         e_2.b(lazy, content);
         return Unit.INSTANCE;
     }

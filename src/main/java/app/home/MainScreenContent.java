@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import w2.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures MapView's arguments for a later call. The changed argument of invoke is ignored, and
@@ -31,7 +33,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BottomNavKt.MapView(this.navigator, this.isWide, this.isDark, this.onAction, this.isLoading, this.tenant, (y0.o_2) composer, y0.d_2.W(this.changed | 1));
+        BottomNavKt.MapView(this.navigator, this.isWide, this.isDark, this.onAction, this.isLoading, this.tenant, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.home;
 
-import checks.Intrinsics;
-import concurrency.CoroutineScope;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.SuspendBlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import navigation.NavController;
-import runtime.MutableState;
-import suspending.SuspendLambdaBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import tabs.UserLinkDto;
 
 /**
  * Resolves the destination for a pending tab request from the user's panel,
  * navigates there and clears the request.
  */
-public final class NavigateToTabEffect extends SuspendLambdaBase implements SuspendBlock {
+public final class NavigateToTabEffect extends SuspendLambda implements Function2 {
     public final NavController navController;
     public final HomeViewModel state;
     public final MutableState userFlow;

@@ -1,18 +1,18 @@
 package app.home;
 
 import android.os.Build;
-import concurrency.CoroutineScope;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import permissions.PermissionRequester;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Requests the notification permission on Android 13 (API 33) and later.
  */
-public final class NotificationPermissionEffect extends SuspendLambdaBase implements SuspendBlock {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
     /**
      * Receives the permission request; it is used only on API 33 and above.
      */

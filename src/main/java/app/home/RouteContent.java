@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both constructors take a String and an ArrayList in swapped order. The order alone picks kind 0
@@ -40,11 +42,11 @@ public final class RouteContent implements Function2 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                BottomNavKt.ListSection(y0.d_2.W(flags | 1), this.content, this.title, this.items, (y0.o_2) composer);
+                BottomNavKt.ListSection(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.content, this.title, this.items, (Composer) composer);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                BottomNavKt.BookingSection(y0.d_2.W(flags | 1), this.content, this.title, this.items, (y0.o_2) composer);
+                BottomNavKt.BookingSection(RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.content, this.title, this.items, (Composer) composer);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -9,13 +9,18 @@ import manage.ManageScreensKt;
 import payment.PayScreenKt;
 import resident.ResidentScreensKt;
 import vehicles.VehiclesScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one route's screen picked by screenId. arg holds the units List for ids 0 to 3 and the
  * w2.x_2 nav controller for the default case; passing the wrong kind fails the cast when that case
  * runs.
  */
-public final class ScreenFactory implements A4.g_2 {
+public final class ScreenFactory implements Function4 {
     public final int screenId;
     public final TenantContext state;
     public final Object arg;
@@ -27,13 +32,13 @@ public final class ScreenFactory implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.screenId) {
             case 0:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
@@ -41,7 +46,7 @@ public final class ScreenFactory implements A4.g_2 {
                     // A unitId already set on the tenant always wins over the list.
                     if (unitId == null) {
                         // No unit selected: fall back to the first listed unit
-                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
                             unitId = unit.id;
                         } else {
@@ -51,13 +56,13 @@ public final class ScreenFactory implements A4.g_2 {
                         }
                     }
                     VehiclesScreenKt.VehiclesScreen(token, unitId, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
@@ -66,19 +71,19 @@ public final class ScreenFactory implements A4.g_2 {
                     // Pay takes the whole list and tenant.unitId as is, with no fallback, unlike
                     // ids 0, 2 and 3.
                     PayScreenKt.PayScreen(token, list, tenant.unitId, session, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     String unitId = tenant.unitId;
                     if (unitId == null) {
-                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
                             unitId = unit.id;
                         } else {
@@ -86,19 +91,19 @@ public final class ScreenFactory implements A4.g_2 {
                         }
                     }
                     ResidentScreensKt.BookingsScreen(token, unitId, tenant.session, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     String unitId = tenant.unitId;
                     if (unitId == null) {
-                        MyUnit unit = (MyUnit) o4.l_2.g0((List) arg);
+                        MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
                             unitId = unit.id;
                         } else {
@@ -106,46 +111,46 @@ public final class ScreenFactory implements A4.g_2 {
                         }
                     }
                     ResidentScreensKt.RequestsScreen(token, unitId, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached by 4 and by any id above 3.
             default:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     // canReview comes from the "receipts.review" permission, checked at each
                     // composition.
                     boolean canReview = tenant.hasPermission("receipts.review");
-                    composer.Q(730063661);
+                    composer.startReplaceGroup(730063661);
                     w2.x_2 controller = (w2.x_2) arg;
-                    boolean changed = composer.h(controller);
-                    Object firstCached = composer.G();
-                    y0.O_2 empty = y0.l_2.a;
+                    boolean changed = composer.changedInstance(controller);
+                    Object firstCached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each NavigateAction is rebuilt only when h(controller) is true or the slot
                     // holds the y0.l_2.a marker; otherwise the value from G() is used as is. Each
                     // sits in its own Q group, closed by the p(false) after it.
                     if (changed || firstCached == empty) {
                         firstCached = new NavigateAction(controller, 11);
-                        composer.a0(firstCached);
+                        composer.updateRememberedValue(firstCached);
                     }
-                    A4.a_2 firstAction = (A4.a_2) firstCached;
-                    composer.p(false);
-                    composer.Q(730065130);
-                    boolean changedAgain = composer.h(controller);
-                    Object secondCached = composer.G();
+                    Function0 firstAction = (Function0) firstCached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(730065130);
+                    boolean changedAgain = composer.changedInstance(controller);
+                    Object secondCached = composer.rememberedValue();
                     if (changedAgain || secondCached == empty) {
                         secondCached = new NavigateAction(controller, 12);
-                        composer.a0(secondCached);
+                        composer.updateRememberedValue(secondCached);
                     }
-                    A4.a_2 secondAction = (A4.a_2) secondCached;
-                    composer.p(false);
+                    Function0 secondAction = (Function0) secondCached;
+                    composer.endReplaceGroup();
                     ManageScreensKt.ManageDashboard(token, tenant.session, canReview, firstAction, secondAction, null,
                             composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

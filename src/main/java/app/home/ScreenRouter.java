@@ -4,12 +4,15 @@ import manage.ManageScreensKt;
 import parceladmin.ParcelAdminKt;
 import parcels.ParcelsScreenKt;
 import staff.StaffScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one route's screen picked by screenId. Every screen receives state.token; ids 3 and 4
  * also pass the session, and id 5 a permission flag.
  */
-public final class ScreenRouter implements A4.g_2 {
+public final class ScreenRouter implements Function4 {
     public final int screenId;
     public final TenantContext state;
 
@@ -19,7 +22,7 @@ public final class ScreenRouter implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Every case runs F_2.m on changedArg, scope and entry, with their parameter names, before
         // drawing its screen; keep that call first in any new case.
         switch (this.screenId) {
@@ -27,90 +30,90 @@ public final class ScreenRouter implements A4.g_2 {
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.TrafficScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     ParcelsScreenKt.ParcelsScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     ManageScreensKt.AnnouncementsScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     // Token and session are both taken from the same TenantContext instance held
                     // since construction.
                     TenantContext tenant = state;
                     ManageScreensKt.ReceiptsAdminScreen(tenant.token, tenant.session, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     ManageScreensKt.UnitsAdminScreen(tenant.token, tenant.session, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     // The permission check runs each time this case composes and reaches the
                     // screen only as a plain boolean.
                     ManageScreensKt.AnnouncementsAdminScreen(tenant.token, tenant.hasPermission("announcements.manage"),
                             null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     ManageScreensKt.ShiftsAdminScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     ParcelAdminKt.ParcelsAdminScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.StaffTodayScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Catches 9 and any id not listed above, so an unknown id opens StaffRequestsScreen
             // instead of failing.
@@ -118,10 +121,10 @@ public final class ScreenRouter implements A4.g_2 {
                 {
                     Y.j_2 scope = (Y.j_2) scopeArg;
                     w2.h_2 entry = (w2.h_2) entryArg;
-                    y0.o_2 composer = (y0.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.StaffRequestsScreen(state.token, null, composer, 0);
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

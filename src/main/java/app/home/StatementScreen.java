@@ -5,12 +5,16 @@ import java.util.List;
 import auth.AuthSession;
 import references.OneArgReference;
 import resident.ResidentScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Statement route: passes the units list, tenant.unitId and a cached selectUnit reference to the
  * statement screen.
  */
-public final class StatementScreen implements A4.g_2 {
+public final class StatementScreen implements Function4 {
     public final TenantContext state;
     public final List units;
     public final MainViewModel viewModel;
@@ -22,29 +26,29 @@ public final class StatementScreen implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Y.j_2 scope = (Y.j_2) scopeArg;
         w2.h_2 entry = (w2.h_2) entryArg;
-        y0.o_2 composer = (y0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
         String token = tenant.token;
-        composer.Q(730123865);
+        composer.startReplaceGroup(730123865);
         MainViewModel model = viewModel;
-        boolean modelChanged = composer.h(model);
-        Object selectCached = composer.G();
+        boolean modelChanged = composer.changedInstance(model);
+        Object selectCached = composer.rememberedValue();
         // Rebuilt only when h(model) is true or the slot holds y0.l_2.a; otherwise the value from
         // G() is used. unitId gets no first-unit fallback here.
-        if (modelChanged || selectCached == y0.l_2.a) {
+        if (modelChanged || selectCached == Composer.Companion.getEmpty()) {
             selectCached = new OneArgReference(1, model, MainViewModel.class, "selectUnit",
                     "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 12);
-            composer.a0(selectCached);
+            composer.updateRememberedValue(selectCached);
         }
-        A4.c_2 onSelectUnit = (A4.c_2) selectCached;
-        composer.p(false);
+        Function1 onSelectUnit = (Function1) selectCached;
+        composer.endReplaceGroup();
         List list = units;
         AuthSession session = tenant.session;
         ResidentScreensKt.StatementScreen(token, list, tenant.unitId, session, onSelectUnit, null, composer, 0);
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the TenantContext from settings, the building load and the membership list.
@@ -76,7 +77,7 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
         String displayUnit = data2 != null ? data2.displayUnit : null;
         // IRR only when the check of displayUnit against "IRR" holds. A missing displayUnit or any
         // other value gives TOMAN.
-        Currency unit = J4.r_2.R0(displayUnit, "IRR", true) ? Currency.IRR : Currency.TOMAN;
+        Currency unit = StringsKt.equals(displayUnit, "IRR", true) ? Currency.IRR : Currency.TOMAN;
         String panel = settings.panel;
         if (panel == null) {
             panel = "resident";

@@ -1,31 +1,34 @@
 package app.requests;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Lambdas built once at class load and held in static finals, so every caller gets the same
  * instance. errorTextLambda wraps titleText and progressTextLambda wraps bodyText.
  */
 public abstract class ComposableCache {
 
-    public static final G0.c_2 loadingItemLambda;
+    public static final ComposableLambda loadingItemLambda;
 
-    public static final G0.c_2 hCardLambda;
+    public static final ComposableLambda hCardLambda;
 
-    public static final G0.c_2 emptyItemLambda;
+    public static final ComposableLambda emptyItemLambda;
 
-    public static final G0.c_2 errorTextLambda;
+    public static final ComposableLambda errorTextLambda;
 
-    public static final G0.c_2 progressTextLambda;
+    public static final ComposableLambda progressTextLambda;
 
     static {
         ItemComposables lVar = ItemComposables.loadingItem;
-        loadingItemLambda = new G0.c_2(lVar, false, -136390211);
+        loadingItemLambda = ComposableLambdaKt.composableLambdaInstance(-136390211, false, lVar);
         ItemComposables lVar2 = ItemComposables.hCardItem;
-        hCardLambda = new G0.c_2(lVar2, false, 292452603);
+        hCardLambda = ComposableLambdaKt.composableLambdaInstance(292452603, false, lVar2);
         ItemComposables lVar3 = ItemComposables.emptyItem;
-        emptyItemLambda = new G0.c_2(lVar3, false, 1825744436);
+        emptyItemLambda = ComposableLambdaKt.composableLambdaInstance(1825744436, false, lVar3);
         ErrorComposables pVar = ErrorComposables.titleText;
-        errorTextLambda = new G0.c_2(pVar, false, -1825903765);
+        errorTextLambda = ComposableLambdaKt.composableLambdaInstance(-1825903765, false, pVar);
         ErrorComposables pVar2 = ErrorComposables.bodyText;
-        progressTextLambda = new G0.c_2(pVar2, false, 434018786);
+        progressTextLambda = ComposableLambdaKt.composableLambdaInstance(434018786, false, pVar2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.content.n3_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two text bodies picked by kind, differing only in the resource string. ComposableCache wraps
@@ -30,10 +30,10 @@ public final class ErrorComposables implements Function2 {
                 {
                     // These take no scope argument, and the skip test reads only the low two bits,
                     // (changed & 3) == 2, not 0x11.
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     // nothing changed: skip recomposition
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Mask 131070 sets bits 1 to 16, marking all seventeen arguments except
                         // the text as defaults.
@@ -44,9 +44,9 @@ public final class ErrorComposables implements Function2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         n3_2.b(C.e_2.M(2131689835, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);

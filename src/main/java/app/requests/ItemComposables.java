@@ -8,7 +8,7 @@ import app.ui.content.TlsComposables;
 
 import app.ui.draw.w_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three composable bodies in one class, picked by kind. 0 is a loading row and 1 is a text item
@@ -34,12 +34,12 @@ public final class ItemComposables implements Function3 {
             case 0:
                 {
                     f0.b_2 scope = (f0.b_2) obj;
-                    o_2 composer = (o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // nothing changed: skip recomposition
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TlsComposables.loadingItem(null, composer, 0);
                     }
@@ -48,11 +48,11 @@ public final class ItemComposables implements Function3 {
             case 1:
                 {
                     w_2 scope = (w_2) obj;
-                    o_2 composer = (o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$HCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The text comes from a resource id resolved through C.e_2.M with this
                         // composer.
@@ -63,11 +63,11 @@ public final class ItemComposables implements Function3 {
             default:
                 {
                     f0.b_2 scope = (f0.b_2) obj;
-                    o_2 composer = (o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Mask 15 marks the first four arguments as defaults, matching their
                         // placeholder values. Only the content slot is supplied.

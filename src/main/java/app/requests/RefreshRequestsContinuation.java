@@ -9,7 +9,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M4.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.W_2;
 
@@ -34,7 +38,7 @@ public final class RefreshRequestsContinuation extends SuspendLambda implements 
     public final Object invoke(Object coroutineScope, Object createContinuation) {
         // invoke builds a fresh instance for the given scope and runs it at once. The body never
         // suspends, so the result is always Unit.
-        RefreshRequestsContinuation continuation = (RefreshRequestsContinuation) create((w_2) coroutineScope, (Continuation) createContinuation);
+        RefreshRequestsContinuation continuation = (RefreshRequestsContinuation) create((CoroutineScope) coroutineScope, (Continuation) createContinuation);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -42,14 +46,14 @@ public final class RefreshRequestsContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         RequestsViewModel vm = this.viewModel;
         String t = this.title;
         // title must be non-null; body is stored as is and may be null.
         Intrinsics.checkNotNullParameter(t, "t");
         vm.title = t;
         vm.body = this.body;
-        M4.z_2.t(W_2.k(vm), null, null, new RefreshRequestsLambda(vm, null), 3);
+        BuildersKt.launch(W_2.k(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRequestsLambda(vm, null));
         return Unit.INSTANCE;
     }
 

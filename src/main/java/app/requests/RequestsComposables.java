@@ -20,10 +20,12 @@ import app.ui.draw.w_2;
 
 import app.ui.content.o2;
 
-import y0.O_2;
-import y0.U_2;
-import y0.e0_2;
-import y0.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * kind 0 draws the request form inside an HCard: error text, an optional sent hint, title and body
@@ -34,11 +36,11 @@ public final class RequestsComposables implements Function3 {
     public final RequestsViewModel viewModel;
 
     public final String title;
-    public final U_2 stateRef;
+    public final MutableState stateRef;
 
     public final int kind;
 
-    public RequestsComposables(RequestsViewModel vm, String title, U_2 state, int i) {
+    public RequestsComposables(RequestsViewModel vm, String title, MutableState state, int i) {
         kind = i;
         this.viewModel = vm;
         this.title = title;
@@ -48,119 +50,119 @@ public final class RequestsComposables implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        U_2 state = this.stateRef;
+        MutableState state = this.stateRef;
         String title = this.title;
         RequestsViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
                 {
                     w_2 scope = (w_2) obj;
-                    o_2 composer = (o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$HCard");
                     // nothing changed: skip recomposition
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         e0.b_2 arrangement = e0.k.a;
                         // Children are laid out with a spacing of 10 between them.
                         e0.h_2 spacing = new e0.h_2(10);
                         n_2 modifier = n_2.a;
                         v_2 measurePolicy = t_2.a(spacing, K0.b_2.U, composer, 6);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         q_2 materialized = K0.a_2.d(modifier, composer);
                         j1.i_2 nodeFactory = j1.j_2.b;
                         // start the column node and apply its measure policy, locals and modifier
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.d_2.S(j1.j_2.f, measurePolicy, composer);
-                        y0.d_2.S(j1.j_2.e, localMap, composer);
+                        Updater.set(j1.j_2.f, measurePolicy, composer);
+                        Updater.set(j1.j_2.e, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        y0.d_2.S(j1.j_2.d, materialized, composer);
+                        Updater.set(j1.j_2.d, materialized, composer);
                         TlsComposables.errorText(((RequestsState) state.getValue()).error, null, null, composer, 0, 6);
-                        composer.Q(1319831357);
+                        composer.startReplaceGroup(1319831357);
                         // The hint appears only after a request was sent. Any title or body edit
                         // clears the flag through updateState.
                         if (((RequestsState) state.getValue()).sent) {
                             TlsComposables.hint(C.e_2.M(2131689837, composer), null, null, composer, 0, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String titleValue = ((RequestsState) state.getValue()).title;
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.Q(1319834939);
-                        boolean titleChanged = composer.h(vm);
-                        Object rememberedValue = composer.G();
-                        O_2 empty = y0.l_2.a;
+                        composer.startReplaceGroup(1319834939);
+                        boolean titleChanged = composer.changedInstance(vm);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // A new handler is built only when h(vm) is true or G() returned the
                         // y0.l_2.a marker. Otherwise the stored instance is reused, keeping the
                         // callback identity stable.
                         if (titleChanged || rememberedValue == empty) {
                             rememberedValue = new RequestsInputHandler(vm, 0);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onTitleChange = (Function1) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // errorTextLambda goes with the title field and progressTextLambda with
                         // the body field.
                         o2.a(titleValue, onTitleChange, fillElement, false, false, null, ComposableCache.errorTextLambda, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         String bodyValue = ((RequestsState) state.getValue()).body;
-                        composer.Q(1319841082);
-                        boolean bodyChanged = composer.h(vm);
-                        Object rememberedValue2 = composer.G();
+                        composer.startReplaceGroup(1319841082);
+                        boolean bodyChanged = composer.changedInstance(vm);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (bodyChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new RequestsInputHandler(vm, 1);
-                            composer.a0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         Function1 onBodyChange = (Function1) rememberedValue2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o2.a(bodyValue, onBodyChange, fillElement, false, false, null, ComposableCache.progressTextLambda, null, null, null, null, null, null, false, null,
                                 null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                         String buttonText = C.e_2.M(2131689563, composer);
-                        composer.Q(1319847697);
-                        boolean submitChanged = composer.h(vm);
-                        Object rememberedValue3 = composer.G();
+                        composer.startReplaceGroup(1319847697);
+                        boolean submitChanged = composer.changedInstance(vm);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (submitChanged || rememberedValue3 == empty) {
                             rememberedValue3 = new I4.l_2(12, vm);
-                            composer.a0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onSubmit = (Function0) rememberedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Enabling needs J4.k.l1 false for the state title and a non-null captured
                         // title. The captured title is the query given to RequestsListBuilder, not
                         // the state title; busy is passed separately.
                         TlsComposables.button(buttonText, onSubmit, null,
-                                !J4.k.l1(((RequestsState) state.getValue()).title) && title != null,
+                                !StringsKt.isBlank(((RequestsState) state.getValue()).title) && title != null,
                                 ((RequestsState) state.getValue()).busy, composer, 0, 4);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     f0.b_2 scope = (f0.b_2) obj;
-                    o_2 composer = (o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Mask 13 keeps the second argument, the heading string, explicit and
                         // defaults the first, third and fourth, while ItemComposables passes 15
                         // with no heading. Each call wraps a fresh kind-0 instance with the same
                         // vm, title and state.
                         TlsComposables.sectionCard(null, C.e_2.M(2131689737, composer), null, 0.0F,
-                                G0.h_2.b(-110609189, new RequestsComposables(vm, title, state, 0), composer), composer, 24576, 13);
+                                ComposableLambdaKt.rememberComposableLambda(-110609189, true, new RequestsComposables(vm, title, state, 0), composer, 54), composer, 24576, 13);
                     }
                     return unit;
                 }

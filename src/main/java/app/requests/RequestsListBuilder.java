@@ -13,9 +13,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o4.t_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the requests LazyColumn. It shows one loading item while loading and the empty item when
@@ -23,7 +24,7 @@ import y0.U_2;
  */
 public final class RequestsListBuilder implements Function1 {
 
-    public final U_2 state;
+    public final MutableState state;
 
     public final RequestsViewModel viewModel;
 
@@ -31,7 +32,7 @@ public final class RequestsListBuilder implements Function1 {
 
     public final boolean showAll;
 
-    public RequestsListBuilder(U_2 state0, RequestsViewModel requestsViewModel, String str, boolean z) {
+    public RequestsListBuilder(MutableState state0, RequestsViewModel requestsViewModel, String str, boolean z) {
         super();
         this.state = state0;
         this.viewModel = requestsViewModel;
@@ -43,7 +44,7 @@ public final class RequestsListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         f0.e_2 scope = (f0.e_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        U_2 state0 = this.state;
+        MutableState state0 = this.state;
         // loading is checked first, so it wins over available; the list is only read in the last
         // branch.
         if (((RequestsState) state0.getValue()).loading) {
@@ -54,11 +55,11 @@ public final class RequestsListBuilder implements Function1 {
             // Kind 1 wraps the form in a section card. this.query becomes the title it captures,
             // which gates the submit button.
             RequestsComposables header = new RequestsComposables(this.viewModel, this.query, state0, 1);
-            f0.e_2.b(scope, new G0.c_2(header, true, 1323167380));
+            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1323167380, true, header));
             List list = ((RequestsState) state0.getValue()).list;
             if (list == null) {
                 // A null list is replaced by t_2.I, so size and the item lambdas never see null.
-                list = t_2.I;
+                list = CollectionsKt.emptyList();
             }
             m_2 keySelector = new m_2(26);
             int size = list.size();
@@ -67,7 +68,7 @@ public final class RequestsListBuilder implements Function1 {
             DispatchLambda keyFactory = new DispatchLambda(keySelector, 2, list);
             ListIndexAccessor contentType = new ListIndexAccessor(6, list);
             SelectableItemLambda itemContent = new SelectableItemLambda(1, list, this.showAll);
-            scope.c(size, keyFactory, contentType, new G0.c_2(itemContent, true, -632812321));
+            scope.c(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiRepository;
 
-import P4.S_2;
-import P4.X_2;
-import P4.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,11 +17,11 @@ public final class RequestsViewModel extends ViewModel {
 
     public final ApiRepository repo;
 
-    public final k0_2 state;
+    public final MutableStateFlow state;
 
     public String title;
 
-    public final S_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public RequestsViewModel(ApiRepository apiRepository) {
         super();
@@ -28,8 +29,8 @@ public final class RequestsViewModel extends ViewModel {
         this.repo = apiRepository;
         // The state starts loading and available, with empty title and body, not busy, no error
         // and not sent.
-        this.state = X_2.c(new RequestsState(true, null, true, "", "", false, null, false));
-        this.stateFlow = new S_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new RequestsState(true, null, true, "", "", false, null, false));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class RequestsViewModel extends ViewModel {
         }
         // Repeats while k(expected, new) returns false, re-reading the value each pass so the new
         // state is built from the snapshot passed as expected.
-        k0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object expected;
         RequestsState current;
         // replace title and body, clear the sent flag, keep the rest
@@ -53,7 +54,7 @@ public final class RequestsViewModel extends ViewModel {
             Object value;
             expected = value = stateFlow.getValue();
             current = (RequestsState) value;
-        } while (!stateFlow.k(expected,
+        } while (!stateFlow.compareAndSet(expected,
                 RequestsState.copy(current, false, null, false, t == null ? current.title : t, body == null ? current.body : body, false, null, false, 103)));
     }
 }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import L2.w_2;
 
@@ -11,7 +11,7 @@ public abstract class StorageNotLowTag {
     public static final String tag;
     static {
         String prefixedTag = w_2.f("StorageNotLowTracker");
-        l_2.e(prefixedTag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(prefixedTag, "tagWithPrefix(\"StorageNotLowTracker\")");
         tag = prefixedTag;
     }
 }

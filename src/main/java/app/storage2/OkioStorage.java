@@ -7,7 +7,8 @@ import Z.t_2;
 
 import java.util.LinkedHashSet;
 
-import n4.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import q5.u_2;
 
@@ -28,7 +29,7 @@ public final class OkioStorage {
 
     public final u_2 fileSystem;
 
-    public final o_2 dataStore;
+    public final Lazy dataStore;
 
     public OkioStorage(u_2 fileSystem0, C1.b_2 producePath0) {
         super();
@@ -39,6 +40,6 @@ public final class OkioStorage {
         this.serializer = pathFactory;
         this.producePath = producePath0;
         // producePath is not called here. n4.a_2.d receives the case-0 lambda that calls it.
-        this.dataStore = n4.a_2.d(new StorageLambda(this, 0));
+        this.dataStore = LazyKt.lazy(new StorageLambda(this, 0));
     }
 }

@@ -1,7 +1,7 @@
 package app.tls;
 
 import app.certs.ChainCleaner;
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaners.BasicChainCleaner;
 import app.collections.ArrayLists;
 import app.shared.Platforms;
@@ -73,7 +73,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     @Override // app.tls.TlsPlatform
     public final void configureTlsSocket(SSLSocket sslSocket, String hostname, List protocols) {
         TlsSocketAdapter provider;
-        ParameterChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // The first adapter that matches the socket is used. If none matches, the socket is left
         // untouched and no error is raised.
         Iterator iterator2 = providers.iterator();
@@ -117,7 +117,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     @Override // app.tls.TlsPlatform
     public final boolean isCleartextPermitted(String hostname) {
-        ParameterChecks.checkParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         NetworkSecurityPolicy networkSecurityPolicy = NetworkSecurityPolicy.getInstance();
         // Decided per host by the platform network security policy.
         return networkSecurityPolicy.isCleartextTrafficPermitted(hostname);

@@ -1,7 +1,7 @@
 package app.tls;
 
-import app.checks.ParameterChecks;
-import app.collections.CollectionSizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.http.AppProtocol;
 import app.strings.StringNumbers;
 
@@ -44,7 +44,7 @@ public final class Jdk9TlsPlatform extends TlsPlatform {
 
     @Override // app.tls.TlsPlatform
     public final void configureTlsSocket(SSLSocket sslSocket, String hostname, List protocols) {
-        ParameterChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters sslParameters = sslSocket.getSSLParameters();
         List protocols2 = new ArrayList();
         for (Object element : protocols) {
@@ -53,7 +53,7 @@ public final class Jdk9TlsPlatform extends TlsPlatform {
                 protocols2.add(element);
             }
         }
-        List protocolNames = new ArrayList(CollectionSizes.sizeOrDefault(protocols2, 10));
+        List protocolNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(protocols2, 10));
         Iterator iterator2 = protocols2.iterator();
         while (iterator2.hasNext()) {
             AppProtocol it = (AppProtocol) iterator2.next();

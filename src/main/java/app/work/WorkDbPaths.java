@@ -1,6 +1,6 @@
 package app.work;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import L2.w_2;
 
 /**
@@ -12,7 +12,7 @@ public abstract class WorkDbPaths {
 
     static {
         String tagWithPrefix = w_2.f("WrkDbPathHelper");
-        l_2.e(tagWithPrefix, "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tagWithPrefix;
         // SQLite side files that sit next to a database and share its name.
         SUFFIXES = new String[]{"-journal", "-shm", "-wal"};

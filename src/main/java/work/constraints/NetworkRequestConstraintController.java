@@ -2,9 +2,8 @@ package work.constraints;
 
 import android.net.ConnectivityManager;
 
-import channels.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import continuations.EmptyContext;
 
 import controllers.ConstraintController;
 
@@ -12,7 +11,8 @@ import flow.CallbackFlow;
 
 import model.WorkSpec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import work.Constraints;
 
@@ -42,7 +42,7 @@ public final class NetworkRequestConstraintController implements ConstraintContr
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         // Every call builds a new flow; its values come from NetworkRequestFlow, and it suspends
         // rather than drops when full.
-        return new CallbackFlow(new NetworkRequestFlow(constraints, this, null), EmptyContext.INSTANCE, -2, OverflowStrategy.SUSPEND);
+        return new CallbackFlow(new NetworkRequestFlow(constraints, this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     @Override // controllers.ConstraintController

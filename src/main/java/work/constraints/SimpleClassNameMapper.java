@@ -2,15 +2,15 @@ package work.constraints;
 
 import controllers.ConstraintController;
 
-import functions.ActionBlock;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a controller to its simple class name. The shared INSTANCE holds no state.
  */
-public final class SimpleClassNameMapper extends Lambda implements ActionBlock {
+public final class SimpleClassNameMapper extends Lambda implements Function1 {
     public static final SimpleClassNameMapper INSTANCE = new SimpleClassNameMapper(1);
 
     @Override // functions.ActionBlock

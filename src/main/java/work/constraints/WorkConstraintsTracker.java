@@ -2,13 +2,13 @@ package work.constraints;
 
 import contexts.ContextOps;
 
-import coroutines.CompletableTask;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.CoroutineScopes;
 import coroutines.Dispatcher;
 
 import model.WorkSpec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracker.ConstraintsTracker;
 
@@ -26,13 +26,13 @@ public abstract class WorkConstraintsTracker {
         DELAY_MS = 1000L;
     }
 
-    public static final CompletableTask trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, Dispatcher dispatcher, ConstraintsListener constraintsListener) {
+    public static final CompletableJob trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, Dispatcher dispatcher, ConstraintsListener constraintsListener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(constraintsListener, "listener");
         // The task runs in a scope made from the dispatcher plus this job, so the caller stops
         // tracking by cancelling the returned job.
-        CompletableTask job = CoroutineScopes.newJob();
+        CompletableJob job = CoroutineScopes.newJob();
         CoroutineScopes.launch(CoroutineScopes.scopeOf(ContextOps.plus(dispatcher, job)), null, null, new ListenConstraintsTask(tracker, workSpec, constraintsListener, null), 3);
         return job;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card body for one announcement. Both lambdaId values make the same announcementCard call, so the
@@ -34,30 +34,30 @@ public final class AnnouncementCardContent implements Function3 {
         switch (this.lambdaId) {
             case 0:
                 w_2 columnScope = (w_2) obj;
-                final o_2 composer = (o_2) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 // The column scope is only null-checked and is not otherwise used.
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     AnnouncementViews.announcementCard(this.announcement, true, composer, 48, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 w_2 columnScope2 = (w_2) obj;
-                final o_2 composer2 = (o_2) obj2;
+                final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$HCard");
                 // Runs unless bit 0 is clear, bit 4 is set and composer2.x() is true. For example,
                 // 16 may skip, while 0 or 17 always renders.
-                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     AnnouncementViews.announcementCard(this.announcement, true, composer2, 48, 0);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

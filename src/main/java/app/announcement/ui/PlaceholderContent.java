@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import widgets.CommonWidgets;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two shared lazy-list item bodies. LOADING shows the loading indicator and EMPTY_MESSAGE shows a
@@ -33,32 +33,32 @@ public final class PlaceholderContent implements Function3 {
         switch (this.lambdaId) {
             case 0:
                 f0.b_2 itemScope = (f0.b_2) obj;
-                final o_2 composer = (o_2) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 // Only the item scope is null-checked; it is not otherwise used.
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changedFlags & 17) != 16 || !composer.x()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     CommonWidgets.loadingIndicator(null, composer, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 f0.b_2 itemScope2 = (f0.b_2) obj;
-                final o_2 composer2 = (o_2) obj2;
+                final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 // With changedFlags 16, 16 & 17 = 16, so the body may be skipped. With 0 or 17 it
                 // always runs.
-                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     // The text is looked up again through stringResource on every pass that is not
                     // skipped.
                     CommonWidgets.messageText(ComposeUtils.stringResource(2131689590, composer2), null, null, composer2, 0);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

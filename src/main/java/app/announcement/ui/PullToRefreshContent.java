@@ -1,6 +1,6 @@
 package app.announcement.ui;
 
-import B4.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,11 @@ import lists.ListContentLambda;
 
 import widgets.CommonWidgets;
 
-import y0.O_2;
 
-import y0.U_2;
+import androidx.compose.runtime.MutableState;
 
-import y0.l_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two composable bodies. The constructor overload decides lambdaId: (viewModel, state) gives
@@ -44,17 +42,17 @@ public final class PullToRefreshContent implements Function3 {
 
     public final int lambdaId;
 
-    public final U_2 state;
+    public final MutableState state;
 
     public final UpdateViewModel viewModel;
 
-    public PullToRefreshContent(UpdateViewModel updateViewModel, U_2 mutableState) {
+    public PullToRefreshContent(UpdateViewModel updateViewModel, MutableState mutableState) {
         this.lambdaId = 0;
         this.viewModel = updateViewModel;
         this.state = mutableState;
     }
 
-    public PullToRefreshContent(U_2 mutableState, UpdateViewModel updateViewModel) {
+    public PullToRefreshContent(MutableState mutableState, UpdateViewModel updateViewModel) {
         this.lambdaId = 1;
         this.state = mutableState;
         this.viewModel = updateViewModel;
@@ -65,20 +63,20 @@ public final class PullToRefreshContent implements Function3 {
         switch (this.lambdaId) {
             case 0:
                 f0.b_2 itemScope = (f0.b_2) obj;
-                final o_2 composer = (o_2) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changedFlags & 17) != 16 || !composer.x()) {
-                    U_2 mutableState = this.state;
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
+                    MutableState mutableState = this.state;
                     // Reads the error from the Loadable currently in state. This read happens on
                     // every pass that is not skipped.
                     Throwable error = ((Loadable) mutableState.getValue()).error;
-                    composer.Q(1270079084);
+                    composer.startReplaceGroup(1270079084);
                     UpdateViewModel updateViewModel = this.viewModel;
-                    boolean changed = composer.h(updateViewModel);
-                    Object remembered = composer.G();
-                    O_2 empty = l_2.a;
+                    boolean changed = composer.changedInstance(updateViewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is built only when composer.h reports true for the view model
                     // or the slot still holds l_2.a. Otherwise the cached instance is reused
                     // across recompositions.
@@ -86,42 +84,42 @@ public final class PullToRefreshContent implements Function3 {
                         // Bound to the view model's refresh() method and passed to errorView as
                         // its Function0 argument.
                         remembered = new ScreenActions(0, updateViewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
-                    CommonWidgets.errorView(error, (Function0) ((i_2) remembered), null, composer, 0, 4);
+                    composer.endReplaceGroup();
+                    CommonWidgets.errorView(error, (Function0) ((FunctionReferenceImpl) remembered), null, composer, 0, 4);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-                final o_2 composer2 = (o_2) obj2;
+                final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // Same skip rule as case 0. For example, changedFlags 16 gives 16 & 17 = 16 and
                 // may skip, while 17 always runs.
-                if ((changedFlags2 & 17) != 16 || !composer2.x()) {
-                    U_2 mutableState2 = this.state;
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
+                    MutableState mutableState2 = this.state;
                     e0.b_2 arrangement = k.a;
-                    composer2.Q(589958912);
-                    boolean stateChanged = composer2.f(mutableState2);
+                    composer2.startReplaceGroup(589958912);
+                    boolean stateChanged = composer2.changed(mutableState2);
                     final UpdateViewModel updateViewModel2 = this.viewModel;
                     // Uses a non-short-circuit OR, so both change checks are always made and the
                     // lambda is rebuilt if either one reports true.
-                    boolean changed2 = stateChanged | composer2.h(updateViewModel2);
-                    Object remembered2 = composer2.G();
-                    O_2 empty2 = l_2.a;
+                    boolean changed2 = stateChanged | composer2.changedInstance(updateViewModel2);
+                    Object remembered2 = composer2.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changed2 || remembered2 == empty2) {
                         remembered2 = new ListContentLambda(mutableState2, 2, updateViewModel2);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     u_2.b(null, null, new h0_2(16, 16, 16, 16), false, new e0.h_2(10), null, null, false, (Function1) remembered2, composer2, 24960, 235);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -54,7 +54,9 @@ import widgets.CommonWidgets;
 
 import widgets.Screens;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /* Restart lambda that re-invokes the composable selected by lambdaId with its captured arguments. */
 public final class ScreenLambda implements Function2 {
@@ -89,81 +91,81 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only obj is used, as the composer; obj2 is never read.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.lambdaId) {
             case 0: {
                 // The lowest bit is always set before the call, so 6 becomes 7 and 7 stays 7.
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.updateScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LoginScreensKt.logEventScreen((LogEvent) this.first, (AppSettingsViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommonWidgets.numberText((Long) this.first, (q_2) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommonWidgets.severityLabel((String) this.first, (Severity) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In this case and in the default case, second must be a G0.c_2, passed as the
                 // content argument after first.
-                G0.c_2 content = (G0.c_2) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ContentContainer.container((q_2) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommonWidgets.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.showcaseScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.detailScreen((String) this.first, (DetailModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AnnouncementViews.callbackRow((Function0) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AnnouncementViews.listContent((List) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BottomNavKt.bottomNav((HomeViewModel) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtils.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every lambdaId outside 0..12, including negative values, ends up here.
             default: {
-                int flags = y0.d_2.W(this.changedFlags | 1);
-                G0.c_2 content = (G0.c_2) this.second;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ComposableLambda content = (ComposableLambda) this.second;
                 AppTheme.appTheme((ThemeMode) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.announcement.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.dashboard.UpdateViewModel;
 
@@ -38,7 +38,7 @@ public final class TenantRefreshLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it at once. Whatever invokeSuspend
         // returns is dropped, and Unit is returned.
-        TenantRefreshLambda tenantRefreshLambda = (TenantRefreshLambda) create((w_2) obj, (Continuation) obj2);
+        TenantRefreshLambda tenantRefreshLambda = (TenantRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         tenantRefreshLambda.invokeSuspend(unit);
         return unit;
@@ -59,9 +59,9 @@ public final class TenantRefreshLambda extends SuspendLambda implements Function
         // A null tenantId throws here, so query.m is never reached with null as the second
         // argument.
         Intrinsics.checkNotNullParameter(tenantId, "tenantId");
-        k0_2 queryFlow = updateViewModel.query;
+        MutableStateFlow queryFlow = updateViewModel.query;
         queryFlow.getClass();
-        queryFlow.m(null, tenantId);
+        queryFlow.setValue( tenantId);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.guest.ui;
 
-import app.membership.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that hands text to the view model's event log.
  */
-public final class CacheKeyLambda extends SuspendBlock implements Callback2 {
+public final class CacheKeyLambda extends SuspendLambda implements Function2 {
     public final PassViewModel viewModel;
     public final String text;
 
-    public CacheKeyLambda(PassViewModel viewModel, String text, Resumable continuation) {
+    public CacheKeyLambda(PassViewModel viewModel, String text, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.text = text;
@@ -32,29 +32,29 @@ public final class CacheKeyLambda extends SuspendBlock implements Callback2 {
     public final Object invoke(Object scope, Object continuation) {
         // A new copy is made through create and run once; Unit is returned whatever invokeSuspend
         // yields.
-        CacheKeyLambda block = (CacheKeyLambda) create((TaskScope) scope, (Resumable) continuation);
-        Unit unit = Unit.instance;
+        CacheKeyLambda block = (CacheKeyLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheKeyLambda(viewModel, text, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PassViewModel passViewModel = viewModel;
         passViewModel.getClass();
         String value = text;
         // text must not be null.
-        Checks.checkParam(value, "t");
-        EventLog eventLog = passViewModel.eventLog;
+        Intrinsics.checkNotNullParameter(value, "t");
+        MutableStateFlow eventLog = passViewModel.eventLog;
         eventLog.getClass();
-        eventLog.update(null, value);
-        return Unit.instance;
+        eventLog.setValue( value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.guest.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // ---------------------------------------------------------------------------
 //  Constant lambda instances
 // ---------------------------------------------------------------------------
@@ -9,37 +12,37 @@ public abstract class ComposableConstants {
      * contentA to contentD wrap ScreenContent modes 0 to 3, and contentE to contentG wrap
      * TextButtonContent modes 0 to 2.
      */
-    public static final G0.c_2 contentA;
-    public static final G0.c_2 contentB;
-    public static final G0.c_2 contentC;
-    public static final G0.c_2 contentD;
-    public static final G0.c_2 contentE;
-    public static final G0.c_2 contentF;
-    public static final G0.c_2 contentG;
+    public static final ComposableLambda contentA;
+    public static final ComposableLambda contentB;
+    public static final ComposableLambda contentC;
+    public static final ComposableLambda contentD;
+    public static final ComposableLambda contentE;
+    public static final ComposableLambda contentF;
+    public static final ComposableLambda contentG;
 
     static {
         // Lambdas without captures, created once.
         ScreenContent instance0 = ScreenContent.INSTANCE_0;
         // Each wrapper has its own number as the third argument. Keep each number paired with its
         // instance when reordering or adding entries.
-        contentA = new G0.c_2(instance0, false, 1999505034);
+        contentA = ComposableLambdaKt.composableLambdaInstance(1999505034, false, instance0);
 
         ScreenContent instance1 = ScreenContent.INSTANCE_1;
-        contentB = new G0.c_2(instance1, false, 1412042763);
+        contentB = ComposableLambdaKt.composableLambdaInstance(1412042763, false, instance1);
 
         ScreenContent instance2 = ScreenContent.INSTANCE_2;
-        contentC = new G0.c_2(instance2, false, 1415329011);
+        contentC = ComposableLambdaKt.composableLambdaInstance(1415329011, false, instance2);
 
         ScreenContent instance3 = ScreenContent.INSTANCE_3;
-        contentD = new G0.c_2(instance3, false, -1645573998);
+        contentD = ComposableLambdaKt.composableLambdaInstance(-1645573998, false, instance3);
 
         TextButtonContent instance4 = TextButtonContent.INSTANCE_0;
-        contentE = new G0.c_2(instance4, false, 345540707);
+        contentE = ComposableLambdaKt.composableLambdaInstance(345540707, false, instance4);
 
         TextButtonContent instance5 = TextButtonContent.INSTANCE_1;
-        contentF = new G0.c_2(instance5, false, 248257260);
+        contentF = ComposableLambdaKt.composableLambdaInstance(248257260, false, instance5);
 
         TextButtonContent instance6 = TextButtonContent.INSTANCE_2;
-        contentG = new G0.c_2(instance6, false, -1825763542);
+        contentG = ComposableLambdaKt.composableLambdaInstance(-1825763542, false, instance6);
     }
 }

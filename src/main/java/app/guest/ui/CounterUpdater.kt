@@ -1,10 +1,9 @@
 package app.guest.ui
 
-import M4.w_2
+import kotlinx.coroutines.CoroutineScope
+class CounterUpdater(private val state: PassViewModel, private val holder: String) : suspend (CoroutineScope) -> Unit {
 
-class CounterUpdater(private val state: PassViewModel, private val holder: String) : suspend (w_2) -> Unit {
-
-    override suspend fun invoke(scope: w_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = state
         // With no vehicle selected, nothing is sent.
         val value = state.selectedVehicleId.value ?: return

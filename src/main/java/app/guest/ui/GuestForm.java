@@ -3,6 +3,7 @@ package app.guest.ui;
 import B4.j_2;
 
 import app.ui.draw.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 //  State models
@@ -21,9 +22,9 @@ public final class GuestForm {
      * empty-form constructor passes.
      */
     public GuestForm(String plate, String name, String mobile, boolean busy, Throwable error, boolean done) {
-        B4.l_2.f(plate, "plate");
-        B4.l_2.f(name, "name");
-        B4.l_2.f(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.plate = plate;
         this.name = name;
         this.mobile = mobile;
@@ -62,9 +63,9 @@ public final class GuestForm {
         }
 
         instance.getClass();
-        B4.l_2.f(plate, "plate");
-        B4.l_2.f(name, "name");
-        B4.l_2.f(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
 
         return new GuestForm(plate, name, mobile, busy, error, done);
     }
@@ -86,19 +87,19 @@ public final class GuestForm {
 
         String thisPlate = this.plate;
         String thatPlate = that.plate;
-        if (!B4.l_2.a(thisPlate, thatPlate)) {
+        if (!Intrinsics.areEqual(thisPlate, thatPlate)) {
             return false;
         }
-        if (!B4.l_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!B4.l_2.a(this.mobile, that.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, that.mobile)) {
             return false;
         }
         if (this.busy != that.busy) {
             return false;
         }
-        if (!B4.l_2.a(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
 

@@ -1,11 +1,11 @@
 package app.guest.ui
 
-import M4.w_2
+import kotlinx.coroutines.CoroutineScope
 import ir.brivetix.app.core.net.NewGuestPass
 
-class GuestPassCreator(private val state: PassViewModel, private val holder: String) : suspend (w_2) -> Unit {
+class GuestPassCreator(private val state: PassViewModel, private val holder: String) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: w_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = state
         val flow = state.formState
         val value = state.selectedVehicleId.value ?: return

@@ -3,25 +3,22 @@ package app.guest.ui;
 import app.api.DispatchAction;
 import app.api.Loadable;
 
-import collections.EmptyItems;
-import collections.ItemLists;
-import collections.Joining;
 
 import components.Components;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dates.DateFormats;
 
-import functions.Callback0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorConstants;
 import graphics.ColorValue;
 
 import icons.PersonIcon;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ComposeSupport;
 
 import ir.brivetix.app.core.net.GuestPass;
@@ -29,7 +26,7 @@ import ir.brivetix.app.core.net.GuestPass;
 import java.time.ZoneId;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.ColumnContentScope;
@@ -60,16 +57,16 @@ import paths.PathBuilder;
 
 import res.Strings;
 
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.RememberSlots;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.calendar.Severity;
 
-import strings.TextChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import text.TypeStyle;
 
@@ -88,7 +85,7 @@ import vector.VectorImageBuilder;
  * and any other value draws the list item whose section card wraps a new kind-0 instance built
  * from the same state, dateOption and actionState.
  */
-public final class GuestPassLambda implements Callback3 {
+public final class GuestPassLambda implements Function3 {
     public final int kind;
     public final Loadable state;
     public final boolean dateOption;
@@ -103,29 +100,29 @@ public final class GuestPassLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Only kind 0 is matched explicitly, so every other value, not only 1, takes the section
         // card branch.
         switch (this.kind) {
             case 0: {
                 ColumnContentScope cardScope = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkParam(cardScope, "$this$HCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
                 // When the changed bits come out as 16 and the composer reports skipping, nothing
                 // is emitted and the previous output of this group stays in place.
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The loading indicator sits in its own group so the slots after it keep the
                     // same positions whether or not the indicator is emitted.
-                    composer.startGroup(-2037570996);
+                    composer.startReplaceGroup(-2037570996);
                     // The indicator appears only before the first data arrives; a reload that
                     // still holds old data keeps the list on screen without it.
                     if (this.state.data == null && this.state.loading) {
                         Components.loadingIndicator(null, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object data = this.state.data;
                     // Existing data wins over an error: the error is passed only while data is
                     // null, so a failed refresh leaves the old list showing with no error.
@@ -134,16 +131,16 @@ public final class GuestPassLambda implements Callback3 {
                     // ClassCastException here or in the loop.
                     List list = (List) data;
                     if (list == null) {
-                        list = EmptyItems.instance;
+                        list = CollectionsKt.emptyList();
                     }
-                    composer.startGroup(-2037564896);
+                    composer.startReplaceGroup(-2037564896);
                     // Checking data rather than list separates "loaded but empty" from "nothing
                     // loaded yet", which also yields an empty list, so the empty message never
                     // shows while loading or after an error.
                     if (data != null && list.isEmpty()) {
-                        TextElement.text(Strings.text(2131689590, composer), null, ((Palette) composer.readLocal(PaletteLocal.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextElement.text(Strings.text(2131689590, composer), null, ((Palette) composer.consume(PaletteLocal.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Each pass emits one row node, closed by the final endGroup(true) of the loop
                     // body; every start inside a pass must be matched before the next one.
                     for (GuestPass pass : (List<GuestPass>) list) {
@@ -152,31 +149,31 @@ public final class GuestPassLambda implements Callback3 {
                         VerticalAlign rowAlign = Alignments.centerVertically;
                         HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10), rowAlign, composer, 54);
-                        int rowKey = composer.compoundKey;
-                        LocalMap rowLocals = composer.localMap();
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeOps.factory;
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, rowPolicy, composer);
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        NodeUpdater.set(setLocals, rowLocals, composer);
+                        Updater.set(setLocals, rowLocals, composer);
                         NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
                         // The composite key is written only on insertion or when the remembered
                         // key differs from the current compound key.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             ComposeSupport.applyCompositeKey(rowKey, composer, rowKey, setCompositeKey);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        NodeUpdater.set(setModifier, rowMaterialized, composer);
+                        Updater.set(setModifier, rowMaterialized, composer);
                         RowScopeImpl rowScope = RowScopeImpl.instance;
                         // Builds the outlined person icon once and caches it
                         VectorImage personIcon = PersonIcon.cached;
@@ -214,39 +211,39 @@ public final class GuestPassLambda implements Callback3 {
                             // later compositions skip the path building.
                             personIcon = PersonIcon.cached = builder.build();
                         }
-                        LocalKey paletteLocal = PaletteLocal.local;
-                        IconElement.icon(personIcon, null, null, ((Palette) composer.readLocal(paletteLocal)).primary, composer, 48, 4);
+                        CompositionLocal paletteLocal = PaletteLocal.local;
+                        IconElement.icon(personIcon, null, null, ((Palette) composer.consume(paletteLocal)).primary, composer, 48, 4);
                         // Weight 1 with fill lets the text column take the width the icon and
                         // trailing chip and button leave over.
                         Modifier columnModifier = rowScope.weight(baseModifier, 1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, Alignments.start, composer, 0);
-                        int columnKey = composer.compoundKey;
-                        LocalMap columnLocals = composer.localMap();
+                        int columnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, columnPolicy, composer);
-                        NodeUpdater.set(setLocals, columnLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                        Updater.set(setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(setLocals, columnLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             ComposeSupport.applyCompositeKey(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        NodeUpdater.set(setModifier, columnMaterialized, composer);
+                        Updater.set(setModifier, columnMaterialized, composer);
                         String title = Components.localized(pass.title, composer);
-                        LocalKey typeScaleLocal = TypeScaleLocal.local;
+                        CompositionLocal typeScaleLocal = TypeScaleLocal.local;
                         TextElement.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.readLocal(typeScaleLocal)).titleStyle, composer, 0, 0, 65534);
-                        composer.startGroup(1632317983);
+                                ((TypeScale) composer.consume(typeScaleLocal)).titleStyle, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(1632317983);
                         String description = pass.description;
                         // A blank description is replaced by a fixed string resource so the joined
                         // line never starts with an empty part.
-                        if (TextChecks.isBlank(description)) {
+                        if (StringsKt.isBlank(description)) {
                             description = Strings.text(2131689618, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ZoneId zone = DateFormats.zone;
                         String dateText = Strings.format(2131689934, new Object[]{DateFormats.format(pass.date, this.dateOption)}, composer);
                         int maxUses = pass.maxUses;
@@ -254,17 +251,16 @@ public final class GuestPassLambda implements Callback3 {
                         Object maxText = maxUses == 0 ? "\u221e" : Integer.valueOf(maxUses);
                         // The three parts are joined with " · "; for example usedCount 2 with
                         // maxUses 5 gives "2/5", and with maxUses 0 gives "2/∞".
-                        String details = Joining.join(ItemLists.listOf(new String[]{description, dateText, Components.localized(pass.usedCount + "/" + maxText, composer)}),
-                                " \u00b7 ", null, null, null, 62);
-                        TypeStyle detailStyle = ((TypeScale) composer.readLocal(typeScaleLocal)).detailStyle;
-                        TextElement.text(details, null, ((Palette) composer.readLocal(paletteLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        String details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{description, dateText, Components.localized(pass.usedCount + "/" + maxText, composer)}), " \u00b7 ", "", "", -1, "...", null);
+                        TypeStyle detailStyle = ((TypeScale) composer.consume(typeScaleLocal)).detailStyle;
+                        TextElement.text(details, null, ((Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, detailStyle, composer, 0, 0, 65530);
                         // Closes the text column node; the chip and the button that follow are
                         // placed in the row, not in the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         TypeStyle statusStyle = PassStyles.textStyle;
                         String status = pass.status;
-                        composer.startGroup(-445500632);
+                        composer.startReplaceGroup(-445500632);
                         String statusLabel;
                         // A String switch calls hashCode on status, so a null status throws
                         // NullPointerException here.
@@ -284,47 +280,47 @@ public final class GuestPassLambda implements Callback3 {
                                 statusLabel = ComposeSupport.groupString(composer, -1705413952, 2131689785, composer, false);
                                 break;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Severity: "active" is Good, "cancelled" is Bad, and every other status,
                         // known or not, is Warn.
                         Components.statusChip(statusLabel, status.equals("active") ? Severity.Good : status.equals("cancelled") ? Severity.Bad : Severity.Warn,
                                 composer, 0);
-                        composer.startGroup(-703740608);
+                        composer.startReplaceGroup(-703740608);
                         // The action button appears only for active passes; the group is still
                         // opened and closed for other statuses so slot positions stay the same.
                         if (status.equals("active")) {
-                            composer.startGroup(-703739194);
+                            composer.startReplaceGroup(-703739194);
                             boolean passChanged = composer.changed(pass);
                             Object remembered = composer.rememberedValue();
                             // The click action is rebuilt only when the pass changes or the slot
                             // is still empty, so clicks always act on the current pass and
                             // actionState.
-                            if (passChanged || remembered == RememberSlots.empty) {
+                            if (passChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new DispatchAction(pass, 17, this.actionState);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onClick = (Callback0) remembered;
-                            composer.endGroup(false);
+                            Function0 onClick = (Function0) remembered;
+                            composer.endReplaceGroup();
                             ButtonElement.textButton(onClick, null, false, null, null, null, null, null, null, ContentProvider.buttonContent, composer, 805306368, 510);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 }
                 return unit;
             }
             default: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkParam(itemScope, "$this$item");
-                if ((0x11 & changed) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((0x11 & changed) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The card body is wrapped in a composable lambda with a fixed key, so the
                     // same body instance is reused across recompositions at this position.
                     Components.sectionCard(null, Strings.text(2131689626, composer), null, 0.0F,
-                            ComposableLambdas.create(-1038548399, new GuestPassLambda(this.state, this.dateOption, this.actionState, 0), composer), composer, 24576, 13);
+                            ComposableLambdaKt.rememberComposableLambda(-1038548399, true, new GuestPassLambda(this.state, this.dateOption, this.actionState, 0), composer, 54), composer, 24576, 13);
                 }
                 return unit;
             }

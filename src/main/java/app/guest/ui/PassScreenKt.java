@@ -5,27 +5,25 @@ import app.api.Loadable;
 import app.booking.BookingAction;
 import app.calendar.InboxContent;
 import app.calendar.TenantScreenUpdate;
-import app.checks.ParameterChecks;
-import app.collectors.StateCollectors;
-import app.compose.Composer;
-import app.compose.MutableState;
-import app.compose.MutableStateFactory;
-import app.compose.ObservedState;
-import app.compose.RecomposeScope;
-import app.compose.Slots;
-import app.compose.SnapshotPolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch.ResetStateAction;
 import app.extras.EmptyExtras;
 import announce.FinanceLazyListBuilder;
-import app.functions.ActionBlock;
-import app.functions.Callback0;
-import app.functions.ComposableSlot;
-import app.functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.ui.helpers.UiHelpers;
 import app.hilt.HiltFactory;
 import app.auth3.ActionDispatcher;
 import app.auth3.ItemContent;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.PaddingValues;
 import app.layout.RoundedShape;
 import app.layout.Spacing;
@@ -55,10 +53,10 @@ public abstract class PassScreenKt {
      * parameter has a 3-bit field in $changed. Value 2 means unchanged, 4 means changed, and 0
      * means this function must compare the value itself.
      */
-    public static final void PassContent(final Loadable vehicles, final Loadable passes, final GuestForm form, final ComposableSlot slot, final Callback0 onNewRequest, final ActionBlock onCancel, Composer $composer, int $changed) {
-        ParameterChecks.checkParameter(vehicles, "vehicles");
-        ParameterChecks.checkParameter(passes, "passes");
-        ParameterChecks.checkParameter(form, "form");
+    public static final void PassContent(final Loadable vehicles, final Loadable passes, final GuestForm form, final Function3 slot, final Function0 onNewRequest, final Function1 onCancel, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+        Intrinsics.checkNotNullParameter(passes, "passes");
+        Intrinsics.checkNotNullParameter(form, "form");
         $composer.startRestartGroup(-1513294611);
         int $dirty = $changed;
         // Bit 8 of $changed selects an identity comparison for vehicles instead of equals(). Bit
@@ -87,24 +85,24 @@ public abstract class PassScreenKt {
             $composer.skipToGroupEnd();
         } else {
             // Slots.EMPTY marks a slot where nothing has been remembered yet.
-            SnapshotPolicy companion = Slots.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             boolean isDarkTheme = ThemeKt.isDarkTheme($composer);
             $composer.startReplaceGroup(-29807319);
             // Created once at this position and kept across recompositions. It starts as null, so
             // no dialog is shown on first display.
             Object value$iv = $composer.rememberedValue();
             if (value$iv == companion) {
-                value$iv = MutableStateFactory.createState(null, SnapshotPolicy.DEFAULT);
+                value$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState state = (MutableState) value$iv;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             PaddingValues contentPadding = new PaddingValues(16, 16, 16, 16);
             Spacing defaultSpacing = Spacings.DEFAULT;
             RoundedShape shape = new RoundedShape(12);
             $composer.startReplaceGroup(-29798014);
             // the list content is rebuilt whenever one of its captured inputs changed
-            boolean invalid$iv = $composer.changedInstance(form) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384) | ((($dirty & 112) == 32) || (($dirty & 64) != 0 && $composer.changedInstance(passes))) | $composer.changedFlag(isDarkTheme) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(vehicles)));
+            boolean invalid$iv = $composer.changedInstance(form) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384) | ((($dirty & 112) == 32) || (($dirty & 64) != 0 && $composer.changedInstance(passes))) | $composer.changed(isDarkTheme) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(vehicles)));
             Object value$iv2 = $composer.rememberedValue();
             // The builder also captures state, which is fine because that object never changes
             // once remembered.
@@ -113,8 +111,8 @@ public abstract class PassScreenKt {
                 value$iv2 = financeLazyListBuilder;
                 $composer.updateRememberedValue(financeLazyListBuilder);
             }
-            ActionBlock onClick = (ActionBlock) value$iv2;
-            $composer.end(false);
+            Function1 onClick = (Function1) value$iv2;
+            $composer.endReplaceGroup();
             Buttons.verticalList(null, null, contentPadding, false, shape, null, null, false, onClick, $composer, 24960, 235);
             GuestPass result = (GuestPass) state.getValue();
             // A non-null value in the state is the pass the dialog is about. The dialog leaves the
@@ -127,18 +125,18 @@ public abstract class PassScreenKt {
                     rememberedValue = new ResetStateAction(state, 8);
                     $composer.updateRememberedValue(rememberedValue);
                 }
-                Callback0 callback0 = (Callback0) rememberedValue;
-                $composer.end(false);
-                ContentScaffolds.alertDialog(callback0, ComposableLambdas.composableLambda(1420340425, new InboxContent(onCancel, result, state, 4), $composer), null, ComposableLambdas.composableLambda(-653680377, new BookingAction(state, 16), $composer), null, null, ComposableLambdas.composableLambda(530255716, new ItemContent(8, result), $composer), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
+                Function0 callback0 = (Function0) rememberedValue;
+                $composer.endReplaceGroup();
+                ContentScaffolds.alertDialog(callback0, ComposableLambdaKt.rememberComposableLambda(1420340425, true, new InboxContent(onCancel, result, state, 4), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-653680377, true, new BookingAction(state, 16), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(530255716, true, new ItemContent(8, result), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
             }
         }
         Composer $composer2 = $composer;
         // endRestartGroup returns null when nothing in the body needs to rerun later. Otherwise
         // the update block reruns this function with the same arguments and the caller's original
         // $changed.
-        RecomposeScope scopeUpdateScope$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope$iv = $composer2.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
-            scopeUpdateScope$iv.updateBlock = new PassScreenUpdate(vehicles, passes, form, slot, onNewRequest, onCancel, $changed);
+            scopeUpdateScope$iv.updateScope(new PassScreenUpdate(vehicles, passes, form, slot, onNewRequest, onCancel, $changed));
         }
     }
 
@@ -147,7 +145,7 @@ public abstract class PassScreenKt {
      * PassContent.
      */
     public static final void PassEntry(final String tenantId, final String tenantName, PassViewModel viewModel, Composer $composer, int $changed) {
-        ParameterChecks.checkParameter(tenantId, "tenantId");
+        Intrinsics.checkNotNullParameter(tenantId, "tenantId");
         $composer.startRestartGroup(-392848157);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -181,8 +179,8 @@ public abstract class PassScreenKt {
                 ViewModelExtras extras = current instanceof j_2 ? ((j_2) current).a() : EmptyExtras.INSTANCE;
                 ViewModel modelClass$iv = ViewModelHelper.viewModel(PassViewModel.class, current, hiltFactory, extras, $composer);
                 viewModel2 = (PassViewModel) modelClass$iv;
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 // -897 is ~896, which clears the whole view-model field so the resolved instance
                 // is treated as settled.
                 $dirty &= -897;
@@ -197,52 +195,52 @@ public abstract class PassScreenKt {
             // the new tenant.
             boolean invalid$iv = $composer.changedInstance(viewModel2) | (($dirty2 & 14) == 4);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == Slots.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new CacheKeyLambda(viewModel2, tenantId, null);
                 $composer.updateRememberedValue(value$iv);
             }
-            SuspendBlock argbOut = (SuspendBlock) value$iv;
-            $composer.end(false);
+            Function2 argbOut = (Function2) value$iv;
+            $composer.endReplaceGroup();
             // tenantId is passed together with the block to runEffect.
-            MutableStateFactory.runEffect(argbOut, tenantId, $composer);
+            EffectsKt.LaunchedEffect(tenantId, argbOut, $composer, 0);
             // Reading these states in the body means any emission recomposes this function.
-            ObservedState vehiclesState = StateCollectors.collectAsState(viewModel2.vehiclesState, $composer);
-            ObservedState passesState = StateCollectors.collectAsState(viewModel2.passesState, $composer);
-            ObservedState formState = StateCollectors.collectAsState(viewModel2.formState, $composer);
+            State vehiclesState = SnapshotStateKt.collectAsState(viewModel2.vehiclesState, null, $composer, 0, 1);
+            State passesState = SnapshotStateKt.collectAsState(viewModel2.passesState, null, $composer, 0, 1);
+            State formState = SnapshotStateKt.collectAsState(viewModel2.formState, null, $composer, 0, 1);
             Loadable vehicles = (Loadable) vehiclesState.getValue();
             Loadable passes = (Loadable) passesState.getValue();
             GuestForm form = (GuestForm) formState.getValue();
             $composer.startReplaceGroup(1124750152);
             boolean invalid$iv2 = $composer.changedInstance(viewModel2);
             Object value$iv2 = $composer.rememberedValue();
-            if (invalid$iv2 || value$iv2 == Slots.EMPTY) {
+            if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
                 value$iv2 = new ViewModelRef(2, viewModel2);
                 $composer.updateRememberedValue(value$iv2);
             }
-            ComposableSlot slot = (ComposableSlot) value$iv2;
-            $composer.end(false);
+            Function3 slot = (Function3) value$iv2;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1124751550);
             // Bit 32 means tenantName changed. The callback captures tenantName, so it is rebuilt
             // in that case.
             boolean invalid$iv3 = $composer.changedInstance(viewModel2) | (($dirty2 & 112) == 32);
             Object value$iv3 = $composer.rememberedValue();
-            if (invalid$iv3 || value$iv3 == Slots.EMPTY) {
+            if (invalid$iv3 || value$iv3 == Composer.Companion.getEmpty()) {
                 value$iv3 = new DispatchAction(viewModel2, 16, tenantName);
                 $composer.updateRememberedValue(value$iv3);
             }
-            Callback0 onNewRequest = (Callback0) value$iv3;
-            $composer.end(false);
+            Function0 onNewRequest = (Function0) value$iv3;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1124752627);
             boolean invalid$iv4 = $composer.changedInstance(viewModel2);
             Object value$iv4 = $composer.rememberedValue();
-            if (invalid$iv4 || value$iv4 == Slots.EMPTY) {
+            if (invalid$iv4 || value$iv4 == Composer.Companion.getEmpty()) {
                 // Bound to PassViewModel.cancel(String), which returns a Job. It is rebuilt only
                 // when the view model instance changes.
                 value$iv4 = new ActionDispatcher(1, viewModel2, PassViewModel.class, "cancel", "cancel(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 17);
                 $composer.updateRememberedValue(value$iv4);
             }
-            ActionBlock onCancel = (ActionBlock) value$iv4;
-            $composer.end(false);
+            Function1 onCancel = (Function1) value$iv4;
+            $composer.endReplaceGroup();
             // 72 is 8 + 64. PassContent will compare vehicles and passes by identity, and it
             // checks every input itself.
             PassContent(vehicles, passes, form, slot, onNewRequest, onCancel, $composer, 72);
@@ -250,11 +248,11 @@ public abstract class PassScreenKt {
             $composer.skipToGroupEnd();
         }
         Composer $composer2 = $composer;
-        RecomposeScope scopeUpdateScope$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope$iv = $composer2.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
             // The resolved view model is captured, so a rerun reuses it instead of resolving it
             // again.
-            scopeUpdateScope$iv.updateBlock = new TenantScreenUpdate(tenantId, tenantName, viewModel2, $changed, 9);
+            scopeUpdateScope$iv.updateScope(new TenantScreenUpdate(tenantId, tenantName, viewModel2, $changed, 9));
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.guest.ui;
 
-import n4.z_2;
+import kotlin.Unit;
 
 import app.ui.content.n3_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Label and placeholder slots for the guest form text fields.
-public final class ScreenContent implements A4.e_2 {
+public final class ScreenContent implements Function2 {
     /**
      * The four shared instances cover modes 0 to 3. ComposableConstants wraps each one once, so a
      * new mode needs both an instance here and a case in j.
@@ -31,18 +32,18 @@ public final class ScreenContent implements A4.e_2 {
      * o_2 and changed a Number, or the casts throw ClassCastException.
      */
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
         String label;
 
         switch (mode) {
             case 0:
-                o_2 composerImpl = (o_2) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // When the low two bits of changed equal 2 and x() is true, L() runs and no text
                 // is emitted on this call.
-                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689796, composerImpl);
@@ -50,13 +51,13 @@ public final class ScreenContent implements A4.e_2 {
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                composerImpl = (o_2) composer;
+                composerImpl = (Composer) composer;
 
-                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Sample licence plate shown as placeholder.
                     n3_2.b(
@@ -65,13 +66,13 @@ public final class ScreenContent implements A4.e_2 {
                             composerImpl, 6, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 2:
-                composerImpl = (o_2) composer;
+                composerImpl = (Composer) composer;
 
-                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689620, composerImpl);
@@ -79,13 +80,13 @@ public final class ScreenContent implements A4.e_2 {
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             default:
-                composerImpl = (o_2) composer;
+                composerImpl = (Composer) composer;
 
-                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                    composerImpl.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689619, composerImpl);
@@ -93,7 +94,7 @@ public final class ScreenContent implements A4.e_2 {
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,19 @@ package app.guest.ui;
 
 import app.ui.draw.n0_2;
 
-import n4.z_2;
+import kotlin.Unit;
 
 import app.ui.content.n3_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for three TextButton slots. Mode 2, and any value other than 0 or 1, takes the
  * default branch.
  */
-public final class TextButtonContent implements A4.f_2 {
+public final class TextButtonContent implements Function3 {
     public static final TextButtonContent INSTANCE_0 = new TextButtonContent(0);
     public static final TextButtonContent INSTANCE_1 = new TextButtonContent(1);
     public static final TextButtonContent INSTANCE_2 = new TextButtonContent(2);
@@ -28,23 +30,23 @@ public final class TextButtonContent implements A4.f_2 {
      * before the skip test in every branch.
      */
     @Override
-    public final Object h(Object arg1, Object arg2, Object packedInfo) {
+    public final Object invoke(Object arg1, Object arg2, Object packedInfo) {
         int mode = this.mode;
 
         n0_2 rowScope;
         String label;
-        o_2 composer = (o_2) arg2;
+        Composer composer = (Composer) arg2;
         int info = ((Number) packedInfo).intValue();
 
         switch (mode) {
             case 0:
                 rowScope = (n0_2) arg1;
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 // Mask 17 tests bits 0 and 4 together. Only the result 16, with x() true, leads to
                 // L() and no label.
-                if ((info & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((info & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689535, composer);
@@ -52,14 +54,14 @@ public final class TextButtonContent implements A4.f_2 {
                             0, null, null, composer, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 rowScope = (n0_2) arg1;
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
-                if ((info & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((info & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689563, composer);
@@ -67,14 +69,14 @@ public final class TextButtonContent implements A4.f_2 {
                             0, null, null, composer, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 rowScope = (n0_2) arg1;
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
-                if ((info & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((info & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     label = C.e_2.M(2131689556, composer);
@@ -82,7 +84,7 @@ public final class TextButtonContent implements A4.f_2 {
                             0, null, null, composer, 0, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

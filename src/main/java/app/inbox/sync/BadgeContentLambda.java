@@ -5,17 +5,17 @@ import app.ui.content.TextContent;
 
 import app.ui.draw.RowContentScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
-public final class BadgeContentLambda implements ComposableSlot {
+public final class BadgeContentLambda implements Function3 {
     public final int mode;
     public final int count;
 
@@ -33,10 +33,10 @@ public final class BadgeContentLambda implements ComposableSlot {
         switch (this.mode) {
             case 0:
                 var $this$Badge = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     int i = count;
@@ -48,10 +48,10 @@ public final class BadgeContentLambda implements ComposableSlot {
                 return Unit.INSTANCE;
             default:
                 var $this$BadgedBox = (androidx.compose.foundation.layout.b_2) arg1;
-                var $composer2 = (ComposeRuntimeScope) arg2;
+                var $composer2 = (Composer) arg2;
                 var $changed2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
-                if (($changed2 & 0x11) == 16 && $composer2.isSkipping()) {
+                if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     int i2 = count;
@@ -60,7 +60,7 @@ public final class BadgeContentLambda implements ComposableSlot {
                     if (i2 > 0) {
                         var text = new BadgeContentLambda(i2, 0);
                         var composer2 = $composer2;
-                        var inboxHostContent = ComposableLambdas.create(314693213, text, composer2);
+                        var inboxHostContent = ComposableLambdaKt.rememberComposableLambda(314693213, true, text, composer2, 54);
                         BadgeContent.badge(null, 0L, 0L, inboxHostContent, $composer2, 3072);
                     }
                 }

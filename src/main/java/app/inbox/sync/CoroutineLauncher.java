@@ -1,6 +1,5 @@
 package app.inbox.sync;
 
-import M4.z_2;
 
 import androidx.lifecycle.W_2;
 
@@ -10,12 +9,17 @@ import app.notify.sync.AppSettingsViewModel;
 import app.notify.sync.FetchNotifyPrefsJob;
 import app.notify.sync.PushNotifyPrefsJob;
 
-import n4.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound method reference that launches a coroutine job in the receiver's view model scope.
  */
-public final class CoroutineLauncher extends B4.a_2 implements A4.a_2 {
+public final class CoroutineLauncher extends AdaptedFunctionReference implements Function0 {
     /**
      * Chooses which job is launched. It is kept apart from the arguments that describe the bound
      * method.
@@ -32,7 +36,7 @@ public final class CoroutineLauncher extends B4.a_2 implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each case casts the bound receiver this.I to the type its job needs. A receiver of
         // another type throws ClassCastException.
         switch (this.kind) {
@@ -42,25 +46,25 @@ public final class CoroutineLauncher extends B4.a_2 implements A4.a_2 {
                 inboxRepository.getClass();
                 // Launches the job in the receiver's own scope and returns at once without waiting
                 // for the refresh.
-                z_2.t(W_2.k(inboxRepository), null, null, new RefreshInbox(inboxRepository, null), 3);
-                return Unit.a;
+                BuildersKt.launch(W_2.k(inboxRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInbox(inboxRepository, null));
+                return Unit.INSTANCE;
             case 1:
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.I;
                 appSettingsViewModel.getClass();
-                z_2.t(W_2.k(appSettingsViewModel), null, null, new PushNotifyPrefsJob(appSettingsViewModel, null), 3);
-                return Unit.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotifyPrefsJob(appSettingsViewModel, null));
+                return Unit.INSTANCE;
             case 2:
                 AppSettingsViewModel appSettingsViewModel2 = (AppSettingsViewModel) this.I;
                 appSettingsViewModel2.getClass();
-                z_2.t(W_2.k(appSettingsViewModel2), null, null, new FetchNotifyPrefsJob(appSettingsViewModel2, null), 3);
-                return Unit.a;
+                BuildersKt.launch(W_2.k(appSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyPrefsJob(appSettingsViewModel2, null));
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here and launches the status reset on a
             // HomeViewModel.
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.I;
                 homeViewModel.getClass();
-                z_2.t(W_2.k(homeViewModel), null, null, new ResetStatusJob(homeViewModel, null), 3);
-                return Unit.a;
+                BuildersKt.launch(W_2.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStatusJob(homeViewModel, null));
+                return Unit.INSTANCE;
         }
     }
 }

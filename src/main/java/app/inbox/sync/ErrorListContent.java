@@ -6,20 +6,20 @@ import app.api.Loadable;
 
 import app.auth3.SectionContent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contenttype.ListTypeLambda;
 
-import functions.ActionBlock;
-import functions.Callback0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ContentWrapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListBuilder;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import util.IndexedLambda;
 
@@ -29,18 +29,18 @@ import java.util.ArrayList;
  * Builds the list rows in a fixed order: header, the error section, loading row, load error, empty
  * notice, then one row per item.
  */
-public final class ErrorListContent implements ActionBlock {
-    public final Callback0 onErrorRetry;
-    public final ActionBlock onItemClick;
+public final class ErrorListContent implements Function1 {
+    public final Function0 onErrorRetry;
+    public final Function1 onItemClick;
     public final Loadable onRetry;
-    public final Callback0 headerContent;
-    public final ActionBlock footerContent;
+    public final Function0 headerContent;
+    public final Function1 footerContent;
     public final MutableState itemContent;
     public final Throwable error;
     public final ArrayList items;
     public final MutableState listState;
 
-    public ErrorListContent(Throwable error, Loadable onRetry, ArrayList items, Callback0 headerContent, MutableState itemContent, Callback0 onErrorRetry, ActionBlock onItemClick, ActionBlock footerContent, MutableState listState) {
+    public ErrorListContent(Throwable error, Loadable onRetry, ArrayList items, Function0 headerContent, MutableState itemContent, Function0 onErrorRetry, Function1 onItemClick, Function1 footerContent, MutableState listState) {
         this.error = error;
         this.onRetry = onRetry;
         this.items = items;
@@ -53,17 +53,17 @@ public final class ErrorListContent implements ActionBlock {
     }
 
     @Override
-    public final Object buildList(Object arg) {
+    public final Object invoke(Object arg) {
         var $this$LazyColumn = (LazyListBuilder) arg;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         var sync$MainActivity$inboxHostContent$1 = new HeaderItemLambda(this.headerContent, 0, this.itemContent);
-        var wrapper = new ContentWrapper(sync$MainActivity$inboxHostContent$1, true, -1962317410);
+        var wrapper = ComposableLambdaKt.composableLambdaInstance(-1962317410, true, sync$MainActivity$inboxHostContent$1);
         LazyListBuilder.item($this$LazyColumn, wrapper);
         // This section follows this.error, which is separate from the loadable's own error handled
         // below.
         if (this.error != null) {
             var inboxViewModel$processLogout$1 = new SectionContent(3, this.error);
-            LazyListBuilder.item($this$LazyColumn, new ContentWrapper(inboxViewModel$processLogout$1, true, 1956682745));
+            LazyListBuilder.item($this$LazyColumn, ComposableLambdaKt.composableLambdaInstance(1956682745, true, inboxViewModel$processLogout$1));
         }
         var loadable = this.onRetry;
         // The loading row shows only while nothing has loaded yet. With null data, loading true
@@ -80,7 +80,7 @@ public final class ErrorListContent implements ActionBlock {
             }
             if (error != null) {
                 var sync$MainActivity$inboxHostContent$3 = new ErrorItemLambda(error, this.onErrorRetry, 0);
-                LazyListBuilder.item($this$LazyColumn, new ContentWrapper(sync$MainActivity$inboxHostContent$3, true, 920122809));
+                LazyListBuilder.item($this$LazyColumn, ComposableLambdaKt.composableLambdaInstance(920122809, true, sync$MainActivity$inboxHostContent$3));
             }
         }
         var items = this.items;
@@ -90,7 +90,7 @@ public final class ErrorListContent implements ActionBlock {
             LazyListBuilder.item($this$LazyColumn, SlotLambdas.emptyListLambda);
         }
         var inboxViewModel$fetchMessages$1 = new ListItemLambda(items, this.onItemClick, this.footerContent, this.listState);
-        var wrapper4 = new ContentWrapper(inboxViewModel$fetchMessages$1, true, -632812321);
+        var wrapper4 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, inboxViewModel$fetchMessages$1);
         // The row count comes from items.size(), so an empty list adds no rows. Keys and content
         // types are both derived from the same items list.
         $this$LazyColumn.items(items.size(), new ListKeyLambda(new IndexedLambda(13), 17, items), new ListTypeLambda(3, items), wrapper4);

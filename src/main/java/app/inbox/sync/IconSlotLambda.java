@@ -3,12 +3,12 @@ package app.inbox.sync;
 import app.ui.content.IconContent;
 import app.ui.content.TextContent;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidBrush;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import outlined.NotificationsIcon;
 
@@ -16,7 +16,7 @@ import path.VectorPathBuilder;
 
 import resources.ResourceUi;
 
-import runtime.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
 import vector.VectorDefaults;
 import vector.VectorImage;
@@ -26,7 +26,7 @@ import vector.VectorImageBuilder;
  * These are two-argument slot bodies with no receiver, chosen by mode. Modes other than 0 to 2 run
  * the default branch, so textSlot (3) lands there.
  */
-public final class IconSlotLambda implements SuspendBlock {
+public final class IconSlotLambda implements Function2 {
     public static final IconSlotLambda iconSlot;
     public static final IconSlotLambda notificationsSlot;
     public static final IconSlotLambda titleSlot;
@@ -48,11 +48,11 @@ public final class IconSlotLambda implements SuspendBlock {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                var $composer = (ComposeRuntimeScope) arg1;
+                var $composer = (Composer) arg1;
                 var $changed = ((Number) arg2).intValue();
                 // Here the skip test masks the flags with 3 and expects 2. The receiver-taking
                 // slots in SlotLambda use 0x11 and 16 instead.
-                if (($changed & 3) == 2 && $composer.isSkipping()) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The image is built on first use and kept in NotificationsIcon.cached, so the
@@ -111,9 +111,9 @@ public final class IconSlotLambda implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             case 1: {
-                var $composer = (ComposeRuntimeScope) arg1;
+                var $composer = (Composer) arg1;
                 var $changed = ((Number) arg2).intValue();
-                if (($changed & 3) == 2 && $composer.isSkipping()) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689502, $composer);
@@ -122,9 +122,9 @@ public final class IconSlotLambda implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             case 2: {
-                var $composer = (ComposeRuntimeScope) arg1;
+                var $composer = (Composer) arg1;
                 var $changed = ((Number) arg2).intValue();
-                if (($changed & 3) == 2 && $composer.isSkipping()) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689925, $composer);
@@ -133,9 +133,9 @@ public final class IconSlotLambda implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             default: {
-                var $composer = (ComposeRuntimeScope) arg1;
+                var $composer = (Composer) arg1;
                 var $changed = ((Number) arg2).intValue();
-                if (($changed & 3) == 2 && $composer.isSkipping()) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689877, $composer);

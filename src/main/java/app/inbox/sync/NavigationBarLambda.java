@@ -11,15 +11,15 @@ import app.ui.content.TypographySet;
 
 import app.ui.draw.ColumnContentScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback0;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
-import lambdas.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemContext;
 
@@ -28,17 +28,17 @@ import modifier.UiModifier;
 
 import resources.ResourceUi;
 
-import runtime.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 is an icon button, mode 1 is the card body, and any other mode is a list item holding
  * that card. All modes share the one onClick.
  */
-public final class NavigationBarLambda implements ComposableSlot {
+public final class NavigationBarLambda implements Function3 {
     public final int mode;
-    public final Callback0 onClick;
+    public final Function0 onClick;
 
-    public NavigationBarLambda(int mode, Callback0 onClick) {
+    public NavigationBarLambda(int mode, Function0 onClick) {
         this.mode = mode;
         this.onClick = onClick;
     }
@@ -48,22 +48,22 @@ public final class NavigationBarLambda implements ComposableSlot {
         switch (this.mode) {
             case 0:
                 var $this$NavigationBarItem = (androidx.compose.foundation.layout.b_2) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed$iv = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$NavigationBarItem, "$this$BadgedBox");
-                if (($changed$iv & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed$iv & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ContentWrapper it2 = SlotLambdas.textLambda;
+                    ComposableLambda it2 = SlotLambdas.textLambda;
                     Buttons.iconButton(this.onClick, null, false, null, null, it2, $composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
                 var $this$HCard = (ColumnContentScope) arg1;
-                var $composer2 = (ComposeRuntimeScope) arg2;
+                var $composer2 = (Composer) arg2;
                 var $changed2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
-                if (($changed2 & 0x11) == 16 && $composer2.isSkipping()) {
+                if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     // Three format arguments fill the resource's placeholders in this order, so
@@ -87,21 +87,21 @@ public final class NavigationBarLambda implements ComposableSlot {
                     // The word 508 leaves bits 0, 1 and 9 clear, matching onClick, the modifier
                     // and it4.
                     Buttons.textButton(this.onClick, fillMaxWidth$default, false, null, null, null, null, null, null, it4, $composer2, 805306416, 508);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 var $this$item = (LazyItemContext) arg1;
-                var $composer3 = (ComposeRuntimeScope) arg2;
+                var $composer3 = (Composer) arg2;
                 var $changed3 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed3 & 0x11) == 16 && $composer3.isSkipping()) {
+                if (($changed3 & 0x11) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
                     // The card content is mode 1 of this class with the same onClick, so the
                     // button inside the card fires the same callback. The mask 13 clears bit 1 for
                     // the title string.
-                    CardComponents.HCard(null, ResourceUi.stringResource(2131689499, $composer3), null, 0.0f, ComposableLambdas.create(1614723721, new NavigationBarLambda(1, this.onClick), $composer3), $composer3, 24576, 13);
+                    CardComponents.HCard(null, ResourceUi.stringResource(2131689499, $composer3), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1614723721, true, new NavigationBarLambda(1, this.onClick), $composer3, 54), $composer3, 24576, 13);
                 }
                 return Unit.INSTANCE;
         }

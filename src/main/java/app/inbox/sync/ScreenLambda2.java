@@ -1,9 +1,9 @@
 package app.inbox.sync;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I0.F_2;
-import I0.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -37,7 +37,7 @@ import java.util.List;
 
 import jalali.JalaliCalendar;
 
-import n4.Unit;
+import kotlin.Unit;
 
 import s1.H_2;
 
@@ -53,15 +53,26 @@ import app.ui.content.v3_2;
 
 import w2.x_2;
 
-import y0.M0_2;
-import y0.O_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * Composable content for the inbox card (case 0), the home top bar actions (case 1)
  * and the checklist card (case 2).
  */
-public final class ScreenLambda2 implements A4.f_2 {
+public final class ScreenLambda2 implements Function3 {
     /**
      * Selects which of the three bodies h renders. Each constructor fixes it, so the other fields
      * are read with the types that constructor stored.
@@ -96,7 +107,7 @@ public final class ScreenLambda2 implements A4.f_2 {
      * Inbox card (case 0). primary is the card click, callback the extra action, secondary the
      * reply action and flag2 hides the extra action.
      */
-    public ScreenLambda2(A4.a_2 callback0, InboxItem inboxItem, boolean z, boolean z2, A4.a_2 callback02, A4.a_2 callback03) {
+    public ScreenLambda2(Function0 callback0, InboxItem inboxItem, boolean z, boolean z2, Function0 callback02, Function0 callback03) {
         this.caseIndex = 0;
         this.primary = callback0;
         this.item = inboxItem;
@@ -110,7 +121,7 @@ public final class ScreenLambda2 implements A4.f_2 {
      * Checklist card (case 2). flag1 makes the card read-only. callback holds the note state and
      * item the map of checked states keyed by item key.
      */
-    public ScreenLambda2(ChecklistTemplate checklistTemplate, boolean z, y0.U_2 mutableState, A4.e_2 suspendBlock, y_2 y_2Var, boolean z2) {
+    public ScreenLambda2(ChecklistTemplate checklistTemplate, boolean z, MutableState mutableState, Function2 suspendBlock, SnapshotStateMap y_2Var, boolean z2) {
         this.caseIndex = 2;
         this.primary = checklistTemplate;
         this.flag1 = z;
@@ -125,99 +136,99 @@ public final class ScreenLambda2 implements A4.f_2 {
      * in checkNotNullParameter before anything is drawn.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         o0_2 rowScopeInstance = o0_2.a;
-        O_2 empty = y0.l_2.a;
-        Unit unit = Unit.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {
                     w_2 columnScope = (w_2) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // composer.x() returns true. Then only composer.L() runs.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0.n_2 modifierCompanion = K0.n_2.a;
                         // Clicking anywhere on the card runs the callback stored in primary.
                         K0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion,
-                                false, null, (A4.a_2) this.primary, 7), 12);
+                                false, null, (Function0) this.primary, 7), 12);
                         e0.d_2 verticalTop = e0.k.c;
                         K0.g_2 alignStart = K0.b_2.U;
                         v_2 columnPolicy = e0.t_2.a(verticalTop, alignStart, composer, 0);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         K0.q_2 materialized = K0.a_2.d(cardModifier, composer);
                         j1.k.G.getClass();
                         j1.i_2 constructor = j1.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         j1.h_2 setMeasurePolicy = j1.j_2.f;
-                        y0.d_2.S(setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(setMeasurePolicy, columnPolicy, composer);
                         j1.h_2 setLocalMap = j1.j_2.e;
-                        y0.d_2.S(setLocalMap, localMap, composer);
+                        Updater.set(setLocalMap, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
                         // The key hash is written only on the insert path or when the stored value
                         // differs from composer.P. This avoids rewriting an unchanged value.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         j1.h_2 setModifier = j1.j_2.d;
-                        y0.d_2.S(setModifier, materialized, composer);
+                        Updater.set(setModifier, materialized, composer);
                         K0.h_2 centerVertically = K0.b_2.R;
                         float spacing = 8;
                         m0_2 rowPolicy = l0_2.b(new e0.h_2(spacing), centerVertically, composer, 54);
-                        int rowKeyHash = composer.P;
-                        e0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         K0.q_2 rowModifier = K0.a_2.d(modifierCompanion, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         // Same order as the outer column: measure policy, local map, key hash,
                         // then modifier.
-                        y0.d_2.S(setMeasurePolicy, rowPolicy, composer);
-                        y0.d_2.S(setLocalMap, rowLocalMap, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
+                        Updater.set(setLocalMap, rowLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             B4.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        y0.d_2.S(setModifier, rowModifier, composer);
+                        Updater.set(setModifier, rowModifier, composer);
                         K0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                                 0.0F, 6, 0.0F, 0.0F, 13), spacing);
-                        composer.Q(-1064456178);
+                        composer.startReplaceGroup(-1064456178);
                         InboxItem inboxItem = (InboxItem) this.item;
                         // Unread items get a coloured dot, read ones a transparent one
-                        long dotColor = inboxItem.readAt == null ? ((u0.l0_2) composer.k(n0_2.a)).a : R0.t_2.f;
-                        composer.p(false);
+                        long dotColor = inboxItem.readAt == null ? ((u0.l0_2) composer.consume(n0_2.a)).a : R0.t_2.f;
+                        composer.endReplaceGroup();
                         e0.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, j0.e_2.a), composer, 0);
                         K0.q_2 weighted = rowScopeInstance.a(modifierCompanion, 1.0F, true);
                         v_2 textColumnPolicy = e0.t_2.a(verticalTop, alignStart, composer, 0);
-                        int textKeyHash = composer.P;
-                        e0_2 textLocalMap = composer.m();
+                        int textKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         K0.q_2 textModifier = K0.a_2.d(weighted, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.d_2.S(setMeasurePolicy, textColumnPolicy, composer);
-                        y0.d_2.S(setLocalMap, textLocalMap, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), textKeyHash)) {
+                        Updater.set(setMeasurePolicy, textColumnPolicy, composer);
+                        Updater.set(setLocalMap, textLocalMap, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             B4.j_2.r(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
-                        y0.d_2.S(setModifier, textModifier, composer);
-                        M0_2 typographyLocal = v3_2.a;
-                        H_2 titleStyle = ((u3_2) composer.k(typographyLocal)).i;
+                        Updater.set(setModifier, textModifier, composer);
+                        CompositionLocal typographyLocal = v3_2.a;
+                        H_2 titleStyle = ((u3_2) composer.consume(typographyLocal)).i;
                         // Unread items (readAt == null) get a different title weight from read
                         // ones, matching the dot colour.
                         x1.z_2 titleWeight = inboxItem.readAt == null ? x1.z_2.P : x1.z_2.O;
@@ -226,13 +237,13 @@ public final class ScreenLambda2 implements A4.f_2 {
                         // Every composer.Q(...) here is closed by a composer.p(false) that runs
                         // whether or not the guarded content is drawn. The two calls must stay
                         // paired.
-                        composer.Q(131861642);
-                        if (!J4.k.l1(inboxItem.body)) {
-                            H_2 bodyStyle = ((u3_2) composer.k(typographyLocal)).l;
+                        composer.startReplaceGroup(131861642);
+                        if (!StringsKt.isBlank(inboxItem.body)) {
+                            H_2 bodyStyle = ((u3_2) composer.consume(typographyLocal)).l;
                             n3_2.b(inboxItem.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                                     bodyStyle, composer, 0, 3072, 57342);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
                         String[] parts = new String[3];
                         // The meta line joins sender, unit label and formatted creation time with
@@ -242,116 +253,116 @@ public final class ScreenLambda2 implements A4.f_2 {
                         parts[0] = inboxItem.sender;
                         parts[1] = inboxItem.unitLabel;
                         parts[2] = formatDateTime;
-                        String meta = o4.l_2.l0(o4.k.E0(parts), " · ", null, null, null, 62);
-                        H_2 metaStyle = ((u3_2) composer.k(typographyLocal)).o;
-                        M0_2 colorsLocal = n0_2.a;
-                        n3_2.b(meta, null, ((u0.l0_2) composer.k(colorsLocal)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
+                        H_2 metaStyle = ((u3_2) composer.consume(typographyLocal)).o;
+                        CompositionLocal colorsLocal = n0_2.a;
+                        n3_2.b(meta, null, ((u0.l0_2) composer.consume(colorsLocal)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, metaStyle, composer, 0, 0, 65530);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.Q(2043842295);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.startReplaceGroup(2043842295);
                         List replies = inboxItem.replies;
                         // The reply box is drawn only for items that have at least one reply. An
                         // empty list adds nothing below the text column.
                         if (!replies.isEmpty()) {
                             K0.q_2 repliesModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                                     0.0F, spacing, 0.0F, 0.0F, 13).h(androidx.compose.foundation.layout.c_2.a),
-                                    ((u0.l0_2) composer.k(colorsLocal)).r, ((S2_2) composer.k(T2_2.a)).b), spacing);
+                                    ((u0.l0_2) composer.consume(colorsLocal)).r, ((S2_2) composer.consume(T2_2.a)).b), spacing);
                             v_2 repliesPolicy = e0.t_2.a(new e0.h_2(2), alignStart, composer, 6);
-                            int repliesKeyHash = composer.P;
-                            e0_2 repliesLocalMap = composer.m();
+                            int repliesKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap repliesLocalMap = composer.getCurrentCompositionLocalMap();
                             K0.q_2 repliesMaterialized = K0.a_2.d(repliesModifier, composer);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            y0.d_2.S(setMeasurePolicy, repliesPolicy, composer);
-                            y0.d_2.S(setLocalMap, repliesLocalMap, composer);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), repliesKeyHash)) {
+                            Updater.set(setMeasurePolicy, repliesPolicy, composer);
+                            Updater.set(setLocalMap, repliesLocalMap, composer);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), repliesKeyHash)) {
                                 B4.j_2.r(repliesKeyHash, composer, repliesKeyHash, setKeyHash);
                             }
-                            y0.d_2.S(setModifier, repliesMaterialized, composer);
-                            composer.Q(-1064424991);
+                            Updater.set(setModifier, repliesMaterialized, composer);
+                            composer.startReplaceGroup(-1064424991);
                             for (InboxReply inboxReply : (List<InboxReply>) replies) {
-                                composer.Q(-1064423746);
+                                composer.startReplaceGroup(-1064423746);
                                 // Replies from the current user show a localized label instead of
                                 // authorName.
                                 String author = inboxReply.fromMe ? C.e_2.M(2131689940, composer) : inboxReply.authorName;
-                                composer.p(false);
-                                composer.Q(-1064421680);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1064421680);
                                 // Replies of kind "ack" show a localized text instead of their own
                                 // text. Each line reads "author: text".
                                 String text = Intrinsics.areEqual(inboxReply.kind, "ack") ? C.e_2.M(2131689500, composer) : inboxReply.text;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 n3_2.b(author + ": " + text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                        0, null, ((u3_2) composer.k(v3_2.a)).l, composer, 0, 0, 65534);
+                                        0, null, ((u3_2) composer.consume(v3_2.a)).l, composer, 0, 0, 65534);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         float actionSpacing = 4;
                         K0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, actionSpacing, 0.0F, 2);
                         e0.b_2 arrangementStart = e0.k.a;
                         m0_2 actionsPolicy = l0_2.b(new e0.h_2(actionSpacing), centerVertically, composer, 6);
-                        int actionsKeyHash = composer.P;
-                        e0_2 actionsLocalMap = composer.m();
+                        int actionsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         K0.q_2 actionsMaterialized = K0.a_2.d(actionsModifier, composer);
                         j1.k.G.getClass();
                         j1.i_2 actionsConstructor = j1.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(actionsConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(actionsConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.d_2.S(j1.j_2.f, actionsPolicy, composer);
-                        y0.d_2.S(j1.j_2.e, actionsLocalMap, composer);
+                        Updater.set(j1.j_2.f, actionsPolicy, composer);
+                        Updater.set(j1.j_2.e, actionsLocalMap, composer);
                         j1.h_2 actionsSetKeyHash = j1.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             B4.j_2.r(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                         }
-                        y0.d_2.S(j1.j_2.d, actionsMaterialized, composer);
-                        composer.Q(2043863723);
+                        Updater.set(j1.j_2.d, actionsMaterialized, composer);
+                        composer.startReplaceGroup(2043863723);
                         String str5 = inboxItem.type;
                         // Only these item types offer the extra action button
-                        if ((J4.r_2.Y0(str5, "parcel", false) || J4.r_2.Y0(str5, "booking", false)
+                        if ((StringsKt.startsWith(str5, "parcel", false) || StringsKt.startsWith(str5, "booking", false)
                                 || str5.equals("guest_pass") || str5.equals("announcement") || str5.equals("inbox_reply"))
                                 && !this.flag2) {
-                            G0.c_2 iconSlot = SlotLambdas.iconSlotLambda;
-                            s1_2.i((A4.a_2) this.callback, null, false, null, null, null, null, null, null, iconSlot, composer, 805306368, 510);
+                            ComposableLambda iconSlot = SlotLambdas.iconSlotLambda;
+                            s1_2.i((Function0) this.callback, null, false, null, null, null, null, null, null, iconSlot, composer, 805306368, 510);
                         }
-                        composer.p(false);
-                        G0.c_2 replySlot = SlotLambdas.replyLambda;
+                        composer.endReplaceGroup();
+                        ComposableLambda replySlot = SlotLambdas.replyLambda;
                         // The reply button is drawn for every item type, unlike the extra action
                         // above.
-                        s1_2.i((A4.a_2) this.secondary, null, false, null, null, null, null, null, null, replySlot, composer, 805306368, 510);
-                        composer.p(true);
+                        s1_2.i((Function0) this.secondary, null, false, null, null, null, null, null, null, replySlot, composer, 805306368, 510);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     e0.n0_2 appBarScope = (e0.n0_2) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-1865616451);
+                        composer.startReplaceGroup(-1865616451);
                         List units = (List) this.primary;
                         // The unit picker is shown only when there is more than one unit to choose from
                         if (units.size() > 1 && !this.flag1 && !this.flag2) {
                             // Each option pairs a unit id with its title. The selector reports the
                             // chosen id back.
-                            ArrayList options = new ArrayList<>(o4.n_2.Y(units, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                             for (MyUnit myUnit : (List<MyUnit>) units) {
                                 String id = myUnit.id;
-                                options.add(new n4.j_2(id, myUnit.title));
+                                options.add(new Pair(id, myUnit.title));
                             }
                             TenantContext tenantContext = (TenantContext) this.callback;
                             String selectedId;
@@ -359,39 +370,39 @@ public final class ScreenLambda2 implements A4.f_2 {
                             // a unit taken from the list. The list is non-empty here because its
                             // size is above 1.
                             if (tenantContext == null || (selectedId = tenantContext.unitId) == null) {
-                                selectedId = ((MyUnit) o4.l_2.f0(units)).id;
+                                selectedId = ((MyUnit) CollectionsKt.first(units)).id;
                             }
-                            composer.Q(-1865612453);
+                            composer.startReplaceGroup(-1865612453);
                             HomeViewModel homeViewModel = (HomeViewModel) this.secondary;
-                            boolean viewModelChanged = composer.h(homeViewModel);
-                            Object remembered = composer.G();
+                            boolean viewModelChanged = composer.changedInstance(homeViewModel);
+                            Object remembered = composer.rememberedValue();
                             // The selectUnit reference is rebuilt only when the view model
                             // instance changes or nothing has been stored yet. Otherwise the
                             // stored one is reused.
                             if (viewModelChanged || remembered == empty) {
                                 MethodReference1 selectUnit = new MethodReference1(1, homeViewModel, HomeViewModel.class, "selectUnit",
                                         "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 10);
-                                composer.a0(selectUnit);
+                                composer.updateRememberedValue(selectUnit);
                                 remembered = selectUnit;
                             }
-                            A4.c_2 onSelect = (A4.c_2) remembered;
-                            composer.p(false);
+                            Function1 onSelect = (Function1) remembered;
+                            composer.endReplaceGroup();
                             UnitSelectorKt.UnitSelector(0, onSelect, selectedId, options, composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The unread badge is shown in every top bar, whether or not the unit
                         // picker is.
                         int unreadCount = ((Number) b1.c_2.s(((HomeViewModel) this.secondary).unreadCount, composer).getValue()).intValue();
-                        composer.Q(-1865608085);
+                        composer.startReplaceGroup(-1865608085);
                         x_2 navController = (x_2) this.item;
-                        boolean navChanged = composer.h(navController);
-                        Object remembered = composer.G();
+                        boolean navChanged = composer.changedInstance(navController);
+                        Object remembered = composer.rememberedValue();
                         if (navChanged || remembered == empty) {
                             remembered = new NavigateLambda(navController, 10);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        A4.a_2 onClick = (A4.a_2) remembered;
-                        composer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         UiKit.CountBadgeAction(unreadCount, onClick, composer, 0);
                     }
                     return unit;
@@ -399,43 +410,43 @@ public final class ScreenLambda2 implements A4.f_2 {
             default:
                 {
                     w_2 columnScope = (w_2) obj;
-                    y0.o_2 composer = (y0.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                     // Same skip rule as case 0, inverted. composer.L() runs only when the body is
                     // not drawn.
-                    if ((changed & 0x11) != 16 || !composer.x()) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         e0.b_2 arrangementStart = e0.k.a;
                         float spacing = 4;
                         e0.h_2 spacedBy = new e0.h_2(spacing);
                         K0.n_2 modifierCompanion = K0.n_2.a;
                         v_2 columnPolicy = e0.t_2.a(spacedBy, K0.b_2.U, composer, 6);
-                        int keyHash = composer.P;
-                        e0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         K0.q_2 materialized = K0.a_2.d(modifierCompanion, composer);
                         j1.k.G.getClass();
                         j1.i_2 constructor = j1.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.d_2.S(j1.j_2.f, columnPolicy, composer);
-                        y0.d_2.S(j1.j_2.e, localMap, composer);
+                        Updater.set(j1.j_2.f, columnPolicy, composer);
+                        Updater.set(j1.j_2.e, localMap, composer);
                         j1.h_2 setKeyHash = j1.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        y0.d_2.S(j1.j_2.d, materialized, composer);
-                        composer.Q(1152133707);
+                        Updater.set(j1.j_2.d, materialized, composer);
+                        composer.startReplaceGroup(1152133707);
                         Iterator iterator = ((ChecklistTemplate) this.primary).items.iterator();
-                        y_2 checkedMap;
+                        SnapshotStateMap checkedMap;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // checkedMap is assigned before the hasNext test, so it is set even
                             // when the template has no items.
-                            checkedMap = (y_2) this.item;
+                            checkedMap = (SnapshotStateMap) this.item;
                             if (!hasNext) {
                                 break;
                             }
@@ -443,82 +454,82 @@ public final class ScreenLambda2 implements A4.f_2 {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             K0.h_2 centerVertically = K0.b_2.S;
                             m0_2 rowPolicy = l0_2.b(e0.k.a, centerVertically, composer, 48);
-                            int rowKeyHash = composer.P;
-                            e0_2 rowLocalMap = composer.m();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             K0.q_2 rowModifier = K0.a_2.d(fillMaxWidth, composer);
                             j1.k.G.getClass();
                             j1.i_2 rowConstructor = j1.j_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            y0.d_2.S(j1.j_2.f, rowPolicy, composer);
-                            y0.d_2.S(j1.j_2.e, rowLocalMap, composer);
+                            Updater.set(j1.j_2.f, rowPolicy, composer);
+                            Updater.set(j1.j_2.e, rowLocalMap, composer);
                             j1.h_2 rowSetKeyHash = j1.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 B4.j_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            y0.d_2.S(j1.j_2.d, rowModifier, composer);
+                            Updater.set(j1.j_2.d, rowModifier, composer);
                             // Items without a stored state count as checked
                             Boolean stored = (Boolean) checkedMap.get(checklistItem.key);
                             boolean checked = stored != null ? stored.booleanValue() : true;
-                            composer.Q(1446268781);
+                            composer.startReplaceGroup(1446268781);
                             // The toggle lambda is rebuilt when either the map or the item
                             // changes, so it always writes to the current item's key.
-                            boolean toggleChanged = composer.f(checkedMap) | composer.f(checklistItem);
-                            Object remembered = composer.G();
+                            boolean toggleChanged = composer.changed(checkedMap) | composer.changed(checklistItem);
+                            Object remembered = composer.rememberedValue();
                             if (toggleChanged || remembered == empty) {
                                 remembered = new ToggleLambda(checkedMap, 11, checklistItem);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            A4.c_2 onCheckedChange = (A4.c_2) remembered;
-                            composer.p(false);
+                            Function1 onCheckedChange = (Function1) remembered;
+                            composer.endReplaceGroup();
                             // The checkbox is disabled when the card is read-only (flag1 true).
                             U_2.a(checked, onCheckedChange, null, !this.flag1, null, null, composer, 0);
                             String label = checklistItem.label;
                             // When J4.k.l1 is true for the label, the item key is shown instead.
-                            if (J4.k.l1(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = checklistItem.key;
                             }
                             n3_2.b(label, rowScopeInstance.a(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131068);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        y0.U_2 noteState = (y0.U_2) this.callback;
+                        composer.endReplaceGroup();
+                        MutableState noteState = (MutableState) this.callback;
                         // The editable form is shown only when flag1 is false. In read-only mode
                         // only the note text, if any, is shown.
                         if (!this.flag1) {
-                            composer.Q(1356776691);
+                            composer.startReplaceGroup(1356776691);
                             String value = (String) noteState.getValue();
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.Q(1152146467);
-                            boolean noteChanged = composer.f(noteState);
-                            Object remembered = composer.G();
+                            composer.startReplaceGroup(1152146467);
+                            boolean noteChanged = composer.changed(noteState);
+                            Object remembered = composer.rememberedValue();
                             if (noteChanged || remembered == empty) {
                                 remembered = new StateUpdateLambda(noteState, 18);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            A4.c_2 onValueChange = (A4.c_2) remembered;
-                            composer.p(false);
+                            Function1 onValueChange = (Function1) remembered;
+                            composer.endReplaceGroup();
                             o2.a(value, onValueChange, fillMaxWidth, false, false, null, FormSlots.noteLabel, null, null, null, null, null, null,
                                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                             e0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer);
                             String submitText = C.e_2.M(2131689553, composer);
-                            composer.Q(1152153527);
-                            A4.e_2 onSubmit = (A4.e_2) this.secondary;
+                            composer.startReplaceGroup(1152153527);
+                            Function2 onSubmit = (Function2) this.secondary;
                             // The submit lambda captures the block, the checked map and the note
                             // state. It is rebuilt if any of the three instances changes.
-                            boolean submitChanged = composer.f(onSubmit) | composer.f(checkedMap) | composer.f(noteState);
-                            Object rememberedSubmit = composer.G();
+                            boolean submitChanged = composer.changed(onSubmit) | composer.changed(checkedMap) | composer.changed(noteState);
+                            Object rememberedSubmit = composer.rememberedValue();
                             if (submitChanged || rememberedSubmit == empty) {
                                 rememberedSubmit = new SubmitLambda(onSubmit, checkedMap, noteState, 2);
-                                composer.a0(rememberedSubmit);
+                                composer.updateRememberedValue(rememberedSubmit);
                             }
-                            A4.a_2 onClick = (A4.a_2) rememberedSubmit;
-                            composer.p(false);
+                            Function0 onClick = (Function0) rememberedSubmit;
+                            composer.endReplaceGroup();
                             UiKit.PrimaryButton(submitText, onClick, null, false, this.flag2, composer, 0, 12);
                             // Count the unchecked items
                             I0.r_2 values = checkedMap.L;
@@ -544,28 +555,28 @@ public final class ScreenLambda2 implements A4.f_2 {
                             // unchecked. Its number passes through UiKit.localizedDigits.
                             if (uncheckedCount > 0) {
                                 n3_2.b(C.e_2.N(2131689551, new Object[]{UiKit.localizedDigits(String.valueOf(uncheckedCount), composer)}, composer), null,
-                                        ((u0.l0_2) composer.k(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((u3_2) composer.k(v3_2.a)).l, composer, 0, 0, 65530);
+                                        ((u0.l0_2) composer.consume(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((u3_2) composer.consume(v3_2.a)).l, composer, 0, 0, 65530);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            if (!J4.k.l1((String) noteState.getValue())) {
-                                composer.Q(1357357538);
+                            if (!StringsKt.isBlank((String) noteState.getValue())) {
+                                composer.startReplaceGroup(1357357538);
                                 String value = (String) noteState.getValue();
-                                H_2 noteStyle = ((u3_2) composer.k(v3_2.a)).l;
-                                n3_2.b(value, null, ((u0.l0_2) composer.k(n0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                                H_2 noteStyle = ((u3_2) composer.consume(v3_2.a)).l;
+                                n3_2.b(value, null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                             } else {
                                 // This empty branch still calls composer.Q, so both branches pair
                                 // with the shared composer.p(false) below.
-                                composer.Q(1357460365);
+                                composer.startReplaceGroup(1357460365);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.L();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

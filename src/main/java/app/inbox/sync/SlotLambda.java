@@ -9,16 +9,16 @@ import app.ui.draw.ColumnContentScope;
 import app.ui.draw.RowContentScope;
 import app.ui.draw.Spacers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.SolidBrush;
 
 import icons.IconFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemContext;
 
@@ -28,7 +28,7 @@ import modifier.EmptyModifier;
 
 import resources.ResourceUi;
 
-import runtime.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
 import text.FontWeights;
 
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * One class serves eight slot bodies, chosen by mode. Each public instance fixes its mode once.
  * Any mode other than 0 to 6 runs the default branch, so badgeSlot (7) lands there.
  */
-public final class SlotLambda implements ComposableSlot {
+public final class SlotLambda implements Function3 {
     public static final SlotLambda emptyLabelSlot;
     public static final SlotLambda iconRowSlot;
     public static final SlotLambda replyIconSlot;
@@ -68,13 +68,13 @@ public final class SlotLambda implements ComposableSlot {
         switch (this.mode) {
             case 0: {
                 var $this$TextButton = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // The body is skipped only when the flags masked with 0x11 equal 16 and the
                 // composer reports skipping. skipToGroupEnd then keeps what was emitted before, so
                 // anything added to a branch belongs in the else part.
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689704, $composer);
@@ -86,10 +86,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 1: {
                 var $this$TextButton = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The row order is the icon, then a spacer of 4, then the label.
@@ -102,10 +102,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 2: {
                 var $this$TextButton = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The reply image is built once and stored in ReplyIcon.cached. Later calls
@@ -142,10 +142,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 3: {
                 var $this$item = (LazyItemContext) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     CardComponents.loadingRow(null, $composer, 0);
@@ -154,10 +154,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 4: {
                 var $this$HCard = (ColumnContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689739, $composer);
@@ -167,10 +167,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 5: {
                 var $this$item = (LazyItemContext) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The last word 15 has bits 0 to 3 set. The content, cardLambda, is mode 4 of
@@ -181,10 +181,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             case 6: {
                 var $this$TextButton = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689864, $composer);
@@ -196,10 +196,10 @@ public final class SlotLambda implements ComposableSlot {
             }
             default: {
                 var $this$TextButton = (RowContentScope) arg1;
-                var $composer = (ComposeRuntimeScope) arg2;
+                var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ResourceUi.stringResource(2131689535, $composer);

@@ -1,38 +1,39 @@
 package app.inbox.sync;
 
-import lambdas.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These shared wrappers are built once at class load. Each wraps a singleton slot, so they hold no
  * per-call state and pass false. The per-call wrappers in ErrorListContent pass true.
  */
 public abstract class SlotLambdas {
-    public static final ContentWrapper emptyLabelLambda = new ContentWrapper(SlotLambda.emptyLabelSlot, false, -1603359297);
-    public static final ContentWrapper iconLambda;
-    public static final ContentWrapper notificationsLambda;
-    public static final ContentWrapper emptyItemLambda;
-    public static final ContentWrapper cardLambda;
-    public static final ContentWrapper emptyListLambda;
-    public static final ContentWrapper actionLambda;
-    public static final ContentWrapper badgeLambda;
-    public static final ContentWrapper plainLambda;
-    public static final ContentWrapper iconSlotLambda;
-    public static final ContentWrapper replyLambda;
-    public static final ContentWrapper textLambda;
+    public static final ComposableLambda emptyLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1603359297, false, SlotLambda.emptyLabelSlot);
+    public static final ComposableLambda iconLambda;
+    public static final ComposableLambda notificationsLambda;
+    public static final ComposableLambda emptyItemLambda;
+    public static final ComposableLambda cardLambda;
+    public static final ComposableLambda emptyListLambda;
+    public static final ComposableLambda actionLambda;
+    public static final ComposableLambda badgeLambda;
+    public static final ComposableLambda plainLambda;
+    public static final ComposableLambda iconSlotLambda;
+    public static final ComposableLambda replyLambda;
+    public static final ComposableLambda textLambda;
 
     static {
-        iconLambda = new ContentWrapper(IconSlotLambda.notificationsSlot, false, 513874668);
-        notificationsLambda = new ContentWrapper(IconSlotLambda.titleSlot, false, 1362998051);
-        emptyItemLambda = new ContentWrapper(SlotLambda.itemSlot, false, -286311056);
-        cardLambda = new ContentWrapper(SlotLambda.cardSlot, false, 775268554);
-        emptyListLambda = new ContentWrapper(SlotLambda.emptyItemSlot, false, 877270129);
-        actionLambda = new ContentWrapper(SlotLambda.actionSlot, false, 104229497);
-        badgeLambda = new ContentWrapper(SlotLambda.badgeSlot, false, 47364151);
-        plainLambda = new ContentWrapper(IconSlotLambda.textSlot, false, 2041396247);
-        iconSlotLambda = new ContentWrapper(SlotLambda.iconRowSlot, false, 964365593);
-        replyLambda = new ContentWrapper(SlotLambda.replyIconSlot, false, -295204738);
+        iconLambda = ComposableLambdaKt.composableLambdaInstance(513874668, false, IconSlotLambda.notificationsSlot);
+        notificationsLambda = ComposableLambdaKt.composableLambdaInstance(1362998051, false, IconSlotLambda.titleSlot);
+        emptyItemLambda = ComposableLambdaKt.composableLambdaInstance(-286311056, false, SlotLambda.itemSlot);
+        cardLambda = ComposableLambdaKt.composableLambdaInstance(775268554, false, SlotLambda.cardSlot);
+        emptyListLambda = ComposableLambdaKt.composableLambdaInstance(877270129, false, SlotLambda.emptyItemSlot);
+        actionLambda = ComposableLambdaKt.composableLambdaInstance(104229497, false, SlotLambda.actionSlot);
+        badgeLambda = ComposableLambdaKt.composableLambdaInstance(47364151, false, SlotLambda.badgeSlot);
+        plainLambda = ComposableLambdaKt.composableLambdaInstance(2041396247, false, IconSlotLambda.textSlot);
+        iconSlotLambda = ComposableLambdaKt.composableLambdaInstance(964365593, false, SlotLambda.iconRowSlot);
+        replyLambda = ComposableLambdaKt.composableLambdaInstance(-295204738, false, SlotLambda.replyIconSlot);
         // textLambda wraps iconSlot, which draws the notifications icon. iconLambda and
         // notificationsLambda wrap text slots.
-        textLambda = new ContentWrapper(IconSlotLambda.iconSlot, false, 1893497840);
+        textLambda = ComposableLambdaKt.composableLambdaInstance(1893497840, false, IconSlotLambda.iconSlot);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import k0.T_2;
 
-import n4.z_2;
+import kotlin.Unit;
 
 import s1.H_2;
 
@@ -28,21 +28,29 @@ import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.O_2;
-import y0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 /**
  * Mode 0 draws the notification card body inside HCard, and mode 1 wraps UiKit.NotifyCard as a
  * list item. The two constructors take onChange and onReset in opposite order.
  */
-public final class NotifyCardContent implements A4.f_2 {
+public final class NotifyCardContent implements Function3 {
     public final int mode;
-    public final A4.a_2 onClick;
-    public final A4.c_2 onChange;
-    public final A4.a_2 onReset;
+    public final Function0 onClick;
+    public final Function1 onChange;
+    public final Function0 onReset;
     public final CardState state;
 
-    public NotifyCardContent(CardState cardState, A4.a_2 callback0, A4.c_2 function1, A4.a_2 callback02) {
+    public NotifyCardContent(CardState cardState, Function0 callback0, Function1 function1, Function0 callback02) {
         this.mode = 0;
         this.state = cardState;
         this.onReset = callback0;
@@ -51,28 +59,28 @@ public final class NotifyCardContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        O_2 empty = y0.l_2.a;
-        z_2 unit = z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;
-        y0.o_2 composer = (y0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         switch (currentMode) {
             case 0:
                 w_2 hCard = (w_2) obj;
-                B4.l_2.f(hCard, "$this$HCard");
+                Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
                 // When changed & 17 equals 16 and composer.x() holds, nothing below runs and only
                 // composer.L() is called.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Each Q(...) here is matched by exactly one p(false) on every path, including
                     // both sides of the loading test. Keep this pairing when adding branches.
-                    composer.Q(-1728209860);
+                    composer.startReplaceGroup(-1728209860);
                     CardState cardState = this.state;
                     if (cardState.loading) {
                         UiKit.LoadingBox(null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         NotifyPrefs notifyPrefs = cardState.prefs;
                         // retry is only offered while no prefs are loaded
                         UiKit.ErrorBox(cardState.error, notifyPrefs == null ? this.onReset : null, null, composer, 0, 4);
@@ -81,94 +89,94 @@ public final class NotifyCardContent implements A4.f_2 {
                             // Verified needs J4.k.l1(phone) false and proven true. It is passed to
                             // every switch and both time fields, adds the warning notice when
                             // false, and decides whether the submit button exists.
-                            if (!J4.k.l1(notifyPrefs.phone) && notifyPrefs.proven) {
+                            if (!StringsKt.isBlank(notifyPrefs.phone) && notifyPrefs.proven) {
                                 verified = true;
                             } else {
                                 verified = false;
                             }
-                            composer.Q(-1728203138);
+                            composer.startReplaceGroup(-1728203138);
                             boolean z = verified;
                             if (!z) {
                                 UiKit.Notice(C.e_2.M(2131689756, composer), Severity.Warn, null, composer, 48, 4);
                             }
-                            composer.p(false);
-                            composer.Q(-1728200443);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1728200443);
                             if (cardState.noticeVisible) {
                                 UiKit.Notice(C.e_2.M(2131689860, composer), null, null, composer, 0, 6);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             String channelsTitle = C.e_2.M(2131689755, composer);
-                            H_2 titleStyle = ((u3_2) composer.k(v3_2.a)).m;
+                            H_2 titleStyle = ((u3_2) composer.consume(v3_2.a)).m;
                             K0.n_2 modifier = K0.n_2.a;
                             n3_2.b(channelsTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                            composer.Q(-1728190506);
+                            composer.startReplaceGroup(-1728190506);
                             // Channels are a fixed set of three keys. A key in prefs.channels
                             // outside this set gets no switch.
-                            Iterator it = o4.m_2.V(new n4.j_2[]{new n4.j_2("bot", Integer.valueOf(2131689543)), new n4.j_2("sms", Integer.valueOf(2131689546)), new n4.j_2("email", Integer.valueOf(2131689544))}).iterator();
+                            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("bot", Integer.valueOf(2131689543)), new Pair("sms", Integer.valueOf(2131689546)), new Pair("email", Integer.valueOf(2131689544))}).iterator();
                             while (it.hasNext()) {
-                                n4.j_2 pair = (n4.j_2) it.next();
-                                String str = (String) pair.I;
-                                String channelLabel = C.e_2.M(((Number) pair.J).intValue(), composer);
+                                Pair pair = (Pair) it.next();
+                                String str = (String) pair.getFirst();
+                                String channelLabel = C.e_2.M(((Number) pair.getSecond()).intValue(), composer);
                                 boolean zContains = notifyPrefs.channels.contains(str);
-                                composer.Q(1685969638);
+                                composer.startReplaceGroup(1685969638);
                                 // A new ToggleLambda is built only when onChange or the channel
                                 // key changed, or when the slot held the empty marker. Otherwise
                                 // the stored one is reused, so each channel keeps a callback bound
                                 // to its own key.
-                                boolean keyChanged = composer.f(this.onChange) | composer.f(str);
-                                Object remembered = composer.G();
+                                boolean keyChanged = composer.changed(this.onChange) | composer.changed(str);
+                                Object remembered = composer.rememberedValue();
                                 if (keyChanged || remembered == empty) {
                                     remembered = new ToggleLambda(this.onChange, 8, str);
-                                    composer.a0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
-                                A4.c_2 function1 = (A4.c_2) remembered;
-                                composer.p(false);
+                                Function1 function1 = (Function1) remembered;
+                                composer.endReplaceGroup();
                                 UiKit.SwitchRow(channelLabel, zContains, z, function1, null, composer, 0, 16);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             String quietTo = notifyPrefs.quietTo;
                             String quietFrom = notifyPrefs.quietFrom;
                             // Quiet hours count as set only when both ends are present. If either
                             // end is null, the switch shows off and the time fields are hidden.
                             boolean hasQuietHours = quietFrom != null && quietTo != null;
                             String quietLabel = C.e_2.M(2131689806, composer);
-                            composer.Q(-1728178994);
-                            boolean quietKeyChanged = composer.f(this.onChange);
-                            Object quietRemembered = composer.G();
+                            composer.startReplaceGroup(-1728178994);
+                            boolean quietKeyChanged = composer.changed(this.onChange);
+                            Object quietRemembered = composer.rememberedValue();
                             if (quietKeyChanged || quietRemembered == empty) {
                                 // Codes 5, 6 and 7 separate the switch, from and to callbacks. All
                                 // three are rebuilt only when onChange changes.
                                 quietRemembered = new PrefsEditLambda(5, this.onChange);
-                                composer.a0(quietRemembered);
+                                composer.updateRememberedValue(quietRemembered);
                             }
-                            A4.c_2 quietCallback = (A4.c_2) quietRemembered;
-                            composer.p(false);
+                            Function1 quietCallback = (Function1) quietRemembered;
+                            composer.endReplaceGroup();
                             UiKit.SwitchRow(quietLabel, hasQuietHours, z, quietCallback, null, composer, 0, 16);
-                            composer.Q(-1728174090);
+                            composer.startReplaceGroup(-1728174090);
                             if (hasQuietHours) {
                                 // row holding the "from" and "to" fields
                                 e0.b_2 arrangement = e0.k.a;
                                 m0_2 rowPolicy = l0_2.b(new e0.h_2(8.0f), K0.b_2.R, composer, 6);
-                                int compositeKey = composer.P;
-                                e0_2 localMap = composer.m();
+                                int compositeKey = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 K0.q_2 materialized = K0.a_2.d(modifier, composer);
                                 j1.k.G.getClass();
                                 j1.i_2 nodeFactory = j1.j_2.b;
                                 // U() starts the row that p(true) closes after the to field. The
                                 // Q(-1728174090) group is closed by the p(false) after the if.
-                                composer.U();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.d0();
+                                    composer.useNode();
                                 }
-                                y0.d_2.S(j1.j_2.f, rowPolicy, composer);
-                                y0.d_2.S(j1.j_2.e, localMap, composer);
+                                Updater.set(j1.j_2.f, rowPolicy, composer);
+                                Updater.set(j1.j_2.e, localMap, composer);
                                 j1.h_2 setKey = j1.j_2.g;
-                                if (composer.O || !B4.l_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                                     B4.j_2.r(compositeKey, composer, compositeKey, setKey);
                                 }
-                                y0.d_2.S(j1.j_2.d, materialized, composer);
+                                Updater.set(j1.j_2.d, materialized, composer);
                                 o0_2 rowScope = o0_2.a;
                                 if (quietFrom == null) {
                                     quietFrom = "";
@@ -177,65 +185,65 @@ public final class NotifyCardContent implements A4.f_2 {
                                 // T_2(3, 0, 123) options; keep the two in step.
                                 K0.q_2 fromModifier = rowScope.a(modifier, 1.0f, true);
                                 T_2 fromKeyboard = new T_2(3, 0, 123);
-                                composer.Q(1685986179);
-                                boolean fromKeyChanged = composer.f(this.onChange);
-                                Object fromRemembered = composer.G();
+                                composer.startReplaceGroup(1685986179);
+                                boolean fromKeyChanged = composer.changed(this.onChange);
+                                Object fromRemembered = composer.rememberedValue();
                                 if (fromKeyChanged || fromRemembered == empty) {
                                     fromRemembered = new PrefsEditLambda(6, this.onChange);
-                                    composer.a0(fromRemembered);
+                                    composer.updateRememberedValue(fromRemembered);
                                 }
-                                A4.c_2 fromCallback = (A4.c_2) fromRemembered;
-                                composer.p(false);
+                                Function1 fromCallback = (Function1) fromRemembered;
+                                composer.endReplaceGroup();
                                 o2.a(quietFrom, fromCallback, fromModifier, z, false, null, NotifyComposables.quietFromLabel, null, null, null, null, null, null, false, null, fromKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
                                 String toText = quietTo == null ? "" : quietTo;
                                 K0.q_2 toModifier = rowScope.a(modifier, 1.0f, true);
                                 T_2 toKeyboard = new T_2(3, 0, 123);
-                                composer.Q(1685996801);
-                                boolean toKeyChanged = composer.f(this.onChange);
-                                Object toRemembered = composer.G();
+                                composer.startReplaceGroup(1685996801);
+                                boolean toKeyChanged = composer.changed(this.onChange);
+                                Object toRemembered = composer.rememberedValue();
                                 if (toKeyChanged || toRemembered == empty) {
                                     toRemembered = new PrefsEditLambda(7, this.onChange);
-                                    composer.a0(toRemembered);
+                                    composer.updateRememberedValue(toRemembered);
                                 }
-                                A4.c_2 toCallback = (A4.c_2) toRemembered;
-                                composer.p(false);
+                                Function1 toCallback = (Function1) toRemembered;
+                                composer.endReplaceGroup();
                                 o2.a(toText, toCallback, toModifier, z, false, null, NotifyComposables.quietToLabel, null, null, null, null, null, null, false, null, toKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
-                            composer.Q(-1728150434);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1728150434);
                             List<NotifyEvent> list = notifyPrefs.events;
                             // The events heading and rows appear only when prefs list at least one
                             // event.
                             if (!list.isEmpty()) {
                                 String eventsTitle = C.e_2.M(2131689596, composer);
-                                H_2 eventsStyle = ((u3_2) composer.k(v3_2.a)).m;
+                                H_2 eventsStyle = ((u3_2) composer.consume(v3_2.a)).m;
                                 n3_2.b(eventsTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventsStyle, composer, 48, 0, 65532);
                                 for (NotifyEvent notifyEvent : list) {
                                     String str5 = notifyEvent.label;
                                     // When J4.k.l1(label) holds, the row shows the event key
                                     // instead of the label.
-                                    if (J4.k.l1(str5)) {
+                                    if (StringsKt.isBlank(str5)) {
                                         str5 = notifyEvent.key;
                                     }
                                     // muted holds the keys that are switched off, so the switch is
                                     // on when the key is absent.
                                     boolean zContains2 = true ^ notifyPrefs.muted.contains(notifyEvent.key);
-                                    composer.Q(1686015369);
+                                    composer.startReplaceGroup(1686015369);
                                     // The callback is keyed on the event object as well as
                                     // onChange, so each row keeps a callback for its own event.
-                                    boolean eventKeyChanged = composer.f(this.onChange) | composer.f(notifyEvent);
-                                    Object eventRemembered = composer.G();
+                                    boolean eventKeyChanged = composer.changed(this.onChange) | composer.changed(notifyEvent);
+                                    Object eventRemembered = composer.rememberedValue();
                                     if (eventKeyChanged || eventRemembered == empty) {
                                         eventRemembered = new ToggleLambda(this.onChange, 9, notifyEvent);
-                                        composer.a0(eventRemembered);
+                                        composer.updateRememberedValue(eventRemembered);
                                     }
-                                    A4.c_2 eventCallback = (A4.c_2) eventRemembered;
-                                    composer.p(false);
+                                    Function1 eventCallback = (Function1) eventRemembered;
+                                    composer.endReplaceGroup();
                                     UiKit.SwitchRow(str5, zContains2, z, eventCallback, null, composer, 0, 16);
                                 }
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             if (verified) {
                                 // The button exists only for verified prefs and is enabled while
                                 // the card is not busy.
@@ -246,23 +254,23 @@ public final class NotifyCardContent implements A4.f_2 {
                     }
                     return unit;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 f0.b_2 item = (f0.b_2) obj;
                 // Mode 1 passes the four values straight to UiKit.NotifyCard under the same skip
                 // test as mode 0.
-                B4.l_2.f(item, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     UiKit.NotifyCard(this.state, this.onChange, this.onReset, this.onClick, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
     }
 
-    public NotifyCardContent(CardState cardState, A4.c_2 function1, A4.a_2 callback0, A4.a_2 callback02) {
+    public NotifyCardContent(CardState cardState, Function1 function1, Function0 callback0, Function0 callback02) {
         this.mode = 1;
         this.state = cardState;
         this.onChange = function1;

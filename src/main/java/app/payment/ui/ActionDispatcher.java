@@ -1,9 +1,9 @@
 package app.payment.ui;
 
-import A4.Function1;
-import B4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify.sync.QuietHoursToggle;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Routes a UI callback to onUpdate. The kind picks the StateUpdate or toggle to send. Kind 5

@@ -1,14 +1,15 @@
 package app.payment.ui;
 
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tls.AmountText;
 import java.util.Arrays;
 import java.util.Locale;
 import jalali.Currency;
-import n4.Pair;
-import n4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.content.n3_2;
-import y0.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda that renders an amount in short form, such as "2.5 million" followed by the
@@ -48,15 +49,15 @@ public final class AmountFormatter implements Function2 {
                     // divided value.
                     text = AmountText.formatAmount(l, currency, persian, true);
                 } else {
-                    double value = ((Number) scaled.first).doubleValue();
-                    String unit = (String) scaled.second;
+                    double value = ((Number) scaled.getFirst()).doubleValue();
+                    String unit = (String) scaled.getSecond();
                     // Whole values print without decimals (3,000,000 gives "3"). Others get one
                     // decimal (2,500,000 gives "2.5"). Locale.US keeps '.' as the separator, which
                     // the Persian replacement below relies on.
                     String format = value % 1.0d == 0.0d ? String.valueOf((long) value) : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
                     if (persian) {
                         // Persian decimal separator and Extended Arabic-Indic digits
-                        String replaced = J4.r_2.V0(format, '.', '\u066b');
+                        String replaced = StringsKt.replace(format, '.', '\u066b');
                         StringBuilder sb = new StringBuilder(replaced.length());
                         int length = replaced.length();
                         for (int i = 0; i < length; i++) {

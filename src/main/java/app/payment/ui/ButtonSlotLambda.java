@@ -16,6 +16,7 @@ import app.ui.content.n3_2;
 import app.ui.content.s1_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
+import androidx.compose.runtime.Composer;
 
 // Composable slot contents of the receipt screen, chosen by index
 public final class ButtonSlotLambda implements Function3 {
@@ -43,11 +44,11 @@ public final class ButtonSlotLambda implements Function3 {
       switch (this.index) {
          case 0: {
             n0_2 col = (n0_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // A null receiver throws here, before any content is emitted.
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // The icon is built only while this static field is still null, then stored, so
                // later calls reuse the same object.
                X0.f_2 icon = TlsComponents.creditCardIcon;
@@ -88,17 +89,17 @@ public final class ButtonSlotLambda implements Function3 {
                // The label is two string resources joined by a spaced em dash.
                n3_2.b(C.e_2.M(2131689789, composer) + " \u2014 " + C.e_2.M(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
             n0_2 col = (n0_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Cached in s0.f_2.a the same way: a non-null value there is used as the icon as it
                // is.
                X0.f_2 icon = s0.f_2.a;
@@ -146,87 +147,87 @@ public final class ButtonSlotLambda implements Function3 {
                e0.c_2.a(androidx.compose.foundation.layout.c_2.m(6), composer);
                n3_2.b(C.e_2.M(2131689794, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 2: {
             f0.b_2 lazyItemScope = (f0.b_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Unlike the other text slots, this one passes the h field of the value from
                // composer.k(v3_2.a).
-               n3_2.b(C.e_2.M(2131689720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2)composer.k(v3_2.a)).h, composer, 0, 0, 65534);
+               n3_2.b(C.e_2.M(2131689720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2)composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 3: {
             e0.w_2 hCardScope = (e0.w_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(hCardScope, "$this$HCard");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                // A CallbackLambda is created only when composer.G() returns the y0.l_2.a marker,
                // and is then passed to composer.a0; otherwise the stored value is reused.
                // Q(-630871018) and p(false) enclose this lookup, so keep them paired.
-               composer.Q(-630871018);
-               Object remembered = composer.G();
-               if (remembered == y0.l_2.a) {
+               composer.startReplaceGroup(-630871018);
+               Object remembered = composer.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new CallbackLambda(2);
-                  composer.a0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onClick = (Function0)remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // creditCardButtonLambda wraps index 0, so this card holds the credit card button.
                s1_2.h(onClick, modifier, false, null, null, null, null, null, null, ComposableCache.creditCardButtonLambda, composer, 805306806, 504);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 4: {
             f0.b_2 lazyItemScope = (f0.b_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // hCardLambda wraps index 3, so this item is a labeled button around the card from
                // case 3, which in turn holds the button from case 0.
                TlsComponents.labeledButton(null, C.e_2.M(2131689790, composer), null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 13);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 5: {
             n0_2 col = (n0_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$TextButton");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                n3_2.b(C.e_2.M(2131689827, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 6: {
             n0_2 col = (n0_2)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Cached in s0.e_2.a on first use, like the other icons.
                X0.f_2 icon = s0.e_2.a;
                if (icon == null) {
@@ -277,7 +278,7 @@ public final class ButtonSlotLambda implements Function3 {
                e0.c_2.a(androidx.compose.foundation.layout.c_2.m(6), composer);
                n3_2.b(C.e_2.M(2131689900, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -286,14 +287,14 @@ public final class ButtonSlotLambda implements Function3 {
             // Reached for index 7 and any index not matched above. scopeArg must be a String, and
             // changedArg is not read.
             String it = (String)scopeArg;
-            y0.o_2 composer = (y0.o_2)composerArg;
+            Composer composer = (Composer)composerArg;
             Intrinsics.checkNotNullParameter(it, "it");
-            composer.Q(-20920412);
+            composer.startReplaceGroup(-20920412);
             Object formatted = TlsComponents.formatLabel(it, composer);
             // The formatted value is the only format argument of this string resource. The result
             // is returned to the caller.
             String label = C.e_2.N(2131689916, new Object[]{formatted}, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return label;
          }
       }

@@ -1,18 +1,18 @@
 package app.payment.ui;
 
-import A4.SuspendBlock;
-import M4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import d.PermissionLauncher;
-import n4.ResultKt;
-import n4.Unit;
-import r4.Continuation;
-import t4.SuspendLambdaBase;
-import y0.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Requests the camera permission when started, unless permissionGranted already holds true.
  */
-public final class CameraPermissionCoroutine extends SuspendLambdaBase implements SuspendBlock {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
     public final PermissionLauncher launcher;
     public final MutableState permissionGranted;
 

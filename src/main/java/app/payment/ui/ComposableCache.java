@@ -1,6 +1,7 @@
 package app.payment.ui;
 
-import G0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each wrapper is built once when this class loads and is then shared. This initializer reads
@@ -8,30 +9,30 @@ import G0.c_2;
  * fields, or it would see null.
  */
 public abstract class ComposableCache {
-   public static final c_2 creditCardButtonLambda;
-   public static final c_2 hCardLambda;
-   public static final c_2 itemLabelLambda;
-   public static final c_2 textButtonLambda;
-   public static final c_2 itemHeaderLambda;
-   public static final c_2 photoCameraLambda;
-   public static final c_2 photoLibraryLambda;
-   public static final c_2 optionLabelLambda;
-   public static final c_2 dropdownLambda;
-   public static final c_2 defaultLambda;
-   public static final c_2 trailingLambda;
+   public static final ComposableLambda creditCardButtonLambda;
+   public static final ComposableLambda hCardLambda;
+   public static final ComposableLambda itemLabelLambda;
+   public static final ComposableLambda textButtonLambda;
+   public static final ComposableLambda itemHeaderLambda;
+   public static final ComposableLambda photoCameraLambda;
+   public static final ComposableLambda photoLibraryLambda;
+   public static final ComposableLambda optionLabelLambda;
+   public static final ComposableLambda dropdownLambda;
+   public static final ComposableLambda defaultLambda;
+   public static final ComposableLambda trailingLambda;
 
    static {
-      creditCardButtonLambda = new c_2(ButtonSlotLambda.creditCardButtonSlot, false, -691099832);
-      hCardLambda = new c_2(ButtonSlotLambda.hCardSlot, false, -146927914);
-      itemLabelLambda = new c_2(ButtonSlotLambda.itemLabelSlot, false, -1759220017);
-      textButtonLambda = new c_2(ReceiptIcons.textButton, false, -1824807025);
-      itemHeaderLambda = new c_2(ReceiptIcons.itemHeader, false, -2005324628);
-      photoCameraLambda = new c_2(ReceiptIcons.photoCamera, false, 106304647);
-      photoLibraryLambda = new c_2(ReceiptIcons.photoLibrary, false, -482629880);
+      creditCardButtonLambda = ComposableLambdaKt.composableLambdaInstance(-691099832, false, ButtonSlotLambda.creditCardButtonSlot);
+      hCardLambda = ComposableLambdaKt.composableLambdaInstance(-146927914, false, ButtonSlotLambda.hCardSlot);
+      itemLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1759220017, false, ButtonSlotLambda.itemLabelSlot);
+      textButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1824807025, false, ReceiptIcons.textButton);
+      itemHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2005324628, false, ReceiptIcons.itemHeader);
+      photoCameraLambda = ComposableLambdaKt.composableLambdaInstance(106304647, false, ReceiptIcons.photoCamera);
+      photoLibraryLambda = ComposableLambdaKt.composableLambdaInstance(-482629880, false, ReceiptIcons.photoLibrary);
       // These four wrap ButtonSlotLambda indices 5, 6, 1 and 2, in that order.
-      optionLabelLambda = new c_2(ButtonSlotLambda.textButtonSlot, false, -383962997);
-      dropdownLambda = new c_2(ButtonSlotLambda.photoCameraButtonSlot, false, 464379595);
-      defaultLambda = new c_2(ButtonSlotLambda.photoLibraryButtonSlot, false, -1107621118);
-      trailingLambda = new c_2(ButtonSlotLambda.itemHeaderSlot, false, 630147092);
+      optionLabelLambda = ComposableLambdaKt.composableLambdaInstance(-383962997, false, ButtonSlotLambda.textButtonSlot);
+      dropdownLambda = ComposableLambdaKt.composableLambdaInstance(464379595, false, ButtonSlotLambda.photoCameraButtonSlot);
+      defaultLambda = ComposableLambdaKt.composableLambdaInstance(-1107621118, false, ButtonSlotLambda.photoLibraryButtonSlot);
+      trailingLambda = ComposableLambdaKt.composableLambdaInstance(630147092, false, ButtonSlotLambda.itemHeaderSlot);
    }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts the receipt form composable with the captured arguments
 public final class ContentInvoker implements Function2 {
@@ -40,8 +42,8 @@ public final class ContentInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      y0.o_2 composer = (y0.o_2)composerArg;
-      int updatedChanged = y0.d_2.W(this.changed | 1);
+      Composer composer = (Composer)composerArg;
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ReceiptFormKt.ReceiptForm(this.items, this.currency, this.draft, this.loadable, this.extraItems, this.onUpdate, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged);
       return Unit.INSTANCE;
    }

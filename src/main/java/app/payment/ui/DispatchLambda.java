@@ -61,11 +61,20 @@ import v0.H_2;
 
 import w2.F_2;
 
-import y0.E_2;
-import y0.b0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 // Single-argument lambda whose body is chosen by caseIndex.
-public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects which branch of l runs; 0 to 28 have their own cases and any other value takes the
      * default branch.
@@ -86,7 +95,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         boolean handled = false;
         switch (this.caseIndex) {
             case 0:
@@ -96,7 +105,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 Object item = ((List) this.value).get(index);
                 return ((I4.m_2) this.target).l(item);
             case 1:
-                E_2 effectScope = (E_2) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 u0_2 insetsHolder = (u0_2) this.target;
                 // insetsHolder.t counts how many times this effect has run, so the listener is set
                 // up only when the count is 0.
@@ -128,7 +137,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 Object item3 = ((List) this.value).get(index3);
                 return ((I4.m_2) this.target).l(item3);
             case 4:
-                E_2 effectScope4 = (E_2) arg;
+                DisposableEffectScope effectScope4 = (DisposableEffectScope) arg;
                 I_2 registry = (I_2) this.target;
                 // Removal from registry.c happens immediately, before the returned L_2 is used.
                 registry.c.remove(this.value);
@@ -187,22 +196,22 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 }
                 return Boolean.valueOf(handled);
             case 10:
-                E_2 effectScope10 = (E_2) arg;
-                y0.U_2 state10 = (y0.U_2) this.target;
+                DisposableEffectScope effectScope10 = (DisposableEffectScope) arg;
+                MutableState state10 = (MutableState) this.target;
                 d0.k interaction = (d0.k) this.value;
                 return new L_2(state10, 6, interaction);
             case 11:
-                E_2 effectScope11 = (E_2) arg;
+                DisposableEffectScope effectScope11 = (DisposableEffectScope) arg;
                 Context context = (Context) this.target;
                 context.getApplicationContext().registerComponentCallbacks((N_2) this.value);
                 return new L_2(context, 7, this.value);
             case 12:
-                E_2 effectScope12 = (E_2) arg;
+                DisposableEffectScope effectScope12 = (DisposableEffectScope) arg;
                 Context context2 = (Context) this.target;
                 context2.getApplicationContext().registerComponentCallbacks((O_2) this.value);
                 return new L_2(context2, 8, this.value);
             case 13:
-                M4.w_2 coroutineScope = (M4.w_2) arg;
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
                 Object owner13 = this.value;
                 Q_2 factory = new Q_2(0, (T_2) owner13);
                 m0.z_2 source = (m0.z_2) this.target;
@@ -241,7 +250,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                     session.d.h();
                 }
                 ((T_2) this.value).J.a.f();
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Throwable cause15 = (Throwable) arg;
                 X_2 recomposer = (X_2) this.target;
@@ -250,18 +259,18 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                     // The callback is removed under recomposer.M.
                     recomposer.O.remove(callback);
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Throwable cause16 = (Throwable) arg;
                 ((Choreographer) ((Z_2) this.target).J).removeFrameCallback((Y_2) this.value);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 k1.k viewTreeOwners = (k1.k) arg;
                 n1_2 composition = (n1_2) this.target;
                 // Nothing happens once composition.K is true.
                 if (!composition.K) {
                     W_2 lifecycle = viewTreeOwners.a.h();
-                    G0.c_2 content = (G0.c_2) this.value;
+                    ComposableLambda content = (ComposableLambda) this.value;
                     // M takes the new content before either branch, so later use of M sees the
                     // latest content.
                     composition.M = content;
@@ -273,11 +282,11 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                         lifecycle.a(composition);
                     } else if (lifecycle.i().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         m1_2 setter = new m1_2(composition, content, 1);
-                        G0.c_2 wrapped = new G0.c_2(setter, true, -2000640158);
+                        ComposableLambda wrapped = ComposableLambdaKt.composableLambdaInstance(-2000640158, true, setter);
                         composition.J.j(wrapped);
                     }
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 d1.r_2 change = (d1.r_2) arg;
                 long position = change.c;
@@ -298,7 +307,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 if (handled) {
                     change.a();
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 b0.i_2 menuScope = (b0.i_2) arg;
                 K_2 manager19 = (K_2) this.target;
@@ -306,7 +315,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 // selection.
                 boolean isPassword = manager19.f instanceof y1.u_2;
                 boolean collapsed = s1.G_2.b(manager19.j().b);
-                b0_2 editable = manager19.k;
+                MutableState editable = manager19.k;
                 // Item 1 needs a non-collapsed selection, an editable field and no password; item
                 // 2 drops the editable requirement.
                 b0.i_2.b(menuScope, new k0.j_2(1), !collapsed && ((Boolean) editable.getValue()).booleanValue() && !isPassword, new o0.O_2((b0.n_2) this.value, manager19, 0));
@@ -324,17 +333,17 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 // Item 4 is enabled while the selection end given by s1.G_2.c differs from the
                 // text length.
                 b0.i_2.b(menuScope, new k0.j_2(4), s1.G_2.c(manager19.j().b) != manager19.j().a.I.length(), new o0.O_2((b0.n_2) this.value, manager19, 3));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 20:
-                E_2 effectScope20 = (E_2) arg;
-                K0_2 callbackHandle = new K0_2((View) this.target, (A4.a_2) this.value);
+                DisposableEffectScope effectScope20 = (DisposableEffectScope) arg;
+                K0_2 callbackHandle = new K0_2((View) this.target, (Function0) this.value);
                 return new I1.a_2(11, callbackHandle);
             case 21:
                 q1.i_2 semantics = (q1.i_2) arg;
                 q1.t_2.e(semantics, 6);
                 Q_2 action = new Q_2((k0.y_2) this.target, (M0_2) this.value);
                 semantics.k(q1.h_2.b, new q1.a_2(null, action));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 22:
                 M_2 layer = (M_2) arg;
                 float progress = ((X2_2) this.target).c.i.e();
@@ -348,17 +357,17 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                     // For example, progress -20 and height 40 give (-20 + 40) / 40 = 0.5.
                     layer.p(R0.K_2.i(0.5f, (progress + layerHeight) / layerHeight));
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 q1.i_2 semantics23 = (q1.i_2) arg;
-                H4.e_2[] properties = q1.t_2.a;
+                KProperty[] properties = q1.t_2.a;
                 q1.u_2 progressKey = q1.r_2.n;
-                H4.e_2 property = q1.t_2.a[9];
+                KProperty property = q1.t_2.a[9];
                 progressKey.a(semantics23, 1.0f);
                 q1.t_2.d(semantics23, (String) this.target);
-                M1_2 clickAction = new M1_2(1, (A4.a_2) this.value);
+                M1_2 clickAction = new M1_2(1, (Function0) this.value);
                 semantics23.k(q1.h_2.b, new q1.a_2(null, clickAction));
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 j1.G_2 drawScope = (j1.G_2) arg;
                 long size = ((Q0.f_2) ((k1.n_2) this.target).get()).a;
@@ -409,13 +418,13 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 } else {
                     drawScope.a();
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 t0_2 insets = (t0_2) arg;
                 t0_2 base = (t0_2) this.value;
                 app.ui.draw.A_2 combined = new app.ui.draw.A_2(base, insets);
                 ((H_2) this.target).a.setValue(combined);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 26:
                 if (((androidx.lifecycle.n_2) arg) == androidx.lifecycle.n_2.ON_RESUME) {
                     v0.B_2 listener = (v0.B_2) this.target;
@@ -439,13 +448,13 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                         }
                     }
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 T0.d_2 drawScope27 = (T0.d_2) arg;
                 R0.I_2 outline = (R0.I_2) this.target;
                 long color = ((k3_2) this.value).a();
                 R0.K_2.n(drawScope27, outline, color);
-                return n4.z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 O0.d_2 cacheScope = (O0.d_2) arg;
                 // Builds a case-27 DispatchLambda around the outline computed for the current size
@@ -453,7 +462,7 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                 return cacheScope.a(new H0.g_2(4, new DispatchLambda(((R0.P_2) this.target).d(cacheScope.I.f(), cacheScope.I.getLayoutDirection(), cacheScope), 27, (k3_2) this.value)));
             default:
                 w2.B_2 builder = (w2.B_2) arg;
-                B4.l_2.f(builder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 w2.z_2 options = builder.a;
                 // f and g are reset to 0 on every call.
                 options.f = 0;
@@ -479,13 +488,13 @@ public final class DispatchLambda extends B4.m_2 implements A4.c_2 {
                         w2.s_2 candidate = (w2.s_2) it.next();
                         w2.h_2 entry = (w2.h_2) navController.g.n();
                         w2.s_2 current = entry != null ? entry.J : null;
-                        if (B4.l_2.a(candidate, current != null ? current.J : null)) {
+                        if (Intrinsics.areEqual(candidate, current != null ? current.J : null)) {
                             break;
                         }
                     }
-                    return n4.z_2.a;
+                    return Unit.INSTANCE;
                 }
-                return n4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,18 @@
 package app.payment.ui;
 
-import A4.Function1;
-import B4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.announcement.ui.ListIndexAccessor;
 import app.api.Loadable;
 import app.ui.dashboard.ListItemContent;
 import announce.ListSectionContent;
 import f0.e_2;
 import jalali.Currency;
-import n4.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -22,16 +26,16 @@ public final class ListScreenContent implements Function1 {
     public final Currency $currency;
     public final ReceiptDraft $filter;
     public final List $items;
-    public final A4.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final Function1 $onItemClick;
-    public final A4.a_2 $onOpen;
-    public final A4.a_2 $onSearch;
-    public final A4.a_2 $onSelect;
-    public final y0.U_2 $query;
+    public final Function0 $onOpen;
+    public final Function0 $onSearch;
+    public final Function0 $onSelect;
+    public final MutableState $query;
     public final Loadable $state;
     public final List $tags;
 
-    public ListScreenContent(A4.a_2 onSearch, A4.a_2 onSelect, A4.a_2 onDismiss, A4.a_2 onOpen, Function1 onItemClick, Loadable state, Currency currency, ReceiptDraft filter, List items, List allTags, List tags, y0.U_2 query, boolean compact) {
+    public ListScreenContent(Function0 onSearch, Function0 onSelect, Function0 onDismiss, Function0 onOpen, Function1 onItemClick, Loadable state, Currency currency, ReceiptDraft filter, List items, List allTags, List tags, MutableState query, boolean compact) {
         this.$onSearch = onSearch;
         this.$onSelect = onSelect;
         this.$onDismiss = onDismiss;
@@ -55,23 +59,23 @@ public final class ListScreenContent implements Function1 {
         List allTags = this.$allTags;
         Currency currency = this.$currency;
         List items = this.$items;
-        A4.a_2 onSelect = this.$onSelect;
-        A4.a_2 onDismiss = this.$onDismiss;
+        Function0 onSelect = this.$onSelect;
+        Function0 onDismiss = this.$onDismiss;
         ReceiptDraft filter = this.$filter;
         Function1 onItemClick = this.$onItemClick;
         boolean compact = this.$compact;
         List tags = this.$tags;
-        A4.a_2 onSearch = this.$onSearch;
-        y0.U_2 query = this.$query;
+        Function0 onSearch = this.$onSearch;
+        MutableState query = this.$query;
         // Items are added in this order: label, search header, optional trailing item, optional
         // error section, then one item per entry. Reordering these calls changes the on-screen
         // order.
-        e_2.b(scope, new G0.c_2(new SearchHeader(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1), true, 1960967864));
+        e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1960967864, true, new SearchHeader(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1)));
         List entries = (List) this.$state.data;
         // Null data is replaced by o4.t_2.I, so the isEmpty, size and item calls below always get
         // a list.
         if (entries == null) {
-            entries = o4.t_2.I;
+            entries = CollectionsKt.emptyList();
         }
         if (!entries.isEmpty()) {
             e_2.b(scope, ComposableCache.trailingLambda);
@@ -80,10 +84,10 @@ public final class ListScreenContent implements Function1 {
         // The error section shows only when nothing has loaded. If earlier data exists, it stays
         // visible and the error is not shown.
         if (loadable.error != null && loadable.data == null) {
-            e_2.b(scope, new G0.c_2(new ListSectionContent(loadable, this.$onOpen, 1), true, 335256253));
+            e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(335256253, true, new ListSectionContent(loadable, this.$onOpen, 1)));
         }
         // The item count and every lambda read the same entries list, so they stay in step.
-        scope.c(entries.size(), new IndexedItems(new I4.m_2(23), 0, entries), new ListIndexAccessor(5, entries), new G0.c_2(new ListItemContent(entries, currency, allTags, 1), true, -632812321));
+        scope.c(entries.size(), new IndexedItems(new I4.m_2(23), 0, entries), new ListIndexAccessor(5, entries), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
         return Unit.INSTANCE;
     }
 }

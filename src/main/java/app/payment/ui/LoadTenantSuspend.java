@@ -1,19 +1,27 @@
 package app.payment.ui;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.brivetix.app.core.net.MyUnit;
 
 import java.util.List;
 
-public final class LoadTenantSuspend extends t4.i_2 implements A4.e_2 {
+public final class LoadTenantSuspend extends SuspendLambda implements Function2 {
 
     public final PaymentViewModel viewModel;
     public final String tenantId;
     public final String unitId;
     public final List units;
 
-    public LoadTenantSuspend(PaymentViewModel viewModel, String tenantId, String unitId, List units, r4.c_2 completion) {
+    public LoadTenantSuspend(PaymentViewModel viewModel, String tenantId, String unitId, List units, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.tenantId = tenantId;
@@ -22,40 +30,40 @@ public final class LoadTenantSuspend extends t4.i_2 implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Makes a fresh copy bound to the given completion and runs its body at once with the unit
         // value.
-        LoadTenantSuspend task = (LoadTenantSuspend) m((M4.w_2) scope, (r4.c_2) completion);
-        n4.z_2 done = n4.z_2.a;
-        task.o(done);
+        LoadTenantSuspend task = (LoadTenantSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit done = Unit.INSTANCE;
+        task.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final r4.c_2 m(Object continuation, r4.c_2 completion) {
+    public final Continuation create(Object continuation, Continuation completion) {
         return new LoadTenantSuspend(this.viewModel, this.tenantId, this.unitId, this.units, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         MyUnit unit;
-        n4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         String unitId = this.unitId;
         // A null unitId falls back to the unit returned by o4.l_2.g0 on units; when that unit is
         // null, unitId stays null.
         if (unitId == null) {
-            unit = (MyUnit) o4.l_2.g0(this.units);
+            unit = (MyUnit) CollectionsKt.firstOrNull(this.units);
             unitId = unit != null ? unit.unitId : null;
         }
         PaymentViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String tenantId = this.tenantId;
         // tenantId must be non-null here.
-        B4.l_2.f(tenantId, "tenantId");
-        k0_2 mutableState = viewModel.selectedMethodState;
+        Intrinsics.checkNotNullParameter(tenantId, "tenantId");
+        MutableStateFlow mutableState = viewModel.selectedMethodState;
         mutableState.getClass();
-        mutableState.m(null, tenantId);
-        k0_2 triggerKey = viewModel.formMutableState;
+        mutableState.setValue( tenantId);
+        MutableStateFlow triggerKey = viewModel.formMutableState;
         // The form's unit is filled in only while it has none, so an existing choice is kept.
         if (((ReceiptForm) triggerKey.getValue()).unitId == null) {
             Object value;
@@ -63,8 +71,8 @@ public final class LoadTenantSuspend extends t4.i_2 implements A4.e_2 {
                 // Compare-and-set loop: it rereads and retries until k succeeds, so concurrent
                 // updates are not lost.
                 value = triggerKey.getValue();
-            } while (!triggerKey.k(value, ReceiptForm.copy((ReceiptForm) value, unitId, null, null, null, null, null, null, false, null, 1022)));
+            } while (!triggerKey.compareAndSet(value, ReceiptForm.copy((ReceiptForm) value, unitId, null, null, null, null, null, null, false, null, 1022)));
         }
-        return n4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,10 +46,21 @@ import java.util.List;
 
 import app.ui.content.N0_2;
 
-import y0.L0_2;
-import y0.O_2;
-import y0.U_2;
-import y0.i0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable building blocks for the payment submission screen. Every composable here takes a
@@ -63,7 +74,7 @@ public abstract class PaymentComponents {
      * These are the fallback method codes, used when no active lookup supplies any. The list order
      * is the order the options are offered in.
      */
-    public static final List paymentMethods = o4.m_2.V(new String[]{"card", "transfer", "cash", "cheque", "pos", "other"});
+    public static final List paymentMethods = CollectionsKt.listOf(new String[]{"card", "transfer", "cash", "cheque", "pos", "other"});
 
     /**
      * Dropdown field that keeps its own open or closed state across recompositions. A pick is
@@ -73,79 +84,79 @@ public abstract class PaymentComponents {
             final String label,
             final String value,
             final ArrayList options,
-            final A4.f_2 optionLabel,
-            final A4.c_2 onPick,
-            y0.o_2 composer, final int uiState
+            final Function3 optionLabel,
+            final Function1 onPick,
+            Composer composer, final int uiState
     ) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(value, "value");
-        B4.l_2.f(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         int composed = 2034894355;
-        composer.S(composed);
+        composer.startRestartGroup(composed);
         int bits;
         // The caller left this slot empty, so the composer compares the argument and records 4 if
         // it changed or 2 if it is the same.
         if ((uiState & 6) == 0) {
-            bits = ((composer.f(label)) ? 4 : 2) | uiState;
+            bits = ((composer.changed(label)) ? 4 : 2) | uiState;
         } else {
             bits = uiState;
         }
         if ((uiState & 0x30) == 0) {
-            bits |= ((composer.f(value)))
+            bits |= ((composer.changed(value)))
                     ? 32
                     : 16;
         }
         if ((uiState & 0x180) == 0) {
-            bits |= ((composer.h(options)))
+            bits |= ((composer.changedInstance(options)))
                     ? 256
                     : 128;
         }
         if ((uiState & 0xc00) == 0) {
-            bits |= ((composer.h(optionLabel)))
+            bits |= ((composer.changedInstance(optionLabel)))
                     ? 0x800
                     : 0x400;
         }
         if ((uiState & 0x6000) == 0) {
-            bits |= ((composer.h(onPick)))
+            bits |= ((composer.changedInstance(onPick)))
                     ? 0x4000
                     : 0x2000;
         }
         // 9362 (0x2492) means all five slots say "same" and bit 0 is clear. Only then, and only if
         // the composer allows it, is the body skipped.
-        if (((bits & 0x2493) == 9362 && composer.x())) {
-            composer.L();
+        if (((bits & 0x2493) == 9362 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-538699958);
-            final O_2 stub = y0.l_2.a;
-            O_2 empty = O_2.N;
+            composer.startReplaceGroup(-538699958);
+            final Object stub = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy empty = SnapshotStateKt.structuralEqualityPolicy();
             // The sentinel means this slot has never been written, so the false initial state is
             // created once and then reused on every recomposition.
-            Object local = composer.G();
+            Object local = composer.rememberedValue();
             if (local == stub) {
-                local = y0.d_2.L(Boolean.FALSE, empty);
-                composer.a0(local);
+                local = SnapshotStateKt.mutableStateOf(Boolean.FALSE, empty);
+                composer.updateRememberedValue(local);
             }
-            final U_2 expanded = (U_2) local;
+            final MutableState expanded = (MutableState) local;
             // This closes the group opened just above. Each Q must be paired with a p(false), or
             // later remembered slots shift.
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isOpen = ((Boolean) expanded.getValue()).booleanValue();
-            composer.Q(-538696843);
-            Object local2 = composer.G();
+            composer.startReplaceGroup(-538696843);
+            Object local2 = composer.rememberedValue();
             if (local2 == stub) {
                 final StateUpdater captured = new StateUpdater(expanded, 6);
                 local2 = captured;
-                composer.a0(local2);
+                composer.updateRememberedValue(local2);
             }
-            final A4.c_2 onExpandedChange = (A4.c_2) local2;
-            composer.p(false);
-            N0_2.a(isOpen, onExpandedChange, null, G0.h_2.b(-1461751255, new ExposedDropdownContent(value, label, expanded, options, onPick, optionLabel), composer), composer, 3120);
+            final Function1 onExpandedChange = (Function1) local2;
+            composer.endReplaceGroup();
+            N0_2.a(isOpen, onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(-1461751255, true, new ExposedDropdownContent(value, label, expanded, options, onPick, optionLabel), composer, 54), composer, 3120);
         }
-        i0_2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart scope re-runs this function with the same arguments and flags when only
             // this scope is invalidated.
-            end.d = new DispatchingContent(label, value, options, optionLabel, onPick, uiState, 2);
+            end.updateScope(new DispatchingContent(label, value, options, optionLabel, onPick, uiState, 2));
         }
     }
 
@@ -158,86 +169,86 @@ public abstract class PaymentComponents {
                                             final ReceiptDraft form,
                                             final Loadable submissions,
                                             final List methodOptions,
-                                            final A4.c_2 onEdit,
-                                            final A4.a_2 onPickImage,
-                                            final A4.a_2 onRemoveImage,
-                                            final A4.a_2 onSubmit,
-                                            final A4.a_2 onRefresh,
-                                            y0.o_2 composer, final int uiState) {
-        B4.l_2.f(form, "form");
-        B4.l_2.f(submissions, "submissions");
+                                            final Function1 onEdit,
+                                            final Function0 onPickImage,
+                                            final Function0 onRemoveImage,
+                                            final Function0 onSubmit,
+                                            final Function0 onRefresh,
+                                            Composer composer, final int uiState) {
+        Intrinsics.checkNotNullParameter(form, "form");
+        Intrinsics.checkNotNullParameter(submissions, "submissions");
         int composed = -1369302391;
-        composer.S(composed);
+        composer.startRestartGroup(composed);
         int bits;
         if ((uiState & 6) == 0) {
-            bits = ((composer.h(units)) ? 4 : 2) | uiState;
+            bits = ((composer.changedInstance(units)) ? 4 : 2) | uiState;
         } else {
             bits = uiState;
         }
         if ((uiState & 0x30) == 0) {
-            bits |= ((composer.f(rentAmount)))
+            bits |= ((composer.changed(rentAmount)))
                     ? 32
                     : 16;
         }
         if ((uiState & 0x180) == 0) {
-            bits |= ((composer.h(form)))
+            bits |= ((composer.changedInstance(form)))
                     ? 256
                     : 128;
         }
         if ((uiState & 0xc00) == 0) {
             // Bit 0x1000 of uiState selects which composer comparison is used for submissions.
             // SubmissionScreen always sets it.
-            bits |= ((((uiState & 0x1000) == 0) ? composer.f(submissions) : composer.h(submissions)))
+            bits |= ((((uiState & 0x1000) == 0) ? composer.changed(submissions) : composer.changedInstance(submissions)))
                     ? 0x800
                     : 0x400;
         }
         if ((uiState & 0x6000) == 0) {
-            bits |= ((composer.h(methodOptions)))
+            bits |= ((composer.changedInstance(methodOptions)))
                     ? 0x4000
                     : 0x2000;
         }
         if ((0x30000 & uiState) == 0) {
-            bits |= ((composer.h(onEdit)))
+            bits |= ((composer.changedInstance(onEdit)))
                     ? 0x20000
                     : 0x10000;
         }
         if ((uiState & 0x180000) == 0) {
-            bits |= ((composer.h(onPickImage)))
+            bits |= ((composer.changedInstance(onPickImage)))
                     ? 0x100000
                     : 0x80000;
         }
         if ((0xc00000 & uiState) == 0) {
-            bits |= ((composer.h(onRemoveImage)))
+            bits |= ((composer.changedInstance(onRemoveImage)))
                     ? 0x800000
                     : 0x400000;
         }
         if ((0x6000000 & uiState) == 0) {
-            bits |= ((composer.h(onSubmit)))
+            bits |= ((composer.changedInstance(onSubmit)))
                     ? 0x4000000
                     : 0x2000000;
         }
         if ((0x30000000 & uiState) == 0) {
-            bits |= ((composer.h(onRefresh)))
+            bits |= ((composer.changedInstance(onRefresh)))
                     ? 0x20000000
                     : 0x10000000;
         }
         // 306783378 (0x12492492) is the "all ten slots same" pattern.
-        if ((bits & 0x12492493) == 306783378 && composer.x()) {
-            composer.L();
+        if ((bits & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final O_2 stubMM = y0.l_2.a;
+            final Object stubMM = Composer.Companion.getEmpty();
             final boolean tablet = l5.l_2.Q(composer);
             int datePicked = 1;
-            composer.Q(-2039254902);
-            Object local = composer.G();
-            O_2 empty = O_2.N;
+            composer.startReplaceGroup(-2039254902);
+            Object local = composer.rememberedValue();
+            SnapshotMutationPolicy empty = SnapshotStateKt.structuralEqualityPolicy();
             if (local == stubMM) {
                 final Boolean initial = Boolean.FALSE;
-                local = y0.d_2.L(initial, empty);
-                composer.a0(local);
+                local = SnapshotStateKt.mutableStateOf(initial, empty);
+                composer.updateRememberedValue(local);
             }
-            final U_2 picking = (U_2) local;
-            composer.p(false);
+            final MutableState picking = (MutableState) local;
+            composer.endReplaceGroup();
             // Active lookups supply the method codes; without any, the built-in list is used.
             final List customOptions = methodOptions;
             ArrayList localIds = new ArrayList();
@@ -249,7 +260,7 @@ public abstract class PaymentComponents {
                     localIds.add(next);
                 }
             }
-            ArrayList items = new ArrayList(o4.n_2.Y(localIds, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(localIds, 10));
             for (Lookup item : (ArrayList<Lookup>) localIds) {
                 Object value = item.code;
                 items.add(value);
@@ -269,7 +280,7 @@ public abstract class PaymentComponents {
                     null,
                     null,
                     null,
-                    G0.h_2.b(-1070152733, new PullToRefreshContent(onSubmit, onRefresh, onPickImage, onRemoveImage, onEdit, submissions, rentAmount, form, units, methodOptions, finalOpts, picking, tablet), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1070152733, true, new PullToRefreshContent(onSubmit, onRefresh, onPickImage, onRemoveImage, onEdit, submissions, rentAmount, form, units, methodOptions, finalOpts, picking, tablet), composer, 54),
                     composer,
                     bits >> 18 & 0x70 | 0x180000
             );
@@ -278,35 +289,35 @@ public abstract class PaymentComponents {
             if (((Boolean) picking.getValue()).booleanValue()) {
                 ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                 JalaliDate today = JalaliCalendar.today();
-                composer.Q(-2039025314);
-                Object local2 = composer.G();
+                composer.startReplaceGroup(-2039025314);
+                Object local2 = composer.rememberedValue();
                 if (local2 == stubMM) {
                     final StateAction newSetter = new StateAction(picking, 19);
                     local2 = newSetter;
-                    composer.a0(local2);
+                    composer.updateRememberedValue(local2);
                 }
-                final A4.a_2 onDateSelected = (A4.a_2) local2;
-                composer.p(false);
-                composer.Q(-2039023965);
+                final Function0 onDateSelected = (Function0) local2;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2039023965);
                 // If the onEdit slot reports "changed" (0x20000), the dismiss callback is rebuilt
                 // so it captures the new onEdit rather than a stale one.
                 int changed = (bits & 0x70000) == 0x20000
                         ? datePicked
                         : 0;
-                Object local3 = composer.G();
+                Object local3 = composer.rememberedValue();
                 if ((changed != 0) || (local3 == stubMM)) {
                     final CallbackStateUpdater seed = new CallbackStateUpdater(onEdit, picking, 1);
                     local3 = seed;
-                    composer.a0(local3);
+                    composer.updateRememberedValue(local3);
                 }
-                final A4.c_2 onDismiss = (A4.c_2) local3;
-                composer.p(false);
+                final Function1 onDismiss = (Function1) local3;
+                composer.endReplaceGroup();
                 DatePickerDialogs.DatePickerDialog(form.paidOn, onDateSelected, onDismiss, null, today, composer, 48, 8);
             }
         }
-        i0_2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new SubmissionFormRestart(units, rentAmount, form, submissions, methodOptions, onEdit, onPickImage, onRemoveImage, onSubmit, onRefresh, uiState);
+            end.updateScope(new SubmissionFormRestart(units, rentAmount, form, submissions, methodOptions, onEdit, onPickImage, onRemoveImage, onSubmit, onRefresh, uiState));
         }
     }
 
@@ -320,29 +331,29 @@ public abstract class PaymentComponents {
             final String role,
             final Currency chargePerInterval,
             PaymentViewModel paymentViewModel,
-            y0.o_2 composer, final int flags) {
-        B4.l_2.f(tenantId, "tenantId");
+            Composer composer, final int flags) {
+        Intrinsics.checkNotNullParameter(tenantId, "tenantId");
         PaymentViewModel input = paymentViewModel;
         int composed = -472425975;
-        composer.S(composed);
+        composer.startRestartGroup(composed);
         int bits;
         if ((flags & 6) == 0) {
-            bits = ((composer.f(tenantId)) ? 4 : 2) | flags;
+            bits = ((composer.changed(tenantId)) ? 4 : 2) | flags;
         } else {
             bits = flags;
         }
         if ((flags & 0x30) == 0) {
-            bits |= ((composer.h(selection)))
+            bits |= ((composer.changedInstance(selection)))
                     ? 32
                     : 16;
         }
         if ((flags & 0x180) == 0) {
-            bits |= ((composer.f(role)))
+            bits |= ((composer.changed(role)))
                     ? 256
                     : 128;
         }
         if ((flags & 0xc00) == 0) {
-            bits |= ((composer.f(chargePerInterval)))
+            bits |= ((composer.changed(chargePerInterval)))
                     ? 0x800
                     : 0x400;
         }
@@ -351,16 +362,16 @@ public abstract class PaymentComponents {
             // cleared again below.
             bits |= 0x2000;
         }
-        if (((bits & 0x2493) == 9362 && composer.x())) {
-            composer.L();
+        if (((bits & 0x2493) == 9362 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             int masked;
             // If bit 0 of flags is clear, or the composer reports the default-argument pass, the
             // view model comes from the ViewModelStoreOwner. That replaces any passed instance.
             // -57345 is ~0xE000, which clears the view model's slot.
-            if ((flags & 1) == 0 || composer.w()) {
-                composer.R(1890788296);
+            if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = t2.b_2.a(composer);
                 // A ViewModelStoreOwner must be provided. Without one, composing this screen fails
                 // here.
@@ -368,22 +379,22 @@ public abstract class PaymentComponents {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 F3.f_2 factory = D4.a_2.o(owner, composer);
-                composer.R(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 C0_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).a()
                         : s2.a_2.b;
                 ViewModel instance2 = s0.i_2.g(PaymentViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 input = (PaymentViewModel) instance2;
                 masked = bits & -57345;
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
                 masked = bits & -57345;
             }
-            composer.q();
-            composer.Q(-1295300415);
-            boolean modelChanged = composer.h(input);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1295300415);
+            boolean modelChanged = composer.changedInstance(input);
             // The load block is rebuilt when the model, tenantId (slot value 4) or role (256)
             // changes, or when selection differs. chargePerInterval is not part of this key.
             int statuses = (masked & 0xe) == 4
@@ -392,46 +403,46 @@ public abstract class PaymentComponents {
             statuses |= (masked & 0x380) == 256
                     ? 1
                     : 0;
-            statuses |= composer.h(selection)
+            statuses |= composer.changedInstance(selection)
                     ? 1
                     : 0;
-            Object pay = composer.G();
-            final O_2 holderMM = y0.l_2.a;
+            Object pay = composer.rememberedValue();
+            final Object holderMM = Composer.Companion.getEmpty();
             boolean matched = (modelChanged || (statuses != 0) || (pay == holderMM));
             if (matched) {
                 final LoadTenantSuspend wrapper = new LoadTenantSuspend(input, tenantId, role, selection, null);
                 pay = wrapper;
-                composer.a0(pay);
+                composer.updateRememberedValue(pay);
             }
-            final A4.e_2 loadPayments = (A4.e_2) pay;
-            composer.p(false);
+            final Function2 loadPayments = (Function2) pay;
+            composer.endReplaceGroup();
             // The effect is keyed on the load block and tenantId. When either changes, the running
             // load is cancelled and started again.
-            y0.d_2.e(loadPayments, tenantId, composer);
-            L0_2 form = b1.c_2.s(input.formState, composer);
-            L0_2 loadable = b1.c_2.s(input.submissionsState, composer);
-            L0_2 lookups = b1.c_2.s(input.lookupsState, composer);
-            composer.Q(-1295292065);
-            Object dialogState = composer.G();
-            O_2 empty = O_2.N;
+            EffectsKt.LaunchedEffect(tenantId, loadPayments, composer, 0);
+            State form = b1.c_2.s(input.formState, composer);
+            State loadable = b1.c_2.s(input.submissionsState, composer);
+            State lookups = b1.c_2.s(input.lookupsState, composer);
+            composer.startReplaceGroup(-1295292065);
+            Object dialogState = composer.rememberedValue();
+            SnapshotMutationPolicy empty = SnapshotStateKt.structuralEqualityPolicy();
             if (dialogState == holderMM) {
                 final Boolean initial = Boolean.FALSE;
-                dialogState = y0.d_2.L(initial, empty);
-                composer.a0(dialogState);
+                dialogState = SnapshotStateKt.mutableStateOf(initial, empty);
+                composer.updateRememberedValue(dialogState);
             }
-            final U_2 dialog = (U_2) dialogState;
-            composer.p(false);
+            final MutableState dialog = (MutableState) dialogState;
+            composer.endReplaceGroup();
             g.d_2 contract = new g.d_2(0);
-            composer.Q(-1295287888);
-            boolean resultChanged = composer.h(input);
-            Object rc = composer.G();
+            composer.startReplaceGroup(-1295287888);
+            boolean resultChanged = composer.changedInstance(input);
+            Object rc = composer.rememberedValue();
             if ((resultChanged) || (rc == holderMM)) {
                 final PickerCallback seed = new PickerCallback(7, input);
                 rc = seed;
-                composer.a0(rc);
+                composer.updateRememberedValue(rc);
             }
-            final A4.c_2 onRefresh = (A4.c_2) rc;
-            composer.p(false);
+            final Function1 onRefresh = (Function1) rc;
+            composer.endReplaceGroup();
             d.h_2 pullRefreshState = G.g_2.k0(contract, onRefresh, composer, 0);
             ReceiptDraft currentForm = (ReceiptDraft) form.getValue();
             Loadable currentLoadable = (Loadable) loadable.getValue();
@@ -439,66 +450,66 @@ public abstract class PaymentComponents {
             List list = (List) lookupLoadable.data;
             // While the lookups have no data, methods falls back to o4.t_2.I, so it is never null.
             if (list == null) {
-                list = o4.t_2.I;
+                list = CollectionsKt.emptyList();
             }
             List methods = list;
-            composer.Q(-1295281915);
-            boolean editChanged = composer.h(input);
-            Object settle = composer.G();
+            composer.startReplaceGroup(-1295281915);
+            boolean editChanged = composer.changedInstance(input);
+            Object settle = composer.rememberedValue();
             if ((editChanged) || (settle == holderMM)) {
                 final BoundReference bound = new BoundReference(1, input, PaymentViewModel.class, "edit", "edit(Lkotlin/jvm/functions/Function1;)V", 0, 11);
                 settle = bound;
-                composer.a0(settle);
+                composer.updateRememberedValue(settle);
             }
-            final B4.i_2 onEditForm = (B4.i_2) settle;
-            composer.p(false);
-            A4.c_2 onEditCallback = (A4.c_2) onEditForm;
-            composer.Q(-1295281232);
+            final FunctionReferenceImpl onEditForm = (FunctionReferenceImpl) settle;
+            composer.endReplaceGroup();
+            Function1 onEditCallback = (Function1) onEditForm;
+            composer.startReplaceGroup(-1295281232);
             // 2048 in the 0x1c00 slot means chargePerInterval changed. The callback built with it
             // is then recreated.
-            boolean picked = composer.h(input) | (masked & 0x1c00) == 2048;
-            Object method = composer.G();
+            boolean picked = composer.changedInstance(input) | (masked & 0x1c00) == 2048;
+            Object method = composer.rememberedValue();
             if ((picked) || (method == holderMM)) {
                 final DispatchAction dispatch = new DispatchAction(input, 8, chargePerInterval);
                 method = dispatch;
-                composer.a0(method);
+                composer.updateRememberedValue(method);
             }
-            A4.a_2 onPickImage = (A4.a_2) method;
-            composer.p(false);
-            composer.Q(-1295280184);
-            int publish = composer.h(input)
+            Function0 onPickImage = (Function0) method;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1295280184);
+            int publish = composer.changedInstance(input)
                     ? 1
                     : 0;
-            Object pickerOpen = composer.G();
+            Object pickerOpen = composer.rememberedValue();
             if ((publish != 0) || (pickerOpen == holderMM)) {
                 final ScreenActions callback = new ScreenActions(0, input, PaymentViewModel.class, "refresh", "refresh()V", 0, 29);
                 pickerOpen = callback;
-                composer.a0(pickerOpen);
+                composer.updateRememberedValue(pickerOpen);
             }
-            B4.i_2 captureAction = (B4.i_2) pickerOpen;
-            composer.p(false);
-            A4.a_2 onRemoveImage = (A4.a_2) captureAction;
-            composer.Q(-1295279154);
-            Object handler = composer.G();
+            FunctionReferenceImpl captureAction = (FunctionReferenceImpl) pickerOpen;
+            composer.endReplaceGroup();
+            Function0 onRemoveImage = (Function0) captureAction;
+            composer.startReplaceGroup(-1295279154);
+            Object handler = composer.rememberedValue();
             // onSubmit only opens the capture dialog. The dialog state object is stable, so this
             // callback is created once.
             if (handler == holderMM) {
                 final StateAction open = new StateAction(dialog, 17);
                 handler = open;
-                composer.a0(handler);
+                composer.updateRememberedValue(handler);
             }
-            A4.a_2 onSubmit = (A4.a_2) handler;
-            composer.p(false);
-            composer.Q(-1295277830);
-            boolean done = composer.h(pullRefreshState);
-            Object finish = composer.G();
+            Function0 onSubmit = (Function0) handler;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1295277830);
+            boolean done = composer.changedInstance(pullRefreshState);
+            Object finish = composer.rememberedValue();
             if ((done) || (finish == holderMM)) {
                 final LaunchAction orNull = new LaunchAction(10, pullRefreshState);
                 finish = orNull;
-                composer.a0(finish);
+                composer.updateRememberedValue(finish);
             }
-            A4.a_2 onRefresh2 = (A4.a_2) finish;
-            composer.p(false);
+            Function0 onRefresh2 = (Function0) finish;
+            composer.endReplaceGroup();
             // Flags are remapped for SubmissionForm. selection's slot (0x30) shifts to slot 0, and
             // chargePerInterval's slot (0x1c00) shifts to slot 1. 0x1000 selects the submissions
             // comparison, and 0x6000000 fills onSubmit's slot without a comparison.
@@ -506,33 +517,33 @@ public abstract class PaymentComponents {
             // The capture dialog is shown while dialog is true. Both of its callbacks are given
             // the dialog state.
             if (((Boolean) dialog.getValue()).booleanValue()) {
-                composer.Q(-1295273137);
-                Object captureHandler = composer.G();
+                composer.startReplaceGroup(-1295273137);
+                Object captureHandler = composer.rememberedValue();
                 if (captureHandler == holderMM) {
                     final StateAction capture = new StateAction(dialog, 18);
                     captureHandler = capture;
-                    composer.a0(captureHandler);
+                    composer.updateRememberedValue(captureHandler);
                 }
-                A4.a_2 onCaptureReceipt = (A4.a_2) captureHandler;
-                composer.p(false);
-                composer.Q(-1295272044);
-                int react = composer.h(input)
+                Function0 onCaptureReceipt = (Function0) captureHandler;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1295272044);
+                int react = composer.changedInstance(input)
                         ? 1
                         : 0;
-                Object pickHandler = composer.G();
+                Object pickHandler = composer.rememberedValue();
                 if ((react != 0) || (pickHandler == holderMM)) {
                     final DialogCallback listener = new DialogCallback(input, 6, dialog);
                     pickHandler = listener;
-                    composer.a0(pickHandler);
+                    composer.updateRememberedValue(pickHandler);
                 }
-                A4.c_2 onPickFile = (A4.c_2) pickHandler;
-                composer.p(false);
+                Function1 onPickFile = (Function1) pickHandler;
+                composer.endReplaceGroup();
                 TypefaceFactory.CameraCaptureDialog(onCaptureReceipt, onPickFile, composer, 6);
             }
         }
-        i0_2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new DispatchingContent(tenantId, selection, role, chargePerInterval, input, flags, 3);
+            end.updateScope(new DispatchingContent(tenantId, selection, role, chargePerInterval, input, flags, 3));
         }
     }
 
@@ -540,34 +551,34 @@ public abstract class PaymentComponents {
      * One submission row. It has three argument slots, checked with mask 0x93, where 146 means all
      * three are the same.
      */
-    public static final void SubmissionItem(Submission payment, Currency rentAmount, List methodOptions, y0.o_2 composer, int composed) {
+    public static final void SubmissionItem(Submission payment, Currency rentAmount, List methodOptions, Composer composer, int composed) {
         int masked = -2014327651;
-        composer.S(masked);
+        composer.startRestartGroup(masked);
         int bits;
         if ((composed & 6) == 0) {
-            bits = ((composer.f(payment)) ? 4 : 2) | composed;
+            bits = ((composer.changed(payment)) ? 4 : 2) | composed;
         } else {
             bits = composed;
         }
         if ((composed & 0x30) == 0) {
-            bits |= ((composer.f(rentAmount)))
+            bits |= ((composer.changed(rentAmount)))
                     ? 32
                     : 16;
         }
         if ((composed & 0x180) == 0) {
-            bits |= ((composer.h(methodOptions)))
+            bits |= ((composer.changedInstance(methodOptions)))
                     ? 256
                     : 128;
         }
-        if (((bits & 0x93) == 146 && composer.x())) {
-            composer.L();
+        if (((bits & 0x93) == 146 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             boolean bindings = l5.l_2.Q(composer);
-            l5.l_2.e(null, null, null, 12, G0.h_2.b(919114358, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer), composer, 0x6c00, 7);
+            l5.l_2.e(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(919114358, true, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer, 54), composer, 0x6c00, 7);
         }
-        i0_2 anchor = composer.r();
+        ScopeUpdateScope anchor = composer.endRestartGroup();
         if (anchor != null) {
-            anchor.d = new RestartContent(payment, rentAmount, methodOptions, composed, 3);
+            anchor.updateScope(new RestartContent(payment, rentAmount, methodOptions, composed, 3));
         }
     }
 
@@ -575,10 +586,10 @@ public abstract class PaymentComponents {
      * Resolves a method code to display text. code and lookups must be non-null. The first lookup
      * whose code equals code wins, even if its label is null.
      */
-    public static final String paymentMethodLabel(String code, List lookups, y0.o_2 composer) {
-        B4.l_2.f(code, "code");
+    public static final String paymentMethodLabel(String code, List lookups, Composer composer) {
+        Intrinsics.checkNotNullParameter(code, "code");
         int bindings = 2001893224;
-        composer.Q(bindings);
+        composer.startReplaceGroup(bindings);
         Iterator it = lookups.iterator();
         Object next = null;
         while (true) {
@@ -587,7 +598,7 @@ public abstract class PaymentComponents {
                 break;
             }
             Object current = it.next();
-            boolean matched = B4.l_2.a(((Lookup) current).code, code);
+            boolean matched = Intrinsics.areEqual(((Lookup) current).code, code);
             if (!matched) {
                 continue;
             }
@@ -633,7 +644,7 @@ public abstract class PaymentComponents {
         }
         // This closes the group opened at the start, on both the lookup path and the fallback
         // path.
-        composer.p(false);
+        composer.endReplaceGroup();
         return resolved;
     }
 

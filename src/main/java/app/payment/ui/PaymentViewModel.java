@@ -10,17 +10,17 @@ import app.api.Loadable;
 
 import app.booking.ValueSuspendLambda;
 
-import P4.K_2;
-import P4.M_2;
-import P4.S_2;
-import P4.X_2;
-import P4.a0_2;
-import P4.c0_2;
-import P4.k0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Q4.o_2;
 
-import u2.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the receipt draft, the submissions and the method lookups as state flows, all started
@@ -30,35 +30,31 @@ public final class PaymentViewModel extends ViewModel {
 
     public final ApiRepository repository;
     public final Context context;
-    public final k0_2 selectedMethodState;
-    public final k0_2 refreshCounter;
-    public final S_2 submissionsState;
-    public final S_2 lookupsState;
-    public final k0_2 formMutableState;
-    public final S_2 formState;
+    public final MutableStateFlow selectedMethodState;
+    public final MutableStateFlow refreshCounter;
+    public final StateFlow submissionsState;
+    public final StateFlow lookupsState;
+    public final MutableStateFlow formMutableState;
+    public final StateFlow formState;
 
     public PaymentViewModel(ApiRepository repo, Context context) {
-        B4.l_2.f(repo, "repo");
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(context, "context");
         repository = repo;
         this.context = context;
-        selectedMethodState = X_2.c(null);
-        refreshCounter = X_2.c(0);
+        selectedMethodState = StateFlowKt.MutableStateFlow(null);
+        refreshCounter = StateFlowKt.MutableStateFlow(0);
         // Submissions reload whenever the selected method or refreshCounter changes. Incrementing
         // the counter forces a reload even when the method stays the same.
-        K_2 methodFlow = new K_2(selectedMethodState, 0);
+        Flow methodFlow = FlowKt.filterNotNull(selectedMethodState);
         ValueSuspendLambda combiner = new ValueSuspendLambda(3, null, 5);
-        M_2 combinedKeys = new M_2(
-                methodFlow,
-                refreshCounter,
-                combiner
-        );
-        o_2 ioflow = X_2.p(
+        Flow combinedKeys = FlowKt.combine(methodFlow, refreshCounter, combiner);
+        Flow ioflow = FlowKt.transformLatest(
                 combinedKeys,
                 new CachedListLoader(null, this, 0)
         );
-        a_2 viewScope = W_2.k(this);
-        c0_2 eagerly = a0_2.a;
+        CoroutineScope viewScope = W_2.k(this);
+        SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         // The initial value is marked as loading, so the first frame shows a load in progress
         // before any result arrives.
         Loadable initialPayments = new Loadable(
@@ -69,11 +65,11 @@ public final class PaymentViewModel extends ViewModel {
                 false,
                 29
         );
-        submissionsState = X_2.o(ioflow, viewScope, eagerly, initialPayments);
+        submissionsState = FlowKt.stateIn(ioflow, viewScope, eagerly, initialPayments);
 
         // Lookups depend only on the selected method, and they start out not loading.
-        o_2 lookupsFlow = X_2.p(
-                new K_2(selectedMethodState, 0),
+        Flow lookupsFlow = FlowKt.transformLatest(
+                FlowKt.filterNotNull(selectedMethodState),
                 new CachedListLoader(null, this, 1)
         );
         Loadable initialLookups = new Loadable(
@@ -84,21 +80,21 @@ public final class PaymentViewModel extends ViewModel {
                 false,
                 31
         );
-        lookupsState = X_2.o(
+        lookupsState = FlowKt.stateIn(
                 lookupsFlow,
                 W_2.k(this),
                 eagerly,
                 initialLookups
         );
-        formMutableState = X_2.c(
+        formMutableState = StateFlowKt.MutableStateFlow(
                 new ReceiptDraft(1023, null, null, false)
         );
         // Read-only view of formMutableState. Writes go through edit.
-        formState = new S_2(formMutableState);
+        formState = FlowKt.asStateFlow(formMutableState);
     }
 
-    public final void edit(A4.c_2 f) {
-        B4.l_2.f(f, "f");
+    public final void edit(Function1 f) {
+        Intrinsics.checkNotNullParameter(f, "f");
 
         Object current;
         ReceiptDraft edited;
@@ -107,7 +103,7 @@ public final class PaymentViewModel extends ViewModel {
         do {
             current = formMutableState.getValue();
             edited = ReceiptDraft.copy(
-                    (ReceiptDraft) f.l((ReceiptDraft) current),
+                    (ReceiptDraft) f.invoke((ReceiptDraft) current),
                     null,
                     null,
                     null,
@@ -117,7 +113,7 @@ public final class PaymentViewModel extends ViewModel {
                     null,
                     false, null, 255
             );
-        } while (!formMutableState.k(current, edited));
+        } while (!formMutableState.compareAndSet(current, edited));
     }
 
 }

@@ -1,29 +1,35 @@
 package app.payment.ui;
 
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads a receipt bitmap from a content Uri using the view model's context.
  */
-public final class ReadUriLambda extends t4.i_2 implements A4.e_2 {
+public final class ReadUriLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final PaymentViewModel viewModel;
     public final Uri uri;
 
-    public ReadUriLambda(PaymentViewModel viewModel, Uri uri, r4.c_2 completion) {
+    public ReadUriLambda(PaymentViewModel viewModel, Uri uri, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.uri = uri;
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each start builds a fresh instance bound to the scope, then runs it.
-        return ((ReadUriLambda) m((M4.w_2) scope, (r4.c_2) completion)).o(n4.z_2.a);
+        return ((ReadUriLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r4.c_2 m(Object scope, r4.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         ReadUriLambda result;
         result = new ReadUriLambda(viewModel, uri, completion);
         result.scope = scope;
@@ -31,10 +37,10 @@ public final class ReadUriLambda extends t4.i_2 implements A4.e_2 {
     }
 
     @Override
-    public final Object o(Object data) {
+    public final Object invokeSuspend(Object data) {
         Object result;
-        n4.a_2.e(data);
-        M4.w_2 scopeVar = (M4.w_2) scope;
+        ResultKt.throwOnFailure(data);
+        CoroutineScope scopeVar = (CoroutineScope) scope;
         PaymentViewModel model = viewModel;
         Uri uriVar = uri;
         // Any Throwable from the read is captured as a failure value instead of propagating. The
@@ -42,7 +48,7 @@ public final class ReadUriLambda extends t4.i_2 implements A4.e_2 {
         try {
             result = ReceiptImages.instance.loadReceiptBitmap(model.context, uriVar);
         } catch (Throwable checkedCall) {
-            result = n4.a_2.b(checkedCall);
+            result = ResultKt.createFailure(checkedCall);
         }
         Object outcome = result;
         // A failed read yields null.

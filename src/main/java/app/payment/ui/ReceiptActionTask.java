@@ -1,8 +1,8 @@
 package app.payment.ui;
 
-import A4.ActionBlock;
-import A4.Callback0;
-import B4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import C.BackgroundHandler;
 import U2.ActionRunnable;
 import app.dispatch.OperationsComposables;
@@ -11,9 +11,9 @@ import app.dispatch.SendRequestUpdate;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ShiftEnd;
 import J4.StringExtensions;
-import n4.Unit;
+import kotlin.Unit;
 import s1.TextStyle;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
  * One task type serves three actions picked by kind; the type of each field depends on kind, and
  * invoke casts accordingly.
  */
-public final class ReceiptActionTask implements Callback0 {
+public final class ReceiptActionTask implements Function0 {
     public final int kind;
     public final Object callback;
     public final MutableState state;
@@ -35,7 +35,7 @@ public final class ReceiptActionTask implements Callback0 {
      * Always kind 1: callback gets a ShiftEnd, state holds its text, host the count, executor the
      * third string, and context the flag cleared afterwards.
      */
-    public ReceiptActionTask(ActionBlock callback, MutableState state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ReceiptActionTask(Function1 callback, MutableState state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.callback = callback;
         this.state = state;
@@ -54,7 +54,7 @@ public final class ReceiptActionTask implements Callback0 {
                 // something resets it.
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
-                    ((BackgroundHandler) this.host).post((ExecutorService) this.executor, new ActionRunnable((Context) this.context, (ActionBlock) this.callback, state, 9));
+                    ((BackgroundHandler) this.host).post((ExecutorService) this.executor, new ActionRunnable((Context) this.context, (Function1) this.callback, state, 9));
                 }
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class ReceiptActionTask implements Callback0 {
                 Integer parsedCount = StringExtensions.parseIntOrNull((String) mutableState2.getValue());
                 // The callback runs before the flag in context is set to false.
                 ShiftEnd shiftEnd = new ShiftEnd(parsedCount != null ? parsedCount.intValue() : 0, text, (String) ((MutableState) this.executor).getValue());
-                ((ActionBlock) this.callback).accept(shiftEnd);
+                ((Function1) this.callback).invoke(shiftEnd);
                 ((MutableState) this.context).setValue(Boolean.FALSE);
                 return unit;
             default:
@@ -77,9 +77,9 @@ public final class ReceiptActionTask implements Callback0 {
                 String comment = (String) ((MutableState) this.callback).getValue();
                 OpsViewModel opsViewModel = (OpsViewModel) this.host;
                 String requestId = maintenanceRequest.id;
-                Intrinsics.f(requestId, "id");
-                Intrinsics.f(status, "status");
-                Intrinsics.f(comment, "comment");
+                Intrinsics.checkNotNullParameter(requestId, "id");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(comment, "comment");
                 opsViewModel.launch("request", new SendRequestUpdate(opsViewModel, requestId, status, comment, null));
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.payment.ui;
 
 import B4.Hashes;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import O3.JalaliCalendar;
 import O3.JalaliDate;
 import app.ui.draw.HashCombiner;
@@ -26,11 +26,11 @@ public final class ReceiptForm {
     public ReceiptForm(String unitId, JalaliDate paidOn, String amountText, String method, String referenceNo, String note, File image, boolean busy, Throwable error, boolean sent) {
         // paidOn and the four text fields go through Intrinsics.f by name; unitId, image and error
         // are not checked and may be null.
-        Intrinsics.f(paidOn, "paidOn");
-        Intrinsics.f(amountText, "amountText");
-        Intrinsics.f(method, "method");
-        Intrinsics.f(referenceNo, "referenceNo");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(paidOn, "paidOn");
+        Intrinsics.checkNotNullParameter(amountText, "amountText");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(referenceNo, "referenceNo");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.unitId = unitId;
         this.paidOn = paidOn;
         this.amountText = amountText;
@@ -61,11 +61,11 @@ public final class ReceiptForm {
         // set it true.
         boolean newSent = (mask & 512) != 0 ? receiptForm.sent : false;
         receiptForm.getClass();
-        Intrinsics.f(newPaidOn, "paidOn");
-        Intrinsics.f(newAmountText, "amountText");
-        Intrinsics.f(newMethod, "method");
-        Intrinsics.f(newReferenceNo, "referenceNo");
-        Intrinsics.f(newNote, "note");
+        Intrinsics.checkNotNullParameter(newPaidOn, "paidOn");
+        Intrinsics.checkNotNullParameter(newAmountText, "amountText");
+        Intrinsics.checkNotNullParameter(newMethod, "method");
+        Intrinsics.checkNotNullParameter(newReferenceNo, "referenceNo");
+        Intrinsics.checkNotNullParameter(newNote, "note");
         return new ReceiptForm(newUnitId, newPaidOn, newAmountText, newMethod, newReferenceNo, newNote, newImage, newBusy, newError, newSent);
     }
 
@@ -83,7 +83,7 @@ public final class ReceiptForm {
         ReceiptForm receiptForm = (ReceiptForm) obj;
         String unitId = this.unitId;
         String otherUnitId = receiptForm.unitId;
-        if (Intrinsics.a(unitId, otherUnitId) && Intrinsics.a(this.paidOn, receiptForm.paidOn) && Intrinsics.a(this.amountText, receiptForm.amountText) && Intrinsics.a(this.method, receiptForm.method) && Intrinsics.a(this.referenceNo, receiptForm.referenceNo) && Intrinsics.a(this.note, receiptForm.note) && Intrinsics.a(this.image, receiptForm.image) && this.busy == receiptForm.busy && Intrinsics.a(this.error, receiptForm.error) && this.sent == receiptForm.sent) {
+        if (Intrinsics.areEqual(unitId, otherUnitId) && Intrinsics.areEqual(this.paidOn, receiptForm.paidOn) && Intrinsics.areEqual(this.amountText, receiptForm.amountText) && Intrinsics.areEqual(this.method, receiptForm.method) && Intrinsics.areEqual(this.referenceNo, receiptForm.referenceNo) && Intrinsics.areEqual(this.note, receiptForm.note) && Intrinsics.areEqual(this.image, receiptForm.image) && this.busy == receiptForm.busy && Intrinsics.areEqual(this.error, receiptForm.error) && this.sent == receiptForm.sent) {
             same = true;
         } else {
             same = false;

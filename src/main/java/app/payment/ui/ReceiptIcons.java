@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import A4.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import L2.InboxIds;
 import R0.ColorValue;
 import R0.SolidColor;
@@ -11,16 +11,16 @@ import X0.VectorBuilder;
 import E.PathBuilder;
 import C.StringResources;
 import ir.brivetix.app.R;
-import n4.Unit;
+import kotlin.Unit;
 import app.ui.content.IconKt;
 import app.ui.content.TextKt;
-import y0.ComposeRuntimeScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Five shared instances, with kind picking the body: 0 the close icon, 1 remove_label text, 2 the
  * InboxIds icon, 3 receipt_2, anything else receipt_1.
  */
-public final class ReceiptIcons implements SuspendBlock {
+public final class ReceiptIcons implements Function2 {
     public static final ReceiptIcons closeIcon = new ReceiptIcons(0);
     public static final ReceiptIcons firstLabel = new ReceiptIcons(1);
     public static final ReceiptIcons emptyLabel = new ReceiptIcons(2);
@@ -37,7 +37,7 @@ public final class ReceiptIcons implements SuspendBlock {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposeRuntimeScope composeRuntimeScope = (ComposeRuntimeScope) obj;
+                Composer composeRuntimeScope = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and the scope is skipping,
                 // drawing is skipped and the earlier output kept.
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
@@ -78,7 +78,7 @@ public final class ReceiptIcons implements SuspendBlock {
                 }
                 return unit;
             case 1:
-                ComposeRuntimeScope composeRuntimeScope2 = (ComposeRuntimeScope) obj;
+                Composer composeRuntimeScope2 = (Composer) obj;
                 // Same skip check as kind 0.
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ReceiptIcons implements SuspendBlock {
                 }
                 return unit;
             case 2:
-                ComposeRuntimeScope composeRuntimeScope3 = (ComposeRuntimeScope) obj;
+                Composer composeRuntimeScope3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope3.getSkipping()) {
                     composeRuntimeScope3.skipToGroupEnd();
                 } else {
@@ -96,7 +96,7 @@ public final class ReceiptIcons implements SuspendBlock {
                 }
                 return unit;
             case 3:
-                ComposeRuntimeScope composeRuntimeScope4 = (ComposeRuntimeScope) obj;
+                Composer composeRuntimeScope4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope4.getSkipping()) {
                     composeRuntimeScope4.skipToGroupEnd();
                 } else {
@@ -105,7 +105,7 @@ public final class ReceiptIcons implements SuspendBlock {
                 return unit;
             // Covers kind 4, thirdLabel, and any other value.
             default:
-                ComposeRuntimeScope composeRuntimeScope5 = (ComposeRuntimeScope) obj;
+                Composer composeRuntimeScope5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope5.getSkipping()) {
                     composeRuntimeScope5.skipToGroupEnd();
                 } else {

@@ -1,10 +1,11 @@
 package app.payment.ui;
 
-import G0.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ReceiptLambdasKt {
     /**
      * Built once from the shared closeIcon instance; every reader gets this one wrapper.
      */
-    public static final ContentWrapper closeIconLambda = new ContentWrapper(ReceiptIcons.closeIcon, false, -2036900604);
+    public static final ComposableLambda closeIconLambda = ComposableLambdaKt.composableLambdaInstance(-2036900604, false, ReceiptIcons.closeIcon);
 }

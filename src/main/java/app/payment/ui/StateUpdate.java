@@ -1,7 +1,8 @@
 package app.payment.ui;
 
-import A4.Function1;
-import B4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ir.brivetix.app.core.net.NotifyPrefs;
 
 /**
@@ -27,7 +28,7 @@ public final class StateUpdate implements Function1 {
             // The mask works like this: 991 is 1023 − 32, so only the sixth argument is applied
             // and the other nine fields keep their current values. The other branches follow the
             // same rule, for example 1015 = 1023 − 8 sets the fourth argument.
-            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, null, J4.k.C1(this.value, 500), null, false, null, 991);
+            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, null, StringsKt.take(this.value, 500), null, false, null, 991);
         }
         if (kind == 1) {
             ReceiptDraft receiptDraft = (ReceiptDraft)object;
@@ -50,12 +51,12 @@ public final class StateUpdate implements Function1 {
                     builder.append(c);
                 }
             }
-            return ReceiptDraft.copy$default(receiptDraft, null, null, J4.k.C1(builder.toString(), 15), null, null, null, null, false, null, 1019);
+            return ReceiptDraft.copy$default(receiptDraft, null, null, StringsKt.take(builder.toString(), 15), null, null, null, null, false, null, 1019);
         }
         if (kind == 3) {
             ReceiptDraft receiptDraft = (ReceiptDraft)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "it");
-            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, J4.k.C1(this.value, 64), null, null, false, null, 1007);
+            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, StringsKt.take(this.value, 64), null, null, false, null, 1007);
         }
         if (kind == 4) {
             ReceiptDraft receiptDraft = (ReceiptDraft)object;
@@ -65,10 +66,10 @@ public final class StateUpdate implements Function1 {
         if (kind == 5) {
             NotifyPrefs notifyPrefs = (NotifyPrefs)object;
             Intrinsics.checkNotNullParameter(notifyPrefs, "it");
-            return NotifyPrefs.copy$default(notifyPrefs, null, null, J4.k.C1(this.value, 5), null, 239);
+            return NotifyPrefs.copy$default(notifyPrefs, null, null, StringsKt.take(this.value, 5), null, 239);
         }
         NotifyPrefs notifyPrefs = (NotifyPrefs)object;
         Intrinsics.checkNotNullParameter(notifyPrefs, "it");
-        return NotifyPrefs.copy$default(notifyPrefs, null, J4.k.C1(this.value, 5), null, null, 247);
+        return NotifyPrefs.copy$default(notifyPrefs, null, StringsKt.take(this.value, 5), null, null, 247);
     }
 }

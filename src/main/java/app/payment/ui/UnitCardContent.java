@@ -9,8 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.auth3.FormContent;
 import app.auth3.SectionContent;
 import app.base.OptionItem;
-import app.base.UnitValue;
-import app.collections.CollectionSizes;
+import kotlin.Unit;
 import app.common.ImageLoaders;
 import app.common.Widgets;
 import app.image.loader.Loader;
@@ -24,12 +23,12 @@ import app.res.StringResources;
 import app.storage2.ImagePainter;
 import app.storage2.LoaderLocals;
 import app.storage2.RequestFactory;
-import app.ui.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.check.CompositeKeys;
-import app.ui.compose.ActionBlock;
-import app.ui.compose.Callback0;
-import app.ui.compose.ComposableSlot;
-import app.ui.content.ContentWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.draw.ArrangementSpec;
 import app.ui.draw.Arrangements;
 import app.ui.draw.Boxes;
@@ -42,8 +41,7 @@ import app.ui.draw.Rows;
 import app.ui.draw.SpacedArrangement;
 import app.ui.graphics.Colors;
 import app.ui.input.KeyboardConfig;
-import app.ui.lambda.ComposableLambda;
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lazy.ItemScope;
 import app.ui.local.PreviewLocals;
 import app.ui.measure.MeasureRule;
@@ -58,12 +56,11 @@ import app.ui.node.ComposeNodes;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.runtime.ColorValue;
-import app.ui.runtime.ComposeRuntimeScope;
-import app.ui.runtime.ContentProvider;
-import app.ui.runtime.EmptyMarker;
-import app.ui.runtime.LocalValues;
-import app.ui.runtime.RuntimeSlots;
-import app.ui.runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import runtime.Updater;
 import app.ui.text.Buttons;
 import app.ui.text.ComposeConstants;
 import app.ui.text.Palette;
@@ -93,28 +90,28 @@ import java.util.List;
  * variant. Variant 0 renders the card's column. Any other value renders a list item that builds a
  * variant-0 instance from these same fields.
  */
-public final class UnitCardContent implements ComposableSlot {
+public final class UnitCardContent implements Function3 {
     // 0 draws the card body; any other value draws the list item that wraps the card
     public final int variant;
     public final ReceiptForm form;
     public final List units;
-    public final ActionBlock onSelect;
+    public final Function1 onSelect;
     public final boolean showDetails;
     public final Currency formatter;
     public final List labels;
     public final List tags;
-    public final Callback0 onClick;
-    public final ValueState kind;
-    public final Callback0 onAdd;
-    public final Callback0 onRemove;
+    public final Function0 onClick;
+    public final MutableState kind;
+    public final Function0 onAdd;
+    public final Function0 onRemove;
 
     /**
      * Variant comes last even though it is the first field. Callers must pass the eleven values in
      * this order, because several neighbours share a type (Callback0, List) and a swap would still
      * compile.
      */
-    public UnitCardContent(ReceiptForm form, List units, ActionBlock onSelect, boolean showDetails, Currency formatter,
-            List labels, List tags, Callback0 onClick, ValueState kind, Callback0 onAdd, Callback0 onRemove,
+    public UnitCardContent(ReceiptForm form, List units, Function1 onSelect, boolean showDetails, Currency formatter,
+            List labels, List tags, Function0 onClick, MutableState kind, Function0 onAdd, Function0 onRemove,
             int variant) {
         this.variant = variant;
         this.form = form;
@@ -141,13 +138,13 @@ public final class UnitCardContent implements ComposableSlot {
             case 0:
                 {
                     HCardScope cardScope = (HCardScope) o;
-                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o3).intValue();
-                    Checks.checkParameter(cardScope, "$this$HCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
                     // The body is skipped only when the flags have bit 16 set and bit 1 clear and
                     // the composer also reports it can skip. Otherwise everything below is emitted
                     // again.
-                    if ((intValue & 0x11) == 16 && composer.skipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ArrangementSpec topArrangement = Arrangements.top;
@@ -156,19 +153,19 @@ public final class UnitCardContent implements ComposableSlot {
                         SpacedArrangement spacing = new SpacedArrangement(10);
                         ReceiptForm form = this.form;
                         List units = this.units;
-                        ActionBlock onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         boolean showDetails = this.showDetails;
                         Currency formatter = this.formatter;
                         List labels = this.labels;
                         Iterable tags = this.tags;
-                        Callback0 onClick = this.onClick;
-                        ValueState kind = this.kind;
-                        Callback0 onAdd = this.onAdd;
-                        Callback0 onRemove = this.onRemove;
+                        Function0 onClick = this.onClick;
+                        MutableState kind = this.kind;
+                        Function0 onAdd = this.onAdd;
+                        Function0 onRemove = this.onRemove;
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.columnAlign, composer, 6);
-                        int columnHash = composer.compoundKeyHash;
-                        LocalValues columnLocals = composer.currentLocals();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(emptyModifier, composer);
                         ComposeNodes.COMPANION.getClass();
                         NodeFactory columnFactory = ComposeNodeOps.constructor;
@@ -176,20 +173,20 @@ public final class UnitCardContent implements ComposableSlot {
                         // existing node at this position is reused. The setters below must follow
                         // this call, and the matching end(true) comes last in this branch.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnFactory);
                         } else {
                             composer.useNode();
                         }
-                        ContentProvider.set(ComposeNodeOps.setMeasurePolicy, columnPolicy, composer);
-                        ContentProvider.set(ComposeNodeOps.setLocals, columnLocals, composer);
+                        Updater.set(ComposeNodeOps.setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeNodeOps.setLocals, columnLocals, composer);
                         NodeSetter columnSetHash = ComposeNodeOps.setCompositeHash;
                         // The composite hash is written only on insert or when the remembered hash
                         // differs from the current one, so a stable hash costs no update.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositeKeys.applyHash(columnHash, composer, columnHash, columnSetHash);
                         }
-                        ContentProvider.set(ComposeNodeOps.setModifier, columnModifier, composer);
+                        Updater.set(ComposeNodeOps.setModifier, columnModifier, composer);
                         Widgets.title(form.title, null, null, composer, 0, 6);
                         // Replace groups wrap each conditional part. This keeps the slots after
                         // them aligned whether or not the part is drawn. Every startReplaceGroup
@@ -198,7 +195,7 @@ public final class UnitCardContent implements ComposableSlot {
                         if (form.sent) {
                             Widgets.notice(StringResources.string(2131689813, composer), null, null, composer, 0, 6);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1484296306);
                         // The unit picker appears only when there are two or more units. With zero
                         // or one unit, nothing is drawn, but form.unitId still decides whether
@@ -215,7 +212,7 @@ public final class UnitCardContent implements ComposableSlot {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Checks.areEqual(((MyUnit) found).unitId, form.unitId));
+                            } while (!Intrinsics.areEqual(((MyUnit) found).unitId, form.unitId));
                             MyUnit unit = (MyUnit) found;
                             String selectedText;
                             if (unit == null) {
@@ -232,7 +229,7 @@ public final class UnitCardContent implements ComposableSlot {
                             // The initial capacity comes from sizeOrDefault, with 10 as the
                             // fallback. Each option uses the unit id as its key and the unit code
                             // as its text.
-                            ArrayList unitOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(units, 10));
+                            ArrayList unitOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                             for (MyUnit option : (List<MyUnit>) units) {
                                 String id = option.unitId;
                                 String code = option.code;
@@ -247,16 +244,16 @@ public final class UnitCardContent implements ComposableSlot {
                             // note.
                             boolean unitChanged = composer.changed(onSelect);
                             Object cachedUnit = composer.rememberedValue();
-                            if (unitChanged || cachedUnit == RuntimeSlots.EMPTY) {
+                            if (unitChanged || cachedUnit == Composer.Companion.getEmpty()) {
                                 cachedUnit = new ComposableCache(0, onSelect);
                                 composer.updateRememberedValue(cachedUnit);
                             }
-                            ActionBlock onUnitSelected = (ActionBlock) cachedUnit;
-                            composer.end(false);
+                            Function1 onUnitSelected = (Function1) cachedUnit;
+                            composer.endReplaceGroup();
                             PaymentComponents.dropdownField(unitLabel, selectedText, unitOptions, unitSlot,
                                     onUnitSelected, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ZoneId zone = JalaliCalendar.zone;
                         // The date text is built from form.paidOn, and its format depends on
                         // showDetails.
@@ -346,13 +343,13 @@ public final class UnitCardContent implements ComposableSlot {
                         // Unlike the other callbacks, this one is created once, when the slot is
                         // empty. It is not rebuilt when kind changes.
                         Object cachedDateClick = composer.rememberedValue();
-                        EmptyMarker empty = RuntimeSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (cachedDateClick == empty) {
-                            cachedDateClick = new ContentWrapper(kind, 21);
+                            cachedDateClick = new ComposableLambda(kind, 21);
                             composer.updateRememberedValue(cachedDateClick);
                         }
-                        Callback0 onDateClick = (Callback0) cachedDateClick;
-                        composer.end(false);
+                        Function0 onDateClick = (Function0) cachedDateClick;
+                        composer.endReplaceGroup();
                         // Tapping the date field runs onDateClick.
                         UiModifier dateModifier = androidx.compose.foundation.a_2.e(fillElement, false, null,
                                 onDateClick, 7);
@@ -364,8 +361,8 @@ public final class UnitCardContent implements ComposableSlot {
                             cachedDateChange = new IndexedAction(24);
                             composer.updateRememberedValue(cachedDateChange);
                         }
-                        ActionBlock onDateChange = (ActionBlock) cachedDateChange;
-                        composer.end(false);
+                        Function1 onDateChange = (Function1) cachedDateChange;
+                        composer.endReplaceGroup();
                         ComposableLambda dateLabel = CardLambdas.dateLabel;
                         ComposableLambda dateTrailingIcon = CardLambdas.dateTrailingIcon;
                         TextFields.outlinedField(dateText, onDateChange, dateModifier, false, true, null, dateLabel,
@@ -385,17 +382,15 @@ public final class UnitCardContent implements ComposableSlot {
                             cachedAmount = new ComposableCache(1, onSelect);
                             composer.updateRememberedValue(cachedAmount);
                         }
-                        ActionBlock onAmountChange = (ActionBlock) cachedAmount;
-                        composer.end(false);
+                        Function1 onAmountChange = (Function1) cachedAmount;
+                        composer.endReplaceGroup();
                         // Both slot lambdas are rebuilt on every pass under fixed keys. The
                         // trailing slot receives the parsed amount, which may be null, along with
                         // the formatter.
                         TextFields.outlinedField(amountText, onAmountChange, amountModifier, false, false, amountStyle,
-                                ComposableLambdas.instance(695239174, new FormContent(formatter, showDetails, 3),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(695239174, true, new FormContent(formatter, showDetails, 3), composer, 54),
                                 null, null, null, null, null,
-                                ComposableLambdas.instance(1217750419,
-                                        new AmountFormatter(amountValue, formatter, showDetails), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1217750419, true, new AmountFormatter(amountValue, formatter, showDetails), composer, 54),
                                 false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779904, 0, 8220568);
                         String methodLabel = StringResources.string(2131689705, composer);
@@ -403,7 +398,7 @@ public final class UnitCardContent implements ComposableSlot {
                         // Method options come from tags, with each tag used as both key and text.
                         // The displayed label for the current method is looked up in labels
                         // instead.
-                        ArrayList tagOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(tags, 10));
+                        ArrayList tagOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                         for (String tag : (Iterable<String>) tags) {
                             tagOptions.add(new OptionItem(tag, tag));
                         }
@@ -411,12 +406,12 @@ public final class UnitCardContent implements ComposableSlot {
                         composer.startReplaceGroup(-1484209933);
                         boolean methodChanged = composer.changed(onSelect);
                         Object cachedMethod = composer.rememberedValue();
-                        if (methodChanged || cachedMethod == RuntimeSlots.EMPTY) {
+                        if (methodChanged || cachedMethod == Composer.Companion.getEmpty()) {
                             cachedMethod = new ComposableCache(2, onSelect);
                             composer.updateRememberedValue(cachedMethod);
                         }
-                        ActionBlock onMethodSelected = (ActionBlock) cachedMethod;
-                        composer.end(false);
+                        Function1 onMethodSelected = (Function1) cachedMethod;
+                        composer.endReplaceGroup();
                         PaymentComponents.dropdownField(methodLabel, methodText, tagOptions, methodSlot,
                                 onMethodSelected, composer, 0);
                         String referenceText = form.referenceNo;
@@ -429,12 +424,12 @@ public final class UnitCardContent implements ComposableSlot {
                         composer.startReplaceGroup(-1484203849);
                         boolean referenceChanged = composer.changed(onSelect);
                         Object cachedReference = composer.rememberedValue();
-                        if (referenceChanged || cachedReference == RuntimeSlots.EMPTY) {
+                        if (referenceChanged || cachedReference == Composer.Companion.getEmpty()) {
                             cachedReference = new ComposableCache(3, onSelect);
                             composer.updateRememberedValue(cachedReference);
                         }
-                        ActionBlock onReferenceChange = (ActionBlock) cachedReference;
-                        composer.end(false);
+                        Function1 onReferenceChange = (Function1) cachedReference;
+                        composer.endReplaceGroup();
                         TextFields.outlinedField(referenceText, onReferenceChange, fillModifier, false, false,
                                 referenceStyle, CardLambdas.referenceLabel, null, null, null, null, null, null, false,
                                 null, referenceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
@@ -443,12 +438,12 @@ public final class UnitCardContent implements ComposableSlot {
                         composer.startReplaceGroup(-1484186575);
                         boolean noteChanged = composer.changed(onSelect);
                         Object cachedNote = composer.rememberedValue();
-                        if (noteChanged || cachedNote == RuntimeSlots.EMPTY) {
+                        if (noteChanged || cachedNote == Composer.Companion.getEmpty()) {
                             cachedNote = new ComposableCache(4, onSelect);
                             composer.updateRememberedValue(cachedNote);
                         }
-                        ActionBlock onNoteChange = (ActionBlock) cachedNote;
-                        composer.end(false);
+                        Function1 onNoteChange = (Function1) cachedNote;
+                        composer.endReplaceGroup();
                         TextFields.outlinedField(noteText, onNoteChange, fillModifier, false, false, null,
                                 CardLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
@@ -464,24 +459,24 @@ public final class UnitCardContent implements ComposableSlot {
                             // The box follows the same node protocol as the column: create or
                             // reuse, then policy, locals, hash and modifier, then end(true).
                             MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.boxAlign, false);
-                            int boxHash = composer.compoundKeyHash;
-                            LocalValues boxLocals = composer.currentLocals();
+                            int boxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = ModifierMaterializer.materialize(baseModifier, composer);
                             ComposeNodes.COMPANION.getClass();
                             NodeFactory boxFactory = ComposeNodeOps.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ContentProvider.set(ComposeNodeOps.setMeasurePolicy, boxPolicy, composer);
-                            ContentProvider.set(ComposeNodeOps.setLocals, boxLocals, composer);
+                            Updater.set(ComposeNodeOps.setMeasurePolicy, boxPolicy, composer);
+                            Updater.set(ComposeNodeOps.setLocals, boxLocals, composer);
                             NodeSetter boxSetHash = ComposeNodeOps.setCompositeHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                 CompositeKeys.applyHash(boxHash, composer, boxHash, boxSetHash);
                             }
-                            ContentProvider.set(ComposeNodeOps.setModifier, boxModifier, composer);
+                            Updater.set(ComposeNodeOps.setModifier, boxModifier, composer);
                             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                             File imageFile = form.image;
                             composer.startReplaceableGroup(236159766);
@@ -515,7 +510,7 @@ public final class UnitCardContent implements ComposableSlot {
                             // The trace section is closed in finally, so it ends even if building
                             // or validating the request throws.
                             Trace.beginSection("rememberAsyncImagePainter");
-                            EmptyMarker emptyMarker;
+                            Object emptyMarker;
                             ImagePainter painter;
                             try {
                                 LoadRequest request = RequestFactory.fromModel(imageFile, composer);
@@ -525,7 +520,7 @@ public final class UnitCardContent implements ComposableSlot {
                                 // This marker is also used later for the image-click cache. It is
                                 // assigned here, so that cache check relies on this block having
                                 // run.
-                                emptyMarker = RuntimeSlots.EMPTY;
+                                emptyMarker = Composer.Companion.getEmpty();
                                 // The painter is remembered once per slot. Later passes reuse it
                                 // and push the current loader and request through its state
                                 // holders before start().
@@ -534,7 +529,7 @@ public final class UnitCardContent implements ComposableSlot {
                                     composer.updateRememberedValue(cachedPainter);
                                 }
                                 painter = (ImagePainter) cachedPainter;
-                                composer.end(false);
+                                composer.endReplaceableGroup();
                                 painter.transform = transform;
                                 painter.onState = null;
                                 painter.scale = painterScale;
@@ -543,12 +538,12 @@ public final class UnitCardContent implements ComposableSlot {
                                 painter.loaderState.setValue(loader);
                                 painter.requestState.setValue(request);
                                 painter.start();
-                                composer.end(false);
+                                composer.endReplaceableGroup();
                             } finally {
                                 Trace.endSection();
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             ScaleMode imageScale = ScaleModes.fill;
                             // The image is clipped to the theme shape from ShapeLocals and scaled
                             // with ScaleModes.fill.
@@ -565,39 +560,39 @@ public final class UnitCardContent implements ComposableSlot {
                                 cachedImageClick = new ImageRequest(11, onSelect);
                                 composer.updateRememberedValue(cachedImageClick);
                             }
-                            Callback0 onImageClick = (Callback0) cachedImageClick;
-                            composer.end(false);
+                            Function0 onImageClick = (Function0) cachedImageClick;
+                            composer.endReplaceGroup();
                             // The icon button sits at the bottom-end corner of the box, on top of
                             // the image.
                             Buttons.iconButton(onImageClick, boxScope.a(baseModifier, Alignments.bottomEnd), false,
                                     null, null, null, null, null, null, CardLambdas.imageButtonContent, composer,
                                     805306368, 508);
                             // end(true) closes the box node. end(false) calls close only groups.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ArrangementSpec rowArrangement = Arrangements.top;
                         // Places 8 units of space between the two buttons in the row.
                         RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8), Alignments.rowAlign, composer,
                                 6);
-                        int rowHash = composer.compoundKeyHash;
-                        LocalValues rowLocals = composer.currentLocals();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(baseModifier, composer);
                         ComposeNodes.COMPANION.getClass();
                         NodeFactory rowFactory = ComposeNodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        ContentProvider.set(ComposeNodeOps.setMeasurePolicy, rowPolicy, composer);
-                        ContentProvider.set(ComposeNodeOps.setLocals, rowLocals, composer);
+                        Updater.set(ComposeNodeOps.setMeasurePolicy, rowPolicy, composer);
+                        Updater.set(ComposeNodeOps.setLocals, rowLocals, composer);
                         NodeSetter rowSetHash = ComposeNodeOps.setCompositeHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositeKeys.applyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        ContentProvider.set(ComposeNodeOps.setModifier, rowModifier, composer);
+                        Updater.set(ComposeNodeOps.setModifier, rowModifier, composer);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // The add and remove buttons both carry weight 1.0 with fill enabled, so
                         // they get equal shares of the row.
@@ -606,44 +601,43 @@ public final class UnitCardContent implements ComposableSlot {
                         Buttons.button(onRemove, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
                                 null, null, null, CardLambdas.removeButtonContent, composer, 805306368, 508);
                         // Closes the row node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                         // The button label depends on form.loading. The button is enabled only
                         // when a unit id is set and the amount parsed.
                         Widgets.submitButton(StringResources.string(form.loading ? 2131689867 : 2131689866, composer),
                                 onClick, null, form.unitId != null && amountValue != null, form.loading, composer, 0,
                                 4);
                         // Closes the column node, the outermost node of the card body.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ItemScope itemScope = (ItemScope) o;
-                    ComposeRuntimeScope composer = (ComposeRuntimeScope) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o3).intValue();
-                    Checks.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Uses the same skip rule as the card body: flags with only bit 16 of 0x11
                     // set, plus a composer that can skip.
-                    if ((intValue & 0x11) == 16 && composer.skipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String sectionTitle = StringResources.string(2131689896, composer);
                         List units = this.units;
                         Currency formatter = this.formatter;
                         List labels = this.labels;
-                        Callback0 onAdd = this.onAdd;
-                        Callback0 onRemove = this.onRemove;
+                        Function0 onAdd = this.onAdd;
+                        Function0 onRemove = this.onRemove;
                         // A fresh variant-0 instance is created on each pass and handed to the
                         // section under a fixed lambda key. The card therefore always reflects
                         // this instance's current fields.
                         Widgets.section(null, sectionTitle, null, 0.0F,
-                                ComposableLambdas.instance(890484991, new UnitCardContent(form, units, onSelect,
-                                        showDetails, formatter, labels, tags, onClick, kind, onAdd, onRemove, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(890484991, true, new UnitCardContent(form, units, onSelect,
+                                        showDetails, formatter, labels, tags, onClick, kind, onAdd, onRemove, 0), composer, 54),
                                 composer, 24576, 13);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.statement.ui;
 
-import lambdas.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The wrappers are created once, at class load. Every composition therefore passes the same
@@ -8,8 +9,8 @@ import lambdas.ContentWrapper;
  */
 public abstract class ComposableCache {
 
-    public static final ContentWrapper PRINT_ICON_LAMBDA = new ContentWrapper(StatementComposables.PRINT_ACTION, false, 1662362725);
-    public static final ContentWrapper SHARE_ICON_LAMBDA = new ContentWrapper(StatementComposables.SHARE_ACTION, false, -1496801572);
-    public static final ContentWrapper LIST_ITEM_LAMBDA = new ContentWrapper(StatementComposables.LIST_ITEM_LAMBDA, false, 362909992);
-    public static final ContentWrapper LIST_ITEM_DEFAULT_LAMBDA = new ContentWrapper(StatementComposables.LIST_ITEM_DEFAULT_LAMBDA, false, -1836221753);
+    public static final ComposableLambda PRINT_ICON_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1662362725, false, StatementComposables.PRINT_ACTION);
+    public static final ComposableLambda SHARE_ICON_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1496801572, false, StatementComposables.SHARE_ACTION);
+    public static final ComposableLambda LIST_ITEM_LAMBDA = ComposableLambdaKt.composableLambdaInstance(362909992, false, StatementComposables.LIST_ITEM_LAMBDA);
+    public static final ComposableLambda LIST_ITEM_DEFAULT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1836221753, false, StatementComposables.LIST_ITEM_DEFAULT_LAMBDA);
 }

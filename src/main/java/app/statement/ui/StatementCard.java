@@ -2,20 +2,20 @@ package app.statement.ui;
 
 import app.tls.TlsComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.ComposeUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.Statement;
 
 import jalali.Currency;
 
-import lambdas.ComposableLambdas;
-import lambdas.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -42,10 +42,10 @@ import node.UiNode;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Updater;
 
 import style.TextStyle;
 
@@ -90,52 +90,52 @@ public final class StatementCard implements Function3 {
                 int i = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(HCard, "$this$HCard");
                 // Skips the whole summary when nothing changed and skipping is allowed.
-                if ((i & 17) == 16 && p.skipping()) {
+                if ((i & 17) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, p, 48);
-                    int rowKeyHash = p.compoundKeyHash;
+                    int rowKeyHash = p.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(companion, p);
                     UiNode.companion.getClass();
                     NodeFactory constructor = NodeOps.constructor;
-                    p.startNode();
-                    if (p.inserting) {
+                    p.startReusableNode();
+                    if (p.getInserting()) {
                         p.createNode(constructor);
                     } else {
                         p.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, rowMeasurePolicy, p);
+                    Updater.set(setMeasurePolicy, rowMeasurePolicy, p);
                     NodeSetter setLocals = NodeOps.setCompositionLocalMap;
-                    NodeUpdater.set(setLocals, rowLocals, p);
+                    Updater.set(setLocals, rowLocals, p);
                     NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only on insertion or when it differs from the
                     // stored value; the same rule applies to each node below.
-                    if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
+                    if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.updateCompositeKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdater.set(setModifier, rowModifier, p);
+                    Updater.set(setModifier, rowModifier, p);
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.START, p, 0);
-                    int columnKeyHash = p.compoundKeyHash;
+                    int columnKeyHash = p.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(weighted, p);
-                    p.startNode();
-                    if (p.inserting) {
+                    p.startReusableNode();
+                    if (p.getInserting()) {
                         p.createNode(constructor);
                     } else {
                         p.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, columnMeasurePolicy, p);
-                    NodeUpdater.set(setLocals, columnLocals, p);
-                    if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
+                    Updater.set(setMeasurePolicy, columnMeasurePolicy, p);
+                    Updater.set(setLocals, columnLocals, p);
+                    if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(setModifier, columnModifier, p);
+                    Updater.set(setModifier, columnModifier, p);
                     String strStringResource = StringResources.stringResource(2131689560, p);
                     CompositionLocal typography = TypographyLocals.localTypography;
                     TextStyle titleStyle = ((TextStyles) p.consume(typography)).titleLarge;
@@ -165,39 +165,39 @@ public final class StatementCard implements Function3 {
                     TextKt.Text(str, null, ((ThemeColors) p.consume(themeColors)).headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalsStyle, p, 0, 0, 65530);
                     // These two ends close the summary column and its row. The button row emitted
                     // next is therefore a sibling of the summary row, not nested inside it.
-                    p.end(true);
-                    p.end(true);
+                    p.endNode();
+                    p.endNode();
 
                     // Button row: print and share, spaced 8 apart below the summary.
                     SpacedArrangement spaced = new SpacedArrangement(8);
                     Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 0.0f, 0.0f, 13);
                     // Buttons are spaced 8 apart and aligned to the top of the row.
                     RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(spaced, Alignments.TOP, p, 6);
-                    int buttonRowKeyHash = p.compoundKeyHash;
+                    int buttonRowKeyHash = p.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = p.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(padded, p);
-                    p.startNode();
-                    if (p.inserting) {
+                    p.startReusableNode();
+                    if (p.getInserting()) {
                         p.createNode(constructor);
                     } else {
                         p.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, buttonRowPolicy, p);
-                    NodeUpdater.set(setLocals, buttonRowLocals, p);
-                    if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), buttonRowKeyHash)) {
+                    Updater.set(setMeasurePolicy, buttonRowPolicy, p);
+                    Updater.set(setLocals, buttonRowLocals, p);
+                    if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), buttonRowKeyHash)) {
                         ComposeUtils.updateCompositeKeyHash(buttonRowKeyHash, p, buttonRowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(setModifier, buttonRowModifier, p);
+                    Updater.set(setModifier, buttonRowModifier, p);
                     // Button contents come from ComposableCache, so the same instance is passed on
                     // every recomposition.
-                    ContentWrapper printContent = ComposableCache.PRINT_ICON_LAMBDA;
+                    ComposableLambda printContent = ComposableCache.PRINT_ICON_LAMBDA;
                     // Print is emitted before share, so it comes first in the row.
                     OutlinedButtonKt.OutlinedButton(this.onPrint, null, false, null, null, null, null, null, null, printContent, p, 805306368, 510);
-                    ContentWrapper shareContent = ComposableCache.SHARE_ICON_LAMBDA;
+                    ComposableLambda shareContent = ComposableCache.SHARE_ICON_LAMBDA;
                     OutlinedButtonKt.OutlinedButton(this.onShare, null, false, null, null, null, null, null, null, shareContent, p, 805306368, 510);
                     // Closes the button row. This branch makes three startNode calls, and each
                     // needs one end(true).
-                    p.end(true);
+                    p.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -207,7 +207,7 @@ public final class StatementCard implements Function3 {
                 int i2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item when nothing changed and skipping is allowed.
-                if ((i2 & 17) == 16 && p3.skipping()) {
+                if ((i2 & 17) == 16 && p3.getSkipping()) {
                     p3.skipToGroupEnd();
                 } else {
                     Currency currency = this.formatter;
@@ -216,7 +216,7 @@ public final class StatementCard implements Function3 {
                     // Each run wraps a new kind-0 instance holding the current statement,
                     // formatter, colors and callbacks. The card content always reflects the values
                     // this item was built with.
-                    TlsComposables.card(null, null, null, 0.0f, ComposableLambdas.composableLambda(1422973464, new StatementCard(this.statement, currency, this.colors, print, share, 0), p3), p3, 24576, 15);
+                    TlsComposables.card(null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1422973464, true, new StatementCard(this.statement, currency, this.colors, print, share, 0), p3, 54), p3, 24576, 15);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.statement.ui;
 
 import app.tls.TlsComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -12,7 +12,7 @@ import graphics.SolidColor;
 import icons.PrintIcons;
 import icons.ShareIcons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowScope;
 
@@ -25,7 +25,7 @@ import paths.PathBuilder;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import strings.Strings;
 
@@ -76,7 +76,7 @@ public final class StatementComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // When the flags show nothing changed and the composer allows skipping, the whole
                 // body is skipped and the previous output stays.
-                if ((i & 17) == 16 && p.skipping()) {
+                if ((i & 17) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
                     ImageVector print = PrintIcons.cached;
@@ -162,7 +162,7 @@ public final class StatementComposables implements Function3 {
                 Composer p3 = (Composer) p1;
                 int i2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((i2 & 17) == 16 && p3.skipping()) {
+                if ((i2 & 17) == 16 && p3.getSkipping()) {
                     p3.skipToGroupEnd();
                 } else {
                     ImageVector share = ShareIcons.cached;
@@ -229,7 +229,7 @@ public final class StatementComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip rule as above with the test inverted: the body runs unless nothing
                 // changed and skipping is allowed.
-                if ((i3 & 17) != 16 || !p5.skipping()) {
+                if ((i3 & 17) != 16 || !p5.getSkipping()) {
                     TlsComposables.loadingIndicator(null, p5, 0);
                 } else {
                     p5.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class StatementComposables implements Function3 {
                 Composer p6 = (Composer) p1;
                 int i4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((i4 & 17) != 16 || !p6.skipping()) {
+                if ((i4 & 17) != 16 || !p6.getSkipping()) {
                     TlsComposables.emptyState(StringResources.stringResource(2131689590, p6), null, null, p6, 0);
                 } else {
                     p6.skipToGroupEnd();

@@ -2,14 +2,14 @@ package app.statement.ui;
 
 import app.tls.TlsComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
 import internal.ComposeUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.StatementLine;
 
@@ -38,14 +38,14 @@ import node.UiNode;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import style.TextStyle;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import theme.StatementColorDefaults;
 import theme.StatementColors;
@@ -84,57 +84,57 @@ public final class StatementLineItem implements Function3 {
         int i = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(HCard, "$this$HCard");
         // Skips the whole row when nothing changed and skipping is allowed.
-        if ((i & 17) == 16 && p.skipping()) {
+        if ((i & 17) == 16 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, p, 48);
-            int rowKeyHash = p.compoundKeyHash;
+            int rowKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(companion, p);
             UiNode.companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             // Each startNode is matched later by an end(true). A node is created only on first
             // insertion; otherwise the existing one is reused.
-            p.startNode();
-            if (p.inserting) {
+            p.startReusableNode();
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, rowMeasurePolicy, p);
+            Updater.set(setMeasurePolicy, rowMeasurePolicy, p);
             NodeSetter setLocals = NodeOps.setCompositionLocalMap;
-            NodeUpdater.set(setLocals, rowLocals, p);
+            Updater.set(setLocals, rowLocals, p);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids a node update on every pass.
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(setModifier, rowModifier, p);
+            Updater.set(setModifier, rowModifier, p);
 
             // Left column: description and date, taking the remaining width.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
             VerticalArrangement top = Arrangement.Top;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, p, 0);
-            int columnKeyHash = p.compoundKeyHash;
+            int columnKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(weighted, p);
-            p.startNode();
-            if (p.inserting) {
+            p.startReusableNode();
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, columnMeasurePolicy, p);
-            NodeUpdater.set(setLocals, columnLocals, p);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
+            Updater.set(setMeasurePolicy, columnMeasurePolicy, p);
+            Updater.set(setLocals, columnLocals, p);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, columnModifier, p);
+            Updater.set(setModifier, columnModifier, p);
             // Two nested replace groups wrap the conditional resource lookups. Each must be closed
             // by its own end(false), in the same order, or the composer's group structure falls
             // out of step.
@@ -143,12 +143,12 @@ public final class StatementLineItem implements Function3 {
             // With debit set, the description is passed through a formatted string resource.
             // Otherwise it is shown as is.
             String description = this.debit ? StringResources.formattedStringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
-            p.end(false);
+            p.endReplaceGroup();
             String strLocalizeDigits = TlsComposables.localizeDigits(description, p);
             // Digits are localized before the blank test. A blank or whitespace-only result shows
             // a fallback resource instead.
             String string = StringsKt.isBlank(strLocalizeDigits) ? StringResources.stringResource(2131689547, p) : strLocalizeDigits;
-            p.end(false);
+            p.endReplaceGroup();
             CompositionLocal typography = TypographyLocals.localTypography;
             TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).titleSmall, p, 0, 0, 65534);
             ZoneId zoneId = JalaliCalendar.zoneId;
@@ -159,25 +159,25 @@ public final class StatementLineItem implements Function3 {
             TextKt.Text(strFormatDatePart, null, ((ThemeColors) p.consume(themeColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, p, 0, 0, 65530);
             // Closes the left column. The right column is emitted after it as a sibling in the
             // same row.
-            p.end(true);
+            p.endNode();
 
             // Right column: amount and running balance, end-aligned.
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignments.END, p, 48);
-            int amountKeyHash = p.compoundKeyHash;
+            int amountKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap amountLocals = p.getCurrentCompositionLocalMap();
             Modifier amountModifier = ComposedModifierKt.materializeModifier(companion, p);
-            p.startNode();
-            if (p.inserting) {
+            p.startReusableNode();
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, columnMeasurePolicy2, p);
-            NodeUpdater.set(setLocals, amountLocals, p);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), amountKeyHash)) {
+            Updater.set(setMeasurePolicy, columnMeasurePolicy2, p);
+            Updater.set(setLocals, amountLocals, p);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), amountKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(amountKeyHash, p, amountKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, amountModifier, p);
+            Updater.set(setModifier, amountModifier, p);
             // The prefix for debit is the minus sign character, not an ASCII hyphen. Any
             // comparison or search on this text must use that exact character.
             String str = this.debit ? "−" : "+";
@@ -193,7 +193,7 @@ public final class StatementLineItem implements Function3 {
             } else {
                 amountColor = ((ThemeColors) p.consume(themeColors)).bodyText;
             }
-            p.end(false);
+            p.endReplaceGroup();
             TextKt.Text(str2, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).bodySmall, p, 0, 0, 65530);
             String strStringResource = StringResources.stringResource(2131689519, p);
             long runningBalance = this.line.runningBalance;
@@ -203,12 +203,12 @@ public final class StatementLineItem implements Function3 {
             // A positive balance uses the neutral color at 80% opacity. Zero or a negative balance
             // uses the theme's secondary text color.
             long balanceColor = runningBalance > 0L ? Colors.copyWithAlpha(0.8f, StatementColorDefaults.neutralColor) : ((ThemeColors) p.consume(themeColors)).secondaryText;
-            p.end(false);
+            p.endReplaceGroup();
             TextKt.Text(str3, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, p, 0, 0, 65530);
             // The first end(true) closes the right column; the second closes the row opened at the
             // top.
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -46,17 +46,11 @@ import callbacks.CallbackLambda;
 
 import capture.ValueBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.SharedHelpers;
 
 import clicks.ClickLambda;
 
-import collect.ArrayBuilder;
-import collect.ArrayUtils;
-import collect.CollectionUtils;
-import collect.EmptyEntries;
-import collect.EmptyItems;
-import collect.ListUtils;
 
 import common.CameraOptions;
 import common.CertificateEntry;
@@ -66,15 +60,12 @@ import common.VectorPath;
 
 import compat.PlatformHelpers;
 
-import composition.ComposeContext;
-import composition.ComposeEffects;
-import composition.ComposeObjects;
-import composition.ComposeRuntimeScope;
-import composition.LocalKey;
-import composition.MutableValue;
-import composition.ObservedState;
-import composition.RestartScope;
-import composition.Slots;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import contracts.ContractMaker;
 
@@ -103,9 +94,9 @@ import fontmatch.StyleMatcher;
 
 import fontres.FontFamilyEntry;
 
-import functions.ActionBlock;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import futures.PendingResult;
 
@@ -130,9 +121,9 @@ import ir.brivetix.app.core.net.CalendarBooking;
 import ir.brivetix.app.core.net.MyOverview;
 import ir.brivetix.app.core.net.MyUnit;
 
-import kbase.UnitValue;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -182,7 +173,7 @@ import owners.LocalStoreOwner;
 
 import prefs.PrefsStore;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import refresh.RefreshBox;
 
@@ -196,7 +187,13 @@ import shared.FontQuery;
 import sqlite.RoomStatement;
 import sqlite.SupportDatabase;
 
-import text.StringUtils;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import textstyle.TextAppearance;
 
@@ -282,7 +279,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static final WorkTracer runTraced(WorkTracer tracer, String label, Executor directExecutor, Callback0 block) {
+    public static final WorkTracer runTraced(WorkTracer tracer, String label, Executor directExecutor, Function0 block) {
         D_2 liveData = new D_2(WorkTracer.IN_PROGRESS);
         WorkSupport.getFuture(new TracingTask(directExecutor, tracer, label, block, liveData));
         return new WorkTracer(0);
@@ -438,7 +435,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         int n = arrayList.size();
         // Empty input gives the shared empty list and one element a singleton. Larger input is
         // copied, so later edits to arrayList do not show through.
-        List list = n != 0 ? (n != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(CollectionUtils.single(arrayList))) : EmptyItems.INSTANCE;
+        List list = n != 0 ? (n != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(CollectionsKt.single(arrayList))) : CollectionsKt.emptyList();
         return list;
     }
 
@@ -449,10 +446,10 @@ public abstract class TypefaceFactory implements PrefsStore {
                 // LinkedHashMap keeps the source map's iteration order in the copy.
                 return Collections.unmodifiableMap(new LinkedHashMap(map));
             }
-            Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return EmptyEntries.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public static final Bounds getBoundsAsRect(LayoutPosition coordinates) {
@@ -502,7 +499,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * carries 3 bits per parameter above a low force bit. A set $default bit 2 means expanded was
      * omitted.
      */
-    public static final void AnnouncementItem(Announcement a, boolean expanded, ComposeRuntimeScope $composer, int $changed, int $default) {
+    public static final void AnnouncementItem(Announcement a, boolean expanded, Composer $composer, int $changed, int $default) {
         int $dirty;
         $composer.startRestartGroup(-110429245);
         // When the caller left a's slot undetermined, it is compared with the remembered value: 4
@@ -518,7 +515,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             // can never request recomposition.
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(expanded) ? 32 : 16;
+            $dirty |= $composer.changed(expanded) ? 32 : 16;
         }
         // Skips only when the force bit is clear, both slots report unchanged or static (mask 19
         // gives 18), and the composer allows skipping.
@@ -535,32 +532,32 @@ public abstract class TypefaceFactory implements PrefsStore {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             HorizontalArrangement arrangement = Arrangements.start;
             RowLayoutPolicy localMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, $composer, 48);
-            int currentCompoundKeyHash = $composer.compoundKeyHash;
-            ComposeContext composeContext = $composer.currentLocals();
+            int currentCompoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
             UiModifier localModifier = ModifierUtils.materialize(modifier, $composer);
             ComposeFactory factory = UiNodeOps.factory;
             // A node is created on first insertion. On recomposition the existing node is reused,
             // and only the properties set below are written.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeEffects.set(setMeasurePolicy, localMeasurePolicy, $composer);
+            Updater.set(setMeasurePolicy, localMeasurePolicy, $composer);
             NodeSetter setLocals = UiNodeOps.setLocals;
-            ComposeEffects.set(setLocals, composeContext, $composer);
+            Updater.set(setLocals, composeContext, $composer);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             // The compound key hash is written only when it differs from the remembered one.
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
                 SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeEffects.set(setModifier, localModifier, $composer);
+            Updater.set(setModifier, localModifier, $composer);
             WeightScope rowScope = WeightScope.INSTANCE;
             VectorIcon icon = ViewUtils.announcementIcon();
-            LocalKey colorsLocal = ColorTokens.LOCAL;
+            CompositionLocal colorsLocal = ColorTokens.LOCAL;
             long primary = ((AppColors) $composer.consume(colorsLocal)).primary;
             AppIcon.icon(icon, null,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 2, 0.0F,
@@ -568,38 +565,38 @@ public abstract class TypefaceFactory implements PrefsStore {
             SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
             UiModifier modifier2 = rowScope.weight(modifier, 1.0F, true);
             ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int compoundKey3 = $composer.compoundKeyHash;
-            ComposeContext composeContext2 = $composer.currentLocals();
+            int compoundKey3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext2 = $composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(modifier2, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set(setMeasurePolicy, measurePolicy, $composer);
-            ComposeEffects.set(setLocals, composeContext2, $composer);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey3)) {
+            Updater.set(setMeasurePolicy, measurePolicy, $composer);
+            Updater.set(setLocals, composeContext2, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey3)) {
                 SharedHelpers.applyKeyHash(compoundKey3, $composer, compoundKey3, setKeyHash);
             }
-            ComposeEffects.set(setModifier, columnModifier, $composer);
+            Updater.set(setModifier, columnModifier, $composer);
             RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(arrangement, Alignments.centerVertically, $composer, 48);
-            int compoundKey4 = $composer.compoundKeyHash;
-            ComposeContext context2 = $composer.currentLocals();
+            int compoundKey4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap context2 = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier3 = ModifierUtils.materialize(modifier, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set(setMeasurePolicy, measurePolicy2, $composer);
-            ComposeEffects.set(setLocals, context2, $composer);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey4)) {
+            Updater.set(setMeasurePolicy, measurePolicy2, $composer);
+            Updater.set(setLocals, context2, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey4)) {
                 SharedHelpers.applyKeyHash(compoundKey4, $composer, compoundKey4, setKeyHash);
             }
-            ComposeEffects.set(setModifier, modifier3, $composer);
-            LocalKey localTypographyValues = TypographyLocal.LOCAL;
+            Updater.set(setModifier, modifier3, $composer);
+            CompositionLocal localTypographyValues = TypographyLocal.LOCAL;
             TextAppearance titleStyle = ((TypographyValues) $composer.consume(localTypographyValues)).title;
             UiModifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
             AppText.text(a.title, weightedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0,
@@ -610,10 +607,10 @@ public abstract class TypefaceFactory implements PrefsStore {
             if (a.pinned) {
                 AppUi.chip("\ud83d\udccc", Severity.Neutral, $composer, 54);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             $composer.startReplaceGroup(1499421876);
-            if (!StringUtils.isBlank(a.body)) {
+            if (!StringsKt.isBlank(a.body)) {
                 TextAppearance bodyStyle = ((TypographyValues) $composer.consume(localTypographyValues)).body;
                 long l2 = ((AppColors) $composer.consume(colorsLocal)).onSurfaceVariant;
                 // Integer.MAX_VALUE lifts the line limit when expanded; a collapsed body stops at
@@ -622,24 +619,23 @@ public abstract class TypefaceFactory implements PrefsStore {
                 AppText.text(a.body, null, l2, 0L, null, null, null, 0L, null, null, 0L, 2, false, n2, 0, null, bodyStyle, $composer,
                         0, 48, 55290);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             ZoneId zoneId = JalaliCalendar.zone;
             // filterNotNull drops a missing author, so no dangling separator appears. With an
             // author the line reads "<date> · <author>".
-            String str = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{JalaliCalendar.formatDate(a.createdAt, localCalendar), a.author}), " \u00b7 ", null,
-                    null, null, 62);
+            String str = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{JalaliCalendar.formatDate(a.createdAt, localCalendar), a.author}), " \u00b7 ", "", "", -1, "...", null);
             TextAppearance metaStyle = ((TypographyValues) $composer.consume(localTypographyValues)).caption;
             AppText.text(str, null, ((AppColors) $composer.consume(colorsLocal)).outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle,
                     $composer, 0, 0, 65530);
             // These close the column and then the outer row, in reverse order of opening.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes this function with the same arguments when only its
             // scope is invalidated.
-            scope.updateScope = new AnnouncementItem(a, expanded, $changed, $default);
+            scope.updateScope(new AnnouncementItem(a, expanded, $changed, $default));
         }
     }
 
@@ -648,9 +644,9 @@ public abstract class TypefaceFactory implements PrefsStore {
      * and time range, and the price when positive. onClick is optional (default bit 4) and is
      * invoked with the composer inside the column.
      */
-    public static final void BookingItem(CalendarBooking b, CurrencyFormat curr, Callback2 onClick, ComposeRuntimeScope $composer, int $changed, int $default) {
+    public static final void BookingItem(CalendarBooking b, CurrencyFormat curr, Function2 onClick, Composer $composer, int $changed, int $default) {
         int $dirty;
-        Callback2 onClick2;
+        Function2 onClick2;
         $composer.startRestartGroup(178232982);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(b) ? 4 : 2) | $changed;
@@ -680,56 +676,56 @@ public abstract class TypefaceFactory implements PrefsStore {
             UiModifier m = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
             VerticalAlign vertical = Alignments.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
-            int compoundKey = $composer.compoundKeyHash;
-            ComposeContext composeContext3 = $composer.currentLocals();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext3 = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(m, $composer);
             ComposeFactory componentFactory = UiNodeOps.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(componentFactory);
             } else {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeEffects.set(setMeasurePolicy, rowPolicy, $composer);
+            Updater.set(setMeasurePolicy, rowPolicy, $composer);
             NodeSetter setLocals = UiNodeOps.setLocals;
-            ComposeEffects.set(setLocals, composeContext3, $composer);
+            Updater.set(setLocals, composeContext3, $composer);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
                 SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeEffects.set(setModifier, materialized, $composer);
+            Updater.set(setModifier, materialized, $composer);
             WeightScope rowScope = WeightScope.INSTANCE;
             AppIcon.icon(WorkSupport.eventIcon(), null, null, ((AppColors) $composer.consume(ColorTokens.LOCAL)).primary, $composer, 48, 4);
             SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
             UiModifier m2 = rowScope.weight(modifier, 1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int compoundKey2 = $composer.compoundKeyHash;
-            ComposeContext composeContext = $composer.currentLocals();
+            int compoundKey2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(m2, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(componentFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set(setMeasurePolicy, columnPolicy, $composer);
-            ComposeEffects.set(setLocals, composeContext, $composer);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey2)) {
+            Updater.set(setMeasurePolicy, columnPolicy, $composer);
+            Updater.set(setLocals, composeContext, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey2)) {
                 SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
             }
-            ComposeEffects.set(setModifier, columnModifier, $composer);
-            Iterable parts = ArrayBuilder.nonNullList(new String[]{b.title, b.note});
+            Updater.set(setModifier, columnModifier, $composer);
+            Iterable parts = CollectionsKt.listOfNotNull(new String[]{b.title, b.note});
             ArrayList nonBlankParts = new ArrayList<>();
             // Null and blank parts are dropped; when both are blank the title is the empty string.
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            String title = CollectionUtils.joinToString(nonBlankParts, " \u2014 ", null, null, null, 62);
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            String title = CollectionsKt.joinToString(nonBlankParts, " \u2014 ", "", "", -1, "...", null);
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             AppText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) $composer.consume(typographyLocal)).title, $composer,
                     0, 0, 65534);
             ZoneId zoneId = JalaliCalendar.zone;
@@ -747,20 +743,20 @@ public abstract class TypefaceFactory implements PrefsStore {
                 AppText.text(AppUi.formatPrice(price, curr, $composer, 4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((TypographyValues) $composer.consume(typographyLocal)).caption, $composer, 0, 0, 65534);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             $composer.startReplaceGroup(226278150);
             if (onClick2 != null) {
                 // $dirty >> 6 & 14 moves onClick's slot (bits 7-9) into slot 0 for the callee.
                 // Example: 256 (changed) becomes 4.
                 onClick2.invoke($composer, $dirty >> 6 & 14);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BookingRecomposer(b, curr, onClick2, $changed, $default, 1);
+            scope.updateScope(new BookingRecomposer(b, curr, onClick2, $changed, $default, 1));
         }
     }
 
@@ -768,7 +764,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Dialog that tracks camera permission and hosts the capture content. The granted flag is
      * seeded once from the current permission check, then updated through the result callback.
      */
-    public static final void CameraCaptureDialog(Callback0 onDismiss, ActionBlock onCaptured, ComposeRuntimeScope $composer, int $changed) {
+    public static final void CameraCaptureDialog(Function0 onDismiss, Function1 onCaptured, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(459173322);
         if (($changed & 6) == 0) {
@@ -785,16 +781,16 @@ public abstract class TypefaceFactory implements PrefsStore {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             $composer.startReplaceGroup(-372293242);
             Object permissionValue = $composer.rememberedValue();
-            ComposeObjects empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (permissionValue == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the state is
                 // first remembered, so a grant made elsewhere is not seen until the dialog
                 // re-enters composition.
-                permissionValue = ComposeEffects.mutableStateOf(PlatformHelpers.checkPermission(context, "android.permission.CAMERA") == 0, ComposeObjects.STRUCTURAL);
+                permissionValue = SnapshotStateKt.mutableStateOf(PlatformHelpers.checkPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(permissionValue);
             }
-            MutableValue permissionGranted = (MutableValue) permissionValue;
-            $composer.end(false);
+            MutableState permissionGranted = (MutableState) permissionValue;
+            $composer.endReplaceGroup();
             ContractMaker contract = new ContractMaker(2);
             $composer.startReplaceGroup(-372285423);
             int dismissBits = $dirty & 14;
@@ -806,10 +802,10 @@ public abstract class TypefaceFactory implements PrefsStore {
                 resultValue = new CallbackLambda(onDismiss, 4, permissionGranted);
                 $composer.updateRememberedValue(resultValue);
             }
-            ActionBlock onResult = (ActionBlock) resultValue;
-            $composer.end(false);
+            Function1 onResult = (Function1) resultValue;
+            $composer.endReplaceGroup();
             ResultLauncher launcher = ActivityHelpers.rememberLauncher(contract, onResult, $composer, 0);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-372282577);
             boolean launcherChanged = $composer.changedInstance(launcher);
             Object effectValue = $composer.rememberedValue();
@@ -817,17 +813,17 @@ public abstract class TypefaceFactory implements PrefsStore {
                 effectValue = new CameraPermissionCoroutine(launcher, permissionGranted, null);
                 $composer.updateRememberedValue(effectValue);
             }
-            Callback2 permissionEffect = (Callback2) effectValue;
-            $composer.end(false);
+            Function2 permissionEffect = (Function2) effectValue;
+            $composer.endReplaceGroup();
             // Keyed on Unit, so the effect starts once per entry into composition. A new launcher
             // replaces the remembered lambda but does not restart a running effect.
-            ComposeEffects.launchedEffect(permissionEffect, unit, $composer);
-            UiResources.dialog(onDismiss, new DismissBehavior(3), ComposableLambdas.create(-306719071, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer), $composer,
+            EffectsKt.LaunchedEffect(unit, permissionEffect, $composer, 0);
+            UiResources.dialog(onDismiss, new DismissBehavior(3), ComposableLambdaKt.rememberComposableLambda(-306719071, true, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer, 54), $composer,
                     dismissBits | 432);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda(onDismiss, onCaptured, $changed, 9);
+            scope.updateScope(new ScreenLambda(onDismiss, onCaptured, $changed, 9));
         }
     }
 
@@ -835,7 +831,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Full-size camera preview with a circular capture button at the bottom centre. The selector,
      * executor and capturing flag are remembered, so they survive recomposition.
      */
-    public static final void CameraPreview(ActionBlock onPhoto, ComposeRuntimeScope $composer, int $changed) {
+    public static final void CameraPreview(Function1 onPhoto, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-104013608);
         if (($changed & 6) == 0) {
@@ -850,7 +846,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL);
             $composer.startReplaceGroup(1585064786);
             Object selectorValue = $composer.rememberedValue();
-            ComposeObjects empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectorValue == empty) {
                 ValueBuilder builder2 = new ValueBuilder(2);
                 ConfigKey key = CameraOptions.LENS_FACING;
@@ -860,8 +856,8 @@ public abstract class TypefaceFactory implements PrefsStore {
                 $composer.updateRememberedValue(selectorValue);
             }
             LensSelector cameraSelector = (LensSelector) selectorValue;
-            $composer.end(false);
-            NullChecks.checkNotNull(cameraSelector);
+            $composer.endReplaceGroup();
+            Intrinsics.checkNotNull(cameraSelector);
             $composer.startReplaceGroup(1585068636);
             Object executorValue = $composer.rememberedValue();
             if (executorValue == empty) {
@@ -873,12 +869,12 @@ public abstract class TypefaceFactory implements PrefsStore {
             ExecutorService executor = (ExecutorService) executorValue;
             Object capturingValue = RememberHelper.nextRemembered($composer, false, 1585070702);
             if (capturingValue == empty) {
-                capturingValue = ComposeEffects.mutableStateOf(Boolean.FALSE, ComposeObjects.STRUCTURAL);
+                capturingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(capturingValue);
             }
-            MutableValue capturing = (MutableValue) capturingValue;
-            $composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            MutableState capturing = (MutableState) capturingValue;
+            $composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(1585072689);
             boolean executorChanged = $composer.changedInstance(executor);
             Object disposeValue = $composer.rememberedValue();
@@ -888,29 +884,29 @@ public abstract class TypefaceFactory implements PrefsStore {
                 disposeValue = new ExecutorCallback(6, executor);
                 $composer.updateRememberedValue(disposeValue);
             }
-            ActionBlock onDispose = (ActionBlock) disposeValue;
-            $composer.end(false);
-            ComposeEffects.disposableEffect(unit, onDispose, $composer);
+            Function1 onDispose = (Function1) disposeValue;
+            $composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, onDispose, $composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int currentCompoundKeyHash = $composer.compoundKeyHash;
-            ComposeContext composeContext = $composer.currentLocals();
+            int currentCompoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(fillMaxSize, $composer);
             ComposeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set(UiNodeOps.setMeasurePolicy, boxPolicy, $composer);
-            ComposeEffects.set(UiNodeOps.setLocals, composeContext, $composer);
+            Updater.set(UiNodeOps.setMeasurePolicy, boxPolicy, $composer);
+            Updater.set(UiNodeOps.setLocals, composeContext, $composer);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
                 SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
             }
-            ComposeEffects.set(UiNodeOps.setModifier, materialized, $composer);
+            Updater.set(UiNodeOps.setModifier, materialized, $composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             $composer.startReplaceGroup(-2038021978);
             boolean previewChanged = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(cameraSelector);
@@ -919,8 +915,8 @@ public abstract class TypefaceFactory implements PrefsStore {
                 previewValue = new CallbackLambda(lifecycleOwner, 5, cameraSelector);
                 $composer.updateRememberedValue(previewValue);
             }
-            ActionBlock previewFactory = (ActionBlock) previewValue;
-            $composer.end(false);
+            Function1 previewFactory = (Function1) previewValue;
+            $composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, fillMaxSize, null, $composer, 48);
             $composer.startReplaceGroup(-2038001360);
             // ($dirty & 14) == 4 is the onPhoto-changed bit. A change in any of the four inputs
@@ -932,8 +928,8 @@ public abstract class TypefaceFactory implements PrefsStore {
                 $composer.updateRememberedValue(captureTask);
                 captureValue = captureTask;
             }
-            Callback0 onCapture = (Callback0) captureValue;
-            $composer.end(false);
+            Function0 onCapture = (Function0) captureValue;
+            $composer.endReplaceGroup();
             UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(ModifierUtils.withInsets(boxScope.a(modifier,
                     Alignments.bottomCenter), new PaddingPair(3, 4)), 24), 72);
             RoundShape shape = ShapePresets.CIRCLE;
@@ -955,13 +951,13 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             // The capture colours override the theme palette; the disabled container and disabled
             // content share one tone.
-            AppButton.iconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposableLambdas.create(1188189310, new BookingLambda(capturing, 8), $composer), $composer,
+            AppButton.iconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposableLambdaKt.rememberComposableLambda(1188189310, true, new BookingLambda(capturing, 8), $composer, 54), $composer,
                     1572864);
-            $composer.end(true);
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRecomposer($changed, 2, onPhoto);
+            scope.updateScope(new ScreenRecomposer($changed, 2, onPhoto));
         }
     }
 
@@ -970,7 +966,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * 32768), overview, announcements and bookings are compared by identity; otherwise they are
      * compared by equals.
      */
-    public static final void OverviewContent(CurrencyFormat curr, String selectedUnitId, Loadable overview, Loadable announcements, Loadable bookings, DashboardActions actions, ComposeRuntimeScope $composer, int $changed) {
+    public static final void OverviewContent(CurrencyFormat curr, String selectedUnitId, Loadable overview, Loadable announcements, Loadable bookings, DashboardActions actions, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-2107223994);
         if (($changed & 6) == 0) {
@@ -1001,7 +997,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             Object data = overview.data;
             MyOverview snapshot = (MyOverview) data;
             List units = snapshot != null ? snapshot.units : null;
-            List allUnits = units == null ? EmptyItems.INSTANCE : units;
+            List allUnits = units == null ? CollectionsKt.emptyList() : units;
             ArrayList selectedUnits = new ArrayList<>();
             Iterator iterator = allUnits.iterator();
             while (iterator.hasNext()) {
@@ -1010,7 +1006,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 // A unit is kept when nothing is selected, when there is only one unit, or when
                 // its id matches. A lone unit is therefore always shown, even if selectedUnitId
                 // names another.
-                if (selectedUnitId == null || allUnits.size() == 1 || NullChecks.areEqual(unit.id, selectedUnitId)) {
+                if (selectedUnitId == null || allUnits.size() == 1 || Intrinsics.areEqual(unit.id, selectedUnitId)) {
                     selectedUnits.add(element);
                 }
             }
@@ -1019,13 +1015,13 @@ public abstract class TypefaceFactory implements PrefsStore {
             // The refresh indicator shows only while reloading data already present. The first
             // load, with data still null, does not show it.
             RefreshBox.pullToRefreshBox(overview.loading && data != null, actions.onRefresh, null, null, null, null,
-                    ComposableLambdas.create(619110816, new PullToRefreshContent(overview, announcements, bookings, curr, actions, allUnits, unitsVisible), $composer), $composer, 1572864);
+                    ComposableLambdaKt.rememberComposableLambda(619110816, true, new PullToRefreshContent(overview, announcements, bookings, curr, actions, allUnits, unitsVisible), $composer, 54), $composer, 1572864);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new OverviewRecomposer(curr, selectedUnitId, overview, announcements, bookings, actions, $changed);
+            scope.updateScope(new OverviewRecomposer(curr, selectedUnitId, overview, announcements, bookings, actions, $changed));
         }
     }
 
@@ -1034,7 +1030,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * tenantId changes. It wraps onRefreshShell together with the view model as the refresh
      * action, then delegates to OverviewContent.
      */
-    public static final void TenantOverviewScreen(String tenantId, CurrencyFormat curr, String selectedUnitId, Loadable overview, Callback0 onRefreshShell, DashboardActions actions, UpdateViewModel vm, ComposeRuntimeScope $composer, int $changed) {
+    public static final void TenantOverviewScreen(String tenantId, CurrencyFormat curr, String selectedUnitId, Loadable overview, Function0 onRefreshShell, DashboardActions actions, UpdateViewModel vm, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(1930411547);
         if (($changed & 6) == 0) {
@@ -1086,8 +1082,8 @@ public abstract class TypefaceFactory implements PrefsStore {
                 $composer.startReplaceableGroup(1729797275);
                 ExtrasHolder extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : EmptyExtras.INSTANCE;
                 ViewModel viewModel = ViewModelResolver.resolve(UpdateViewModel.class, owner, factory, extras, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 vm2 = (UpdateViewModel) viewModel;
                 $dirty2 = $dirty & ~0x380000;
             }
@@ -1098,18 +1094,18 @@ public abstract class TypefaceFactory implements PrefsStore {
             // tenantId or vm changes.
             boolean tenantInvalid = ($dirty2 & 14) == 4 | vmChanged;
             Object effectValue = $composer.rememberedValue();
-            ComposeObjects empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tenantInvalid || effectValue == empty) {
                 effectValue = new TenantSwitchCoroutine(vm2, tenantId, null);
                 $composer.updateRememberedValue(effectValue);
             }
-            Callback2 tenantSwitch = (Callback2) effectValue;
-            $composer.end(false);
+            Function2 tenantSwitch = (Function2) effectValue;
+            $composer.endReplaceGroup();
             // Keyed on tenantId, so a tenant switch cancels the running effect and starts a new
             // one.
-            ComposeEffects.launchedEffect(tenantSwitch, tenantId, $composer);
-            ObservedState announcementsState = Helpers.collectAsState(vm2.announcements, $composer);
-            ObservedState bookingsState = Helpers.collectAsState(vm2.bookings, $composer);
+            EffectsKt.LaunchedEffect(tenantId, tenantSwitch, $composer, 0);
+            State announcementsState = Helpers.collectAsState(vm2.announcements, $composer);
+            State bookingsState = Helpers.collectAsState(vm2.bookings, $composer);
             Loadable announcements = (Loadable) announcementsState.getValue();
             Loadable bookings = (Loadable) bookingsState.getValue();
             $composer.startReplaceGroup(281813483);
@@ -1120,8 +1116,8 @@ public abstract class TypefaceFactory implements PrefsStore {
                 refreshValue = new DispatchAction(onRefreshShell, 4, vm2);
                 $composer.updateRememberedValue(refreshValue);
             }
-            Callback0 onRefresh = (Callback0) refreshValue;
-            $composer.end(false);
+            Function0 onRefresh = (Function0) refreshValue;
+            $composer.endReplaceGroup();
             // Only onRefresh is replaced; every other action passes through as given.
             DashboardActions dashboardActions = new DashboardActions(onRefresh, actions.onPay, actions.onStatement, actions.onBook, actions.onRequests, actions.onAnnouncements, actions.onSelectUnit);
             // Shifting by 3 drops tenantId's slot so curr lands in the callee's slot 0. shifted &
@@ -1131,9 +1127,9 @@ public abstract class TypefaceFactory implements PrefsStore {
             int shifted = $dirty2 >> 3;
             OverviewContent(curr, selectedUnitId, overview, announcements, bookings, dashboardActions, $composer, shifted & 896 | (shifted & 126 | 512) | 36864);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DashboardRecomposer(tenantId, curr, selectedUnitId, overview, onRefreshShell, actions, vm2, $changed);
+            scope.updateScope(new DashboardRecomposer(tenantId, curr, selectedUnitId, overview, onRefreshShell, actions, vm2, $changed));
         }
     }
 
@@ -1141,7 +1137,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Tappable tile with a card-shaped background, a 40-unit icon box and a one-line caption. The
      * caller's modifier comes first, so its sizing wraps the background and the click area.
      */
-    public static final void ActionRow(VectorIcon icon, String label, Callback0 onClick, UiModifier modifier, ComposeRuntimeScope $composer, int $changed) {
+    public static final void ActionRow(VectorIcon icon, String label, Function0 onClick, UiModifier modifier, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(1128574274);
         if (($changed & 6) == 0) {
@@ -1159,7 +1155,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty2 & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            LocalKey colorsLocal = ColorTokens.LOCAL;
+            CompositionLocal colorsLocal = ColorTokens.LOCAL;
             UiModifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifier, ((AppColors) $composer.consume(colorsLocal)).surfaceVariant,
                     ((ShapeSet) $composer.consume(ShapeLocal.LOCAL)).cardShape), false, null, onClick, 7);
             // 12 goes both to the outer modifier and to the icon box's corner radius, so changing
@@ -1168,64 +1164,64 @@ public abstract class TypefaceFactory implements PrefsStore {
             UiModifier modifier4 = androidx.compose.foundation.layout.a_2.k(clickableModifier, 4, spacing);
             HorizontalAlign alignment2 = Alignments.centerHorizontally;
             ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment2, $composer, 48);
-            int compoundKey = $composer.compoundKeyHash;
-            ComposeContext composeContext2 = $composer.currentLocals();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext2 = $composer.getCurrentCompositionLocalMap();
             UiModifier localModifier = ModifierUtils.materialize(modifier4, $composer);
             ComposeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeEffects.set(setMeasurePolicy, measurePolicy, $composer);
+            Updater.set(setMeasurePolicy, measurePolicy, $composer);
             NodeSetter setLocals = UiNodeOps.setLocals;
-            ComposeEffects.set(setLocals, composeContext2, $composer);
+            Updater.set(setLocals, composeContext2, $composer);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
                 SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeEffects.set(setModifier, localModifier, $composer);
+            Updater.set(setModifier, localModifier, $composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier modifier5 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(emptyModifier, 40),
                     ((AppColors) $composer.consume(colorsLocal)).primaryContainer, ShapePresets.rounded(spacing));
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int compoundKey2 = $composer.compoundKeyHash;
-            ComposeContext composeContext = $composer.currentLocals();
+            int compoundKey2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier6 = ModifierUtils.materialize(modifier5, $composer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set(setMeasurePolicy, boxPolicy, $composer);
-            ComposeEffects.set(setLocals, composeContext, $composer);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), compoundKey2)) {
+            Updater.set(setMeasurePolicy, boxPolicy, $composer);
+            Updater.set(setLocals, composeContext, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey2)) {
                 SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
             }
-            ComposeEffects.set(setModifier, modifier6, $composer);
+            Updater.set(setModifier, modifier6, $composer);
             AppIcon.icon(icon, null, null, ((AppColors) $composer.consume(colorsLocal)).primary, $composer, $dirty2 & 14 | 48, 4);
-            $composer.end(true);
+            $composer.endNode();
             SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, 6), $composer);
             // maxLines 1 keeps tiles in a row aligned. >> 3 & 14 moves label's change bits from
             // slot 1 to the callee's slot 0.
             AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypographyValues) $composer.consume(TypographyLocal.LOCAL)).caption,
                     $composer, $dirty2 >> 3 & 14, 3120, 55294);
-            $composer.end(true);
+            $composer.endNode();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionRowRecomposer(icon, label, onClick, modifier, $changed);
+            scope.updateScope(new ActionRowRecomposer(icon, label, onClick, modifier, $changed));
         }
     }
 
     /**
      * Renders four equal-weight tiles 8 apart: pay, statement, book and requests.
      */
-    public static final void QuickActionsRow(DashboardActions actions, ComposeRuntimeScope composeRuntimeScope, int n) {
+    public static final void QuickActionsRow(DashboardActions actions, Composer composeRuntimeScope, int n) {
         int n2;
         composeRuntimeScope.startRestartGroup(2095827377);
         if ((n & 6) == 0) {
@@ -1240,23 +1236,23 @@ public abstract class TypefaceFactory implements PrefsStore {
             SpacingArrangement arrangement = new SpacingArrangement(8);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             RowLayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.top, composeRuntimeScope, 6);
-            int n3 = composeRuntimeScope.compoundKeyHash;
-            ComposeContext composeContext = composeRuntimeScope.currentLocals();
+            int n3 = composeRuntimeScope.getCompoundKeyHash();
+            CompositionLocalMap composeContext = composeRuntimeScope.getCurrentCompositionLocalMap();
             UiModifier modifier2 = ModifierUtils.materialize(modifier, composeRuntimeScope);
             ComposeFactory composeFactory = UiNodeOps.factory;
             composeRuntimeScope.startReusableNode();
-            if (composeRuntimeScope.inserting) {
+            if (composeRuntimeScope.getInserting()) {
                 composeRuntimeScope.createNode(composeFactory);
             } else {
                 composeRuntimeScope.useNode();
             }
-            ComposeEffects.set(UiNodeOps.setMeasurePolicy, rowMeasurePolicy, composeRuntimeScope);
-            ComposeEffects.set(UiNodeOps.setLocals, composeContext, composeRuntimeScope);
+            Updater.set(UiNodeOps.setMeasurePolicy, rowMeasurePolicy, composeRuntimeScope);
+            Updater.set(UiNodeOps.setLocals, composeContext, composeRuntimeScope);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composeRuntimeScope.inserting || !NullChecks.areEqual(composeRuntimeScope.rememberedValue(), n3)) {
+            if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), n3)) {
                 SharedHelpers.applyKeyHash(n3, composeRuntimeScope, n3, setKeyHash);
             }
-            ComposeEffects.set(UiNodeOps.setModifier, modifier2, composeRuntimeScope);
+            Updater.set(UiNodeOps.setModifier, modifier2, composeRuntimeScope);
             WeightScope weightScope = WeightScope.INSTANCE;
             VectorIcon uploadIcon = IconHolder.upload;
             // The icon is built on first use and stored in IconHolder.upload for later calls.
@@ -1302,12 +1298,12 @@ public abstract class TypefaceFactory implements PrefsStore {
             // remembered lambda; the others pass actions' fields directly.
             boolean actionsChanged = (n2 & 0xE) == 4;
             Object statementValue = composeRuntimeScope.rememberedValue();
-            if (actionsChanged || statementValue == Slots.EMPTY) {
+            if (actionsChanged || statementValue == Composer.Companion.getEmpty()) {
                 statementValue = new ClickLambda(6, actions);
                 composeRuntimeScope.updateRememberedValue(statementValue);
             }
-            Callback0 onStatement = (Callback0) statementValue;
-            composeRuntimeScope.end(false);
+            Function0 onStatement = (Function0) statementValue;
+            composeRuntimeScope.endReplaceGroup();
             ActionRow(statementIcon, statementLabel, onStatement, weightScope.weight(modifier, 1.0F, true), composeRuntimeScope, 0);
             VectorIcon bookIcon = WorkSupport.eventIcon();
             String bookLabel = UiResources.stringResource(2131689801, composeRuntimeScope);
@@ -1317,15 +1313,15 @@ public abstract class TypefaceFactory implements PrefsStore {
             String requestsLabel = UiResources.stringResource(2131689803, composeRuntimeScope);
             UiModifier modifier4 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(requestsIcon, requestsLabel, actions.onRequests, modifier4, composeRuntimeScope, 0);
-            composeRuntimeScope.end(true);
+            composeRuntimeScope.endNode();
         }
-        RestartScope scope = composeRuntimeScope.endRestartGroup();
+        ScopeUpdateScope scope = composeRuntimeScope.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRecomposer(n, 1, actions);
+            scope.updateScope(new ScreenRecomposer(n, 1, actions));
         }
     }
 
-    public static final void PickerMenu(List entries, ActionBlock onPick, ComposeRuntimeScope $composer, int $changed) {
+    public static final void PickerMenu(List entries, Function1 onPick, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-766151193);
         if (($changed & 6) == 0) {
@@ -1339,11 +1335,11 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PlatformHelpers.menuSurface(null, ComposableLambdas.create(-1098236569, new pickers.PickerContent(entries, 3, onPick), $composer), $composer, 48);
+            PlatformHelpers.menuSurface(null, ComposableLambdaKt.rememberComposableLambda(-1098236569, true, new pickers.PickerContent(entries, 3, onPick), $composer, 54), $composer, 48);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda(entries, onPick, $changed, 10);
+            scope.updateScope(new ScreenLambda(entries, onPick, $changed, 10));
         }
     }
 
@@ -1351,7 +1347,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Card titled with the formatted unit name. The badge and body lambdas capture the unit,
      * actions, currency, language and calendar choice.
      */
-    public static final void UnitCard(MyUnit u, CurrencyFormat curr, DashboardActions actions, ComposeRuntimeScope $composer, int $changed) {
+    public static final void UnitCard(MyUnit u, CurrencyFormat curr, DashboardActions actions, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-822715843);
         if (($changed & 6) == 0) {
@@ -1368,12 +1364,12 @@ public abstract class TypefaceFactory implements PrefsStore {
             boolean localCalendar = AppUi.useLocalCalendar($composer);
             Language language = (Language) $composer.consume(LanguageLocal.LOCAL);
             AppUi.titledCard(null, UiResources.stringResourceWithArgs(2131689916, new Object[]{AppUi.formatUnitLabel(u.name, $composer)}, $composer),
-                    ComposableLambdas.create(1314222056, new UnitRoleBadge(u, 0), $composer), 0.0F,
-                    ComposableLambdas.create(2110726166, new ContentLambda(u, actions, curr, language, localCalendar), $composer), $composer, 24960, 9);
+                    ComposableLambdaKt.rememberComposableLambda(1314222056, true, new UnitRoleBadge(u, 0), $composer, 54), 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(2110726166, true, new ContentLambda(u, actions, curr, language, localCalendar), $composer, 54), $composer, 24960, 9);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new UnitRecomposer(u, curr, actions, $changed, 1);
+            scope.updateScope(new UnitRecomposer(u, curr, actions, $changed, 1));
         }
     }
 
@@ -1392,11 +1388,11 @@ public abstract class TypefaceFactory implements PrefsStore {
      * existing, 2 new pass and 3 new throw.
      */
     public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, WorkConfiguration config, WorkContinuation current) {
-        ArrayList pending = ArrayBuilder.mutableList(new WorkContinuation[]{current});
+        ArrayList pending = CollectionsKt.mutableListOf(new WorkContinuation[]{current});
         int existingTriggerWorkers = 0;
         int requestedTriggerWorkers = 0;
         while (!pending.isEmpty()) {
-            List work = ((WorkContinuation) ListUtils.removeLast(pending)).work;
+            List work = ((WorkContinuation) CollectionsKt.removeLast(pending)).work;
             int triggerCount;
             if (work.isEmpty()) {
                 triggerCount = 0;
@@ -1449,7 +1445,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             return;
         }
         throw new IllegalArgumentException(SharedHelpers.prefixedBuilder(n, "radix ", " was not in valid range ")
-                .append(new NumberRange(2, 36, 1)).toString());
+                .append(new IntRange(2, 36, 1)).toString());
     }
 
     public static int compareNullable(Comparable a, Comparable b) {

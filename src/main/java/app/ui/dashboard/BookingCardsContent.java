@@ -11,13 +11,17 @@ import jalali.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import n4.z_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws each booking inside a card. Any other mode wraps a mode 0 instance in a section
  * card, so both levels share the same list and navigator.
  */
-public final class BookingCardsContent implements A4.f_2 {
+public final class BookingCardsContent implements Function3 {
     public final int mode;
     public final List bookings;
     public final Currency navigator;
@@ -29,15 +33,15 @@ public final class BookingCardsContent implements A4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.mode) {
             case 0:
                 e0.w_2 cardScope = (e0.w_2) scope;
-                y0.o_2 composeRuntimeScope = (y0.o_2) composer;
+                Composer composeRuntimeScope = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
-                B4.l_2.f(cardScope, "$this$HCard");
-                if ((changedFlags & 17) == 16 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
+                if ((changedFlags & 17) == 16 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Draws one BookingItem per entry, in list order. An empty list leaves the
                     // card body blank.
@@ -46,20 +50,20 @@ public final class BookingCardsContent implements A4.f_2 {
                         TypefaceFactory.BookingItem((CalendarBooking) it.next(), this.navigator, null, composeRuntimeScope, 0, 4);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 f0.b_2 itemScope = (f0.b_2) scope;
-                y0.o_2 composeRuntimeScope2 = (y0.o_2) composer;
+                Composer composeRuntimeScope2 = (Composer) composer;
                 int changedFlags2 = ((Number) changed).intValue();
-                B4.l_2.f(itemScope, "$this$item");
-                if ((changedFlags2 & 17) == 16 && composeRuntimeScope2.x()) {
-                    composeRuntimeScope2.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changedFlags2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
+                    composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     // The nested body must be built with mode 0. Passing this.mode here would make
                     // the section card contain itself.
-                    UiKit.SectionCard(null, C.e_2.M(2131689927, composeRuntimeScope2), null, 0.0f, G0.h_2.b(926545822, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2), composeRuntimeScope2, 24576, 13);
+                    UiKit.SectionCard(null, C.e_2.M(2131689927, composeRuntimeScope2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(926545822, true, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2, 54), composeRuntimeScope2, 24576, 13);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

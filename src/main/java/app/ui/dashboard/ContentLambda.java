@@ -2,22 +2,21 @@ package app.ui.dashboard;
 
 import app.api.DispatchAction;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.booking.StatementActionRunner;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.home.ContentLambdas;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.NodeUtils;
 
 import app.res.StringRes;
 
-import app.text.StringChecks;
 
 import app.ui.common.Widgets;
 
@@ -41,7 +40,7 @@ import app.ui.draw.Spacers;
 
 import app.ui.graphics.ColorValue;
 
-import app.ui.lambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.modifier.Alignments;
 import app.ui.modifier.EmptyModifier;
@@ -54,14 +53,13 @@ import app.ui.node.NodeSetter;
 import app.ui.node.UiNode;
 import app.ui.node.UiNodeOps;
 
-import app.ui.runtime.ComposerSentinels;
-import app.ui.runtime.ContentProvider;
-import app.ui.runtime.EmptySentinel;
-import app.ui.runtime.LocalKey;
-import app.ui.runtime.LocalsMap;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.ObservedState;
-import app.ui.runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import runtime.Updater;
 
 import app.ui.shape.Shapes;
 
@@ -85,7 +83,7 @@ import java.util.List;
  * the update sheet. The four shared fields change type with kind, so each branch casts them back
  * to what its own constructor stored.
  */
-public final class ContentLambda implements ComposableSlot {
+public final class ContentLambda implements Function3 {
     public final int kind;
 
     public final Object data;
@@ -102,7 +100,7 @@ public final class ContentLambda implements ComposableSlot {
      * Update sheet (kind 1). The flag picks release notes, listener runs the update, helper is the
      * secondary button's click, and theme holds the loading state.
      */
-    public ContentLambda(AvailableUpdate update, boolean z, Callback1 listener, Callback0 helper, MutableState theme) {
+    public ContentLambda(AvailableUpdate update, boolean z, Function1 listener, Function0 helper, MutableState theme) {
         this.kind = 1;
         this.data = update;
         this.flag = z;
@@ -127,19 +125,19 @@ public final class ContentLambda implements ComposableSlot {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
-        EmptySentinel empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Any kind other than 0 falls through to the update sheet.
         switch (this.kind) {
             case 0:
                 {
                     ColumnContext column = (ColumnContext) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$HCard");
                     // With bit 0 clear and bit 4 set, and a composer that allows skipping, the
                     // whole body is skipped. Unit is still returned.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MyUnit unit = (MyUnit) this.data;
@@ -153,32 +151,32 @@ public final class ContentLambda implements ComposableSlot {
                         SpacedArrangement spacing = new SpacedArrangement(gap);
                         RowAlignment rowAlignment = Alignments.rowVertical;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(emptyModifier, composer);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         // Every emitted node follows this order: start, then create or reuse, then
                         // set policy, locals, key hash and modifier. Its content follows, and it
                         // closes with end(true).
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                        ContentProvider.set(setMeasurePolicy, rowPolicy, composer);
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
                         NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                        ContentProvider.set(setLocals, locals, composer);
+                        Updater.set(setLocals, locals, composer);
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, so unchanged nodes skip the setter.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                        ContentProvider.set(setModifier, modifier, composer);
+                        Updater.set(setModifier, modifier, composer);
                         RowScopeImpl row = RowScopeImpl.INSTANCE;
                         // The label already carries the sign, so the amount below is shown as an
                         // absolute value.
@@ -203,34 +201,34 @@ public final class ContentLambda implements ComposableSlot {
                         UiModifier pendingModifier = row.weight(emptyModifier, 1.0F, true);
                         // Each startGroup must meet its end(false) on every path, so conditional
                         // reads keep stable slots between recompositions.
-                        composer.startGroup(1065122874);
+                        composer.startReplaceGroup(1065122874);
                         // Pending amounts above zero are highlighted. Zero or less uses the
                         // theme's neutral color.
                         long pendingColor = pending > 0L ? colors.pending
-                                : ((Palette) composer.current(ColorSchemes.LOCAL)).neutralColor;
-                        composer.end(false);
+                                : ((Palette) composer.consume(ColorSchemes.LOCAL)).neutralColor;
+                        composer.endReplaceGroup();
                         Widgets.statItem(pendingLabel, pendingText, pendingModifier, pendingColor, null, composer, 0, 16);
                         // Closes the balance row, so the spacer below sits between the two rows.
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, gap), composer);
                         RowPolicy billRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(gap), rowAlignment, composer, 6);
-                        int billKeyHash = composer.compositeKeyHash;
-                        LocalsMap billLocals = composer.currentLocals();
+                        int billKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap billLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier billRowModifier = ModifierMaterializer.materialize(emptyModifier, composer);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ContentProvider.set(setMeasurePolicy, billRowPolicy, composer);
-                        ContentProvider.set(setLocals, billLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), billKeyHash)) {
+                        Updater.set(setMeasurePolicy, billRowPolicy, composer);
+                        Updater.set(setLocals, billLocals, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), billKeyHash)) {
                             NodeUtils.applyKeyHash(billKeyHash, composer, billKeyHash, setKeyHash);
                         }
-                        ContentProvider.set(setModifier, billRowModifier, composer);
+                        Updater.set(setModifier, billRowModifier, composer);
                         String billLabel = StringRes.stringResource(2131689636, composer);
-                        composer.startGroup(1065131534);
+                        composer.startReplaceGroup(1065131534);
                         Bill bill = unit.lastBill;
                         String billAmount;
                         // With no last bill, the amount becomes a dash and the due-date line is
@@ -240,7 +238,7 @@ public final class ContentLambda implements ComposableSlot {
                         } else {
                             billAmount = Widgets.money(bill.amount, currency, composer, 4);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The dash is a literal fallback, not a formatted zero, so "no bill" never
                         // reads as a zero bill.
                         String billText = billAmount == null ? "\u2014" : billAmount;
@@ -251,7 +249,7 @@ public final class ContentLambda implements ComposableSlot {
                         } else {
                             dueDate = null;
                         }
-                        composer.startGroup(1065134901);
+                        composer.startReplaceGroup(1065134901);
                         String dueText;
                         if (dueDate == null) {
                             dueText = null;
@@ -260,17 +258,17 @@ public final class ContentLambda implements ComposableSlot {
                             dueText = StringRes.formatResource(2131689585,
                                     new Object[]{JalaliCalendar.formatDatePart(dueDate, this.flag)}, composer);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // A zero color is passed here, unlike the balance items, which pass an
                         // explicit status color.
                         Widgets.statItem(billLabel, billText, billModifier, 0L, dueText, composer, 0, 8);
                         // Shows the total credit from the same unit read above.
                         Widgets.statItem(StringRes.stringResource(2131689914, composer), Widgets.money(credit, currency, composer, 4),
                                 row.weight(emptyModifier, 1.0F, true), 0L, null, composer, 0, 24);
-                        composer.end(true);
+                        composer.endNode();
                         // The breakdown panel appears only for a last bill with at least one line.
                         // Null and empty lists both skip it, and the group stays balanced.
-                        composer.startGroup(-1118647763);
+                        composer.startReplaceGroup(-1118647763);
                         if (bill != null) {
                             List lines = bill.lines;
                             if (lines != null && !lines.isEmpty()) {
@@ -280,52 +278,52 @@ public final class ContentLambda implements ComposableSlot {
                                 // with corners rounded by the same value as the padding.
                                 UiModifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.layout.c_2.a,
-                                        ColorValue.withAlpha(0.5F, ((Palette) composer.current(ColorSchemes.LOCAL)).panelColor),
+                                        ColorValue.withAlpha(0.5F, ((Palette) composer.consume(ColorSchemes.LOCAL)).panelColor),
                                         Shapes.rounded(padding)), padding);
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4),
                                         Alignments.columnHorizontal, composer, 6);
-                                int panelKeyHash = composer.compositeKeyHash;
-                                LocalsMap panelLocals = composer.currentLocals();
+                                int panelKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                                 UiModifier panelNodeModifier = ModifierMaterializer.materialize(panelModifier, composer);
-                                composer.startNode();
-                                if (composer.inserting) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ContentProvider.set(setMeasurePolicy, columnPolicy, composer);
-                                ContentProvider.set(setLocals, panelLocals, composer);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
+                                Updater.set(setMeasurePolicy, columnPolicy, composer);
+                                Updater.set(setLocals, panelLocals, composer);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                                     NodeUtils.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
                                 }
-                                ContentProvider.set(setModifier, panelNodeModifier, composer);
+                                Updater.set(setModifier, panelNodeModifier, composer);
                                 Texts.text(Widgets.displayText(bill.title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null,
-                                        ((TypographySet) composer.current(TypographyLocals.LOCAL)).sectionStyle, composer, 0, 0,
+                                        ((TypographySet) composer.consume(TypographyLocals.LOCAL)).sectionStyle, composer, 0, 0,
                                         65534);
                                 // Each breakdown line becomes its own row node, closed by
                                 // end(true) inside the loop.
-                                composer.startGroup(1065157657);
+                                composer.startReplaceGroup(1065157657);
                                 for (BreakdownLine line : (List<BreakdownLine>) lines) {
                                     RowPolicy linePolicy = RowLayout.measurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 0);
-                                    int lineKeyHash = composer.compositeKeyHash;
-                                    LocalsMap lineLocals = composer.currentLocals();
+                                    int lineKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                                     UiModifier lineModifier = ModifierMaterializer.materialize(emptyModifier, composer);
                                     UiNode.COMPANION.getClass();
                                     NodeFactory lineConstructor = UiNodeOps.CONSTRUCTOR;
-                                    composer.startNode();
-                                    if (composer.inserting) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
                                         composer.createNode(lineConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ContentProvider.set(UiNodeOps.SET_MEASURE_POLICY, linePolicy, composer);
-                                    ContentProvider.set(UiNodeOps.SET_LOCALS, lineLocals, composer);
+                                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, linePolicy, composer);
+                                    Updater.set(UiNodeOps.SET_LOCALS, lineLocals, composer);
                                     NodeSetter lineKeyHashSetter = UiNodeOps.SET_KEY_HASH;
-                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                                         NodeUtils.applyKeyHash(lineKeyHash, composer, lineKeyHash, lineKeyHashSetter);
                                     }
-                                    ContentProvider.set(UiNodeOps.SET_MODIFIER, lineModifier, composer);
+                                    Updater.set(UiNodeOps.SET_MODIFIER, lineModifier, composer);
                                     // Fall back to the line's key when it has no label
                                     String label = line.label;
                                     // The label must be non-null here, since it is dereferenced
@@ -334,23 +332,23 @@ public final class ContentLambda implements ComposableSlot {
                                         label = line.key;
                                     }
                                     UiModifier labelModifier = row.weight(emptyModifier, 1.0F, true);
-                                    LocalKey typographyKey = TypographyLocals.LOCAL;
+                                    CompositionLocal typographyKey = TypographyLocals.LOCAL;
                                     Texts.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, ((TypographySet) composer.current(typographyKey)).lineStyle, composer, 0, 0, 65532);
+                                            null, ((TypographySet) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65532);
                                     Texts.text(Widgets.money(line.amount, currency, composer, 4), null, 0L, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((TypographySet) composer.current(typographyKey)).lineStyle, composer, 0, 0, 65534);
-                                    composer.end(true);
+                                            ((TypographySet) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65534);
+                                    composer.endNode();
                                 }
                                 // The order matters here: end(false) closes the line-loop group,
                                 // then end(true) closes the panel node.
-                                composer.end(false);
-                                composer.end(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, 4), composer);
-                        composer.startGroup(-1118620878);
+                        composer.startReplaceGroup(-1118620878);
                         UnitActionHandler handler = (UnitActionHandler) this.listener;
                         // The click callback is rebuilt only when the handler or the unit instance
                         // changes, or nothing is stored yet. Otherwise the remembered instance is
@@ -362,8 +360,8 @@ public final class ContentLambda implements ComposableSlot {
                             remembered = new DispatchAction(handler, 5, unit);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
-                        composer.end(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         Buttons.textButton(onClick, null, false, null, null, null, null, null, null,
                                 ContentSlotLambda.unitButtonContent, composer, 805306368, 510);
                     }
@@ -372,10 +370,10 @@ public final class ContentLambda implements ComposableSlot {
             default:
                 {
                     ColumnContext column = (ColumnContext) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier sheetModifier = androidx.compose.foundation.layout.a_2.m(
@@ -383,44 +381,44 @@ public final class ContentLambda implements ComposableSlot {
                         LayoutArrangement defaultArrangement = Arrangements.DEFAULT;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12),
                                 Alignments.columnHorizontal, composer, 6);
-                        int keyHash = composer.compositeKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(sheetModifier, composer);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         // The sheet body is a column node, built in the same order as the card
                         // rows.
-                        ContentProvider.set(UiNodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
-                        ContentProvider.set(UiNodeOps.SET_LOCALS, locals, composer);
+                        Updater.set(UiNodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
+                        Updater.set(UiNodeOps.SET_LOCALS, locals, composer);
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ContentProvider.set(UiNodeOps.SET_MODIFIER, modifier, composer);
+                        Updater.set(UiNodeOps.SET_MODIFIER, modifier, composer);
                         Object[] versionArgs = new Object[1];
                         AvailableUpdate update = (AvailableUpdate) this.data;
                         AppUpdateManifest manifest = update.manifest;
                         versionArgs[0] = Widgets.displayText(manifest.versionName, composer);
                         // The title embeds the manifest's version name.
                         String title = StringRes.formatResource(2131689928, versionArgs, composer);
-                        LocalKey typographyKey = TypographyLocals.LOCAL;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypographySet) composer.current(typographyKey)).headerStyle, composer, 0, 0, 65534);
-                        composer.startGroup(-146643539);
+                                ((TypographySet) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(-146643539);
                         boolean mandatory = update.mandatory;
                         // A mandatory update adds a warning line in the palette's alert color.
                         if (mandatory) {
                             Texts.text(StringRes.stringResource(2131689930, composer), null,
-                                    ((Palette) composer.current(ColorSchemes.LOCAL)).alertColor, 0L, null, null, null, 0L, null,
+                                    ((Palette) composer.consume(ColorSchemes.LOCAL)).alertColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Prefer the alternate notes when the flag is off and they exist
                         String notes = manifest.releaseNotes;
                         // When the flag is set, the primary notes are always used, even if
@@ -431,20 +429,20 @@ public final class ContentLambda implements ComposableSlot {
                                 notes = alternateNotes;
                             }
                         }
-                        composer.startGroup(-146636843);
+                        composer.startReplaceGroup(-146636843);
                         // Blank notes draw nothing, so there is no empty text block.
-                        if (!StringChecks.isBlank(notes)) {
+                        if (!StringsKt.isBlank(notes)) {
                             Texts.text(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((TypographySet) composer.current(typographyKey)).bodyStyle, composer, 0, 0, 65534);
+                                    ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
                         }
-                        composer.end(false);
-                        ObservedState loading = (MutableState) this.theme;
+                        composer.endReplaceGroup();
+                        State loading = (MutableState) this.theme;
                         // While loading is true, the button shows a different label. The same
                         // state also drives the button's loading indicator.
                         String actionLabel = StringRes.stringResource(
                                 ((Boolean) loading.getValue()).booleanValue() ? 2131689583 : 2131689929, composer);
-                        composer.startGroup(-146630903);
-                        Callback1 onAction = (Callback1) this.listener;
+                        composer.startReplaceGroup(-146630903);
+                        Function1 onAction = (Function1) this.listener;
                         // The runner is rebuilt when the action callback or the update changes.
                         // The loading state is passed in, not used as a key.
                         boolean invalid = composer.changed(onAction) | composer.changed(update);
@@ -453,20 +451,20 @@ public final class ContentLambda implements ComposableSlot {
                             remembered = new StatementActionRunner(onAction, update, loading, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
-                        composer.end(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         Widgets.loadingButton(actionLabel, onClick, null, false, (Boolean) loading.getValue(), composer, 0, 12);
-                        composer.startGroup(-146628609);
+                        composer.startReplaceGroup(-146628609);
                         // A mandatory update offers no secondary button, so the sheet exposes only
                         // the update action.
                         if (!mandatory) {
-                            ComposableContent secondaryContent = ContentLambdas.secondaryButtonContent;
-                            Buttons.textButton((Callback0) this.helper, null, false, null, null, null, null, null, null,
+                            ComposableLambdaKt secondaryContent = ContentLambdas.secondaryButtonContent;
+                            Buttons.textButton((Function0) this.helper, null, false, null, null, null, null, null, null,
                                     secondaryContent, composer, 805306368, 510);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the sheet's column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return result;
                 }

@@ -17,16 +17,19 @@ import jalali.Currency;
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.z_2;
+import kotlin.Unit;
 
-import o4.t_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy column's items in a fixed order: error card, loading, empty marker, one row per
  * booking, section, header card, then own bookings. Rearranging the calls changes what appears on
  * screen.
  */
-public final class DashboardLazyContent implements A4.c_2 {
+public final class DashboardLazyContent implements Function1 {
     public final Loadable dataState;
     public final List announcements;
     public final List bookings;
@@ -46,16 +49,16 @@ public final class DashboardLazyContent implements A4.c_2 {
     }
 
     @Override
-    public final Object l(Object receiver) {
+    public final Object invoke(Object receiver) {
         f0.e_2 scope = (f0.e_2) receiver;
-        B4.l_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Throwable error = this.dataState.error;
         ActionHandler actionHandler = this.onAction;
         Loadable loadable = this.dataState;
         // The error card appears only when the load failed and left no data. Data from an earlier
         // load takes priority over the error.
         if (error != null && loadable.data == null) {
-            f0.e_2.b(scope, new G0.c_2(new HeaderItemContent(loadable, actionHandler), true, -871077423));
+            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-871077423, true, new HeaderItemContent(loadable, actionHandler)));
         }
         if (loadable.data == null && loadable.loading) {
             f0.e_2.b(scope, ContentSlotLambda.loadingItem);
@@ -72,31 +75,31 @@ public final class DashboardLazyContent implements A4.c_2 {
         ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 13, items);
         // There is one row per entry in bookings. ListItemContent mode 0 casts each entry to
         // MyUnit, so this list must hold MyUnit values despite its name.
-        scope.c(size, itemKey, new ListIndexAccessor(1, items), new G0.c_2(new ListItemContent(items, this.navigator, actionHandler, 0), true, -632812321));
+        scope.c(size, itemKey, new ListIndexAccessor(1, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, this.navigator, actionHandler, 0)));
         if (!list.isEmpty()) {
-            f0.e_2.b(scope, new G0.c_2(new SectionContent(1, actionHandler), true, 1426854968));
+            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1426854968, true, new SectionContent(1, actionHandler)));
         }
-        f0.e_2.b(scope, new G0.c_2(new HeaderItemContent(actionHandler, this.headerState), true, -254067572));
+        f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-254067572, true, new HeaderItemContent(actionHandler, this.headerState)));
         Loadable bookingsData = this.bookingsState;
         List list2 = (List) bookingsData.data;
         // Null booking data falls back to t_2.I, so the loop below never iterates null.
         if (list2 == null) {
-            list2 = t_2.I;
+            list2 = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (Object item : list2) {
             CalendarBooking calendarBooking = (CalendarBooking) item;
             // Keeps the user's own bookings unless the status is exactly "cancelled". The
             // comparison is case-sensitive.
-            if (calendarBooking.mine && !B4.l_2.a(calendarBooking.status, "cancelled")) {
+            if (calendarBooking.mine && !Intrinsics.areEqual(calendarBooking.status, "cancelled")) {
                 arrayList.add(item);
             }
         }
-        List myBookings = o4.l_2.u0(arrayList, 3);
+        List myBookings = CollectionsKt.take(arrayList, 3);
         // The card is added only when the filtered result is non-empty.
         if (!myBookings.isEmpty()) {
-            f0.e_2.b(scope, new G0.c_2(new BookingCardsContent(myBookings, this.navigator, 1), true, -1696903657));
+            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1696903657, true, new BookingCardsContent(myBookings, this.navigator, 1)));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,18 @@ import jalali.Currency;
 import java.util.List;
 import java.util.ListIterator;
 
-import n4.z_2;
+import kotlin.Unit;
 
-import y0.L0_2;
-import y0.U_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four item bodies share untyped fields whose meaning depends on mode. Mode 0 expects a MyUnit
@@ -31,7 +39,7 @@ import y0.U_2;
  * expects a ChecklistTemplate list, StaffAction and A4.f_2. Other modes expect H0.k, U_2 and L0_2.
  * A mismatch only fails when the cast runs during composition.
  */
-public final class ListItemContent extends B4.m_2 implements A4.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int mode;
     public final Object items;
     public final Object onSelect;
@@ -46,90 +54,90 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
                 f0.b_2 itemScope = (f0.b_2) obj;
                 int index = ((Number) obj2).intValue();
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj3;
+                Composer composeRuntimeScope = (Composer) obj3;
                 int dirty = ((Number) obj4).intValue();
                 if ((dirty & 6) == 0) {
-                    dirty |= composeRuntimeScope.f(itemScope) ? 4 : 2;
+                    dirty |= composeRuntimeScope.changed(itemScope) ? 4 : 2;
                 }
                 // skip when neither the scope nor the index changed
-                if ((((dirty & 48) == 0 ? dirty | (composeRuntimeScope.d(index) ? 32 : 16) : dirty) & 147) == 146 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                if ((((dirty & 48) == 0 ? dirty | (composeRuntimeScope.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // The index must be below the list size. DashboardLazyContent passes
                     // items.size() as the row count, so the two lists have to be the same
                     // instance.
                     MyUnit myUnit = (MyUnit) ((List) this.items).get(index);
-                    composeRuntimeScope.Q(1543969521);
+                    composeRuntimeScope.startReplaceGroup(1543969521);
                     TypefaceFactory.UnitCard(myUnit, (Currency) this.onSelect, (ActionHandler) this.action, composeRuntimeScope, 0);
-                    composeRuntimeScope.p(false);
+                    composeRuntimeScope.endReplaceGroup();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f0.b_2 itemScope2 = (f0.b_2) obj;
                 int index2 = ((Number) obj2).intValue();
-                y0.o_2 composeRuntimeScope2 = (y0.o_2) obj3;
+                Composer composeRuntimeScope2 = (Composer) obj3;
                 int dirty2 = ((Number) obj4).intValue();
                 if ((dirty2 & 6) == 0) {
-                    dirty2 |= composeRuntimeScope2.f(itemScope2) ? 4 : 2;
+                    dirty2 |= composeRuntimeScope2.changed(itemScope2) ? 4 : 2;
                 }
-                if ((((dirty2 & 48) == 0 ? dirty2 | (composeRuntimeScope2.d(index2) ? 32 : 16) : dirty2) & 147) == 146 && composeRuntimeScope2.x()) {
-                    composeRuntimeScope2.L();
+                if ((((dirty2 & 48) == 0 ? dirty2 | (composeRuntimeScope2.changed(index2) ? 32 : 16) : dirty2) & 147) == 146 && composeRuntimeScope2.getSkipping()) {
+                    composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     Submission submission = (Submission) ((List) this.items).get(index2);
-                    composeRuntimeScope2.Q(-1990319392);
+                    composeRuntimeScope2.startReplaceGroup(-1990319392);
                     PaymentComponents.SubmissionItem(submission, (Currency) this.onSelect, (List) this.action, composeRuntimeScope2, 0);
-                    composeRuntimeScope2.p(false);
+                    composeRuntimeScope2.endReplaceGroup();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 f0.b_2 itemScope3 = (f0.b_2) obj;
                 int index3 = ((Number) obj2).intValue();
-                y0.o_2 composeRuntimeScope3 = (y0.o_2) obj3;
+                Composer composeRuntimeScope3 = (Composer) obj3;
                 int dirty3 = ((Number) obj4).intValue();
                 if ((dirty3 & 6) == 0) {
-                    dirty3 |= composeRuntimeScope3.f(itemScope3) ? 4 : 2;
+                    dirty3 |= composeRuntimeScope3.changed(itemScope3) ? 4 : 2;
                 }
-                if ((((dirty3 & 48) == 0 ? dirty3 | (composeRuntimeScope3.d(index3) ? 32 : 16) : dirty3) & 147) == 146 && composeRuntimeScope3.x()) {
-                    composeRuntimeScope3.L();
+                if ((((dirty3 & 48) == 0 ? dirty3 | (composeRuntimeScope3.changed(index3) ? 32 : 16) : dirty3) & 147) == 146 && composeRuntimeScope3.getSkipping()) {
+                    composeRuntimeScope3.skipToGroupEnd();
                 } else {
                     ChecklistTemplate checklistTemplate = (ChecklistTemplate) ((List) this.items).get(index3);
-                    composeRuntimeScope3.Q(637538587);
+                    composeRuntimeScope3.startReplaceGroup(637538587);
                     // busy is read once per composition, so a change to it reaches the card only
                     // when this item composes again.
                     boolean busy = ((StaffAction) this.onSelect).busy;
-                    composeRuntimeScope3.Q(-810717302);
-                    A4.f_2 onOpen = (A4.f_2) this.action;
+                    composeRuntimeScope3.startReplaceGroup(-810717302);
+                    Function3 onOpen = (Function3) this.action;
                     // A new click handler is built only when invalid is true or the cached value
                     // is y0.l_2.a. Otherwise the earlier handler is reused, so it keeps pointing
                     // at the template it was built with.
-                    boolean invalid = composeRuntimeScope3.f(onOpen) | composeRuntimeScope3.h(checklistTemplate);
-                    Object cached = composeRuntimeScope3.G();
-                    if (invalid || cached == y0.l_2.a) {
+                    boolean invalid = composeRuntimeScope3.changed(onOpen) | composeRuntimeScope3.changedInstance(checklistTemplate);
+                    Object cached = composeRuntimeScope3.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new BookingCardContent(onOpen, 7, checklistTemplate);
-                        composeRuntimeScope3.a0(cached);
+                        composeRuntimeScope3.updateRememberedValue(cached);
                     }
-                    A4.e_2 onClick = (A4.e_2) cached;
-                    composeRuntimeScope3.p(false);
+                    Function2 onClick = (Function2) cached;
+                    composeRuntimeScope3.endReplaceGroup();
                     OperationsComposables.checklistTemplateCard(checklistTemplate, busy, onClick, composeRuntimeScope3, 0);
-                    composeRuntimeScope3.p(false);
+                    composeRuntimeScope3.endReplaceGroup();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Y.j_2 animatedScope = (Y.j_2) obj;
                 w2.h_2 entry = (w2.h_2) obj2;
-                y0.o_2 composeRuntimeScope4 = (y0.o_2) obj3;
+                Composer composeRuntimeScope4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // When the U_2 value is false, entry is replaced by the last equal element of the
                 // list, or by null if none matches. When the value is true, the passed entry is
                 // used unchanged.
-                if (!(Boolean) ((U_2) this.onSelect).getValue()) {
+                if (!(Boolean) ((MutableState) this.onSelect).getValue()) {
                     // look the entry up in the list, newest first
-                    List list = (List) ((L0_2) this.action).getValue();
+                    List list = (List) ((State) this.action).getValue();
                     // Walking backwards means that, with duplicates, the last equal element is
                     // kept rather than the passed-in object.
                     ListIterator listIterator = list.listIterator(list.size());
@@ -137,7 +145,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
                         Object candidate;
                         if (listIterator.hasPrevious()) {
                             candidate = listIterator.previous();
-                            if (!B4.l_2.a(entry, (w2.h_2) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (w2.h_2) candidate)) {
                                 continue;
                             }
                         } else {
@@ -149,12 +157,12 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
                 }
                 // An entry with no match renders nothing.
                 if (entry != null) {
-                    G0.c_2 content = G0.h_2.b(-1263531443, new q_2(entry, 16, animatedScope), composeRuntimeScope4);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new q_2(entry, 16, animatedScope), composeRuntimeScope4, 54);
                     // Here items is cast to H0.k, not List, so this mode needs a different items
                     // value than the list modes.
                     s0.k.a(entry, (H0.k) this.items, content, composeRuntimeScope4, 384);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,42 +1,47 @@
 package app.ui.dashboard;
 
-import M4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import n4.z_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that stores tenantId in the view model's selectedTenantId. m creates a fresh
  * instance per run, so fields are never reassigned.
  */
-public final class TenantSwitchCoroutine extends t4.i_2 implements A4.e_2 {
+public final class TenantSwitchCoroutine extends SuspendLambda implements Function2 {
     public final UpdateViewModel viewModel;
     public final String tenantId;
 
-    public TenantSwitchCoroutine(UpdateViewModel updateViewModel, String tenantId, r4.c_2 continuation) {
+    public TenantSwitchCoroutine(UpdateViewModel updateViewModel, String tenantId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updateViewModel;
         this.tenantId = tenantId;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance through m, then runs it with z_2.a as the result.
-        return ((TenantSwitchCoroutine) m((w_2) obj, (r4.c_2) obj2)).o(z_2.a);
+        return ((TenantSwitchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r4.c_2 m(Object obj, r4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TenantSwitchCoroutine(this.viewModel, this.tenantId, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        n4.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String tenantId = this.tenantId;
         // A null tenantId fails here, before any state is written.
-        B4.l_2.f(tenantId, "tenantId");
+        Intrinsics.checkNotNullParameter(tenantId, "tenantId");
         // publish the chosen tenant to the view model's state
-        this.viewModel.selectedTenantId.m(null, tenantId);
-        return z_2.a;
+        this.viewModel.selectedTenantId.create(null, tenantId);
+        return Unit.INSTANCE;
     }
 }

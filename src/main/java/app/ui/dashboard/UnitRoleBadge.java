@@ -6,14 +6,17 @@ import app.tls.UiKit;
 
 import ir.brivetix.app.core.net.MyUnit;
 
-import n4.z_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.content.n3_2;
 
 /**
  * kind 0 shows a role chip. Any other kind shows the unit code as text.
  */
-public final class UnitRoleBadge implements A4.e_2 {
+public final class UnitRoleBadge implements Function2 {
     public final int kind;
     public final MyUnit unit;
 
@@ -23,49 +26,49 @@ public final class UnitRoleBadge implements A4.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                y0.o_2 composeRuntimeScope = (y0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.x()) {
-                    composeRuntimeScope.L();
+                Composer composeRuntimeScope = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
+                    composeRuntimeScope.skipToGroupEnd();
                 } else {
                     String role = this.unit.myRole;
                     // A null role fails here, before a label is chosen.
-                    B4.l_2.f(role, "role");
-                    composeRuntimeScope.Q(-1864480967);
+                    Intrinsics.checkNotNullParameter(role, "role");
+                    composeRuntimeScope.startReplaceGroup(-1864480967);
                     String label;
                     // Only the exact lowercase values "owner" and "tenant" match. Any other role,
                     // including an empty one, gets the Resident label. UiKit.isPersian picks the
                     // language of each label.
                     if (role.equals("owner")) {
-                        composeRuntimeScope.Q(-413378497);
+                        composeRuntimeScope.startReplaceGroup(-413378497);
                         label = UiKit.isPersian(composeRuntimeScope) ? "\u0645\u0627\u0644\u06a9" : "Owner";
-                        composeRuntimeScope.p(false);
+                        composeRuntimeScope.endReplaceGroup();
                     } else if (role.equals("tenant")) {
-                        composeRuntimeScope.Q(-413376958);
+                        composeRuntimeScope.startReplaceGroup(-413376958);
                         label = UiKit.isPersian(composeRuntimeScope) ? "\u0645\u0633\u062a\u0623\u062c\u0631" : "Tenant";
-                        composeRuntimeScope.p(false);
+                        composeRuntimeScope.endReplaceGroup();
                     } else {
-                        composeRuntimeScope.Q(-413375454);
+                        composeRuntimeScope.startReplaceGroup(-413375454);
                         label = UiKit.isPersian(composeRuntimeScope) ? "\u0633\u0627\u06a9\u0646" : "Resident";
-                        composeRuntimeScope.p(false);
+                        composeRuntimeScope.endReplaceGroup();
                     }
-                    composeRuntimeScope.p(false);
+                    composeRuntimeScope.endReplaceGroup();
                     // Every role is shown with Severity.Good.
                     UiKit.StatusChip(label, Severity.Good, composeRuntimeScope, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                y0.o_2 composeRuntimeScope2 = (y0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope2.x()) {
-                    composeRuntimeScope2.L();
+                Composer composeRuntimeScope2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
+                    composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     // The unit code's digits are localized first, then formatted into string
                     // resource 2131689916.
                     n3_2.b(C.e_2.N(2131689916, new Object[]{UiKit.localizeDigits(this.unit.code, composeRuntimeScope2)}, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

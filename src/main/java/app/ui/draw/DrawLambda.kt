@@ -8,12 +8,9 @@ import kotlin.math.max
 import app.ui.content.M1_2
 import app.ui.content.X2_2
 import app.ui.content.Y2_2
-import y0.L0_2
-
-/**
- * One of three lambdas, chosen by [kind]: placing children, drawing a check box, or adding
- * the semantics actions of a bottom sheet.
- */
+import androidx.compose.runtime.State
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Ref
 class DrawIndicatorLambda(
     val captured0: Any?,
     val captured1: Any?,
@@ -42,8 +39,8 @@ class DrawIndicatorLambda(
                         placeable,
                         (captured1 as List<h1.E_2>)[index],
                         (captured2 as h1.H_2).layoutDirection,
-                        (captured3 as B4.u_2).I,
-                        (captured4 as B4.u_2).I,
+                        (captured3 as Ref.IntRef).I,
+                        (captured4 as Ref.IntRef).I,
                         (captured5 as s_2).a,
                     )
                     index++
@@ -55,8 +52,8 @@ class DrawIndicatorLambda(
                 val drawScope = p1 as T0.d_2
                 // Rounded down so the stroke width is a whole number.
                 val strokeWidth = floor(drawScope.U(app.ui.content.U_2.c))
-                val fillColor = ((captured0 as L0_2<*>).value as R0.t_2).a
-                val borderColor = ((captured1 as L0_2<*>).value as R0.t_2).a
+                val fillColor = ((captured0 as State<*>).value as R0.t_2).a
+                val borderColor = ((captured1 as State<*>).value as R0.t_2).a
                 val radius = drawScope.U(app.ui.content.U_2.d)
                 val halfStroke = strokeWidth / 2f
                 val borderStroke = T0.h_2(strokeWidth, 0f, 0, 0, 30)
@@ -91,7 +88,7 @@ class DrawIndicatorLambda(
                     )
                 }
 
-                val checkColor = ((captured2 as L0_2<*>).value as R0.t_2).a
+                val checkColor = ((captured2 as State<*>).value as R0.t_2).a
                 val checkFraction = ((captured3 as Z.t0_2).R.value as Number).toFloat()
                 val crossFraction = ((captured4 as Z.t0_2).R.value as Number).toFloat()
                 val checkStroke = T0.h_2(strokeWidth, 0f, 2, 0, 26)
@@ -131,7 +128,7 @@ class DrawIndicatorLambda(
                 p1 as q1.i_2
 
                 // Dismiss is always offered; expand or collapse depends on the sheet state below.
-                val dismissAction = M1_2(0, captured4 as A4.a_2<*>)
+                val dismissAction = M1_2(0, captured4 as Function0<*>)
                 p1.k(q1.h_2.t, q1.a_2(captured1 as String, dismissAction))
                 val sheetState = captured0 as X2_2
                 val currentValue = sheetState.c.g.value as Y2_2

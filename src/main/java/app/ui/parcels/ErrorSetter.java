@@ -1,6 +1,6 @@
 package app.ui.parcels;
 
-import P4.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class ErrorSetter extends SuspendLambda implements Function2 {
         // changes.
         Intrinsics.checkNotNullParameter(s, "t");
         // Publishes the message to the view model's state flow.
-        k0_2 state = model.errorState;
-        state.m(null, s);
+        MutableStateFlow state = model.errorState;
+        state.setValue( s);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.ui.content.n3_2;
 import app.ui.content.u3_2;
 import app.ui.content.v3_2;
 
-import y0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance is one Function3, and invoke picks a branch by index, so the eight shared
@@ -51,7 +51,7 @@ public final class ItemLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object p1, Object obj) {
-        o_2 composer = (o_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) obj).intValue();
         switch (this.index) {
             case 0:
@@ -60,8 +60,8 @@ public final class ItemLambdas implements Function3 {
                 // Passes only when bit 16 is set and bit 1 is clear: changed 16 or 18 passes (18 &
                 // 17 = 16), 17 does not. Only then is x() consulted; otherwise the content is
                 // emitted.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n3_2.b(C.e_2.M(2131689719, composer),
                             null,
@@ -70,14 +70,14 @@ public final class ItemLambdas implements Function3 {
                             null, null,
                             0L, 0,
                             false, 0, 0, null,
-                            ((u3_2) composer.k(v3_2.a)).g, composer, 0, 0, 65534);
+                            ((u3_2) composer.consume(v3_2.a)).g, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
                 b_2 item2 = (b_2) receiver;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TlsKt.screen(null, composer, 0);
                 }
@@ -85,8 +85,8 @@ public final class ItemLambdas implements Function3 {
             case 2:
                 w_2 card = (w_2) receiver;
                 Intrinsics.checkNotNullParameter(card, "$this$HCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TlsKt.card(C.e_2.M(2131689741, composer),
                             null, null,
@@ -96,8 +96,8 @@ public final class ItemLambdas implements Function3 {
             case 3:
                 b_2 item3 = (b_2) receiver;
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // ListItemLambdas fields are read when invoke runs, not while this class
                     // initializes, so loading ItemLambdas never needs ListItemLambdas.
@@ -107,24 +107,24 @@ public final class ItemLambdas implements Function3 {
             case 4:
                 b_2 item4 = (b_2) receiver;
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.M(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(v3_2.a)).h, composer, 0, 0, 65534);
+                    n3_2.b(C.e_2.M(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 5:
                 w_2 card2 = (w_2) receiver;
                 Intrinsics.checkNotNullParameter(card2, "$this$HCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other n3_2.b calls, this one passes the s value read from n0_2.a
                     // as the third argument and null where the others pass a u3_2 value, with mask
                     // 131066 instead of 65534.
                     n3_2.b(C.e_2.M(2131689751, composer),
                             null,
-                            ((l0_2) composer.k(n0_2.a)).s, 0L, null,
+                            ((l0_2) composer.consume(n0_2.a)).s, 0L, null,
                             null, null, 0L,
                             null, null,
                             0L, 0,
@@ -134,8 +134,8 @@ public final class ItemLambdas implements Function3 {
             case 6:
                 b_2 item5 = (b_2) receiver;
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TlsKt.section(null, null, null, 0.0f, ListItemLambdas.footerLambda, composer, 24576, 15);
                 }
@@ -143,10 +143,10 @@ public final class ItemLambdas implements Function3 {
             default:
                 b_2 item6 = (b_2) receiver;
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.M(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.k(v3_2.a)).h, composer, 0, 0, 65534);
+                    n3_2.b(C.e_2.M(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

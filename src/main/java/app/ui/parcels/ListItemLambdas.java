@@ -1,18 +1,19 @@
 package app.ui.parcels;
 
-import G0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared c_2 wrappers, each around one ItemLambdas singleton. Each entry passes its own distinct
  * constant as the last argument.
  */
 public abstract class ListItemLambdas {
-    public static final c_2 headerLambda = new c_2(ItemLambdas.item0, false, 1535342762);
-    public static final c_2 emptyLambda = new c_2(ItemLambdas.item1, false, 1083262853);
-    public static final c_2 loadingLambda = new c_2(ItemLambdas.item2, false, -2093157035);
-    public static final c_2 noResultLambda = new c_2(ItemLambdas.item3, false, 1490730876);
-    public static final c_2 parcelsHeaderLambda = new c_2(ItemLambdas.item4, false, 1663144957);
-    public static final c_2 footerLambda = new c_2(ItemLambdas.item5, false, 1019243761);
-    public static final c_2 parcelsEmptyLambda = new c_2(ItemLambdas.item6, false, -1778322856);
-    public static final c_2 extraHeaderLambda = new c_2(ItemLambdas.item7, false, -1858392113);
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1535342762, false, ItemLambdas.item0);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(1083262853, false, ItemLambdas.item1);
+    public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-2093157035, false, ItemLambdas.item2);
+    public static final ComposableLambda noResultLambda = ComposableLambdaKt.composableLambdaInstance(1490730876, false, ItemLambdas.item3);
+    public static final ComposableLambda parcelsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1663144957, false, ItemLambdas.item4);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1019243761, false, ItemLambdas.item5);
+    public static final ComposableLambda parcelsEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-1778322856, false, ItemLambdas.item6);
+    public static final ComposableLambda extraHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1858392113, false, ItemLambdas.item7);
 }

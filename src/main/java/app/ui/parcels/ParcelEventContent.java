@@ -10,8 +10,8 @@ import ir.brivetix.app.core.net.Parcel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y0.d_2;
-import y0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 renders event as a Parcel row, and any other variant renders it as a GateEvent row. A
@@ -35,14 +35,14 @@ public final class ParcelEventContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParcelCardKt.parcelRow((Parcel) this.event, this.enabled, composer, d_2.W(this.flags | 1));
+                ParcelCardKt.parcelRow((Parcel) this.event, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OperationsComposables.gateEventRow((GateEvent) this.event, this.enabled, composer2, d_2.W(this.flags | 1));
+                OperationsComposables.gateEventRow((GateEvent) this.event, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

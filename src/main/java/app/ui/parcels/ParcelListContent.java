@@ -1,6 +1,6 @@
 package app.ui.parcels;
 
-import G0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.api.Loadable;
 
@@ -106,7 +106,7 @@ public final class ParcelListContent implements Function1 {
                     }
                     if (err != null) {
                         ErrorContent errorContent = new ErrorContent(err, retry, 5);
-                        e_2.b(lazyColumn, new c_2(errorContent, true, -2046279355));
+                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-2046279355, true, errorContent));
                     }
                 }
                 // These casts assume the types given to the variant 0 constructor; anything else
@@ -129,7 +129,7 @@ public final class ParcelListContent implements Function1 {
                     }
                     KeyFunction keyFunction = new KeyFunction(20);
                     lazyColumn.c(parcels.size(),
-                            new ItemKeyLambda(keyFunction, 28, parcels), new ItemTypeLambda(5, parcels), new c_2(new ParcelItemContent(0, parcels, showEmpty), true, -632812321));
+                            new ItemKeyLambda(keyFunction, 28, parcels), new ItemTypeLambda(5, parcels), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ParcelItemContent(0, parcels, showEmpty)));
                     ArrayList stays = (ArrayList) callback;
                     // The second header appears only when there are entries. c is still called,
                     // with size 0, when the list is empty.
@@ -137,15 +137,15 @@ public final class ParcelListContent implements Function1 {
                         e_2.b(lazyColumn, ListItemLambdas.extraHeaderLambda);
                     }
                     lazyColumn.c(stays.size(),
-                            new ItemKeyLambda(new KeyFunction(21), 29, stays), new ItemTypeLambda(6, stays), new c_2(new ParcelItemContent(1, stays, showEmpty), true, -632812321));
+                            new ItemKeyLambda(new KeyFunction(21), 29, stays), new ItemTypeLambda(6, stays), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ParcelItemContent(1, stays, showEmpty)));
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e_2.b(lazyColumn, new c_2(new DateItem(1, showEmpty), true, -618312438));
+                e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-618312438, true, new DateItem(1, showEmpty)));
                 LogEvent event = (LogEvent) source;
                 if (event.data != null) {
-                    e_2.b(lazyColumn, new c_2(new SectionContent(6, event), true, 2078971237));
+                    e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(2078971237, true, new SectionContent(6, event)));
                 }
                 // Null is checked first because a Java switch on a null String throws
                 // NullPointerException. A null or unlisted kind adds no item.
@@ -176,12 +176,12 @@ public final class ParcelListContent implements Function1 {
                 }
                 LobbyDesk staffDesk = (LobbyDesk) extra;
                 if (staffDesk != null) {
-                    e_2.b(lazyColumn, new c_2(new StaffItem(staffDesk, event, 0), true, -1140783908));
+                    e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-1140783908, true, new StaffItem(staffDesk, event, 0)));
                     Loadable loadable = staffDesk.parcels;
                     // The second desk row appears only when the desk's parcels have data or are
                     // loading.
                     if (loadable.data != null || loadable.loading) {
-                        e_2.b(lazyColumn, new c_2(new StaffItem(staffDesk, event, 1), true, -5399369));
+                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-5399369, true, new StaffItem(staffDesk, event, 1)));
                     }
                 }
                 e_2.b(lazyColumn, ItemLambdas.ITEM_6);
@@ -198,7 +198,7 @@ public final class ParcelListContent implements Function1 {
                     }
                     if (act != null) {
                         ErrorContent errorContent2 = new ErrorContent(act, retry, 6);
-                        e_2.b(lazyColumn, new c_2(errorContent2, true, -1470861668));
+                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-1470861668, true, errorContent2));
                     }
                 }
                 // Non-null activity data must be a List. An empty list adds the ITEM_9 row.
@@ -211,7 +211,7 @@ public final class ParcelListContent implements Function1 {
                     activity2 = EmptyList.INSTANCE;
                 }
                 lazyColumn.c(activity2.size(),
-                        new DispatchLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), new c_2(new ListItemContent(activity2, event, (Function3) callback, 2), true, -632812321));
+                        new DispatchLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(activity2, event, (Function3) callback, 2)));
                 return Unit.INSTANCE;
         }
     }
