@@ -2,7 +2,7 @@ package announce;
 
 import app.api.ApiRepository;
 import app.api.PageQueryLambda;
-import app.tls.TlsSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.FinanceSummary;
 import ir.brivetix.app.core.net.Receivables;
@@ -48,21 +48,21 @@ public final class CachedFetchLambda implements Function1 {
                 apiRepository.getClass();
                 // Only this key carries a suffix. For "12" it is "subs:12:pending", while the
                 // others are prefix plus string, such as "fin:12".
-                return apiRepository.observeCached("subs:" + str + ":pending", TlsSerializers.listSerializer(ReviewSubmission.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 14));
+                return apiRepository.observeCached("subs:" + str + ":pending", BuiltinSerializersKt.ListSerializer(ReviewSubmission.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 14));
             }
             case 3: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
-                return apiRepository.observeCached("announcements:".concat(str), TlsSerializers.listSerializer(Announcement.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 0));
+                return apiRepository.observeCached("announcements:".concat(str), BuiltinSerializersKt.ListSerializer(Announcement.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 0));
             }
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 ApiRepository apiRepository = this.viewModel.repository;
                 apiRepository.getClass();
-                return apiRepository.observeCached("shifts:".concat(str), TlsSerializers.listSerializer(Shift.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 16));
+                return apiRepository.observeCached("shifts:".concat(str), BuiltinSerializersKt.ListSerializer(Shift.Companion.serializer()), new PageQueryLambda(apiRepository, str, null, 16));
             }
         }
     }

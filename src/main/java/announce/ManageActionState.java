@@ -58,6 +58,6 @@ public final class ManageActionState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", done=");
-        return B4.j_2.m(sb, this.done, ")");
+        return sb.append(this.done).append(")").toString();
     }
 }

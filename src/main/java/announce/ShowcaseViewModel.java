@@ -15,15 +15,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.api.ApiRepository;
 import app.api.Loadable;
 import app.booking.ValueSuspendLambda;
+import app.flows.LoaderLambda;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import ir.brivetix.app.core.net.NewAnnouncement;
 
 /**
  * Holds the query text and a click counter. The five state flows below are each built from both of
  * these through toStateFlow.
  */
-public final class ShowcaseViewModel extends c0_2 {
+public final class ShowcaseViewModel extends ViewModel {
     public final MutableStateFlow query;
     public final MutableStateFlow clicks;
     public final StateFlow listState;
@@ -53,7 +56,7 @@ public final class ShowcaseViewModel extends c0_2 {
         this.searchState = this.toStateFlow(new CachedFetchLambda(this, 2));
         this.favoritesState = this.toStateFlow(new CachedFetchLambda(this, 3));
         this.settingsState = this.toStateFlow(new CachedFetchLambda(this, 4));
-        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new CardState(false, null, null, 7));
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new ManageActionState(false, null, null, 7));
         this.mutableUiState = uiStateFlow;
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
     }
@@ -70,9 +73,9 @@ public final class ShowcaseViewModel extends c0_2 {
         StateFlow stateFlow = FlowKt.stateIn(
                 FlowKt.transformLatest(
                         FlowKt.combine(FlowKt.filterNotNull(this.query), this.clicks, new ValueSuspendLambda(3, null, 3)),
-                        new ActionFetchLambda(null, block, 0)
+                        new LoaderLambda(null, block, 0)
                 ),
-                W_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
                 new Loadable(
                         null,
@@ -98,7 +101,26 @@ public final class ShowcaseViewModel extends c0_2 {
      * the handle from that launch.
      */
     public final Job launchTask(String label, Function2 block) {
-        Job result = BuildersKt.launch(W_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextState(this, block, label, null));
+        Job result = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextState(this, block, label, null));
         return result;
+    }
+
+    /** Reloads the five lists. */
+    public final void refresh() {
+        increment();
+    }
+
+    public final Job publish(NewAnnouncement announcement) {
+        return launchTask("published", new PublishAnnouncementJob(this, announcement, null));
+    }
+
+    /** Approves a resident's payment receipt. */
+    public final Job approve(String id, String note) {
+        return launchTask("approved", new ReviewJob(this, id, note, true, null));
+    }
+
+    /** Rejects a resident's payment receipt, with the reason. */
+    public final Job reject(String id, String reason) {
+        return launchTask("rejected", new ReviewJob(this, id, reason, false, null));
     }
 }

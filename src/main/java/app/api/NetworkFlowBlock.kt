@@ -17,7 +17,7 @@ class NetworkFlowBlock(private val owner: NetworkConstraintFlow, unused: Continu
         scope.trySend(isConnected(cm))
         val callback = NetworkStateCallback(scope, cm)
         cm.registerDefaultNetworkCallback(callback)
-        scope.awaitClose { DispatchAction(scope, cm, callback).invoke() }
+        scope.awaitClose { runCatching { cm.unregisterNetworkCallback(callback) } }
     }
 
     companion object {

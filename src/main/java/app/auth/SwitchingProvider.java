@@ -1,6 +1,8 @@
 package app.auth;
 
-import L2.F_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import android.content.Context;
 
@@ -18,7 +20,7 @@ import app.dispatch.OpsViewModel;
 import app.guest.ui.PassViewModel;
 import app.home.HomeViewModel;
 import app.inbox.sync.InboxRepository;
-import app.login.LoginViewModel;
+import app.auth3.LoginViewModel;
 import app.notify.sync.AppSettingsViewModel;
 import app.payment.ui.PaymentViewModel;
 import app.push.NotificationHelper;
@@ -35,34 +37,31 @@ import announce.ShowcaseViewModel;
 
 import ir.brivetix.app.core.db.AppDatabase;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
-import d5.p_2;
-import d5.r_2;
-import d5.u_2;
-import d5.v_2;
-
-import s5.K_2;
-import s5.Q_2;
-
-import z2.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * One provider class serves every binding. switchId picks the group and caseId picks the binding
  * inside it, so each instance builds exactly one kind of object.
  */
-public final class SwitchingProvider implements J3.d_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int switchId;
 
     public final AppComponent component;
@@ -107,92 +106,25 @@ public final class SwitchingProvider implements J3.d_2 {
                         AppDatabase db = (AppDatabase) component.databaseProvider.get();
                         Intrinsics.checkNotNullParameter(db, "db");
                         CacheDao cache = db.cachedResponseDao();
-                        U2.e_2.q(cache);
-                        a5.c_2 json = (a5.c_2) component.jsonProvider.get();
+                        Preconditions.checkNotNullFromProvides(cache);
+                        Json json = (Json) component.jsonProvider.get();
                         Intrinsics.checkNotNullParameter(api, "api");
                         Intrinsics.checkNotNullParameter(json, "json");
                         yield new ApiRepository(api, cache, json);
                     }
                     case 2 -> {
-                        v_2 httpClient = (v_2) component.httpClientProvider.get();
-                        a5.c_2 json = (a5.c_2) component.jsonProvider.get();
+                        OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
+                        Json json = (Json) component.jsonProvider.get();
                         Intrinsics.checkNotNullParameter(httpClient, "client");
                         Intrinsics.checkNotNullParameter(json, "json");
-                        // Nothing is ever added to callAdapterFactories, so only the built-in
-                        // adapter factories end up in the adapter list.
-                        ArrayList converterFactories = new ArrayList<>();
-                        ArrayList callAdapterFactories = new ArrayList<>();
-                        d5.o_2 urlBuilder = new d5.o_2();
-                        // Case 3 derives the interceptor's host from the same base URL.
-                        urlBuilder.c(null, apiBaseUrl());
-                        p_2 baseUrl = urlBuilder.a();
-                        ArrayList pathSegments = baseUrl.f;
-                        // The base URL has to end with an empty path segment, i.e. a trailing slash.
-                        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                            String message = "baseUrl must end in /: " + baseUrl;
-                            throw new IllegalArgumentException(message);
-                        }
-                        Pattern mediaTypePattern = r_2.d;
+                        // Case 3 derives the interceptor's host from the same base URL, which
+                        // Retrofit requires to end with a slash.
                         // Request and response bodies for this converter use the JSON media type
                         // with UTF-8.
-                        r_2 mediaType = F_2.w("application/json; charset=utf-8");
-                        m2.i_2 serializer = new m2.i_2(8, json);
-                        converterFactories.add(new t5.a_2(mediaType, serializer));
-                        S1.e_2 callbackExecutor = K_2.a;
-                        s5.a_2 builtInFactories = K_2.c;
-                        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                        List defaultAdapterFactories = builtInFactories.a(callbackExecutor);
-                        adapterFactories.addAll(defaultAdapterFactories);
-                        List defaultConverterFactories = builtInFactories.b();
-                        int size = defaultConverterFactories.size();
-                        // One built-in factory comes first, then the custom ones, then the
-                        // defaults. For example, 1 custom + 1 + 2 defaults gives a capacity of 4.
-                        int capacity = converterFactories.size() + 1 + size;
-                        ArrayList allConverterFactories = new ArrayList<>(capacity);
-                        // Keep this order. The built-in factory comes ahead of the JSON factory,
-                        // and the defaults come last.
-                        allConverterFactories.add(new s5.b_2(0));
-                        allConverterFactories.addAll(converterFactories);
-                        allConverterFactories.addAll(defaultConverterFactories);
-                        // Both lists are wrapped unmodifiable before being handed over, so later
-                        // edits to the source lists cannot reach them.
-                        List converters = Collections.unmodifiableList(allConverterFactories);
-                        List adapters = Collections.unmodifiableList(adapterFactories);
-                        defaultAdapterFactories.size();
-                        D.l_2 retrofit = new D.l_2();
-                        retrofit.J = new ConcurrentHashMap<>();
-                        retrofit.K = httpClient;
-                        retrofit.L = baseUrl;
-                        retrofit.I_3 = converters;
-                        retrofit.M = adapters;
-                        // Proxy.newProxyInstance accepts only interfaces. This check fails first
-                        // with a clearer message.
-                        if (!ApiService.class.isInterface()) {
-                            throw new IllegalArgumentException("API declarations must be interfaces.");
-                        }
-                        // Neither the API interface nor any interface it extends may declare type parameters.
-                        ArrayDeque deque = new ArrayDeque<>(1);
-                        deque.add(ApiService.class);
-                        while (!deque.isEmpty()) {
-                            Class current = (Class) deque.removeFirst();
-                            if (current.getTypeParameters().length != 0) {
-                                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                                builder.append(current.getName());
-                                if (current != ApiService.class) {
-                                    builder.append(" which is an interface of ");
-                                    builder.append(ApiService.class.getName());
-                                }
-                                String message = builder.toString();
-                                throw new IllegalArgumentException(message);
-                            }
-                            // Superinterfaces are queued, so inherited declarations are checked as
-                            // well. An interface reached along two paths is just checked twice.
-                            Collections.addAll(deque, current.getInterfaces());
-                        }
-                        // Every call on the returned object goes to the handler built from the
-                        // configured retrofit instance.
-                        Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                                new Class[]{ApiService.class}, new Q_2(retrofit));
+                        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                        Object service = new Retrofit.Builder().baseUrl(apiBaseUrl()).client(httpClient)
+                                .addConverterFactory(KotlinSerializationConverterFactory.create(json, mediaType))
+                                .build().create(ApiService.class);
                         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                         yield (ApiService) service;
                     }
@@ -201,48 +133,45 @@ public final class SwitchingProvider implements J3.d_2 {
                         EventHub events = (EventHub) component.eventsProvider.get();
                         Intrinsics.checkNotNullParameter(tokens, "tokens");
                         Intrinsics.checkNotNullParameter(events, "events");
-                        u_2 clientBuilder = new u_2();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
                         // The three timeouts are 20, 60 and 120 seconds. All use the unit above.
-                        clientBuilder.r = e5.b_2.b(20L, unit);
-                        clientBuilder.s = e5.b_2.b(60L, unit);
-                        clientBuilder.t = e5.b_2.b(120L, unit);
-                        clientBuilder.f = true;
-                        d5.o_2 urlBuilder = new d5.o_2();
-                        urlBuilder.c(null, apiBaseUrl());
-                        String host = urlBuilder.a().d;
+                        clientBuilder.connectTimeout(20L, unit);
+                        clientBuilder.readTimeout(60L, unit);
+                        clientBuilder.writeTimeout(120L, unit);
+                        clientBuilder.retryOnConnectionFailure(true);
+                        String host = HttpUrl.get(apiBaseUrl()).host();
                         ApiHeaderInterceptor interceptor = new ApiHeaderInterceptor(tokens, events, host);
                         // Every request made through the client built here passes through this
                         // interceptor.
-                        clientBuilder.c.add(interceptor);
-                        yield new v_2(clientBuilder);
+                        clientBuilder.addInterceptor(interceptor);
+                        yield clientBuilder.build();
                     }
                     case 4 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new SessionStore(context);
                     }
                     case 5 -> new EventHub();
-                    case 6 -> G.g_2.I(new I4.m_2(6));
+                    case 6 -> JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
                     case 7 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The database is opened under the name "app.db" from the application
                         // context. This arm is the only place the name is set.
-                        q_2 builder = z2.g_2.a(context, AppDatabase.class, "app.db");
-                        builder.l = false;
-                        builder.m = true;
-                        yield (AppDatabase) builder.b();
+                        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "app.db");
+                        builder.fallbackToDestructiveMigration();
+                        yield (AppDatabase) builder.build();
                     }
                     case 8 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new ProfileRepository(context);
                     }
                     case 9 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new NotificationHelper(context);
                     }
                     case 10 -> {
@@ -253,12 +182,12 @@ public final class SwitchingProvider implements J3.d_2 {
                         AppDatabase db = (AppDatabase) component.databaseProvider.get();
                         Intrinsics.checkNotNullParameter(db, "db");
                         CacheDao cache = db.cachedResponseDao();
-                        U2.e_2.q(cache);
-                        a5.c_2 json = (a5.c_2) component.jsonProvider.get();
+                        Preconditions.checkNotNullFromProvides(cache);
+                        Json json = (Json) component.jsonProvider.get();
                         EventHub events = (EventHub) component.eventsProvider.get();
                         // The provider itself is passed rather than its value, so case 11 does not
                         // run while this object is built.
-                        J3.d_2 push = component.providersProvider;
+                        dagger.internal.Provider push = component.providersProvider;
                         Intrinsics.checkNotNullParameter(api, "api");
                         Intrinsics.checkNotNullParameter(tokens, "tokens");
                         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -266,40 +195,22 @@ public final class SwitchingProvider implements J3.d_2 {
                         Intrinsics.checkNotNullParameter(json, "json");
                         Intrinsics.checkNotNullParameter(events, "events");
                         Intrinsics.checkNotNullParameter(push, "push");
-                        U3.a_2 a = new U3.a_2(0, push, null);
+                        Function1 a = cont -> ((ProviderRegistry) push.get()).onSignedOut((Continuation) cont);
                         yield new AuthRepository(api, tokens, settings, repo, cache, json, events, a);
                     }
                     case 11 -> {
                         c.getClass();
-                        ArrayList list = new ArrayList<>(1);
-                        Collection contributions = (Collection) component.contributionProvider.get();
-                        // A single null contribution rejects the whole set before anything is
-                        // copied.
-                        for (Object contribution : contributions) {
-                            if (contribution == null) {
-                                throw new NullPointerException("Set contributions cannot be null");
-                            }
-                        }
-                        list.addAll(contributions);
-                        Set set;
-                        // An empty list gives the shared empty set, and one element gives a
-                        // singleton. Anything larger is copied into a HashSet, so duplicates
-                        // collapse, and every result is unmodifiable.
-                        if (list.isEmpty()) {
-                            set = Collections.emptySet();
-                        } else if (list.size() == 1) {
-                            set = Collections.singleton(list.get(0));
-                        } else {
-                            set = Collections.unmodifiableSet(new HashSet<>(list));
-                        }
+                        // A single null contribution rejects the whole set. An empty list gives the
+                        // shared empty set and one element a singleton; every result is unmodifiable.
+                        Set set = SetBuilder.newSetBuilder(1).addAll((Collection) component.contributionProvider.get()).build();
                         ApiService api = (ApiService) component.apiProvider.get();
                         Intrinsics.checkNotNullParameter(set, "providers");
                         Intrinsics.checkNotNullParameter(api, "api");
                         yield new ProviderRegistry(set, api);
                     }
                     case 12 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         // This is the single contribution, and case 11 receives it through
                         // contributionProvider.
                         Set set = Collections.singleton(new PollScheduler(context));
@@ -307,13 +218,13 @@ public final class SwitchingProvider implements J3.d_2 {
                         yield set;
                     }
                     case 13 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new NetworkConstraintFlow(context);
                     }
                     case 14 -> {
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         ApiService api = (ApiService) component.apiProvider.get();
                         Intrinsics.checkNotNullParameter(api, "api");
                         yield new UpdateManager(context, api);
@@ -362,8 +273,8 @@ public final class SwitchingProvider implements J3.d_2 {
                     }
                     case 7 -> {
                         ApiRepository repo = (ApiRepository) component.repositoryProvider.get();
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new PaymentViewModel(repo, context);
                     }
                     case 8 -> {
@@ -374,8 +285,8 @@ public final class SwitchingProvider implements J3.d_2 {
                         ProfileRepository settings = (ProfileRepository) component.settingsProvider.get();
                         ApiRepository repo = (ApiRepository) component.repositoryProvider.get();
                         ProviderRegistry providers = (ProviderRegistry) component.providersProvider.get();
-                        Context context = component.module.a;
-                        U2.e_2.q(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                        Preconditions.checkNotNullFromProvides(context);
                         yield new AppSettingsViewModel(settings, repo, providers, context);
                     }
                     case 10 -> {

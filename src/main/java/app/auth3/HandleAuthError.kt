@@ -3,7 +3,7 @@ package app.auth3
 import app.api2.ApiException
 import kotlinx.coroutines.flow.update
 
-internal suspend fun LoginController.handleAuthError(block: suspend () -> Unit) {
+internal suspend fun LoginViewModel.handleAuthError(block: suspend () -> Unit) {
     try {
         block()
         state.update { it.copy(loading = false) }
@@ -16,23 +16,23 @@ internal suspend fun LoginController.handleAuthError(block: suspend () -> Unit) 
             // the old challenge is kept.
             val nextChallenge = body?.challenge ?: if (code == "challenge_required") null else s.challenge
 
-            val cooldown = if (code == "otp_cooldown") (body?.retryIn ?: s.resendIn) else s.resendIn
+            val cooldown = if (code == "otp_cooldown") (body?.retryIn ?: s.resendCountdown) else s.resendCountdown
 
             val loginStep = when {
                 // Falls back to Password only when sending failed and the body offers password
                 // login.
                 code == "otp_send_failed" && body?.fallback?.password == true -> LoginStep.Password
-                code == "otp_expired" || code == "otp_locked" -> s.loginStep
-                else -> s.loginStep
+                code == "otp_expired" || code == "otp_locked" -> s.step
+                else -> s.step
             }
 
             s.copy(
                 loading = false,
-                loginStep = loginStep,
+                step = loginStep,
                 error = e,
                 challenge = nextChallenge,
-                resendIn = cooldown,
-                otpCode = if (code == "invalid_code") "" else s.otpCode,
+                resendCountdown = cooldown,
+                code = if (code == "invalid_code") "" else s.code,
             )
         }
     } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.auth3
 import ir.brivetix.app.core.net.AuthMethods
 import kotlinx.coroutines.flow.update
 
-internal suspend fun LoginController.loadAuthMethods() {
+internal suspend fun LoginViewModel.loadAuthMethods() {
     // Any failure leaves methods null, so defaults are shown and the current step is kept.
     val methods: AuthMethods? = try {
         repository.fetchChallenge()
@@ -14,7 +14,7 @@ internal suspend fun LoginController.loadAuthMethods() {
         it.copy(
             authMethods = methods ?: AuthMethods(),
             // If OTP login isn't offered, go straight to Password
-            loginStep = if (methods != null && !methods.login.otp) LoginStep.Password else it.loginStep,
+            step = if (methods != null && !methods.login.mobileOtp) LoginStep.Password else it.step,
         )
     }
 }

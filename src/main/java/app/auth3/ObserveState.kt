@@ -2,15 +2,15 @@ package app.auth3
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun LoginController.observeState() {
-    repository.state.collect { authState ->
+internal suspend fun LoginViewModel.observeState() {
+    repository.authStateFlow.collect { authState ->
         state.update { s ->
-            if (authState == ir.brivetix.app.core.net.AuthState.SignedOut) return@update s
-            val nextStep = when (s.loginStep) {
-                LoginStep.AgeSetup -> LoginStep.AgeSetup
-                else -> s.loginStep
+            if (authState == app.auth2.SignedOut) return@update s
+            val nextStep = when (s.step) {
+                LoginStep.Mfa -> LoginStep.Mfa
+                else -> s.step
             }
-            s.copy(loginStep = nextStep, email = "", password = "", otpCode = "", loading = false)
+            s.copy(step = nextStep, phone = "", password = "", code = "", loading = false)
         }
     }
 }

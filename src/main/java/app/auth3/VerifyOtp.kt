@@ -1,9 +1,9 @@
 package app.auth3
 
-internal suspend fun LoginController.verifyOtp() {
+internal suspend fun LoginViewModel.verifyOtp() {
     // Sends the e-mail and code as they stand in state now.
     repository.verifyOtp(
-        state.value.email,
-        state.value.otpCode,
+        state.value.phone,
+        state.value.code,
     )
 }

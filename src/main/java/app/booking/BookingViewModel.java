@@ -14,13 +14,18 @@ import java.time.ZoneId;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import ir.brivetix.app.core.net.AvailabilityOption;
+import ir.brivetix.app.core.net.Slot;
 
 /**
  * Holds the selected id and token, the derived details and listing flows, and the booking UI
@@ -33,7 +38,7 @@ public final class BookingViewModel extends ViewModel {
   public final MutableStateFlow refreshCount;
   public final StateFlow details;
   public final StateFlow listing;
-  public final MutableStateFlow mutableUiState;
+  public final MutableStateFlow<BookingState> mutableUiState;
   public final StateFlow uiState;
 
   public BookingViewModel(ApiRepository apiRepository) {
@@ -53,7 +58,7 @@ public final class BookingViewModel extends ViewModel {
     // keepId passes the id through, so each refreshCount bump reruns the listing fetch for the
     // same id.
     this.listing = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(combiner, this.refreshCount, keepId), new PullCoroutine(null, this, 1)), ViewModelKt.getViewModelScope(this), sharingStarted, new Loadable(null, true, null, null, false, 29));
-    ZoneId zoneId = JalaliCalendar.ZONE;
+    ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
     JalaliDate today = JalaliCalendar.today();
     Loadable loadable = new Loadable(null, false, null, null, false, 31);
     this.mutableUiState = StateFlowKt.MutableStateFlow(new BookingState(null, today, loadable, false, null, false));
@@ -67,7 +72,7 @@ public final class BookingViewModel extends ViewModel {
       return;
     }
     MutableStateFlow stateFlow = this.mutableUiState;
-    String serviceId = ((BookingState) stateFlow.getValue()).serviceId;
+    String serviceId = ((BookingState) stateFlow.getValue()).facilityId;
     if (serviceId == null) {
       return;
     }
@@ -76,7 +81,7 @@ public final class BookingViewModel extends ViewModel {
     Object current;
     // Switch the availability to loading before fetching it.
     while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, new Loadable(null, true, null, null, false, 29), false, null, false, 59))) {}
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadCoroutine(this, selected, serviceId, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, selected, serviceId, null));
   }
 
   public final void refresh() {
@@ -86,5 +91,42 @@ public final class BookingViewModel extends ViewModel {
     // reloads availability.
     counter.setValue( intValue + 1);
     loadAvailability();
+  }
+
+  /** Chooses the facility and loads its availability on the chosen day. */
+  public final void selectFacility(String facilityId) {
+    MutableStateFlow stateFlow = this.mutableUiState;
+    Object current;
+    while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, facilityId, null, null, false, null, false, 62))) {}
+    loadAvailability();
+  }
+
+  /** Chooses the day and loads the chosen facility's availability on it. */
+  public final void selectDate(JalaliDate date) {
+    MutableStateFlow stateFlow = this.mutableUiState;
+    Object current;
+    while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, date, null, false, null, false, 61))) {}
+    loadAvailability();
+  }
+
+  /** Books the option's slot for the unit in token, on the chosen day. */
+  public final void book(AvailabilityOption option, Slot slot) {
+    String selected = (String) this.selectedId.getValue();
+    if (selected == null || this.token == null) {
+      return;
+    }
+    MutableStateFlow stateFlow = this.mutableUiState;
+    BookingState previousState = (BookingState) stateFlow.getValue();
+    Object current;
+    while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, null, true, null, false, 39))) {}
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSlotCoroutine(this, selected, previousState, option, this.token, slot, null));
+  }
+
+  /** Cancels one of my bookings with the reason. */
+  public final void cancel(String bookingId, String reason) {
+    String selected = (String) this.selectedId.getValue();
+    if (selected != null) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookingCoroutine(this, selected, bookingId, reason, null));
+    }
   }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Takes a string and a number and yields the string unchanged.
-public final class ValueSuspendLambda extends SuspendLambda implements Function3 {
+public final class ValueSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   /**
    * Set right after construction. It is what both invoke and invokeSuspend return.
    */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.api.ApiRepository;
 import app.api.PageQueryLambda;
-import app.common.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps the current query to a cached observable for one category chosen by kind: 0 ops, 1 staff
@@ -39,13 +39,13 @@ public final class CategoryLoader implements Function1 {
                 // The prefix keeps categories apart in the cache. For query "a" this key is
                 // "ops:a", while parcels uses "parcels:a", so one query never shares an entry
                 // across kinds.
-                return apiRepository.observeCached("ops:".concat(it), Serializers.listSerializer(ChecklistTemplate.Companion.serializer()),
+                return apiRepository.observeCached("ops:".concat(it), BuiltinSerializersKt.ListSerializer(ChecklistTemplate.Companion.serializer()),
                         new PageQueryLambda(apiRepository, it, null, 7));
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApiRepository apiRepository2 = opsViewModel.repository;
                 apiRepository2.getClass();
-                return apiRepository2.observeCached("staffreq:".concat(it), Serializers.listSerializer(MaintenanceRequest.Companion.serializer()),
+                return apiRepository2.observeCached("staffreq:".concat(it), BuiltinSerializersKt.ListSerializer(MaintenanceRequest.Companion.serializer()),
                         new PageQueryLambda(apiRepository2, it, null, 17));
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -62,7 +62,7 @@ public final class CategoryLoader implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApiRepository apiRepository5 = opsViewModel.repository;
                 apiRepository5.getClass();
-                return apiRepository5.observeCached("parcels:".concat(it), Serializers.listSerializer(Parcel.Companion.serializer()), new PageQueryLambda(apiRepository5, it, null, 9));
+                return apiRepository5.observeCached("parcels:".concat(it), BuiltinSerializersKt.ListSerializer(Parcel.Companion.serializer()), new PageQueryLambda(apiRepository5, it, null, 9));
         }
     }
 }

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import ir.brivetix.app.core.net.NewParcel;
+import ir.brivetix.app.core.net.Parcel;
+import ir.brivetix.app.core.net.ShiftEnd;
+
 public final class OpsViewModel extends ViewModel {
     public final ApiRepository repository;
     public final MutableStateFlow query;
@@ -78,5 +82,25 @@ public final class OpsViewModel extends ViewModel {
         // The block runs through SafeRunner with the given label inside viewModelScope, so it is
         // cancelled when the view model is cleared.
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunner(this, block, label, null));
+    }
+
+    public final Job startShift(String note) {
+        return launch("shift", new SendCode(this, note, null));
+    }
+
+    public final Job endShift(ShiftEnd end) {
+        return launch("shift_end", new EndShift(this, end, null));
+    }
+
+    public final Job createParcel(NewParcel parcel) {
+        return launch("parcel", new SendNewParcel(this, parcel, null));
+    }
+
+    public final Job deliverParcel(Parcel parcel, String deliveredTo) {
+        return launch("parcel_delivered", new SendParcel(this, parcel, deliveredTo, null));
+    }
+
+    public final Job returnParcel(Parcel parcel, String note) {
+        return launch("parcel_returned", new ReportParcel(this, parcel, note, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.Continuation
 import ir.brivetix.app.core.net.NewGuestPass
 
 suspend fun SendGuestPass(
@@ -17,4 +18,9 @@ suspend fun SendGuestPass(
             bearerToken,
             NewGuestPass(60, guestName, guestPhone, null, null, note)
         )
+}
+
+/** Issues a guest pass at the gate. The job as OpsViewModel.launch runs it, with the building's id. */
+class SendGuestPass(private val vm: OpsViewModel, private val plate: String, private val guest: String, private val unitNo: String, continuation: Continuation<*>?) : suspend (String) -> Unit {
+    override suspend fun invoke(tid: String) = SendGuestPass(tid, vm, plate, guest, unitNo)
 }

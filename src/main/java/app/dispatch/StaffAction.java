@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import B4.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffAction {
@@ -46,6 +45,6 @@ public final class StaffAction {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", done=");
-        return j_2.m(sb, this.done, ")");
+        return sb.append(this.done).append(")").toString();
     }
 }

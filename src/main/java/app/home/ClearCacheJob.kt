@@ -1,17 +1,18 @@
 package app.home
 
 import app.settings.SetPanel
-import app.tls.editStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ClearCacheJob(
     private val vm: HomeViewModel,
     private val key: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Switches to key unconditionally, then clears the stored panel.
-        vm.settingsStore.switchUnit(key)
-        editStore(vm.settingsStore.store, SetPanel(null))
+        vm.settingsStore.setTenant(key)
+        vm.settingsStore.change(SetPanel(null, null))
     }
 }

@@ -2,19 +2,20 @@ package app.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.membership.StageCollector;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * HomeViewModel uses kind 0 for tenantState and 1 for buildingState. Any nonzero kind takes the
- * second wrapper.
+ * HomeViewModel uses kind 0 for tenantState, 1 for buildingState and 4 for the chosen building's
+ * id. Any other nonzero kind takes the second wrapper.
  */
 public final class ForwardingCollector implements Flow {
     public final int kind;
-    public final StateFlow upstream;
+    public final Flow upstream;
 
-    public ForwardingCollector(StateFlow flow, int i) {
+    public ForwardingCollector(Flow flow, int i) {
         this.kind = i;
         this.upstream = flow;
     }
@@ -24,14 +25,16 @@ public final class ForwardingCollector implements Flow {
         // Wraps the collector and collects the upstream state flow through it.
         switch (this.kind) {
             case 0:
-                P4.J_2 mapped = new P4.J_2(collector, 6);
-                this.upstream.b(mapped, continuation);
+                StageCollector mapped = new StageCollector(collector, 6);
+                this.upstream.collect(mapped, continuation);
                 // Always reports suspension. The value returned by the upstream collection is not
                 // passed on.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
+            case 4:
+                return this.upstream.collect(new StageCollector(collector, 5), continuation);
             default:
-                P4.J_2 mapped2 = new P4.J_2(collector, 7);
-                this.upstream.b(mapped2, continuation);
+                StageCollector mapped2 = new StageCollector(collector, 7);
+                this.upstream.collect(mapped2, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

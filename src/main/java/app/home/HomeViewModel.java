@@ -24,11 +24,15 @@ import app.booking.ValueSuspendLambda;
 import app.common.CombineLambda;
 import app.links.DeepLinkTarget;
 import app.links.DeepLinks;
-import app.push.PushManager;
+import app.persona.Persona;
+import app.push.ProviderRegistry;
+import app.update.AvailableUpdate;
 import app.settings.ProfileRepository;
 import app.update.UpdateManager;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +46,7 @@ import java.util.Set;
 public final class HomeViewModel extends ViewModel {
 
     private static final HomeViewModelCompanion Companion;
-    public final PushManager push;
+    public final ProviderRegistry push;
 
     public final UpdateManager updater;
 
@@ -91,7 +95,7 @@ public final class HomeViewModel extends ViewModel {
         Companion = new HomeViewModelCompanion();
     }
 
-    public HomeViewModel(AuthRepository session, ProfileRepository settingsStore, ApiRepository repo, NetworkConstraintFlow network, PushManager push, UpdateManager updater) {
+    public HomeViewModel(AuthRepository session, ProfileRepository settingsStore, ApiRepository repo, NetworkConstraintFlow network, ProviderRegistry push, UpdateManager updater) {
         super();
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
@@ -112,7 +116,7 @@ public final class HomeViewModel extends ViewModel {
         // Starts as true, so the screen counts as online until the network flow reports otherwise.
         this.networkState = FlowKt.stateIn(network.flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         this.refreshTrigger = StateFlowKt.MutableStateFlow(0);
-        Flow sharedFlow = FlowKt.distinctUntilChanged(new P4.k(4, settings));
+        Flow sharedFlow = FlowKt.distinctUntilChanged(new ForwardingCollector(settings, 4));
         ForwardingCollector settingsFlow = new ForwardingCollector(this.sessionState, 0);
         EmptyList empty = EmptyList.INSTANCE;
         // Both membership-derived lists start empty rather than null.
@@ -133,7 +137,7 @@ public final class HomeViewModel extends ViewModel {
         TenantContextBuilder contextBuilder = new TenantContextBuilder(4, null);
         // The order must match TenantContextBuilder.invoke: settings, building load, memberships.
         Flow[] contextSources = {settings, staffState, this.buildingState};
-        this.contextState = FlowKt.stateIn(new Flow(contextSources, 6, contextBuilder), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.contextState = FlowKt.stateIn(FlowKt.combine(contextSources[0], contextSources[1], contextSources[2], contextBuilder), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Assigned before balanceState, which combines it with the session.
         this.reloadTrigger = StateFlowKt.MutableStateFlow(0);
         CombineLambda continuationVar = new CombineLambda(3, null, 2);
@@ -172,7 +176,7 @@ public final class HomeViewModel extends ViewModel {
                     if (scheme != null) {
                         switch (scheme) {
                             case "residence":
-                                pathSegments = CollectionsKt.plus(host != null ? L2.F_2.H(host) : empty, pathSegments);
+                                pathSegments = CollectionsKt.plus(host != null ? CollectionsKt.listOf(host) : empty, pathSegments);
                                 break;
                             case "http":
                             case "https":
@@ -208,9 +212,9 @@ public final class HomeViewModel extends ViewModel {
                             } else {
                                 String buildingId = (String) CollectionsKt.getOrNull(segments, 1);
                                 if (buildingId != null) {
-                                    J4.i_2 idPattern = DeepLinks.idPattern;
+                                    Regex idPattern = DeepLinks.idPattern;
                                     // A building id failing idPattern drops the whole link.
-                                    if (!idPattern.a(buildingId)) {
+                                    if (!idPattern.matches(buildingId)) {
                                         buildingId = null;
                                     }
                                     if (buildingId != null) {
@@ -231,7 +235,7 @@ public final class HomeViewModel extends ViewModel {
                                         String item = (String) CollectionsKt.getOrNull(segments, 3);
                                         // The item id is kept only when it passes idPattern.
                                         // Otherwise the tab opens without an item.
-                                        String itemId = item == null || !idPattern.a(item) ? null : item;
+                                        String itemId = item == null || !idPattern.matches(item) ? null : item;
                                         target = new DeepLinkTarget(buildingId, route, itemId);
                                         break found;
                                     }
@@ -257,5 +261,31 @@ public final class HomeViewModel extends ViewModel {
     public final void selectUnit(String uid) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOverviewJob(this, uid, null));
+    }
+
+    /** Takes on the chosen role: its building, its panel and, for a resident, its first unit. */
+    public final Job chooseRole(Persona role) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResidentUnitSyncJob(this, role, null));
+    }
+
+    /** Switches to another building; its role is chosen again. */
+    public final Job selectTenant(String tid) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheJob(this, tid, null));
+    }
+
+    public final void installUpdate(AvailableUpdate update) {
+        updater.install(update);
+    }
+
+    public final void dismissUpdate() {
+        messageTrigger.setValue(null);
+    }
+
+    /** Reloads the building and the overview. */
+    public final void refresh() {
+        refreshTrigger.setValue(((Number) refreshTrigger.getValue()).intValue() + 1);
+    }
+
+    static final class HomeViewModelCompanion {
     }
 }

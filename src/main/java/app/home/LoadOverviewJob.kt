@@ -1,16 +1,17 @@
 package app.home
 
 import app.settings.SetUnitId
-import app.tls.editStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadOverviewJob(
     private val vm: HomeViewModel,
     private val key: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only stores the unit id; switchUnit is not called.
-        editStore(vm.settingsStore.store, SetUnitId(key))
+        vm.settingsStore.change(SetUnitId(key, null))
     }
 }

@@ -1,24 +1,25 @@
 package app.home
 
-import app.nav.PageRequest
+import app.links.DeepLinkTarget
 import app.settings.SetUnitId
-import app.tls.editStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
-internal class PageSyncJob(
-    private val pageKey: PageRequest,
+internal class DeepLinkJob(
+    private val pageKey: DeepLinkTarget,
     private val vm: HomeViewModel,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val nextUnitId = pageKey.unitId
+    override suspend fun invoke(scope: CoroutineScope) {
+        val nextUnitId = pageKey.buildingId
         // A null unitId keeps the current unit.
         if (nextUnitId != null) {
             val settings = vm.settingsStore.settings.first()
-            if (settings.unitId != nextUnitId) vm.settingsStore.switchUnit(nextUnitId)
+            if (settings.tenantId != nextUnitId) vm.settingsStore.setTenant(nextUnitId)
         }
-        pageKey.panel?.let { editStore(vm.settingsStore.store, SetUnitId(it)) }
+        pageKey.itemId?.let { vm.settingsStore.change(SetUnitId(it, null)) }
         // Published only after the unit switch and store edit above.
         vm.errorTrigger.value = pageKey
     }

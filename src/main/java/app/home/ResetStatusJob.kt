@@ -1,13 +1,13 @@
 package app.home
 
 import app.settings.SetPanel
-import app.tls.editStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ResetStatusJob(private val vm: HomeViewModel) {
+internal class ResetStatusJob(private val vm: HomeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears the stored panel only; the unit id is left unchanged.
-        editStore(vm.settingsStore.store, SetPanel(null))
+        vm.settingsStore.change(SetPanel(null, null))
     }
 }

@@ -1,25 +1,26 @@
 package app.home
 
-import app.profile.RequestData
+import app.persona.Persona
 import app.settings.SetPanel
 import app.settings.SetUnitId
-import app.tls.editStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 internal class ResidentUnitSyncJob(
     private val vm: HomeViewModel,
-    private val request: RequestData,
-) {
+    private val request: Persona,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = vm.settingsStore.settings.first()
         // Switch only when the unit differs, so repeats cause no switch.
-        if (settings.unitId != request.unitId) vm.settingsStore.switchUnit(request.unitId)
-        editStore(vm.settingsStore.store, SetPanel(request.panel))
+        if (settings.tenantId != request.tenantId) vm.settingsStore.setTenant(request.tenantId)
+        vm.settingsStore.change(SetPanel(request.panel, null))
         if (request.panel == "resident") {
             // Resident panel takes the first linked unit; none leaves unitId unchanged.
-            request.linkedUnits.firstOrNull()?.let { editStore(vm.settingsStore.store, SetUnitId(it.unitId)) }
+            request.units.firstOrNull()?.let { vm.settingsStore.change(SetUnitId(it.unitId, null)) }
         }
     }
 }

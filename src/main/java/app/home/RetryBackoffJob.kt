@@ -1,16 +1,17 @@
 package app.home
 
 import app.settings.SetLastUpdateCheck
-import app.tls.editStore
 import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RetryBackoffJob(
     private val enabled: Boolean,
     private val vm: HomeViewModel,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only runs with enabled set are throttled; otherwise the updater is always queried.
         if (enabled) {
             // automatic checks run at most once a day
@@ -20,9 +21,9 @@ internal class RetryBackoffJob(
         // A failed check stores no timestamp, so the next run retries.
         runCatching { vm.updater.check() }.onSuccess { result ->
             val now = System.currentTimeMillis()
-            editStore(vm.settingsStore.store, SetLastUpdateCheck(now))
+            vm.settingsStore.change(SetLastUpdateCheck(now, null))
             // Throttled runs hide an up-to-date result; others report it.
-            vm.updateResult.set(if (enabled && result is UpdateState.UpToDate) null else result)
+            vm.messageTrigger.value = (if (enabled && result is UpdateState.UpToDate) null else result)
         }
     }
 }

@@ -2,14 +2,15 @@ package app.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-internal class StatusNotifyJob(private val vm: HomeViewModel) {
+internal class StatusNotifyJob(private val vm: HomeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads one settings snapshot; later setting changes do not retrigger this.
         val settings = vm.settingsStore.settings.first()
-        if (settings.pollNotifications) {
-            vm.messageTrigger.value = true
+        if (settings.biometric) {
+            vm.loadingTrigger.value = true
         }
     }
 }

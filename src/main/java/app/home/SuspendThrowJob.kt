@@ -2,11 +2,12 @@ package app.home
 
 import app.auth2.ActionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class SuspendThrowJob(private val vm: HomeViewModel) {
+internal class SuspendThrowJob(private val vm: HomeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while authStateFlow emits, passing each state to ActionHandler.
-        vm.authStateFlow.collect(ActionHandler(5, vm))
+        vm.sessionState.collect(ActionHandler(5, vm))
     }
 }

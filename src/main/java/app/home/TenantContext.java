@@ -1,6 +1,5 @@
 package app.home;
 
-import app.ui.draw.F_2;
 import jalali.Currency;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,11 +88,11 @@ public final class TenantContext {
     public final int hashCode() {
         // Covers the same eight fields as equals so equal contexts hash alike. A null unitId
         // contributes 0.
-        int hash = F_2.c(this.tenantId.hashCode() * 31, 31, this.buildingName);
+        int hash = ((this.tenantId.hashCode() * 31) + this.buildingName.hashCode()) * 31;
         int hash2 = (unit.hashCode() + hash) * 31;
         String str = this.unitId;
-        int hash3 = F_2.c((hash2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.panel);
-        int hash4 = F_2.c((addons.hashCode() + hash3) * 31, 31, this.staffTitle);
+        int hash3 = (((hash2 + (str == null ? 0 : str.hashCode())) * 31) + this.panel.hashCode()) * 31;
+        int hash4 = (((addons.hashCode() + hash3) * 31) + this.staffTitle.hashCode()) * 31;
         return this.perms.hashCode() + hash4;
     }
 

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.api.Loadable;
-import app.membership.Membership;
+import app.persona.Persona;
 import app.settings.AppSettings;
 import ir.brivetix.app.core.net.Building;
 import jalali.Currency;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds the TenantContext from settings, the building load and the membership list.
  */
-public final class TenantContextBuilder extends SuspendLambda implements Function4 {
+public final class TenantContextBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Loadable building;
     public List units;
     public AppSettings request;
@@ -66,8 +66,8 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
                     break;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.areEqual(((Membership) next).tenantId, tenantId));
-            Membership membership = (Membership) next;
+            } while (!Intrinsics.areEqual(((Persona) next).tenantId, tenantId));
+            Persona membership = (Persona) next;
             name = membership != null ? membership.buildingName : null;
             if (name == null) {
                 name = "";
@@ -91,7 +91,7 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
         // Look up the staff membership of this tenant for its title.
         Iterator iterator = units.iterator();
         Object next;
-        Membership membership;
+        Persona membership;
         // Each membership scanned needs a non-null panel. The first one with this tenant and the
         // "staff" panel supplies the title, else the title is empty.
         do {
@@ -100,9 +100,9 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
                 break;
             }
             next = iterator.next();
-            membership = (Membership) next;
+            membership = (Persona) next;
         } while (!Intrinsics.areEqual(membership.tenantId, tenantId) || !membership.panel.equals("staff"));
-        Membership staff = (Membership) next;
+        Persona staff = (Persona) next;
         String title = staff != null ? staff.title : null;
         if (title == null) {
             title = "";

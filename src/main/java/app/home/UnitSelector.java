@@ -1,6 +1,6 @@
 package app.home;
 
-import app.membership.Membership;
+import app.persona.Persona;
 import app.settings.AppSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import java.util.List;
  * Picks the membership to show from the membership list and the saved settings, or null when none
  * fits.
  */
-public final class UnitSelector extends SuspendLambda implements Function3 {
+public final class UnitSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AppSettings request;
     public List units;
 
@@ -43,7 +43,7 @@ public final class UnitSelector extends SuspendLambda implements Function3 {
         ArrayList candidates = new ArrayList<>();
         for (Object element : units) {
             // Every membership needs a non-null panel here, or this call throws.
-            if (!((Membership) element).panel.equals("web")) {
+            if (!((Persona) element).panel.equals("web")) {
                 candidates.add(element);
             }
         }
@@ -52,7 +52,7 @@ public final class UnitSelector extends SuspendLambda implements Function3 {
             // A single candidate is returned without checking its tenant or panel.
             if (candidates.size() != 1) {
                 for (Object element : candidates) {
-                    Membership membership = (Membership) element;
+                    Persona membership = (Persona) element;
                     if (!Intrinsics.areEqual(membership.tenantId, settings.tenantId)) {
                         continue;
                     }
@@ -65,9 +65,9 @@ public final class UnitSelector extends SuspendLambda implements Function3 {
                         break;
                     }
                 }
-                return (Membership) result;
+                return (Persona) result;
             }
-            result = (Membership) candidates.get(0);
+            result = (Persona) candidates.get(0);
         }
         return result;
     }

@@ -7,10 +7,10 @@ import ir.brivetix.app.core.net.LinkedUnit
  * panel (resident, staff or management), its title, the units of a resident and the position of staff.
  */
 data class Persona(
-    val tenantId: String,
-    val buildingName: String,
-    val panel: String,
-    val title: String,
-    val units: List<LinkedUnit> = emptyList(),
-    val position: String? = null,
+    @JvmField val tenantId: String,
+    @JvmField val buildingName: String,
+    @JvmField val panel: String,
+    @JvmField val title: String,
+    @JvmField val units: List<LinkedUnit> = emptyList(),
+    @JvmField val position: String? = null,
 )

@@ -2,7 +2,6 @@ package app.requests;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.draw.F_2;
 
 import java.util.List;
 
@@ -114,7 +113,7 @@ public final class RequestsState {
         // or error adds 0. Keep both in step when adding a field.
         int result = Boolean.hashCode(this.loading) * 31;
         List list = this.list;
-        int combined = B4.j_2.g(F_2.c(F_2.c(B4.j_2.g((result + (list == null ? 0 : list.hashCode())) * 31, 31, this.available), 31, this.title), 31, this.body), 31, this.busy);
+        int combined = ((((((result + (list == null ? 0 : list.hashCode())) * 31 + Boolean.hashCode(this.available)) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31) + Boolean.hashCode(this.busy)) * 31;
         Throwable error = this.error;
         int withError = (combined + (error != null ? error.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.sent) + withError;

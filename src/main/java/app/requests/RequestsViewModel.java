@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RequestsViewModel extends ViewModel {
 
@@ -17,7 +22,7 @@ public final class RequestsViewModel extends ViewModel {
 
     public final ApiRepository repo;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<RequestsState> state;
 
     public String title;
 
@@ -56,5 +61,10 @@ public final class RequestsViewModel extends ViewModel {
             current = (RequestsState) value;
         } while (!stateFlow.compareAndSet(expected,
                 RequestsState.copy(current, false, null, false, t == null ? current.title : t, body == null ? current.body : body, false, null, false, 103)));
+    }
+
+    /** Sends the new request, then reloads the list. */
+    public final void submit() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRequestJob(this, null));
     }
 }

@@ -29,7 +29,7 @@ class ProfileRepository(context: Context) {
     val settings = flow<Any?> { store.data.collect(StageCollector(this, this@ProfileRepository)) } as Flow<AppSettings>
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun change(edit: Any) { store.edit(edit as suspend (MutablePreferences) -> Unit) }
+    internal suspend fun change(edit: Any) { store.edit(edit as suspend (MutablePreferences) -> Unit) }
 
     suspend fun setLanguage(tag: String) = change(SetLanguage(tag, null))
     suspend fun setTheme(theme: ThemeMode) = change(SetTheme(theme, null))

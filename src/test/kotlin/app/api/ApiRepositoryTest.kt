@@ -18,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.Backend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiRepositoryTest {
     private val backend = Backend.start(port = 0)
     private val net = TestNetwork(RuntimeEnvironment.getApplication(), backend.url)

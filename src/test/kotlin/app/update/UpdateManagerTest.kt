@@ -1,6 +1,5 @@
 package app.update
 
-import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.Backend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UpdateManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = Backend.start(port = 0)

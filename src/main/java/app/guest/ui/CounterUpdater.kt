@@ -1,7 +1,9 @@
 package app.guest.ui
 
 import kotlinx.coroutines.CoroutineScope
-class CounterUpdater(private val state: PassViewModel, private val holder: String) : suspend (CoroutineScope) -> Unit {
+import kotlin.coroutines.Continuation
+
+class CounterUpdater(private val state: PassViewModel, private val holder: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = state
@@ -10,14 +12,14 @@ class CounterUpdater(private val state: PassViewModel, private val holder: Strin
         try {
             state.repo.fetchTaskStatus(value, holder)
             // The page only advances if the cancel call returns without throwing.
-            state.pageIndex.value = state.pageIndex.value + 1
+            state.refreshTrigger.value = state.refreshTrigger.value + 1
         } catch (t: Exception) {
-            val flow = state.formState
+            val flow = state.formFlow
             // Only the error field is replaced; retrying keeps changes made to the form meanwhile.
             while (true) {
                 val old = flow.value
-                if (flow.compareAndSet(old, old.copy(
-                    error = t
+                if (flow.compareAndSet(old, GuestForm.copy(old, null, null, null, false,
+                    t, 0x2F
                 ))) break
             }
         }

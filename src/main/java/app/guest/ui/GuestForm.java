@@ -1,8 +1,6 @@
 package app.guest.ui;
 
-import B4.j_2;
 
-import app.ui.draw.F_2;
 import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
@@ -109,9 +107,9 @@ public final class GuestForm {
     @Override
     public final int hashCode() {
         int hash = this.plate.hashCode() * 31;
-        hash = F_2.c(hash, 31, this.name);
-        hash = F_2.c(hash, 31, this.mobile);
-        hash = j_2.g(hash, 31, this.busy);
+        hash = ((hash) + this.name.hashCode()) * 31;
+        hash = ((hash) + this.mobile.hashCode()) * 31;
+        hash = ((hash) + Boolean.hashCode(this.busy)) * 31;
 
         int errorHash;
         // A null error contributes 0, so hashing never calls a method on it.

@@ -1,7 +1,7 @@
 package app.inbox.sync;
 
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.HomeViewModel;
 import app.home.ResetStatusJob;
@@ -31,39 +31,39 @@ public final class CoroutineLauncher extends AdaptedFunctionReference implements
      * order.
      */
     public CoroutineLauncher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
     @Override
     public final Object invoke() {
-        // Each case casts the bound receiver this.I to the type its job needs. A receiver of
+        // Each case casts the bound receiver this.receiver to the type its job needs. A receiver of
         // another type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                InboxRepository inboxRepository = (InboxRepository) this.I;
+                InboxRepository inboxRepository = (InboxRepository) this.receiver;
                 // getClass() makes a null receiver throw here, before any job is launched.
                 inboxRepository.getClass();
                 // Launches the job in the receiver's own scope and returns at once without waiting
                 // for the refresh.
-                BuildersKt.launch(W_2.k(inboxRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInbox(inboxRepository, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(inboxRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInbox(inboxRepository, null));
                 return Unit.INSTANCE;
             case 1:
-                AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.I;
+                AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.receiver;
                 appSettingsViewModel.getClass();
-                BuildersKt.launch(W_2.k(appSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotifyPrefsJob(appSettingsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotifyPrefsJob(appSettingsViewModel, null));
                 return Unit.INSTANCE;
             case 2:
-                AppSettingsViewModel appSettingsViewModel2 = (AppSettingsViewModel) this.I;
+                AppSettingsViewModel appSettingsViewModel2 = (AppSettingsViewModel) this.receiver;
                 appSettingsViewModel2.getClass();
-                BuildersKt.launch(W_2.k(appSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyPrefsJob(appSettingsViewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyPrefsJob(appSettingsViewModel2, null));
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here and launches the status reset on a
             // HomeViewModel.
             default:
-                HomeViewModel homeViewModel = (HomeViewModel) this.I;
+                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
-                BuildersKt.launch(W_2.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStatusJob(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStatusJob(homeViewModel, null));
                 return Unit.INSTANCE;
         }
     }

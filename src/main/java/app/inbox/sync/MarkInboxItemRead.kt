@@ -1,13 +1,16 @@
 package app.inbox.sync
 
 import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class MarkInboxItemRead(
     private val repository: InboxRepository,
     private val inputItem: InboxItem,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val id = inputItem.id
         try {
             // The API call runs inside update, which reruns it if entries changes concurrently; on

@@ -1,13 +1,16 @@
 package app.inbox.sync
 
 import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class SyncInboxItem(
     private val repository: InboxRepository,
     private val item: InboxItem,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Already-read items need no local change and no server call.
         if (item.readAt != null) return
 
@@ -16,24 +19,24 @@ class SyncInboxItem(
         repository.entries.update { current ->
             current + (
                 item.id to InboxItem(
-                    id = item.id,
-                    tenantId = item.tenantId,
-                    building = item.building,
-                    event = item.event,
-                    title = item.title,
-                    body = item.body,
-                    url = item.url,
-                    threadKey = item.threadKey,
-                    actorName = item.actorName,
-                    readAt = "now",
-                    createdAt = item.createdAt,
-                    replies = item.replies,
+                    item.id,
+                    item.tenantId,
+                    item.building,
+                    item.event,
+                    item.title,
+                    item.body,
+                    item.url,
+                    item.threadKey,
+                    item.actorName,
+                    "now",
+                    item.createdAt,
+                    item.replies,
                 )
             )
         }
 
         try {
-            repository.api.markInboxRead(listOf(item.id), idle = false)
+            repository.api.markInboxRead(listOf(item.id), all = false)
         } catch (error: Throwable) {
             // Failures are ignored; the local state is already updated.
         }

@@ -1,14 +1,17 @@
 package app.inbox.sync
 
 import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class UpdateInboxItemStatus(
     private val repository: InboxRepository,
     private val inputItem: InboxItem,
     private val key: String,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val id = inputItem.id
         try {
             // The server's returned item replaces the entry; update may rerun the call if entries

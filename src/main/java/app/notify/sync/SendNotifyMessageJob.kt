@@ -1,5 +1,7 @@
 package app.notify.sync
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.ThemeMode
 import kotlinx.coroutines.withContext
 
@@ -9,3 +11,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun AppSettingsViewModel.sendNotifyMessageJob(
     mode: ThemeMode,
 ) = withContext(profile.dispatcher) { profile.setTheme(mode) }
+
+/** Sets the theme, as the settings screen launches it. */
+internal class SendNotifyMessageJob(private val vm: AppSettingsViewModel, private val mode: ThemeMode, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.sendNotifyMessageJob(mode)
+    }
+}

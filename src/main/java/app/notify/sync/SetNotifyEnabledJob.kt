@@ -1,5 +1,7 @@
 package app.notify.sync
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,3 +10,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun AppSettingsViewModel.setNotifyEnabledJob(
     enabled: Boolean,
 ) = withContext(profile.dispatcher) { profile.setBiometric(enabled) }
+
+/** Turns the app lock on or off, as the settings screen launches it. */
+internal class SetNotifyEnabledJob(private val vm: AppSettingsViewModel, private val enabled: Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.setNotifyEnabledJob(enabled)
+    }
+}

@@ -5,6 +5,7 @@ import ir.brivetix.app.core.net.Submission
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.Continuation
 
 suspend fun FlowCollector<Any?>.CachedListLoader(
     kind: Int,
@@ -29,4 +30,9 @@ suspend fun FlowCollector<Any?>.CachedListLoader(
             ) { repo.fetchPaymentMethods(tid) }
         )
     }
+}
+
+/** transformLatest's body for the building's lists, by kind: 0 my submissions, 1 the payment methods. */
+internal class CachedListLoader(continuation: Continuation<*>?, private val vm: PaymentViewModel, private val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = collector.CachedListLoader(kind, vm, value as String)
 }

@@ -3,7 +3,9 @@ package app.payment.ui;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+
+import android.net.Uri;
 
 import app.api.ApiRepository;
 import app.api.Loadable;
@@ -17,6 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -34,7 +39,7 @@ public final class PaymentViewModel extends ViewModel {
     public final MutableStateFlow refreshCounter;
     public final StateFlow submissionsState;
     public final StateFlow lookupsState;
-    public final MutableStateFlow formMutableState;
+    public final MutableStateFlow<ReceiptForm> formMutableState;
     public final StateFlow formState;
 
     public PaymentViewModel(ApiRepository repo, Context context) {
@@ -53,7 +58,7 @@ public final class PaymentViewModel extends ViewModel {
                 combinedKeys,
                 new CachedListLoader(null, this, 0)
         );
-        CoroutineScope viewScope = W_2.k(this);
+        CoroutineScope viewScope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         // The initial value is marked as loading, so the first frame shows a load in progress
         // before any result arrives.
@@ -82,12 +87,12 @@ public final class PaymentViewModel extends ViewModel {
         );
         lookupsState = FlowKt.stateIn(
                 lookupsFlow,
-                W_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 eagerly,
                 initialLookups
         );
         formMutableState = StateFlowKt.MutableStateFlow(
-                new ReceiptDraft(1023, null, null, false)
+                new ReceiptForm(1023, null, null, false)
         );
         // Read-only view of formMutableState. Writes go through edit.
         formState = FlowKt.asStateFlow(formMutableState);
@@ -96,14 +101,14 @@ public final class PaymentViewModel extends ViewModel {
     public final void edit(Function1 f) {
         Intrinsics.checkNotNullParameter(f, "f");
 
-        Object current;
-        ReceiptDraft edited;
+        ReceiptForm current;
+        ReceiptForm edited;
         // This is a compare-and-set retry loop. If another writer changed the draft between the
         // read and k, the loop runs again, so f may be called more than once.
         do {
             current = formMutableState.getValue();
-            edited = ReceiptDraft.copy(
-                    (ReceiptDraft) f.invoke((ReceiptDraft) current),
+            edited = ReceiptForm.copy$default(
+                    (ReceiptForm) f.invoke((ReceiptForm) current),
                     null,
                     null,
                     null,
@@ -116,4 +121,13 @@ public final class PaymentViewModel extends ViewModel {
         } while (!formMutableState.compareAndSet(current, edited));
     }
 
+    /** Reloads the submissions. */
+    public final void refresh() {
+        refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+    }
+
+    /** Puts the picture at uri, read and downscaled, on the receipt. */
+    public final void pickImage(Uri uri) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(this, uri, null));
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that reads a receipt bitmap from a content Uri using the view model's context.
  */
-public final class ReadUriLambda extends SuspendLambda implements Function2 {
+public final class ReadUriLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PaymentViewModel viewModel;
     public final Uri uri;
@@ -52,7 +52,7 @@ public final class ReadUriLambda extends SuspendLambda implements Function2 {
         }
         Object outcome = result;
         // A failed read yields null.
-        if (outcome instanceof n4.l_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = null;
         }
         return outcome;

@@ -20,14 +20,14 @@ public final class ReceiptFileUpdater implements Function1 {
       // Both kinds produce the same copy; only kind 0 throws on a null draft.
       switch (this.kind) {
          case 0: {
-            ReceiptDraft draft = (ReceiptDraft)draftArg;
+            ReceiptForm draft = (ReceiptForm)draftArg;
             Intrinsics.checkNotNullParameter(draft, "it");
             // 959 is 1023 minus 64: of the ten low bits, only 64 is clear, matching the position
             // of the seventh argument, this.file.
-            return ReceiptDraft.copy(draft, null, null, null, null, null, null, this.file, false, null, 959);
+            return ReceiptForm.copy$default(draft, null, null, null, null, null, null, this.file, false, null, 959);
          }
          default:
-            return ReceiptDraft.copy((ReceiptDraft)draftArg, null, null, null, null, null, null, this.file, false, null, 959);
+            return ReceiptForm.copy$default((ReceiptForm)draftArg, null, null, null, null, null, null, this.file, false, null, 959);
       }
    }
 }

@@ -1,10 +1,8 @@
 package app.payment.ui;
 
-import B4.Hashes;
 import kotlin.jvm.internal.Intrinsics;
-import O3.JalaliCalendar;
-import O3.JalaliDate;
-import app.ui.draw.HashCombiner;
+import jalali.JalaliCalendar;
+import jalali.JalaliDate;
 
 import java.io.File;
 
@@ -96,9 +94,9 @@ public final class ReceiptForm {
         // A null unitId, image or error each counts as 0; with unitId null the start is
         // paidOn.hashCode() * 31.
         int hash = (this.paidOn.hashCode() + ((unitId == null ? 0 : unitId.hashCode()) * 31)) * 31;
-        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(hash, 31, this.amountText), 31, this.method), 31, this.referenceNo), 31, this.note);
+        int combined = ((((hash + this.amountText.hashCode()) * 31 + this.method.hashCode()) * 31 + this.referenceNo.hashCode()) * 31 + this.note.hashCode()) * 31;
         File image = this.image;
-        int withBusy = Hashes.combineBoolean((combined + (image == null ? 0 : image.hashCode())) * 31, 31, this.busy);
+        int withBusy = ((combined + (image == null ? 0 : image.hashCode())) * 31 + Boolean.hashCode(this.busy)) * 31;
         Throwable error = this.error;
         return Boolean.hashCode(this.sent) + ((withBusy + (error != null ? error.hashCode() : 0)) * 31);
     }

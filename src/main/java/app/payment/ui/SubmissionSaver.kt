@@ -1,34 +1,43 @@
 package app.payment.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-suspend fun PaymentViewModel.saveSubmission(tid: String, key: String, sentAt: Long?, draft: Form) {
+suspend fun PaymentViewModel.saveSubmission(tid: String, key: String, sentAt: Long?, draft: ReceiptForm) {
     try {
-        val unitId = draft.unit.id()
+        val unitId = draft.paidOn.format()
         val method = draft.method
-        val paidAt = draft.paidAt.trim()
-        val trackingCode = draft.trackingCode.trim()
-        val file = draft.file
+        val paidAt = draft.referenceNo.trim()
+        val trackingCode = draft.note.trim()
+        val file = draft.image
         // A null sentAt throws here and ends in the catch, like any upload failure.
         repository.uploadMaintenancePhoto(
-            tenantMobile = tid,
-            idKey = key,
-            createdAt = sentAt!!,
-            unitId = unitId,
-            method = method,
-            paid_at = paidAt,
-            tracking_code = trackingCode,
-            file = file,
+            tid,
+            key,
+            sentAt!!,
+            unitId,
+            method,
+            paidAt,
+            trackingCode,
+            file,
         )
         // The file is deleted only after the upload returned without throwing.
-        draft.file?.delete()
+        draft.image?.delete()
         // Start over with a fresh form that keeps the key and the chosen method
-        formState.value = Form(key = key, method = draft.method, isListLocked = true)
-        refreshCounter.value = refreshCounter.value + 1
+        formMutableState.value = ReceiptForm(0, key, draft.method, true)
+        refresh()
     } catch (e: Exception) {
         // On failure the form keeps its input; only busy and error change.
-        formState.update { currentForm ->
-            currentForm.copy(busy = false, error = e)
+        formMutableState.update { currentForm ->
+            ReceiptForm.`copy$default`(currentForm, null, null, null, null, null, null, null, false, e, 639)
         }
     }
+}
+
+/** Sends the receipt (the form as it was when sent) for the unit, with the amount in rials. */
+internal class SubmissionSaver(
+    private val vm: PaymentViewModel, private val tid: String, private val unitId: String, private val amount: Long, private val form: ReceiptForm, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.saveSubmission(tid, unitId, amount, form)
 }

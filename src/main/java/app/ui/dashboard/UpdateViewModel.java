@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds two paged, loadable streams that share one query and one page counter.
  */
-public final class UpdateViewModel extends c0_2 {
+public final class UpdateViewModel extends ViewModel {
     public final ApiRepository repo;
     public final MutableStateFlow query;
     public final MutableStateFlow page;
@@ -42,7 +42,7 @@ public final class UpdateViewModel extends c0_2 {
         // Items combine query and page, then load through the PageLoader variant with mode 0.
         Flow itemsFlow = FlowKt.transformLatest(FlowKt.combine(queryFlow, page, combineItems),
                 new PageLoader(null, this, 0));
-        CoroutineScope scope = W_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         // Until the first load emits, the stream exposes this placeholder Loadable. History starts
         // from an equal one.
@@ -51,7 +51,7 @@ public final class UpdateViewModel extends c0_2 {
         ValueSuspendLambda combineHistory = new ValueSuspendLambda(3, null, 2);
         // History uses the same inputs but the PageLoader variant with mode 1.
         this.history = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(historyQueryFlow, page, combineHistory),
-                new PageLoader(null, this, 1)), W_2.k(this), started,
+                new PageLoader(null, this, 1)), ViewModelKt.getViewModelScope(this), started,
                 new Loadable(null, true, null, null, false, 29));
     }
 

@@ -1,6 +1,9 @@
 package app.ui.parcels;
 
-import P4.A_2;
+import app.api.PageQueryLambda;
+import app.flows.LoaderLambda;
+import ir.brivetix.app.core.net.Parcel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,7 +38,12 @@ public final class ParcelViewModel extends ViewModel {
         // Field initializers run before this body, so errorState and pageState already exist when
         // they are combined here. The last argument is the initial Loadable.
         this.uiState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(FlowKt.filterNotNull(this.errorState), this.pageState, new ValueSuspendLambda(3, null, 4)),
-                new A_2(4, this, null)),
+                new LoaderLambda(null, tid -> repo.observeCached("myparcels:" + tid, BuiltinSerializersKt.ListSerializer(Parcel.Companion.serializer()), new PageQueryLambda(repo, (String) tid, null, 5)), 4)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Loadable(null, true, null, null, false, 29));
+    }
+
+    /** Reloads my parcels. */
+    public final void refresh() {
+        pageState.setValue(((Number) pageState.getValue()).intValue() + 1);
     }
 }

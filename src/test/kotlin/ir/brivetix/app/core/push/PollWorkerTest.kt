@@ -1,7 +1,6 @@
 package ir.brivetix.app.core.push
 
 import android.Manifest
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.Backend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PollWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = Backend.start(port = 0)
