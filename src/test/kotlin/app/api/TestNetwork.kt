@@ -1,6 +1,12 @@
 package app.api
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.auth.ViewModelFactory
 import app.api2.ApiService
 import app.auth2.AuthRepository
 import app.auth2.EventHub
@@ -11,6 +17,7 @@ import app.settings.ProfileRepository
 import ir.brivetix.app.App
 import ir.brivetix.app.core.db.AppDatabase
 import ir.brivetix.app.core.net.LoginRequest
+import org.robolectric.Shadows
 
 /** The app's objects as the Application's component hands them out, pointed at [baseUrl]; the session's only on first use. */
 class TestNetwork(context: Context, baseUrl: String) {
@@ -32,4 +39,20 @@ class TestNetwork(context: Context, baseUrl: String) {
     suspend fun signIn(user: String, password: String) {
         tokens.sessionToken.value = api.login(LoginRequest(user, password)).token
     }
+}
+
+/** A view model as the screens get it: from the Application's component, through the app's factory. */
+inline fun <reified T : ViewModel> Context.viewModel(): T = ViewModelProvider.create(
+    ViewModelStore(), ViewModelFactory.INSTANCE, MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, this@viewModel as App) },
+)[T::class.java]
+
+/** Runs the main looper (where view models work) until [get] gives a value; fails after 10 s. */
+fun <T : Any> waitFor(get: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
 }
