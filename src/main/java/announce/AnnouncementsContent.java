@@ -20,7 +20,9 @@ import indexing.IndexKeyFn;
 import jalali.Currency;
 import kotlin.jvm.internal.Intrinsics;
 import keyed.KeyedItemsBlock;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,23 +66,23 @@ public final class AnnouncementsContent implements Function1 {
             case 0:
                 LazyListScope scope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                LazyListScope.item(scope, ScreenLambdas.checklistHeader);
+                ComposeAdapters.item(scope, ScreenLambdas.checklistHeader);
                 ManageActionState managed = (ManageActionState) this.model;
                 // The managed-action error row appears only while that state carries an error.
                 if (managed.error != null) {
-                    LazyListScope.item(scope, ComposableLambdaKt.composableLambdaInstance(52452753, true, new ItemBlock(managed, 1)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(52452753, true, new ItemBlock(managed, 1)));
                 }
                 String str = managed.done;
                 if (Intrinsics.areEqual(str, "approved")) {
-                    LazyListScope.item(scope, ScreenLambdas.checklistItemDivider);
+                    ComposeAdapters.item(scope, ScreenLambdas.checklistItemDivider);
                 } else if (Intrinsics.areEqual(str, "rejected")) {
-                    LazyListScope.item(scope, ScreenLambdas.checklistFooter);
+                    ComposeAdapters.item(scope, ScreenLambdas.checklistFooter);
                 }
                 Loadable loadable = this.state;
                 // The loading row appears only on first load. Once data exists, a refresh keeps
                 // the old content on screen instead.
                 if (loadable.data == null && loadable.loading) {
-                    LazyListScope.item(scope, ScreenLambdas.actionButtonRow);
+                    ComposeAdapters.item(scope, ScreenLambdas.actionButtonRow);
                 }
                 Object data = loadable.data;
                 Throwable error = loadable.error;
@@ -91,14 +93,14 @@ public final class AnnouncementsContent implements Function1 {
                         error = null;
                     }
                     if (error != null) {
-                        LazyListScope.item(scope, ComposableLambdaKt.composableLambdaInstance(-103073478, true, new ErrorBlock(error, this.onRetry, 3)));
+                        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-103073478, true, new ErrorBlock(error, this.onRetry, 3)));
                     }
                 }
                 List submissions = (List) this.submissions;
                 // The empty placeholder needs loaded data. While the list is still loading, or has
                 // failed with no data, an empty list adds nothing here.
                 if (data != null && submissions.isEmpty()) {
-                    LazyListScope.item(scope, ScreenLambdas.actionSpacer);
+                    ComposeAdapters.item(scope, ScreenLambdas.actionSpacer);
                 }
                 // Keys, size and index lookup all read the same submissions list, so that list
                 // must not change while this block runs.
@@ -106,7 +108,7 @@ public final class AnnouncementsContent implements Function1 {
                 int size = submissions.size();
                 KeyedItemsBlock keyedItemsBlock = new KeyedItemsBlock(indexKeyFn, 19, submissions);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(3, submissions);
-                scope.items(size, keyedItemsBlock, listIndexAccessor, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SubmissionItems(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
+                scope.items(size, keyedItemsBlock, listIndexAccessor, ComposeCalls.composableLambdaInstance(-632812321, true, new SubmissionItems(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyScope = (LazyListScope) receiver;
@@ -115,7 +117,7 @@ public final class AnnouncementsContent implements Function1 {
                 // This follows the same rules as kind 0: loading shows only without data, and the
                 // error is hidden once data exists.
                 if (summaryState.data == null && summaryState.loading) {
-                    LazyListScope.item(lazyScope, ItemLambdas.loadingItem);
+                    ComposeAdapters.item(lazyScope, ItemLambdas.loadingItem);
                 }
                 Object summaryData = summaryState.data;
                 Throwable summaryError = summaryState.error;
@@ -124,15 +126,15 @@ public final class AnnouncementsContent implements Function1 {
                         summaryError = null;
                     }
                     if (summaryError != null) {
-                        LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(571049066, true, new ErrorBlock(summaryError, this.onRetry, 7)));
+                        ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(571049066, true, new ErrorBlock(summaryError, this.onRetry, 7)));
                     }
                 }
                 TrafficSummary trafficSummary = (TrafficSummary) summaryData;
                 if (trafficSummary != null) {
-                    LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(1888166934, true, new SummaryBlock(trafficSummary, 1)));
+                    ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(1888166934, true, new SummaryBlock(trafficSummary, 1)));
                 }
                 // The ops card is always emitted, whatever the load state.
-                LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(-1671039387, true, new OpsCardLambda((StaffAction) this.model, (Function3) this.submissions, this.stateHolder, (MutableState) this.formatter, (MutableState) this.onItemClick, 1)));
+                ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(-1671039387, true, new OpsCardLambda((StaffAction) this.model, (Function3) this.submissions, this.stateHolder, (MutableState) this.formatter, (MutableState) this.onItemClick, 1)));
                 // A missing summary counts as no recent events, so the event list is skipped
                 // instead of failing on null.
                 List list = trafficSummary != null ? trafficSummary.recent : null;
@@ -140,7 +142,7 @@ public final class AnnouncementsContent implements Function1 {
                     list = CollectionsKt.emptyList();
                 }
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyScope, ComposableLambdaKt.composableLambdaInstance(1384247635, true, new EventListLambda(1, list, this.showDates)));
+                    ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(1384247635, true, new EventListLambda(1, list, this.showDates)));
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import app.auth.ScreenActions;
 import app.auth3.ActionDispatcher;
 import app.calendar.Severity;
 import app.payment.ui.PaymentComponents;
-import app.tls.CommonComponents;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.tls.RefreshLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -20,41 +20,41 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import jalali.Currency;
 import jalali.JalaliCalendar;
-import jvm.ComposeOutlines;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import lazy.LazyItemScope;
-import material.ColorScheme;
-import material.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import app.ui.kit.UiKit;
 import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
-import node.ComposeUiNodeCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
-import res.StringResources_androidKt;
+import androidx.compose.material3.Typography;
+import app.ui.kit.UiKit;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import kotlin.Unit;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three composable contents share this class, and kind decides how the shared fields are cast.
@@ -141,11 +141,11 @@ public final class AnnouncementsScreen implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    String title = StringResources_androidKt.stringResource(2131689913, composer2);
+                    String title = ComposeCalls.stringResource(2131689913, composer2);
                     List list = (List) this.content;
                     // Header and body are remembered lambdas under fixed keys. The body receives
                     // the list, the currency and the rtl flag.
-                    CommonComponents.SectionCard(null, title, ComposableLambdaKt.rememberComposableLambda(853640832, true, new HeaderActionContent(0, (Function0) this.source), composer2, 54), 0.0f, ComposableLambdaKt.rememberComposableLambda(-184367854, true, new MaintenanceCard(0, list, (Currency) this.formatter, this.rtl), composer2, 54), composer2, 24960, 9);
+                    UiKit.HCard(null, title, ComposeCalls.rememberComposableLambda(853640832, true, new HeaderActionContent(0, (Function0) this.source), composer2, 54), 0.0f, ComposeCalls.rememberComposableLambda(-184367854, true, new MaintenanceCard(0, list, (Currency) this.formatter, this.rtl), composer2, 54), composer2, 24960, 9);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -156,13 +156,13 @@ public final class AnnouncementsScreen implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                 if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     // Row node: details column on the start side, status badge at the end
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer3, 48);
+                    Alignment.Vertical verticalAlignment = ComposeAdapters.AlignCenterVertically;
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, verticalAlignment, composer3, 48);
                     int rowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(modifier, composer3);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    Function0 constructor = ComposeCalls.NodeConstructor;
                     composer3.startReusableNode();
                     // A node is created on first composition and reused on later ones.
                     if (composer3.getInserting()) {
@@ -170,24 +170,24 @@ public final class AnnouncementsScreen implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                     Updater.set(setMeasurePolicy, rowPolicy, composer3);
-                    NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                     Updater.set(setLocals, rowLocals, composer3);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                     // The key hash is written only on insert, or when it differs from the stored
                     // value.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, rowModifier, composer3);
                     // Weighted column node holding the texts
                     Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composer3, 0);
                     int columnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(weightedModifier, composer3);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
@@ -202,9 +202,9 @@ public final class AnnouncementsScreen implements Function3 {
                     Updater.set(setModifier, columnModifier, composer3);
                     Submission submission = (Submission) this.source;
                     List list2 = (List) this.formatter;
-                    String amountText = CommonComponents.formatAmount(submission.amount, (Currency) this.content, composer3, 4);
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextKt.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal)).titleSmall, composer3, 0, 0, 65534);
+                    String amountText = UiKit.formatAmount(submission.amount, (Currency) this.content, composer3, 4);
+                    ProvidableCompositionLocal typographyLocal = ComposeCalls.LocalTypography;
+                    TextKt.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal)).getTitleSmall(), composer3, 0, 0, 65534);
                     ZoneId zone = JalaliCalendar.ZONE;
                     String formatDatePart = JalaliCalendar.formatDatePart(submission.createdAt, this.rtl);
                     composer3.startReplaceGroup(-2116877820);
@@ -212,7 +212,7 @@ public final class AnnouncementsScreen implements Function3 {
                     // The reference line exists only when there is a reference, with its digits
                     // localized. The group keeps the slot layout the same whether or not it is
                     // present.
-                    String referenceText = reference == null ? null : StringResources_androidKt.stringResource(2131689916, new Object[]{CommonComponents.localizedDigits(reference, composer3)}, composer3);
+                    String referenceText = reference == null ? null : ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(reference, composer3)}, composer3);
                     composer3.endReplaceGroup();
                     String paymentMethodLabel = PaymentComponents.paymentMethodLabel(submission.method, list2, composer3);
                     String code = submission.trackingCode;
@@ -221,17 +221,17 @@ public final class AnnouncementsScreen implements Function3 {
                         code = null;
                     }
                     composer3.startReplaceGroup(-2116872349);
-                    String codeText = code != null ? CommonComponents.localizedDigits(code, composer3) : null;
+                    String codeText = code != null ? UiKit.localizeDigits(code, composer3) : null;
                     composer3.endReplaceGroup();
                     // Missing parts are dropped before joining, so no empty separators appear. For
                     // example, date, no reference, method and code give "date · method · code".
                     String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{formatDatePart, referenceText, paymentMethodLabel, codeText}), " · ", "", "", -1, "...", null);
-                    TextStyle style = ((Typography) composer3.consume(typographyLocal)).bodySmall;
-                    TextKt.Text(details, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer3, 0, 0, 65530);
+                    TextStyle style = ((Typography) composer3.consume(typographyLocal)).getBodySmall();
+                    TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer3.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(-2116865551);
                     // The note line appears only when the note is non-blank.
                     if (!StringsKt.isBlank(submission.note)) {
-                        TextStyle noteStyle = ((Typography) composer3.consume(typographyLocal)).bodySmall;
+                        TextStyle noteStyle = ((Typography) composer3.consume(typographyLocal)).getBodySmall();
                         TextKt.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer3, 0, 0, 65534);
                     }
                     composer3.endReplaceGroup();
@@ -243,15 +243,15 @@ public final class AnnouncementsScreen implements Function3 {
                     // shows Warn.
                     if (Intrinsics.areEqual(status, "approved")) {
                         composer3.startReplaceGroup(950389844);
-                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689889, composer3), Severity.Good, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(2131689889, composer3), Severity.Good, composer3, 48);
                         composer3.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, "rejected")) {
                         composer3.startReplaceGroup(950392851);
-                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689894, composer3), Severity.Bad, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(2131689894, composer3), Severity.Bad, composer3, 48);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(950395635);
-                        CommonComponents.StatusBadge(StringResources_androidKt.stringResource(2131689893, composer3), Severity.Warn, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(2131689893, composer3), Severity.Warn, composer3, 48);
                         composer3.endReplaceGroup();
                     }
                     // This closes the row node opened above.

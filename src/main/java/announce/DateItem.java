@@ -5,10 +5,10 @@ import java.time.ZoneId;
 import kotlin.jvm.functions.Function3;
 import jalali.JalaliCalendar;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class DateItem implements Function3 {
                     // Today's date is read during composition. A skipped pass keeps the earlier
                     // text, so the date changes only when this item recomposes.
                     ZoneId zone = JalaliCalendar.ZONE;
-                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
+                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class DateItem implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     ZoneId zone2 = JalaliCalendar.ZONE;
-                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium, composer2, 0, 0, 65534);
+                    TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

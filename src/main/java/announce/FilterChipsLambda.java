@@ -19,6 +19,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One field serves five bodies. Kinds 0 and 2 read filterState as a String key, kinds 3 and above
@@ -40,7 +53,7 @@ public final class FilterChipsLambda implements Function3 {
         MutableState mutableState = this.filterState;
         switch (this.kind) {
             case 0: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -49,27 +62,27 @@ public final class FilterChipsLambda implements Function3 {
                 } else {
                     // Children are spaced 6 apart. The U() below is closed by p(true) at the end
                     // of this branch, after the outer Q group's p(false).
-                    e0.h_2 spacing = new e0.h_2(6);
-                    K0.n_2 modifier = K0.n_2.a;
-                    e0.m0_2 measurePolicy = e0.l0_2.b(spacing, K0.b_2.R, composer, 6);
+                    SpacedBy spacing = new SpacedBy(6);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, ComposeAdapters.AlignTop, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    K0.q_2 materialized = K0.a_2.d(modifier, composer);
-                    j1.k.G.getClass();
-                    j1.i_2 nodeFactory = j1.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeCalls.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(j1.j_2.f, measurePolicy, composer);
-                    Updater.set(j1.j_2.e, localMap, composer);
-                    j1.h_2 setKeyHash = j1.j_2.g;
+                    Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer);
+                    Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B4.j_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    Updater.set(j1.j_2.d, materialized, composer);
+                    Updater.set(ComposeCalls.SetModifier, materialized, composer);
                     composer.startReplaceGroup(2123304454);
                     // Filter key paired with its label resource
                     Pair[] filters = new Pair[3];
@@ -93,10 +106,10 @@ public final class FilterChipsLambda implements Function3 {
                         }
                         Function0 onSelect = (Function0) selectAction;
                         composer.endReplaceGroup();
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1228582940, true, new LabelContent(labelRes, 2), composer, 54);
+                        Function2 label = ComposeCalls.rememberComposableLambda(-1228582940, true, new LabelContent(labelRes, 2), composer, 54);
                         // Each chip's Q(-1351037424) is closed by p(false) before this call,
                         // inside the outer Q(2123304454) that is closed after the loop.
-                        u0.k0_2.c(selected, onSelect, label, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        ComposeCalls.FilterChip(selected, onSelect, label, null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -104,7 +117,7 @@ public final class FilterChipsLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -121,12 +134,12 @@ public final class FilterChipsLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) clickAction;
                     composer.endReplaceGroup();
-                    u0.s1_2.h(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, NotifyIcons.fabContent, composer, 805306422, 508);
+                    ButtonKt.OutlinedButton(onClick, ComposeAdapters.FillMaxWidth, false, null, null, null, null, null, null, NotifyIcons.fabContent, composer, 805306422, 508);
                 }
                 return unit;
             }
             case 2: {
-                app.ui.draw.S_2 flowScope = (app.ui.draw.S_2) obj;
+                FlowRowScope flowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
@@ -147,13 +160,13 @@ public final class FilterChipsLambda implements Function3 {
                         }
                         Function0 onSelect = (Function0) selectAction;
                         composer.endReplaceGroup();
-                        u0.k0_2.c(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-2118049924, true, new ChipLabel(str, 6), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        ComposeCalls.FilterChip(selected, onSelect, ComposeCalls.rememberComposableLambda(-2118049924, true, new ChipLabel(str, 6), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
                 }
                 return unit;
             }
             case 3: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -167,7 +180,7 @@ public final class FilterChipsLambda implements Function3 {
             // Kind 3 and every higher kind draw the same message, so both need filterState to hold
             // a StaffAction.
             default: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Builds two different lists, picked by the constructor: the first sets kind 0 (receivables), the
@@ -51,18 +54,18 @@ public final class FinanceLazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                f0.e_2 lazyListScope = (f0.e_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Row order is fixed: opening row, loading, error, receivables card, state row,
                 // empty marker, then one row per item. loadState must not be null, because loading
                 // and error are read without a check.
-                f0.e_2.b(lazyListScope, ScreenLambdas.emptyReceivables);
+                ComposeAdapters.item(lazyListScope, ScreenLambdas.emptyReceivables);
                 Receivables receivables = (Receivables) this.receivables;
                 Loadable loadable = this.loadState;
                 // The loading row shows only while no receivables have arrived. A reload with
                 // receivables already present keeps showing them without it.
                 if (receivables == null && loadable.loading) {
-                    f0.e_2.b(lazyListScope, ScreenLambdas.loadingReceivables);
+                    ComposeAdapters.item(lazyListScope, ScreenLambdas.loadingReceivables);
                 }
                 Throwable th = loadable.error;
                 if (th != null) {
@@ -74,7 +77,7 @@ public final class FinanceLazyListBuilder implements Function1 {
                     if (th != null) {
                         final Function0 callback0 = this.callbacks;
                         ErrorLambda errorLambda = new ErrorLambda(th, callback0, 4);
-                        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(431873532, true, errorLambda));
+                        ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(431873532, true, errorLambda));
                     }
                 }
                 // items must be non-null here, since isEmpty and size are called on it. When it is
@@ -82,13 +85,13 @@ public final class FinanceLazyListBuilder implements Function1 {
                 if (receivables != null) {
                     Currency currency = (Currency) this.action;
                     ReceivablesCardContent receivablesCard = new ReceivablesCardContent(receivables, currency, 1);
-                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-190812763, true, receivablesCard));
+                    ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-190812763, true, receivablesCard));
                     final MutableState mutableState = this.listState;
                     StateBoundContent stateContent = new StateBoundContent(mutableState, 0);
-                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-607890610, true, stateContent));
+                    ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-607890610, true, stateContent));
                     final ArrayList list = (ArrayList) this.items;
                     if (list.isEmpty()) {
-                        f0.e_2.b(lazyListScope, ScreenLambdas.emptyChecklist);
+                        ComposeAdapters.item(lazyListScope, ScreenLambdas.emptyChecklist);
                     }
                     KeySelector keySelector = new KeySelector(18);
                     int size = list.size();
@@ -96,28 +99,28 @@ public final class FinanceLazyListBuilder implements Function1 {
                     ItemTypeLambda typeLambda = new ItemTypeLambda(4, list);
                     final boolean inflate = this.expanded;
                     ListItemsContent itemsContent = new ListItemsContent(list, currency, inflate);
-                    lazyListScope.c(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemsContent));
+                    lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemsContent));
                 }
                 return Unit.INSTANCE;
 
             default:
-                f0.e_2 lazyListScope0 = (f0.e_2) obj;
+                LazyListScope lazyListScope0 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope0, "$this$LazyColumn");
 
                 // Order here is form, guest pass, then vehicles. loadState and the vehicles load
                 // are handed on without a null check.
                 Function3 onView = (Function3) this.items;
                 GuestFormContent guestFormContent = new GuestFormContent((GuestForm) this.receivables, onView, this.callbacks, 1);
-                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(1759419009, true, guestFormContent));
+                ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(1759419009, true, guestFormContent));
 
                 MutableState listState = this.listState;
                 Loadable loadable0 = this.loadState;
                 boolean expanded = this.expanded;
                 GuestPassLambda guestPassLambda = new GuestPassLambda(loadable0, expanded, listState, 1);
-                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-1884316680, true, guestPassLambda));
+                ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(-1884316680, true, guestPassLambda));
 
                 VehicleLambda vehicleLambda = new VehicleLambda((Loadable) this.action, expanded, 1);
-                f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-877393991, true, vehicleLambda));
+                ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(-877393991, true, vehicleLambda));
                 break;
         }
         return Unit.INSTANCE;

@@ -20,6 +20,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Builds the finance summary list in a fixed order: header, loading row, error, summary card,
@@ -55,17 +58,17 @@ public final class FinanceSummaryListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0.e_2 lazyListScope = (f0.e_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final boolean expanded = this.expanded;
         HeaderContent header = new HeaderContent(0, expanded);
-        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1215106342, true, header));
+        ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1215106342, true, header));
         final FinanceSummary financeSummary = this.summary;
         Loadable loadable = this.summaryState;
         // The loading row appears only before the first summary arrives, and a load error is
         // dropped once a summary exists.
         if (financeSummary == null && loadable.loading) {
-            f0.e_2.b(lazyListScope, ScreenLambdas.summaryLoading);
+            ComposeAdapters.item(lazyListScope, ScreenLambdas.summaryLoading);
         }
         Throwable th = loadable.error;
         if (th != null) {
@@ -74,19 +77,19 @@ public final class FinanceSummaryListBuilder implements Function1 {
             }
             if (th != null) {
                 ErrorLambda errorLambda = new ErrorLambda(th, this.errorCallback, 2);
-                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-514940321, true, errorLambda));
+                ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-514940321, true, errorLambda));
             }
         }
         Currency currency = this.action;
         final Receivables receivables = this.receivables;
         if (financeSummary != null) {
             SummaryCardContent summaryCard = new SummaryCardContent(financeSummary, expanded, receivables, currency, this.colors, 1);
-            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-423588152, true, summaryCard));
+            ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-423588152, true, summaryCard));
         }
         Loadable loadable1 = this.receivablesState;
         if (loadable1 != null) {
             LoadStateCardContent loadStateCard = new LoadStateCardContent(loadable1, this.onView, 0);
-            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(1287062695, true, loadStateCard));
+            ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(1287062695, true, loadStateCard));
         }
         if (receivables != null) {
             // Units that still owe money, sorted, at most five of them.
@@ -105,17 +108,17 @@ public final class FinanceSummaryListBuilder implements Function1 {
             List topUnits = CollectionsKt.take(CollectionsKt.sortedWith(list, new ReceivableUnitComparator()), 5);
             if (!topUnits.isEmpty()) {
                 TopReceivablesContent topReceivables = new TopReceivablesContent(this.onReceivables, topUnits, currency, expanded);
-                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1910752181, true, topReceivables));
+                ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1910752181, true, topReceivables));
             }
         }
         // Needs both a summary and a pendingCount of at least 1. A count of 0 or less hides the
         // detail.
         if (financeSummary != null && financeSummary.pendingCount > 0) {
             SummaryDetailContent summaryDetail = new SummaryDetailContent(4, financeSummary);
-            f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(413397093, true, summaryDetail));
+            ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(413397093, true, summaryDetail));
         }
         FooterContent footer = new FooterContent(this.context, 1);
-        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-935048509, true, footer));
+        ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-935048509, true, footer));
         return Unit.INSTANCE;
     }
 }

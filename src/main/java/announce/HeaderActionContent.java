@@ -4,7 +4,7 @@ import header.HeaderComposables;
 
 import toolbar.ToolbarComposables;
 
-import app.ui.content.s1_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class HeaderActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda content = FinanceComposables.headerActionIcon;
-                    s1_2.i(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -48,7 +48,7 @@ public final class HeaderActionContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposableLambda content2 = HeaderComposables.actionIcon;
-                    s1_2.i(this.onClick, null, false, null, null, null, null, null, null, content2, composer2, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content2, composer2, 805306368, 510);
                 }
                 return unit;
             default:
@@ -58,7 +58,7 @@ public final class HeaderActionContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ComposableLambda content3 = ToolbarComposables.actionIcon;
-                    s1_2.i(this.onClick, null, false, null, null, null, null, null, null, content3, composer3, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content3, composer3, 805306368, 510);
                 }
                 return unit;
         }

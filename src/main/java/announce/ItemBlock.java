@@ -1,9 +1,9 @@
 package announce;
 
-import app.tls.CommonComponents;
+import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ItemBlock implements Function3 {
                 // Content is redrawn unless the flags mark the inputs unchanged and the composer
                 // allows skipping. In that case the earlier output is kept.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    CommonComponents.ErrorMessage(this.state.error, null, null, composer, 0, 6);
+                    UiKit.ErrorState(this.state.error, null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class ItemBlock implements Function3 {
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    CommonComponents.ErrorMessage(this.state.error, null, null, composer2, 0, 6);
+                    UiKit.ErrorState(this.state.error, null, null, composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,13 +1,16 @@
 package announce;
 
-import components.Components;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +34,7 @@ public final class ItemCountHeader implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter((e0.w_2) obj, "$this$HCard");
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$HCard");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -39,17 +42,17 @@ public final class ItemCountHeader implements Function3 {
         String text;
         if (this.count > 0) {
             composer.startReplaceGroup(2100482170);
-            text = C.e_2.N(2131689815, new Object[]{Components.localizeDigits(String.valueOf(this.count), composer)}, composer);
+            text = ComposeCalls.stringResource(2131689815, new Object[]{UiKit.localizeDigits(String.valueOf(this.count), composer)}, composer);
             composer.endReplaceGroup();
         } else {
             // The fallback uses its own group key, so the two text paths stay in separate groups.
-            text = B4.j_2.n(composer, 2100484266, 2131689742, composer, false);
+            text = ComposeOutlines.groupedStringResource(composer, 2100484266, 2131689742, composer, false);
         }
-        s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).l;
-        n3_2.b(text, null, ((l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+        TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
+        TextKt.Text(text, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         if (this.count > 0) {
             // Clicks are offered only when there is at least one item.
-            s1_2.i(this.onClick, null, false, null, null, null, null, null, null, FinanceComposables.countActionIcon, composer, 805306368, 510);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, FinanceComposables.countActionIcon, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package announce;
 
 import app.calendar.Severity;
-import app.tls.CommonComponents;
+import app.ui.compose.ComposeCalls;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import res.StringResources_androidKt;
+import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class LabelContent implements Function2 {
                 // Content is redrawn unless the flags mark the inputs unchanged and the composer
                 // allows skipping.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(this.value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(this.value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class LabelContent implements Function2 {
                     // Any count above zero shows as Warn, while zero or a negative count shows as
                     // Good. For example, 3 gives a Warn badge with localized digits.
                     int count = this.value;
-                    CommonComponents.StatusBadge(CommonComponents.localizedDigits(String.valueOf(count), composer2), count > 0 ? Severity.Warn : Severity.Good, composer2, 0);
+                    UiKit.StatusChip(UiKit.localizeDigits(String.valueOf(count), composer2), count > 0 ? Severity.Warn : Severity.Good, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class LabelContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(this.value, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(this.value, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class LabelContent implements Function2 {
             default:
                 Composer composer4 = (Composer) composerObj;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package announce;
 
-import components.Components;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ public final class ListSectionContent implements Function3 {
                 Object p0 = a;
                 Composer composer = (Composer) b;
                 int intValue = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter((f0.b_2) p0, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) p0, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -48,30 +50,30 @@ public final class ListSectionContent implements Function3 {
                 int size = list != null ? list.size() : 0;
                 // The same size feeds both the title-side label and the header, so they cannot
                 // disagree.
-                Components.HCard(null, C.e_2.M(2131689814, composer), ComposableLambdaKt.rememberComposableLambda(-1424712420, true, new CountLabel(size, 1), composer, 54), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
+                UiKit.HCard(null, ComposeCalls.stringResource(2131689814, composer), ComposeCalls.rememberComposableLambda(-1424712420, true, new CountLabel(size, 1), composer, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
                 return unit;
             case 1:
                 Object p02 = a;
                 Composer composer2 = (Composer) b;
                 int intValue2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter((f0.b_2) p02, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) p02, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Components.ErrorState(this.data.error, this.onClick, null, composer2, 0, 4);
+                UiKit.ErrorState(this.data.error, this.onClick, null, composer2, 0, 4);
                 return unit;
             default:
                 Object p03 = a;
                 Composer composer3 = (Composer) b;
                 int intValue3 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter((f0.b_2) p03, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) p03, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
                 // Identical to kind 1, so an unknown kind never falls back to the item card.
-                Components.ErrorState(this.data.error, this.onClick, null, composer3, 0, 4);
+                UiKit.ErrorState(this.data.error, this.onClick, null, composer3, 0, 4);
                 return unit;
         }
     }

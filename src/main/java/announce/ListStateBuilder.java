@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 public final class ListStateBuilder implements Function1 {
     public final MutableState state;
@@ -25,11 +28,11 @@ public final class ListStateBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0.e_2 listScope = (f0.e_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        f0.e_2.b(listScope, ScreenLambdas.headerItem);
+        ComposeAdapters.item(listScope, ScreenLambdas.headerItem);
         if (((Loadable) this.state.getValue()).data == null && ((Loadable) this.state.getValue()).loading) {
-            f0.e_2.b(listScope, ScreenLambdas.loadingItem);
+            ComposeAdapters.item(listScope, ScreenLambdas.loadingItem);
         }
         // An error is only shown while there is no data yet
         Throwable th = ((Loadable) this.state.getValue()).error;
@@ -39,14 +42,14 @@ public final class ListStateBuilder implements Function1 {
                 th = null;
             }
             if (th != null) {
-                f0.e_2.b(listScope, ComposableLambdaKt.composableLambdaInstance(1685145699, true, new ErrorItemLambda(th, 1, showcaseViewModel)));
+                ComposeAdapters.item(listScope, ComposeCalls.composableLambdaInstance(1685145699, true, new ErrorItemLambda(th, 1, showcaseViewModel)));
             }
         }
         List list = (List) ((Loadable) this.state.getValue()).data;
         // A non-null empty list adds the empty row and then zero item rows. Null data adds
         // neither.
         if (list != null && list.isEmpty()) {
-            f0.e_2.b(listScope, ScreenLambdas.emptyItem);
+            ComposeAdapters.item(listScope, ScreenLambdas.emptyItem);
         }
         List items = (List) ((Loadable) this.state.getValue()).data;
         // Null data falls back to o4.t_2.I, so size() below never runs on null.
@@ -56,7 +59,7 @@ public final class ListStateBuilder implements Function1 {
         I4.m_2 keySelector = new I4.m_2(19);
         int size = items.size();
         // Items must be Shift, because SelectableItemLambda kind 0 casts each one.
-        listScope.c(size, new H1.b_2(keySelector, 20, items), new ListIndexAccessor(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SelectableItemLambda(0, items, this.expanded)));
+        listScope.items(size, new H1.b_2(keySelector, 20, items), new ListIndexAccessor(4, items), ComposeCalls.composableLambdaInstance(-632812321, true, new SelectableItemLambda(0, items, this.expanded)));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.maintenance.MaintenanceLambdas;
 import app.maintenance.MaintenanceTexts;
 import app.calendar.Severity;
 import app.tls.ContentProvider;
-import app.tls.Widgets;
+import androidx.compose.foundation.layout.Arrangement;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 
-import app.ui.draw.h0_2;
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import app.ui.compose.Paddings;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ReceivableUnit;
@@ -21,11 +21,25 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +77,7 @@ public final class MaintenanceCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Object emptySlot = Composer.Companion.getEmpty();
-        K0.n_2 alignment = K0.n_2.a;
+        Modifier alignment = Modifier.Companion;
         Unit unitValue = Unit.INSTANCE;
         Object callbackValue = callback;
         boolean localizedValue = localized;
@@ -72,7 +86,7 @@ public final class MaintenanceCard implements Function3 {
         // constructor's 3 lands there.
         switch (branch) {
             case 0: {
-                final e0.w_2 hScope = (e0.w_2) scope;
+                final ColumnScope hScope = (ColumnScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
@@ -85,12 +99,12 @@ public final class MaintenanceCard implements Function3 {
                         break;
                     }
                 }
-                e0.v_2 measurePolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composerScope, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composerScope, 0);
                 int compositionKey = composerScope.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composerScope.getCurrentCompositionLocalMap();
-                K0.q_2 modifier = K0.a_2.d(alignment, composerScope);
-                j1.k.G.getClass();
-                j1.i_2 ctor = j1.j_2.b;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerScope, alignment);
+                ComposeUiNode.Companion.getClass();
+                Function0 ctor = ComposeCalls.NodeConstructor;
                 // Node setup order is U, then l or d0 depending on O, then the S and r updates.
                 // The r call runs only when O is set or the stored value differs from
                 // compositionKey. The other node setups in this class repeat this order.
@@ -101,13 +115,13 @@ public final class MaintenanceCard implements Function3 {
                     composerScope.useNode();
                 }
 
-                Updater.set(j1.j_2.f, measurePolicy, composerScope);
-                Updater.set(j1.j_2.e, compositionContext, composerScope);
-                j1.h_2 block = j1.j_2.g;
+                Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composerScope);
+                Updater.set(ComposeCalls.SetResolvedCompositionLocals, compositionContext, composerScope);
+                Function2 block = ComposeCalls.SetCompositeKeyHash;
                 if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), compositionKey)) {
-                    B4.j_2.r(compositionKey, composerScope, compositionKey, block);
+                    ComposeOutlines.updateCompositeKeyHash(compositionKey, composerScope, compositionKey, block);
                 }
-                Updater.set(j1.j_2.d, modifier, composerScope);
+                Updater.set(ComposeCalls.SetModifier, modifier, composerScope);
 
                 // This Q is closed by the p(false) after the loop, and the later p(true) closes
                 // the node opened above. Reordering them unbalances the groups.
@@ -134,7 +148,7 @@ public final class MaintenanceCard implements Function3 {
                     // Divider between consecutive units.
                     if (cur > 0) {
                         // For 3 units this runs twice, before the second and third rows.
-                        s1_2.e(null, 0.0F, 0L, composerScope, 0, 7);
+                        ComposeAdapters.HorizontalDivider(null, 0.0F, 0L, composerScope, 0, 7);
                     }
                     composerScope.endReplaceGroup();
                     ContentProvider.receivableUnitRow(
@@ -145,7 +159,7 @@ public final class MaintenanceCard implements Function3 {
                 break;
             }
             case 1: {
-                final androidx.compose.foundation.layout.b_2 pullScope = (androidx.compose.foundation.layout.b_2) scope;
+                final BoxScope pullScope = (BoxScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
@@ -156,9 +170,9 @@ public final class MaintenanceCard implements Function3 {
                     }
                 }
                 float spacing16 = 16;
-                h0_2 contentPadding = new h0_2(spacing16, spacing16, spacing16, spacing16);
-                e0.b_2 verticalArrangement = e0.k.a;
-                e0.h_2 verticalSpacing = new e0.h_2(10);
+                Paddings contentPadding = new Paddings(spacing16, spacing16, spacing16, spacing16);
+                Arrangement.Horizontal verticalArrangement = ComposeAdapters.ArrangeStart;
+                SpacedBy verticalSpacing = new SpacedBy(10);
                 composerScope.startReplaceGroup(-1339318351);
                 MutableState isRefreshing = (MutableState) payloadValue;
                 // The checks are joined with | rather than ||, so f, h and g are all called on
@@ -174,12 +188,12 @@ public final class MaintenanceCard implements Function3 {
                 }
                 Function1 refreshAction = (Function1) lambda;
                 composerScope.endReplaceGroup();
-                M2.u_2.b(null, null, contentPadding, false, verticalSpacing, null, null, false, refreshAction,
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalSpacing, null, null, false, refreshAction,
                         composerScope, 24960, 235);
                 break;
             }
             case 2: {
-                final e0.w_2 hScope = (e0.w_2) scope;
+                final ColumnScope hScope = (ColumnScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
@@ -195,7 +209,7 @@ public final class MaintenanceCard implements Function3 {
                 break;
             }
             default: {
-                final e0.w_2 hScope = (e0.w_2) scope;
+                final ColumnScope hScope = (ColumnScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
@@ -205,36 +219,36 @@ public final class MaintenanceCard implements Function3 {
                         break;
                     }
                 }
-                K0.h_2 verticalCenter = K0.b_2.S;
-                e0.b_2 horizontalArrangement = e0.k.a;
-                m0_2 rowMeasure = l0_2.b(horizontalArrangement, verticalCenter, composerScope, 48);
+                Alignment.Vertical verticalCenter = ComposeAdapters.AlignCenterVertically;
+                Arrangement.Horizontal horizontalArrangement = ComposeAdapters.ArrangeStart;
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, verticalCenter, composerScope, 48);
                 int rowKey = composerScope.getCompoundKeyHash();
                 CompositionLocalMap rowContext = composerScope.getCurrentCompositionLocalMap();
-                K0.q_2 rowModifier = K0.a_2.d(alignment, composerScope);
-                j1.k.G.getClass();
-                j1.i_2 rowCtor = j1.j_2.b;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerScope, alignment);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowCtor = ComposeCalls.NodeConstructor;
                 composerScope.startReusableNode();
                 if (composerScope.getInserting()) {
                     composerScope.createNode(rowCtor);
                 } else {
                     composerScope.useNode();
                 }
-                j1.h_2 setMeasurePolicy = j1.j_2.f;
+                Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                 Updater.set(setMeasurePolicy, rowMeasure, composerScope);
-                j1.h_2 setRowCtxHelper = j1.j_2.e;
+                Function2 setRowCtxHelper = ComposeCalls.SetResolvedCompositionLocals;
                 Updater.set(setRowCtxHelper, rowContext, composerScope);
-                j1.h_2 setRowKeyHelper = j1.j_2.g;
+                Function2 setRowKeyHelper = ComposeCalls.SetCompositeKeyHash;
                 if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), rowKey)) {
-                    B4.j_2.r(rowKey, composerScope, rowKey, setRowKeyHelper);
+                    ComposeOutlines.updateCompositeKeyHash(rowKey, composerScope, rowKey, setRowKeyHelper);
                 }
-                j1.h_2 setRowModifierHelper = j1.j_2.d;
+                Function2 setRowModifierHelper = ComposeCalls.SetModifier;
                 Updater.set(setRowModifierHelper, rowModifier, composerScope);
-                K0.q_2 weighted = o0_2.a.a(alignment, 1.0F, true);
-                e0.v_2 columnMeasure = e0.t_2.a(
-                        e0.k.c, K0.b_2.U, composerScope, 0);
+                Modifier weighted = RowScopeInstance.INSTANCE.weight(alignment, 1.0F, true);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
+                        ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composerScope, 0);
                 int colKey = composerScope.getCompoundKeyHash();
                 CompositionLocalMap colContext = composerScope.getCurrentCompositionLocalMap();
-                K0.q_2 colModifier = K0.a_2.d(weighted, composerScope);
+                Modifier colModifier = ComposedModifierKt.materializeModifier(composerScope, weighted);
                 composerScope.startReusableNode();
                 if (composerScope.getInserting()) {
                     // The column node reuses the row's ctor and helpers. It is closed by the first
@@ -246,7 +260,7 @@ public final class MaintenanceCard implements Function3 {
                 Updater.set(setMeasurePolicy, columnMeasure, composerScope);
                 Updater.set(setRowCtxHelper, colContext, composerScope);
                 if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), colKey)) {
-                    B4.j_2.r(colKey, composerScope, colKey, setRowKeyHelper);
+                    ComposeOutlines.updateCompositeKeyHash(colKey, composerScope, colKey, setRowKeyHelper);
                 }
                 Updater.set(setRowModifierHelper, colModifier, composerScope);
 
@@ -255,14 +269,14 @@ public final class MaintenanceCard implements Function3 {
 
                 // For number 12 and title Leak the text is "#", then the formatted 12, then " · ",
                 // then Leak.
-                String titleText = app.ui.draw.F_2.k("#", Widgets.formatNumber(String.valueOf(request.number), composerScope), " · ")
+                String titleText = ComposeOutlines.buildString3("#", UiKit.localizeDigits(String.valueOf(request.number), composerScope), " · ")
                         .append(request.title)
                         .toString();
 
-                CompositionLocal typographyKey = v3_2.a;
-                u3_2 typography = (u3_2) composerScope.consume(typographyKey);
-                s1.H_2 titleStyle = typography.i;
-                n3_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
+                CompositionLocal typographyKey = ComposeCalls.LocalTypography;
+                Typography typography = (Typography) composerScope.consume(typographyKey);
+                TextStyle titleStyle = typography.getTitleSmall();
+                TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65534);
 
                 // unitName, category and reporterName go into the meta line in this order, passed
@@ -272,12 +286,12 @@ public final class MaintenanceCard implements Function3 {
                 codeText[2] = request.reporterName;
                 String metaText = CollectionsKt.joinToString(ArraysKt.filterNotNull(codeText), " · ", "", "", -1, "...", null);
 
-                CompositionLocal contentColorKey = n0_2.a;
-                u3_2 typographyFor = (u3_2) composerScope.consume(typographyKey);
-                long contentColor = ((u0.l0_2) composerScope.consume(contentColorKey)).s;
-                s1.H_2 style = typographyFor.l;
+                CompositionLocal contentColorKey = ComposeCalls.LocalColorScheme;
+                Typography typographyFor = (Typography) composerScope.consume(typographyKey);
+                long contentColor = ComposeAdapters.onSurfaceVariant((ColorScheme) composerScope.consume(contentColorKey));
+                TextStyle style = typographyFor.getBodySmall();
 
-                n3_2.b(metaText, null, contentColor, 0L, null, null, null, 0L, null, null,
+                TextKt.Text(metaText, null, contentColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composerScope, 0, 0, 65530);
 
                 // This group is closed by the p(false) below even when the description is not
@@ -285,9 +299,9 @@ public final class MaintenanceCard implements Function3 {
                 composerScope.startReplaceGroup(228121976);
                 String description = request.description;
                 if (!StringsKt.isBlank(description)) {
-                    u3_2 descTypography = (u3_2) composerScope.consume(typographyKey);
-                    s1.H_2 descStyle = descTypography.l;
-                    n3_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null,
+                    Typography descTypography = (Typography) composerScope.consume(typographyKey);
+                    TextStyle descStyle = descTypography.getBodySmall();
+                    TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 3, 0, null, descStyle, composerScope, 0, 3072, 57342);
                 }
                 composerScope.endReplaceGroup();
@@ -298,10 +312,10 @@ public final class MaintenanceCard implements Function3 {
                 // flag as the unit rows.
                 String dateText = JalaliCalendar.formatDatePart(request.createdAt, keepZoneId);
 
-                u3_2 dateTypography = (u3_2) composerScope.consume(typographyKey);
-                long dateColor = ((u0.l0_2) composerScope.consume(contentColorKey)).A;
-                s1.H_2 dateStyle = dateTypography.o;
-                n3_2.b(dateText,
+                Typography dateTypography = (Typography) composerScope.consume(typographyKey);
+                long dateColor = ComposeAdapters.outline((ColorScheme) composerScope.consume(contentColorKey));
+                TextStyle dateStyle = dateTypography.getLabelSmall();
+                TextKt.Text(dateText,
                         null,
                         dateColor,
                         0L,
@@ -341,14 +355,14 @@ public final class MaintenanceCard implements Function3 {
                 } else {
                     severity = Severity.Good;
                 }
-                Widgets.statusChip(statusLabel, severity, composerScope, 0);
+                UiKit.StatusChip(statusLabel, severity, composerScope, 0);
                 composerScope.endNode();
                 // The action row is only shown for open requests.
                 if (isOpen) {
-                    e0.h_2 spacing = new e0.h_2(4);
-                    K0.h_2 centerHorizontal = K0.b_2.R;
+                    SpacedBy spacing = new SpacedBy(4);
+                    Alignment.Vertical centerHorizontal = ComposeAdapters.AlignTop;
 
-                    m0_2 actionMeasure = l0_2.b(
+                    MeasurePolicy actionMeasure = RowKt.rowMeasurePolicy(
                             spacing,
                             centerHorizontal,
                             composerScope,
@@ -356,7 +370,7 @@ public final class MaintenanceCard implements Function3 {
                     int actionKey = composerScope.getCompoundKeyHash();
                     CompositionLocalMap actionContext = composerScope.getCurrentCompositionLocalMap();
 
-                    K0.q_2 actionModifier = K0.a_2.d(alignment, composerScope);
+                    Modifier actionModifier = ComposedModifierKt.materializeModifier(composerScope, alignment);
 
                     composerScope.startReusableNode();
                     if (composerScope.getInserting()) {
@@ -369,7 +383,7 @@ public final class MaintenanceCard implements Function3 {
                     Updater.set(setRowCtxHelper, actionContext, composerScope);
 
                     if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), actionKey)) {
-                        B4.j_2.r(actionKey, composerScope, actionKey, setRowKeyHelper);
+                        ComposeOutlines.updateCompositeKeyHash(actionKey, composerScope, actionKey, setRowKeyHelper);
                     }
 
                     Updater.set(setRowModifierHelper, actionModifier, composerScope);
@@ -393,7 +407,7 @@ public final class MaintenanceCard implements Function3 {
 
                     composerScope.endReplaceGroup();
 
-                    s1_2.i(
+                    ButtonKt.TextButton(
                             maintenanceCallback5,
                             null,
                             false,

@@ -3,7 +3,9 @@ package announce;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tls.TlsComponents;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import jalali.Currency;
@@ -44,7 +46,7 @@ public final class ReceivableUnitLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -57,13 +59,13 @@ public final class ReceivableUnitLambda extends Lambda implements Function4 {
                     // and it takes an ArrayList.
                     ReceivableUnit receivableUnit = (ReceivableUnit) ((ArrayList) this.units).get(index);
                     composer.startReplaceGroup(-1910037943);
-                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(-1846327444, true, new ItemCardContent(2, receivableUnit, (Currency) this.actions, this.showDetails), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(-1846327444, true, new ItemCardContent(2, receivableUnit, (Currency) this.actions, this.showDetails), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -77,7 +79,7 @@ public final class ReceivableUnitLambda extends Lambda implements Function4 {
                     // ReceivableUnit.
                     MaintenanceRequest maintenanceRequest = (MaintenanceRequest) this.units.get(index);
                     composer.startReplaceGroup(-1004996208);
-                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(789013466, true, new ItemCardContent(maintenanceRequest, this.showDetails, (MutableState) this.actions), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(789013466, true, new ItemCardContent(maintenanceRequest, this.showDetails, (MutableState) this.actions), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

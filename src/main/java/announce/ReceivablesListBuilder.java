@@ -23,6 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Two lists, picked by the constructor. Kind 0: stateFlowHolder holds the ManageActionState,
@@ -60,23 +63,23 @@ public final class ReceivablesListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                f0.e_2 lazyListScope = (f0.e_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ToggleHeaderContent header = new ToggleHeaderContent(this.expanded, this.state, 2);
-                f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(593542122, true, header));
+                ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(593542122, true, header));
                 ManageActionState actionState = (ManageActionState) this.stateFlowHolder;
                 if (actionState.error != null) {
                     ActionErrorContent errorContent = new ActionErrorContent(actionState, 0);
-                    f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1854435707, true, errorContent));
+                    ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1854435707, true, errorContent));
                 }
                 // Exact match on "published". Any other done value, including null, adds nothing.
                 if (Intrinsics.areEqual(actionState.done, "published")) {
-                    f0.e_2.b(lazyListScope, ScreenLambdas.publishedBadge);
+                    ComposeAdapters.item(lazyListScope, ScreenLambdas.publishedBadge);
                 }
                 Loadable load = (Loadable) this.stateFlow;
                 // The loading row appears only while no data has arrived yet.
                 if (load.data == null && load.loading) {
-                    f0.e_2.b(lazyListScope, ScreenLambdas.unpublishedBadge);
+                    ComposeAdapters.item(lazyListScope, ScreenLambdas.unpublishedBadge);
                 }
                 Object obj1 = load.data;
                 Throwable th = load.error;
@@ -88,14 +91,14 @@ public final class ReceivablesListBuilder implements Function1 {
                     }
                     if (th != null) {
                         ErrorLambda errorLambda = new ErrorLambda(th, (Function0) this.action, 1);
-                        f0.e_2.b(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1079691195, true, errorLambda));
+                        ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1079691195, true, errorLambda));
                     }
                 }
                 List units = (List) obj1;
                 // This is checked before the fallback below, so the empty row appears only for a
                 // loaded empty list, not while data is still null.
                 if (units != null && units.isEmpty()) {
-                    f0.e_2.b(lazyListScope, ScreenLambdas.noteEmptyLabel);
+                    ComposeAdapters.item(lazyListScope, ScreenLambdas.noteEmptyLabel);
                 }
                 // Replaces null so that size() is never called on null.
                 if (units == null) {
@@ -106,17 +109,17 @@ public final class ReceivablesListBuilder implements Function1 {
                 KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 18, units);
                 ListTypeLambda typeLambda = new ListTypeLambda(2, units);
                 ListItemLambda itemLambda = new ListItemLambda(1, units);
-                lazyListScope.c(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));
+                lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemLambda));
                 break;
             default:
-                f0.e_2 lazyListScope0 = (f0.e_2) obj;
+                LazyListScope lazyListScope0 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope0, "$this$LazyColumn");
 
                 State data = this.state;
                 // Same rules as kind 0: loading row only before data arrives, and a load error is
                 // dropped once data exists.
                 if (((Loadable) data.getValue()).data == null && ((Loadable) data.getValue()).loading) {
-                    f0.e_2.b(lazyListScope0, ChecklistLambdas.loadingItem);
+                    ComposeAdapters.item(lazyListScope0, ChecklistLambdas.loadingItem);
                 }
 
                 Throwable error0 = ((Loadable) data.getValue()).error;
@@ -126,7 +129,7 @@ public final class ReceivablesListBuilder implements Function1 {
                     }
                     if (error0 != null) {
                         ErrorStateLambda errorStateLambda = new ErrorStateLambda(error0, 4, (ChecklistModel) this.stateFlowHolder);
-                        f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(-2121558636, true, errorStateLambda));
+                        ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(-2121558636, true, errorStateLambda));
                     }
                 }
 
@@ -135,7 +138,7 @@ public final class ReceivablesListBuilder implements Function1 {
                 // The status row appears only while the ChecklistUiState carries a message.
                 if (status.message != null) {
                     StateBoundContent stateContent = new StateBoundContent(statusState, 4);
-                    f0.e_2.b(lazyListScope0, ComposableLambdaKt.composableLambdaInstance(151576125, true, stateContent));
+                    ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(151576125, true, stateContent));
                 }
 
                 // The empty row needs loaded data that is empty; null data shows no empty row.
@@ -143,7 +146,7 @@ public final class ReceivablesListBuilder implements Function1 {
                     Object items = ((Loadable) data.getValue()).data;
                     Intrinsics.checkNotNull(items);
                     if (((List) items).isEmpty()) {
-                        f0.e_2.b(lazyListScope0, ChecklistLambdas.emptyItem);
+                        ComposeAdapters.item(lazyListScope0, ChecklistLambdas.emptyItem);
                     }
                 }
 
@@ -159,7 +162,7 @@ public final class ReceivablesListBuilder implements Function1 {
                 ListTypeLambda typeLambda0 = new ListTypeLambda(8, list2);
 
                 ListItemsContent lambda = new ListItemsContent(list2, this.expanded, (MutableState) this.action);
-                lazyListScope0.c(size0, keyLambda0, typeLambda0, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lambda));
+                lazyListScope0.items(size0, keyLambda0, typeLambda0, ComposeCalls.composableLambdaInstance(-632812321, true, lambda));
                 break;
         }
         return Unit.INSTANCE;

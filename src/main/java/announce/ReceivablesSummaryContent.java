@@ -1,10 +1,10 @@
 package announce;
 
-import components.Components;
+import androidx.compose.foundation.layout.Arrangement;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import jalali.Currency;
 import format.Dates;
@@ -16,10 +16,24 @@ import java.time.ZoneId;
 
 import theme.ColorPalette;
 
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -59,26 +73,26 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Object p0 = a;
                 Composer composer = (Composer) b;
                 int intValue = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter((e0.w_2) p0, "$this$HCard");
+                Intrinsics.checkNotNullParameter((ColumnScope) p0, "$this$HCard");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and
                 // composer.x() is true. Any other combination redraws every row.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                e0.b_2 topArrangement = e0.k.a;
+                Arrangement.Horizontal topArrangement = ComposeAdapters.ArrangeStart;
                 // One spacing value of 8 is shared by the column and all four rows, so changing it
                 // here changes every gap.
                 float spacing = 8;
                 // Outer column holding all rows
-                e0.h_2 columnSpacing = new e0.h_2(spacing);
-                K0.n_2 modifier = K0.n_2.a;
-                e0.v_2 columnPolicy = e0.t_2.a(columnSpacing, K0.b_2.U, composer, 6);
+                SpacedBy columnSpacing = new SpacedBy(spacing);
+                Modifier modifier = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, ComposeAdapters.AlignStart, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 columnModifier = K0.a_2.d(modifier, composer);
-                j1.k.G.getClass();
-                j1.i_2 nodeFactory = j1.j_2.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeCalls.NodeConstructor;
                 // Every node opens with the same sequence: U(), then create through nodeFactory
                 // while inserting (O) or reuse with d0(). Policy, locals, hash and modifier are
                 // then set in that order, and the node is closed later with p(true).
@@ -88,26 +102,26 @@ public final class ReceivablesSummaryContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                j1.h_2 setPolicy = j1.j_2.f;
+                Function2 setPolicy = ComposeCalls.SetMeasurePolicy;
                 Updater.set(setPolicy, columnPolicy, composer);
-                j1.h_2 setLocals = j1.j_2.e;
+                Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                 Updater.set(setLocals, columnLocals, composer);
-                j1.h_2 setHash = j1.j_2.g;
+                Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                 // The hash is written only when inserting or when the stored value differs from
                 // the current one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    B4.j_2.r(columnHash, composer, columnHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                j1.h_2 setModifier = j1.j_2.d;
+                Function2 setModifier = ComposeCalls.SetModifier;
                 Updater.set(setModifier, columnModifier, composer);
 
                 // Row: receivable / payable
-                e0.h_2 rowSpacing = new e0.h_2(spacing);
-                K0.h_2 rowAlignment = K0.b_2.R;
-                m0_2 receivablesRowPolicy = l0_2.b(rowSpacing, rowAlignment, composer, 6);
+                SpacedBy rowSpacing = new SpacedBy(spacing);
+                Alignment.Vertical rowAlignment = ComposeAdapters.AlignTop;
+                MeasurePolicy receivablesRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
                 int receivablesRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap receivablesRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 receivablesRowModifier = K0.a_2.d(modifier, composer);
+                Modifier receivablesRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -117,18 +131,18 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Updater.set(setPolicy, receivablesRowPolicy, composer);
                 Updater.set(setLocals, receivablesRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), receivablesRowHash)) {
-                    B4.j_2.r(receivablesRowHash, composer, receivablesRowHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(receivablesRowHash, composer, receivablesRowHash, setHash);
                 }
                 Updater.set(setModifier, receivablesRowModifier, composer);
-                o0_2 rowScope = o0_2.a;
-                String receivableLabel = C.e_2.M(2131689816, composer);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                String receivableLabel = ComposeCalls.stringResource(2131689816, composer);
                 Receivables receivables = this.receivables;
                 // A null receivables object shows 0 instead of failing. The same fallback is
                 // repeated for the color check and for the payable cell.
                 Long receivable = receivables != null ? receivables.receivable : 0L;
                 Currency currency = this.currencyFormat;
-                String receivableText = Components.formatAmount(receivable, currency, composer, 4);
-                K0.q_2 receivableModifier = rowScope.a(modifier, 1.0F, true);
+                String receivableText = UiKit.formatAmount(receivable, currency, composer, 4);
+                Modifier receivableModifier = rowScope.weight(modifier, 1.0F, true);
                 // Q(...) with p(false) brackets the color choice because it reads a composition
                 // local. Each bracket needs its own key.
                 composer.startReplaceGroup(-875395987);
@@ -136,26 +150,26 @@ public final class ReceivablesSummaryContent implements Function3 {
                 ColorPalette palette = this.colors;
                 // Only an amount strictly above 0 gets the positive color. Zero, negative or
                 // missing amounts use the theme default.
-                long receivableColor = receivableValue > 0L ? palette.positive : ((u0.l0_2) composer.consume(n0_2.a)).q;
+                long receivableColor = receivableValue > 0L ? palette.positive : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                 composer.endReplaceGroup();
-                Components.StatCell(receivableLabel, receivableText, receivableModifier, receivableColor, null, composer, 0, 16);
-                String payableLabel = C.e_2.M(2131689764, composer);
-                String payableText = Components.formatAmount(receivables != null ? receivables.payable : 0L, currency, composer, 4);
-                K0.q_2 payableModifier = rowScope.a(modifier, 1.0F, true);
+                UiKit.StatCell(receivableLabel, receivableText, receivableModifier, receivableColor, null, composer, 0, 16);
+                String payableLabel = ComposeCalls.stringResource(2131689764, composer);
+                String payableText = UiKit.formatAmount(receivables != null ? receivables.payable : 0L, currency, composer, 4);
+                Modifier payableModifier = rowScope.weight(modifier, 1.0F, true);
                 composer.startReplaceGroup(-875389266);
                 // Payable follows the same rule with the negative color. For example, 0 stays in
                 // the default color and 1 turns negative.
-                long payableColor = (receivables != null ? receivables.payable : 0L) > 0L ? palette.negative : ((u0.l0_2) composer.consume(n0_2.a)).q;
+                long payableColor = (receivables != null ? receivables.payable : 0L) > 0L ? palette.negative : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                 composer.endReplaceGroup();
-                Components.StatCell(payableLabel, payableText, payableModifier, payableColor, null, composer, 0, 16);
+                UiKit.StatCell(payableLabel, payableText, payableModifier, payableColor, null, composer, 0, 16);
                 // Closes the receivable/payable row opened after 89.
                 composer.endNode();
 
                 // Row: balance / transaction count
-                m0_2 balanceRowPolicy = l0_2.b(new e0.h_2(spacing), rowAlignment, composer, 6);
+                MeasurePolicy balanceRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), rowAlignment, composer, 6);
                 int balanceRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 balanceRowModifier = K0.a_2.d(modifier, composer);
+                Modifier balanceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -165,31 +179,31 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Updater.set(setPolicy, balanceRowPolicy, composer);
                 Updater.set(setLocals, balanceRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), balanceRowHash)) {
-                    B4.j_2.r(balanceRowHash, composer, balanceRowHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(balanceRowHash, composer, balanceRowHash, setHash);
                 }
                 Updater.set(setModifier, balanceRowModifier, composer);
-                String balanceLabel = C.e_2.M(2131689539, composer);
+                String balanceLabel = ComposeCalls.stringResource(2131689539, composer);
                 Object[] countArgs = new Object[1];
                 // The summary is dereferenced without a null check, unlike receivables, so it must
                 // be non-null here.
                 FinanceSummary summary = this.summary;
-                Components.StatCell(balanceLabel, Components.formatAmount(summary.balance, currency, composer, 4), rowScope.a(modifier, 1.0F, true), 0L, null, composer, 0, 24);
-                String countLabel = C.e_2.M(2131689919, composer);
-                String countText = Components.localizeDigits(String.valueOf(summary.transactionCount), composer);
-                K0.q_2 countModifier = rowScope.a(modifier, 1.0F, true);
+                UiKit.StatCell(balanceLabel, UiKit.formatAmount(summary.balance, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L, null, composer, 0, 24);
+                String countLabel = ComposeCalls.stringResource(2131689919, composer);
+                String countText = UiKit.localizeDigits(String.valueOf(summary.transactionCount), composer);
+                Modifier countModifier = rowScope.weight(modifier, 1.0F, true);
                 // The pending count is filled in after the transaction-count text. It goes only
                 // into the subtitle string, not the main value.
-                countArgs[0] = Components.localizeDigits(String.valueOf((long) summary.pendingCount), composer);
-                Components.StatCell(countLabel, countText, countModifier, 0L, C.e_2.N(2131689512, countArgs, composer), composer, 0, 8);
+                countArgs[0] = UiKit.localizeDigits(String.valueOf((long) summary.pendingCount), composer);
+                UiKit.StatCell(countLabel, countText, countModifier, 0L, ComposeCalls.stringResource(2131689512, countArgs, composer), composer, 0, 8);
                 // Closes the balance/count row. Each row must be closed before the next U() or
                 // nodes nest inside it.
                 composer.endNode();
 
                 // Row: credit / debit totals
-                m0_2 totalsRowPolicy = l0_2.b(new e0.h_2(spacing), rowAlignment, composer, 6);
+                MeasurePolicy totalsRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), rowAlignment, composer, 6);
                 int totalsRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap totalsRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 totalsRowModifier = K0.a_2.d(modifier, composer);
+                Modifier totalsRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -199,20 +213,20 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Updater.set(setPolicy, totalsRowPolicy, composer);
                 Updater.set(setLocals, totalsRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalsRowHash)) {
-                    B4.j_2.r(totalsRowHash, composer, totalsRowHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(totalsRowHash, composer, totalsRowHash, setHash);
                 }
                 Updater.set(setModifier, totalsRowModifier, composer);
-                Components.StatCell(C.e_2.M(2131689548, composer), Components.formatAmount(summary.creditTotal, currency, composer, 4), rowScope.a(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689548, composer), UiKit.formatAmount(summary.creditTotal, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                Components.StatCell(C.e_2.M(2131689766, composer), Components.formatAmount(summary.debitTotal, currency, composer, 4), rowScope.a(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689766, composer), UiKit.formatAmount(summary.debitTotal, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
                 // Row: period credit / debit
-                m0_2 periodRowPolicy = l0_2.b(new e0.h_2(spacing), rowAlignment, composer, 6);
+                MeasurePolicy periodRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), rowAlignment, composer, 6);
                 int periodRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap periodRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 periodRowModifier = K0.a_2.d(modifier, composer);
+                Modifier periodRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -222,12 +236,12 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Updater.set(setPolicy, periodRowPolicy, composer);
                 Updater.set(setLocals, periodRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), periodRowHash)) {
-                    B4.j_2.r(periodRowHash, composer, periodRowHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(periodRowHash, composer, periodRowHash, setHash);
                 }
                 Updater.set(setModifier, periodRowModifier, composer);
-                Components.StatCell(C.e_2.M(2131689598, composer), Components.formatAmount(summary.periodCredit, currency, composer, 4), rowScope.a(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689598, composer), UiKit.formatAmount(summary.periodCredit, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                Components.StatCell(C.e_2.M(2131689763, composer), Components.formatAmount(summary.periodDebit, currency, composer, 4), rowScope.a(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689763, composer), UiKit.formatAmount(summary.periodDebit, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
@@ -237,9 +251,9 @@ public final class ReceivablesSummaryContent implements Function3 {
                 if (updatedAt != null) {
                     ZoneId zone = Dates.zone;
                     // isCompact only affects how the timestamp is formatted.
-                    String updatedText = C.e_2.N(2131689637, new Object[]{Dates.formatTimestamp(updatedAt, this.isCompact)}, composer);
-                    s1.H_2 updatedStyle = ((u3_2) composer.consume(v3_2.a)).o;
-                    n3_2.b(updatedText, null, ((u0.l0_2) composer.consume(n0_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    String updatedText = ComposeCalls.stringResource(2131689637, new Object[]{Dates.formatTimestamp(updatedAt, this.isCompact)}, composer);
+                    TextStyle updatedStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
+                    TextKt.Text(updatedText, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, updatedStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
@@ -250,17 +264,17 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Object p02 = a;
                 Composer composer2 = (Composer) b;
                 int intValue2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter((f0.b_2) p02, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) p02, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                String title = C.e_2.M(2131689526, composer2);
+                String title = ComposeCalls.stringResource(2131689526, composer2);
                 Currency currency2 = this.currencyFormat;
                 ColorPalette palette2 = this.colors;
                 // The card body is the kind-0 instance. Any field added to this class must also be
                 // passed here or the card loses it.
-                Components.HCard(null, title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1236210767, true, new ReceivablesSummaryContent(this.summary, this.isCompact, this.receivables, currency2, palette2, 0), composer2, 54), composer2, 24576,
+                UiKit.HCard(null, title, null, 0.0f, ComposeCalls.rememberComposableLambda(1236210767, true, new ReceivablesSummaryContent(this.summary, this.isCompact, this.receivables, currency2, palette2, 0), composer2, 54), composer2, 24576,
                         13);
                 return unit;
         }

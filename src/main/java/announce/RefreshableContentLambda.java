@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Two composable bodies share this class, picked by kind: 0 from the Currency constructor, 1 from
@@ -57,7 +61,7 @@ public final class RefreshableContentLambda implements Function3 {
         // kind 1 lands.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -110,7 +114,7 @@ public final class RefreshableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0.w_2 menuScope = (e0.w_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
@@ -120,7 +124,7 @@ public final class RefreshableContentLambda implements Function3 {
                     for (Pair option : (ArrayList<Pair>) (ArrayList) this.source) {
                         Object value = option.getFirst();
                         String label = (String) option.getSecond();
-                        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1487602544, true, new BookingCardContent((Function3) this.otherState, 3, label), composer, 54);
+                        Function2 text = ComposeCalls.rememberComposableLambda(1487602544, true, new BookingCardContent((Function3) this.otherState, 3, label), composer, 54);
                         composer.startReplaceGroup(-955817344);
                         Function1 onSelect = (Function1) this.owner;
                         // Uses | rather than ||, so both composer.f and composer.h always run
@@ -133,7 +137,7 @@ public final class RefreshableContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) selectAction;
                         composer.endReplaceGroup();
-                        u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;

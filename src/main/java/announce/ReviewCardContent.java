@@ -6,39 +6,39 @@ import app.parcel.ParcelComposables;
 import app.parcel.ParcelLambdas;
 import app.parcel.StateLambdas;
 import app.review.ReviewLambdas;
-import app.tls.Components;
-import app.ui.content.ColorScheme;
-import app.ui.content.ColorSchemes;
-import app.ui.content.Controls;
-import app.ui.content.Icons;
-import app.ui.content.Texts;
-import app.ui.content.Typographies;
-import app.ui.content.Typography;
-import app.ui.draw.Arrangement;
-import app.ui.draw.ColumnMeasurePolicy;
-import app.ui.draw.ColumnScope;
-import app.ui.draw.Columns;
-import app.ui.draw.HorizontalArrangement;
-import app.ui.draw.RowMeasurePolicy;
-import app.ui.draw.RowScopeInstance;
-import app.ui.draw.Rows;
-import app.ui.draw.SpacedBy;
-import app.ui.draw.Spacers;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import material.IconKt;
+import app.ui.compose.SpacedBy;
+import material.TextKt;
 import app.ui.icons.ReviewIcon;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.node.ComposeUiNode;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
+import androidx.compose.ui.Alignment;
+import material.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.parcelicons.ParcelIcon;
 import app.ui.status.BadgeTone;
-import app.ui.text.TextStyle;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -47,10 +47,10 @@ import ir.brivetix.app.core.net.ReviewSubmission;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 import kotlin.Unit;
-import kotlinjvm.ComposeOutlines;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import outlines.StringOutlines;
-import resources.StringResources;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +105,7 @@ public final class ReviewCardContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Object detail = $formatter;
         Object source = $item;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -118,13 +118,13 @@ public final class ReviewCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = ComposeAdapters.AlignCenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         // Creates the row node on first insertion and reuses the existing one on
                         // recomposition.
                         composer.startReusableNode();
@@ -133,32 +133,32 @@ public final class ReviewCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeCalls.SetResolvedCompositionLocals;
                         Updater.set(setLocalMap, rowLocalMap, composer);
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, rowModifier, composer);
                         ImageVector icon = ReviewIcon.get();
-                        CompositionLocal localColors = ColorSchemes.LocalColorScheme;
-                        Icons.Icon(icon, null, null, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 4);
+                        CompositionLocal localColors = ComposeCalls.LocalColorScheme;
+                        IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                         // One shared 4-unit gap: it is used for the spacer after the icon and for
                         // the spacing between the action buttons.
                         float spacing = 4;
-                        Spacers.Spacer(androidx.compose.foundation.layout.a_2.j(modifier, spacing), composer);
+                        ComposeCalls.Spacer(ComposeAdapters.padding(modifier, spacing), composer);
                         // The text column takes all remaining width, which pushes the status chip
                         // to the row's end.
                         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(weighted, composer);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -173,13 +173,13 @@ public final class ReviewCardContent implements Function3 {
                         Updater.set(setModifier, columnModifier, composer);
                         Object[] args = new Object[1];
                         ReviewSubmission submission = (ReviewSubmission) source;
-                        args[0] = Components.localizedDigits(submission.code, composer);
+                        args[0] = UiKit.localizeDigits(submission.code, composer);
                         // Heading line: the localized code in the resource template, a middle dot,
                         // then the amount formatted with the given currency.
-                        String title = StringResources.stringResource(2131689916, args, composer) + " \u00b7 " + Components.formatAmount(submission.amount, (Currency) detail, composer, 4);
-                        CompositionLocal localTypography = Typographies.LocalTypography;
-                        Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+                        String title = ComposeCalls.stringResource(2131689916, args, composer) + " \u00b7 " + UiKit.formatAmount(submission.amount, (Currency) detail, composer, 4);
+                        CompositionLocal localTypography = ComposeCalls.LocalTypography;
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
                         String payer = submission.payer;
                         // Blank fields become null, so filterNotNull drops them from the details
                         // line and no empty separators appear.
@@ -240,19 +240,19 @@ public final class ReviewCardContent implements Function3 {
                         composer.startReplaceGroup(221335723);
                         // The reference label is built only when a reference exists. The group
                         // keeps the slot layout stable whether or not the resource is read.
-                        String referenceLabel = reference == null ? null : StringResources.stringResource(2131689821, new Object[]{Components.localizedDigits(reference, composer)}, composer);
+                        String referenceLabel = reference == null ? null : ComposeCalls.stringResource(2131689821, new Object[]{UiKit.localizeDigits(reference, composer)}, composer);
                         composer.endReplaceGroup();
                         // Worked example: with payer and reference both blank, two parts remain,
                         // date then method label, joined as "date · label".
                         String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{payer, date, methodLabel, referenceLabel}), " \u00b7 ", "", "", -1, "...", null);
-                        TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                        Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                        TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, smallStyle, composer, 0, 0, 65530);
                         composer.startReplaceGroup(221342768);
                         // The note line appears only when the note has visible text.
                         if (!StringsKt.isBlank(submission.note)) {
-                            TextStyle noteStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                            Texts.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle noteStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                            TextKt.Text(submission.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, noteStyle, composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
@@ -261,16 +261,16 @@ public final class ReviewCardContent implements Function3 {
                         composer.endNode();
                         composer.startReplaceGroup(-337255371);
                         if (submission.flagged) {
-                            Components.StatusChip(StringResources.stringResource(2131689628, composer), BadgeTone.Neutral, composer, 48);
+                            UiKit.StatusChip(ComposeCalls.stringResource(2131689628, composer), BadgeTone.Neutral, composer, 48);
                         }
                         composer.endReplaceGroup();
                         // Closes the header row. The actions row below is its sibling inside the
                         // card.
                         composer.endNode();
-                        RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(spacing), Alignment.top, composer, 6);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), ComposeAdapters.AlignTop, composer, 6);
                         int actionsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -296,9 +296,9 @@ public final class ReviewCardContent implements Function3 {
                         composer.endReplaceGroup();
                         CardState cardState = (CardState) option;
                         // Both actions are disabled while the card state reports busy.
-                        Controls.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.primaryActionContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.primaryActionContent, composer, 805306368, 506);
                         // A weighted spacer pushes the second button to the far end of the row.
-                        Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                        ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                         composer.startReplaceGroup(-337242667);
                         Function2 handler = (Function2) action;
                         // Non-short-circuit or: both changed checks always run, so each records
@@ -311,7 +311,7 @@ public final class ReviewCardContent implements Function3 {
                         }
                         Function0 onSecond = (Function0) secondAction;
                         composer.endReplaceGroup();
-                        Controls.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.secondaryActionContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.secondaryActionContent, composer, 805306368, 506);
                         composer.endNode();
                     }
                     return unit;
@@ -325,35 +325,35 @@ public final class ReviewCardContent implements Function3 {
                     // This is the inverse of variant 0's skip test. The skip itself happens after
                     // this block.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        HorizontalArrangement start = Arrangement.start;
+                        Arrangement.Horizontal start = ComposeAdapters.ArrangeStart;
                         // Card content stacks with 6-unit spacing between children.
                         SpacedBy columnSpacing = new SpacedBy(6);
-                        HorizontalAlignment startAlignment = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+                        Alignment.Horizontal startAlignment = ComposeAdapters.AlignStart;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(modifier, composer);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-                        Updater.set(NodeSetters.setCompositionLocalMap, columnLocalMap, composer);
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, columnLocalMap, composer);
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        Updater.set(NodeSetters.setModifier, columnModifier, composer);
+                        Updater.set(ComposeCalls.SetModifier, columnModifier, composer);
                         composer.startReplaceGroup(586987215);
                         Loadable loadable = (Loadable) source;
                         // The spinner shows only before the first data arrives. Once data is
                         // present, a reload does not show it here.
                         if (loadable.data == null && loadable.loading) {
-                            Components.LoadingIndicator(null, composer, 0);
+                            UiKit.LoadingIndicator(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(586989488);
@@ -361,9 +361,9 @@ public final class ReviewCardContent implements Function3 {
                         // The empty message needs loaded data and an empty list, so it never shows
                         // during the initial load.
                         if (loadable.data != null && list.isEmpty()) {
-                            String emptyText = StringResources.stringResource(2131689782, composer);
-                            TextStyle emptyStyle = ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall;
-                            Texts.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            String emptyText = ComposeCalls.stringResource(2131689782, composer);
+                            TextStyle emptyStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
+                            TextKt.Text(emptyText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -393,41 +393,41 @@ public final class ReviewCardContent implements Function3 {
                             composer.startReplaceGroup(586997079);
                             // Dividers go between rows, never above the first.
                             if (index > 0) {
-                                Controls.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                                ComposeAdapters.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             }
                             composer.endReplaceGroup();
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
-                            HorizontalArrangement rowStart = Arrangement.start;
-                            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedBy(8), centerVertically, composer, 54);
+                            Alignment.Vertical centerVertically = ComposeAdapters.AlignCenterVertically;
+                            Arrangement.Horizontal rowStart = ComposeAdapters.ArrangeStart;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), centerVertically, composer, 54);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifier.materialize(modifier, composer);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
-                            NodeFactory rowFactory = NodeSetters.factory;
+                            Function0 rowFactory = ComposeCalls.NodeConstructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                             Updater.set(setMeasurePolicy, rowPolicy, composer);
-                            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+                            Function2 setLocalMap = ComposeCalls.SetResolvedCompositionLocals;
                             Updater.set(setLocalMap, rowLocalMap, composer);
-                            NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
+                            Function2 setRowKeyHash = ComposeCalls.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setRowKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Function2 setModifier = ComposeCalls.SetModifier;
                             Updater.set(setModifier, rowModifier, composer);
                             ImageVector icon = ParcelIcon.get();
-                            CompositionLocal localColors = ColorSchemes.LocalColorScheme;
-                            Icons.Icon(icon, null, null, ((ColorScheme) composer.consume(localColors)).primary, composer, 48, 4);
+                            CompositionLocal localColors = ComposeCalls.LocalColorScheme;
+                            IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                            ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+                            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, startAlignment, composer, 0);
                             int textHash = composer.getCompoundKeyHash();
                             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier textModifier = ComposedModifier.materialize(weighted, composer);
+                            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -440,25 +440,25 @@ public final class ReviewCardContent implements Function3 {
                                 ComposeOutlines.updateCompositeKeyHash(textHash, composer, textHash, setRowKeyHash);
                             }
                             Updater.set(setModifier, textModifier, composer);
-                            String heading = StringResources.stringResource(2131689916, new Object[]{Components.localizedDigits(parcel.code, composer)}, composer);
+                            String heading = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.code, composer)}, composer);
                             String title = parcel.title;
                             boolean titleBlank = StringsKt.isBlank(title);
                             String placeSuffix = "";
                             // Worked example: a parcel with a blank title shows only the localized
                             // code heading. With a title, " · " and the title are appended.
                             String headline = ComposeOutlines.concat(heading, !titleBlank ? " \u00b7 ".concat(title) : "");
-                            CompositionLocal localTypography = Typographies.LocalTypography;
-                            Texts.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
+                            CompositionLocal localTypography = ComposeCalls.LocalTypography;
+                            TextKt.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
                             // Parcel number 12 becomes "#12", with its digits localized.
-                            String number = StringOutlines.concat("#", Components.localizedDigits(String.valueOf(parcel.number), composer));
+                            String number = ComposeOutlines.concat("#", UiKit.localizeDigits(String.valueOf(parcel.number), composer));
                             String typeLabel = ParcelFormatting.formatLabel(parcel.type, composer);
                             composer.startReplaceGroup(-150203608);
                             String place = parcel.place;
                             // The place suffix is a space, a localized word, a space and the
                             // place. It stays empty when the place is blank.
                             if (!StringsKt.isBlank(place)) {
-                                placeSuffix = " " + StringResources.stringResource(2131689612, composer) + " " + place;
+                                placeSuffix = " " + ComposeCalls.stringResource(2131689612, composer) + " " + place;
                             }
                             composer.endReplaceGroup();
                             String typeWithPlace = typeLabel + placeSuffix;
@@ -469,7 +469,7 @@ public final class ReviewCardContent implements Function3 {
                             // Only the note can be null here. The other three parts are always
                             // present, so the details line has three or four parts.
                             Iterable parts = CollectionsKt.listOf(new String[]{number, typeWithPlace, note,
-                                    StringResources.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.count, composer)}, composer)});
+                                    ComposeCalls.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.count, composer)}, composer)});
                             ArrayList nonNullParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (part != null) {
@@ -479,17 +479,17 @@ public final class ReviewCardContent implements Function3 {
                             // Worked example: a blank note gives number, type with place, then
                             // count, joined with middle dots.
                             String details = CollectionsKt.joinToString(nonNullParts, " \u00b7 ", "", "", -1, "...", null);
-                            TextStyle smallStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                            Texts.Text(details, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                            TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, smallStyle, composer, 0, 0, 65530);
                             // Closes the text column, then the item row. The actions row is a
                             // sibling below it.
                             composer.endNode();
                             composer.endNode();
-                            RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedBy(4), Alignment.top, composer, 6);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4), ComposeAdapters.AlignTop, composer, 6);
                             int actionsHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsModifier = ComposedModifier.materialize(modifier, composer);
+                            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -517,8 +517,8 @@ public final class ReviewCardContent implements Function3 {
                             Function0 onFirst = (Function0) firstAction;
                             composer.endReplaceGroup();
                             boolean enabled = !busy;
-                            Controls.TextButton(onFirst, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionContent, composer, 805306368, 506);
-                            Spacers.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                            ButtonKt.TextButton(onFirst, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionContent, composer, 805306368, 506);
+                            ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                             composer.startReplaceGroup(1644258889);
                             boolean parcelChangedAgain = composer.changed(parcel);
                             Object secondAction = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class ReviewCardContent implements Function3 {
                             }
                             Function0 onSecond = (Function0) secondAction;
                             composer.endReplaceGroup();
-                            Controls.TextButton(onSecond, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionContent, composer, 805306368, 506);
+                            ButtonKt.TextButton(onSecond, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionContent, composer, 805306368, 506);
                             composer.endNode();
                             // The index advances only after the row is fully emitted, so the
                             // divider test sees the count of rows already drawn.
@@ -538,8 +538,8 @@ public final class ReviewCardContent implements Function3 {
                             expandedState = currentState;
                         }
                         composer.endReplaceGroup();
-                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
-                        String buttonText = StringResources.stringResource(2131689736, composer);
+                        ComposeCalls.Spacer(ComposeAdapters.height(modifier, 2), composer);
+                        String buttonText = ComposeCalls.stringResource(2131689736, composer);
                         composer.startReplaceGroup(587046858);
                         Object buttonAction = composer.rememberedValue();
                         // No key: the primary button callback is built once and keeps the state
@@ -551,7 +551,7 @@ public final class ReviewCardContent implements Function3 {
                         Function0 onButton = (Function0) buttonAction;
                         composer.endReplaceGroup();
                         // The primary button reflects the same busy flag read in the loop.
-                        Components.PrimaryButton(buttonText, onButton, null, false, busy, composer, 48, 12);
+                        UiKit.PrimaryButton(buttonText, onButton, null, false, busy, composer, 48, 12);
                         // Closes the outer column opened for the list.
                         composer.endNode();
                         return unit;

@@ -1,8 +1,9 @@
 package announce;
 
-import app.tls.Components;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import ir.brivetix.app.core.net.ReviewSubmission;
@@ -64,7 +65,7 @@ public final class ReviewListItemContent extends Lambda implements Function4 {
             CardState commentSendUi = this.$commentSendUi;
             // Builds the submission variant of the card. The arguments map in order to formatter,
             // time flag, UI state, reply handler and expanded state.
-            Components.HCard(null, null, null, 14, ComposableLambdaKt.rememberComposableLambda(-909341041, true, new ReviewCardContent(submission, shamsiComments, showCommentTimeOnMessages, commentSendUi, onDispatchActionReview, dispatcherAction), runtime, 54), runtime, 27648,
+            UiKit.HCard(null, null, null, 14, ComposeCalls.rememberComposableLambda(-909341041, true, new ReviewCardContent(submission, shamsiComments, showCommentTimeOnMessages, commentSendUi, onDispatchActionReview, dispatcherAction), runtime, 54), runtime, 27648,
                     7);
             runtime.endReplaceGroup();
         }

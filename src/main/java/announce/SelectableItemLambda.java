@@ -3,7 +3,9 @@ package announce;
 import java.util.List;
 
 import app.auth3.ListItemRenderer;
-import app.tls.TlsComponents;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.Shift;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -45,13 +47,13 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
                 } else {
                     Shift shift = (Shift) this.items.get(index);
                     composer.startReplaceGroup(-1779073456);
-                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(1000247421, true, new ListItemRenderer(shift, this.highlight, 3), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(1000247421, true, new ListItemRenderer(shift, this.highlight, 3), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -63,7 +65,7 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
                 } else {
                     MaintenanceRequest maintenanceRequest = (MaintenanceRequest) this.items.get(index);
                     composer.startReplaceGroup(-214840900);
-                    TlsComponents.HCard(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(888804383, true, new ListItemRenderer(maintenanceRequest, this.highlight, 5), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(888804383, true, new ListItemRenderer(maintenanceRequest, this.highlight, 5), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

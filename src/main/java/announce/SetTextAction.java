@@ -4,7 +4,7 @@ import app.dispatch.Styles;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Click action that writes a fixed text into target. Every kind stores the same text into the same

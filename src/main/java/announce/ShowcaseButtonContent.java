@@ -1,7 +1,7 @@
 package announce;
 
-import C.e_2;
-import app.ui.content.n3_2;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +38,8 @@ public final class ShowcaseButtonContent implements Function2 {
                 } else {
                     // All four labels use flags 0 and mask 131070 (bit 0 clear for the supplied
                     // first argument). Only the id changes.
-                    n3_2.b(
-                            e_2.M(2131689825, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689825, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -70,8 +70,8 @@ public final class ShowcaseButtonContent implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as the label in ShowcaseItemContent case 11.
-                    n3_2.b(
-                            e_2.M(2131689735, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689735, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -101,8 +101,8 @@ public final class ShowcaseButtonContent implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689907, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689907, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -132,8 +132,8 @@ public final class ShowcaseButtonContent implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689902, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689902, composeRuntimeScope),
                             null,
                             0L,
                             0L,

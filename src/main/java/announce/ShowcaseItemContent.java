@@ -1,18 +1,18 @@
 package announce;
 
 import kotlin.jvm.functions.Function3;
-import C.e_2;
-import K0.n_2;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.ui.Modifier;
 import app.calendar.Severity;
 import app.tls.Widgets;
-import app.ui.draw.n0_2;
-import app.ui.draw.w_2;
-import f0.b_2;
-import app.ui.content.U0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
-import x1.z_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
+import androidx.compose.material3.Typography;
+import material.IconKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class ShowcaseItemContent implements Function3 {
         // case p1 must be an o_2 and p2 a Number.
         switch (this.index) {
             case 0: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Skip rule repeated in every case: L() replaces drawing only when bit 0 of the
@@ -86,7 +86,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 1: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -94,8 +94,8 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Plain notice: flags 0, mask 6, which leaves bits 1 and 2 set for the two
                     // trailing nulls.
-                    Widgets.Notice(
-                            e_2.M(2131689810, composeRuntimeScope),
+                    UiKit.Notice(
+                            ComposeCalls.stringResource(2131689810, composeRuntimeScope),
                             null,
                             null,
                             composeRuntimeScope,
@@ -106,7 +106,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 2: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -114,8 +114,8 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Passing Severity.Warn as the second argument clears bit 1 of the mask, so 6
                     // becomes 4. The flags become 48, which is 3 << 4.
-                    Widgets.Notice(
-                            e_2.M(2131689812, composeRuntimeScope),
+                    UiKit.Notice(
+                            ComposeCalls.stringResource(2131689812, composeRuntimeScope),
                             Severity.Warn,
                             null,
                             composeRuntimeScope,
@@ -126,7 +126,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 3: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -137,19 +137,19 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 4: {
-                final w_2 cardScope = (w_2) p0;
+                final ColumnScope cardScope = (ColumnScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Card headers are the only cases that receive a w_2 in p0.
-                    Widgets.CardHeader(e_2.M(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    Widgets.CardHeader(ComposeCalls.stringResource(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
             case 5: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -158,7 +158,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // Panel gets four leading defaults and only the content lambda. Mask 15 covers
                     // bits 0 to 3 for those four, and the flags 24576 equal 3 << 13. What the
                     // panel shows comes from ScreenLambdas.actionButtonLabel.
-                    Widgets.Panel(
+                    UiKit.HCard(
                             null,
                             null,
                             null,
@@ -172,7 +172,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 6: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -181,8 +181,8 @@ public final class ShowcaseItemContent implements Function3 {
                     // Mask 131070 is 0x1FFFE: bits 1 to 16 set, with bit 0 clear for the supplied
                     // first argument. Every plain label in this file uses this exact call, and
                     // only the id changes.
-                    n3_2.b(
-                            e_2.M(2131689824, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689824, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -208,7 +208,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 7: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -217,13 +217,13 @@ public final class ShowcaseItemContent implements Function3 {
                     // Bold label: it also supplies z_2.P as the sixth argument. Its mask 131038 is
                     // 131070 with bit 5 cleared (131070 - 32), and the flags 196608 equal 3 << 16.
                     // Across these calls, each supplied argument lines up with a cleared mask bit.
-                    n3_2.b(
-                            e_2.M(2131689511, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689511, composeRuntimeScope),
                             null,
                             0L,
                             0L,
                             null,
-                            z_2.P,
+                            ComposeAdapters.Bold,
                             null,
                             0L,
                             null,
@@ -244,15 +244,15 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 8: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Identical to case 6, id included.
-                    n3_2.b(
-                            e_2.M(2131689824, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689824, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -278,15 +278,15 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 9: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Cases 9 and 17 pass the same id, so those two labels always match.
-                    n3_2.b(
-                            e_2.M(2131689535, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689535, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -312,14 +312,14 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 10: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689848, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689848, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -345,7 +345,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 11: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -355,7 +355,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // e0.c_2.a call given a_2.j(n_2.a, 2), then the label. The three calls are
                     // emitted in that order, so reordering them reorders the drawn elements. The
                     // label id matches ShowcaseButtonContent.SECOND_LABEL.
-                    U0_2.b(
+                    IconKt.Icon(
                             M2.u_2.x(),
                             null,
                             null,
@@ -364,9 +364,9 @@ public final class ShowcaseItemContent implements Function3 {
                             48,
                             12
                     );
-                    e0.c_2.a(androidx.compose.foundation.layout.a_2.j(n_2.a, 2), composeRuntimeScope);
-                    n3_2.b(
-                            e_2.M(2131689735, composeRuntimeScope),
+                    ComposeCalls.Spacer(ComposeAdapters.padding(Modifier.Companion, 2), composeRuntimeScope);
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689735, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -392,15 +392,15 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 12: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same plain notice form as case 1, with a different id.
-                    Widgets.Notice(
-                            e_2.M(2131689507, composeRuntimeScope),
+                    UiKit.Notice(
+                            ComposeCalls.stringResource(2131689507, composeRuntimeScope),
                             null,
                             null,
                             composeRuntimeScope,
@@ -411,7 +411,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 13: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -423,44 +423,44 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 14: {
-                final w_2 cardScope = (w_2) p0;
+                final ColumnScope cardScope = (ColumnScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 26, so both headers render alike.
-                    Widgets.CardHeader(e_2.M(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    Widgets.CardHeader(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
             case 15: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same Panel call and numbers as case 5. Only the content lambda differs.
-                    Widgets.Panel(null, null, null, 0.0f, ScreenLambdas.noteRow, composeRuntimeScope, 24576, 15);
+                    UiKit.HCard(null, null, null, 0.0f, ScreenLambdas.noteRow, composeRuntimeScope, 24576, 15);
                 }
                 break;
             }
             case 16: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Bold variant again: z_2.P, flags 196608, mask 131038.
-                    n3_2.b(
-                            e_2.M(2131689800, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689800, composeRuntimeScope),
                             null,
                             0L,
                             0L,
                             null,
-                            z_2.P,
+                            ComposeAdapters.Bold,
                             null,
                             0L,
                             null,
@@ -481,15 +481,15 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 17: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Identical to case 9, id included.
-                    n3_2.b(
-                            e_2.M(2131689535, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689535, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -515,14 +515,14 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 18: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689503, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689503, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -548,7 +548,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 19: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -558,8 +558,8 @@ public final class ShowcaseItemContent implements Function3 {
                     // composeRuntimeScope.k(v3_2.a), cast to u3_2. That cast throws if k returns
                     // any other type. The mask drops to 65534 (0xFFFE), which clears bit 16 for
                     // that argument. This case receives b_2, not n0_2.
-                    n3_2.b(
-                            e_2.M(2131689872, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689872, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -575,7 +575,7 @@ public final class ShowcaseItemContent implements Function3 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
+                            ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getTitleLarge(),
                             composeRuntimeScope,
                             0,
                             0,
@@ -585,7 +585,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 20: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -596,18 +596,18 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 21: {
-                final w_2 cardScope = (w_2) p0;
+                final ColumnScope cardScope = (ColumnScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.CardHeader(e_2.M(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    Widgets.CardHeader(ComposeCalls.stringResource(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
             case 22: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -615,7 +615,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Same Panel call and numbers as case 5, with ScreenLambdas.progressBar as
                     // content.
-                    Widgets.Panel(
+                    UiKit.HCard(
                             null,
                             null,
                             null,
@@ -629,14 +629,14 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 23: {
-                final n0_2 buttonScope = (n0_2) p0;
+                final RowScope buttonScope = (RowScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689762, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689762, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -662,15 +662,15 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 24: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same title call as case 19, with a different id.
-                    n3_2.b(
-                            e_2.M(2131689918, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689918, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -686,7 +686,7 @@ public final class ShowcaseItemContent implements Function3 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
+                            ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getTitleLarge(),
                             composeRuntimeScope,
                             0,
                             0,
@@ -696,7 +696,7 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 25: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -707,19 +707,19 @@ public final class ShowcaseItemContent implements Function3 {
                 break;
             }
             case 26: {
-                final w_2 cardScope = (w_2) p0;
+                final ColumnScope cardScope = (ColumnScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 14.
-                    Widgets.CardHeader(e_2.M(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    Widgets.CardHeader(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
             case 27: {
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
@@ -727,7 +727,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Same Panel call and numbers as case 5, with ScreenLambdas.receivablesFooter
                     // as content.
-                    Widgets.Panel(
+                    UiKit.HCard(
                             null,
                             null,
                             null,
@@ -743,14 +743,14 @@ public final class ShowcaseItemContent implements Function3 {
             default:
                 // Index 28 lands here, as does any index without a case. An unknown constant draws
                 // this title instead of failing.
-                final b_2 item = (b_2) p0;
+                final LazyItemScope item = (LazyItemScope) p0;
                 Composer composeRuntimeScope = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    n3_2.b(
-                            e_2.M(2131689814, composeRuntimeScope),
+                    TextKt.Text(
+                            ComposeCalls.stringResource(2131689814, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -766,7 +766,7 @@ public final class ShowcaseItemContent implements Function3 {
                             0,
                             0,
                             null,
-                            ((u3_2) composeRuntimeScope.consume(v3_2.a)).g,
+                            ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getTitleLarge(),
                             composeRuntimeScope,
                             0,
                             0,

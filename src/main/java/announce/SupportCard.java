@@ -3,18 +3,30 @@ package announce;
 import android.content.Context;
 
 import app.context.ContextAction;
-import app.tls.Widgets;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.ui.content.U0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +55,7 @@ public final class SupportCard implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (branch) {
             case 0: {
-                final e0.w_2 hScope = (e0.w_2) scope;
+                final ColumnScope hScope = (ColumnScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(hScope, "$this$HCard");
@@ -55,15 +67,15 @@ public final class SupportCard implements Function3 {
                         break;
                     }
                 }
-                K0.h_2 verticalCenter = K0.b_2.S;
-                K0.n_2 alignment = K0.n_2.a;
+                Alignment.Vertical verticalCenter = ComposeAdapters.AlignCenterVertically;
+                Modifier alignment = Modifier.Companion;
 
-                m0_2 rowMeasure = l0_2.b(e0.k.a, verticalCenter, composerScope, 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, verticalCenter, composerScope, 48);
                 int rowKey = composerScope.getCompoundKeyHash();
                 CompositionLocalMap rowContext = composerScope.getCurrentCompositionLocalMap();
-                K0.q_2 rowModifier = K0.a_2.d(alignment, composerScope);
-                j1.k.G.getClass();
-                j1.i_2 rowCtor = j1.j_2.b;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerScope, alignment);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowCtor = ComposeCalls.NodeConstructor;
                 // Node setup order is U, then l or d0 depending on O, then the S updates. The r
                 // call runs only when O is set or the stored key differs.
                 composerScope.startReusableNode();
@@ -74,34 +86,34 @@ public final class SupportCard implements Function3 {
                     composerScope.useNode();
                 }
 
-                j1.h_2 setMeasurePolicy = j1.j_2.f;
+                Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                 Updater.set(setMeasurePolicy, rowMeasure, composerScope);
 
-                j1.h_2 setRowCtxHelper = j1.j_2.e;
+                Function2 setRowCtxHelper = ComposeCalls.SetResolvedCompositionLocals;
                 Updater.set(setRowCtxHelper, rowContext, composerScope);
 
-                j1.h_2 setRowKeyHelper = j1.j_2.g;
+                Function2 setRowKeyHelper = ComposeCalls.SetCompositeKeyHash;
                 if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), rowKey)) {
-                    B4.j_2.r(rowKey, composerScope, rowKey, setRowKeyHelper);
+                    ComposeOutlines.updateCompositeKeyHash(rowKey, composerScope, rowKey, setRowKeyHelper);
                 }
 
-                j1.h_2 setRowModifierHelper = j1.j_2.d;
+                Function2 setRowModifierHelper = ComposeCalls.SetModifier;
                 Updater.set(setRowModifierHelper, rowModifier, composerScope);
 
-                o0_2 weightScope = o0_2.a;
+                RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
                 // The icon and the gap of 4 come first in the row. The weighted column follows
                 // them.
-                X0.f_2 icon = s0.b_2.h();
-                U0_2.b(icon, null, null, ((u0.l0_2) composerScope.consume(n0_2.a)).a, composerScope, 48, 4);
-                e0.c_2.a(androidx.compose.foundation.layout.a_2.j(alignment, 4), composerScope);
-                K0.q_2 weighted = weightScope.a(alignment, 1.0F, true);
+                ImageVector icon = s0.b_2.h();
+                IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composerScope.consume(ComposeCalls.LocalColorScheme)), composerScope, 48, 4);
+                ComposeCalls.Spacer(ComposeAdapters.padding(alignment, 4), composerScope);
+                Modifier weighted = weightScope.weight(alignment, 1.0F, true);
 
-                e0.v_2 columnMeasure = e0.t_2.a(
-                        e0.k.c, K0.b_2.U, composerScope, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
+                        ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composerScope, 0);
 
                 int colKey = composerScope.getCompoundKeyHash();
                 CompositionLocalMap colContext = composerScope.getCurrentCompositionLocalMap();
-                K0.q_2 colModifier = K0.a_2.d(weighted, composerScope);
+                Modifier colModifier = ComposedModifierKt.materializeModifier(composerScope, weighted);
 
                 composerScope.startReusableNode();
                 if (composerScope.getInserting()) {
@@ -114,25 +126,25 @@ public final class SupportCard implements Function3 {
                 Updater.set(setRowCtxHelper, colContext, composerScope);
 
                 if (composerScope.getInserting() || !Intrinsics.areEqual(composerScope.rememberedValue(), colKey)) {
-                    B4.j_2.r(colKey, composerScope, colKey, setRowKeyHelper);
+                    ComposeOutlines.updateCompositeKeyHash(colKey, composerScope, colKey, setRowKeyHelper);
                 }
 
                 Updater.set(setRowModifierHelper, colModifier, composerScope);
-                String titleText = C.e_2.M(2131689613, composerScope);
+                String titleText = ComposeCalls.stringResource(2131689613, composerScope);
 
-                CompositionLocal typographyKey = v3_2.a;
-                u3_2 typography = (u3_2) composerScope.consume(typographyKey);
-                s1.H_2 titleStyle = typography.i;
-                n3_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
+                CompositionLocal typographyKey = ComposeCalls.LocalTypography;
+                Typography typography = (Typography) composerScope.consume(typographyKey);
+                TextStyle titleStyle = typography.getTitleSmall();
+                TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65534);
 
-                String bodyText = C.e_2.M(2131689614, composerScope);
+                String bodyText = ComposeCalls.stringResource(2131689614, composerScope);
 
-                CompositionLocal contentColorKey = n0_2.a;
-                u3_2 typographyFor = (u3_2) composerScope.consume(typographyKey);
-                long contentColor = ((u0.l0_2) composerScope.consume(contentColorKey)).s;
-                s1.H_2 style = typographyFor.l;
-                n3_2.b(bodyText, null, contentColor, 0L, null, null, null, 0L, null, null,
+                CompositionLocal contentColorKey = ComposeCalls.LocalColorScheme;
+                Typography typographyFor = (Typography) composerScope.consume(typographyKey);
+                long contentColor = ComposeAdapters.onSurfaceVariant((ColorScheme) composerScope.consume(contentColorKey));
+                TextStyle style = typographyFor.getBodySmall();
+                TextKt.Text(bodyText, null, contentColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composerScope, 0, 0, 65530);
                 // This closes the column before the button, so the button sits in the row after
                 // the texts. The final p(true) closes the row.
@@ -155,7 +167,7 @@ public final class SupportCard implements Function3 {
 
                 Function0 summaryHeader = (Function0) lGraphs;
                 composerScope.endReplaceGroup();
-                s1_2.i(
+                ButtonKt.TextButton(
                         summaryHeader,
                         null,
                         false,
@@ -171,7 +183,7 @@ public final class SupportCard implements Function3 {
                 break;
             }
             default: {
-                final f0.b_2 itemScope = (f0.b_2) scope;
+                final LazyItemScope itemScope = (LazyItemScope) scope;
                 final Composer composerScope = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -181,12 +193,12 @@ public final class SupportCard implements Function3 {
                         break;
                     }
                 }
-                Widgets.HCard(
+                UiKit.HCard(
                         null,
                         null,
                         null,
                         0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(1827388682, true, new SupportCard(this.context, 0), composerScope, 54),
+                        ComposeCalls.rememberComposableLambda(1827388682, true, new SupportCard(this.context, 0), composerScope, 54),
                         composerScope,
                         24576,
                         15

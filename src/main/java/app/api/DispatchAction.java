@@ -11,7 +11,7 @@ import app.guest.ui.PassViewModel;
 import app.home.BottomNavKt;
 import app.home.Tab;
 import app.home.TenantContext;
-import app.money.AmountParser;
+import androidx.lifecycle.ViewModelKt;
 import app.payment.ui.PaymentViewModel;
 import app.payment.ui.ReceiptForm;
 import app.payment.ui.SubmissionSaver;
@@ -35,9 +35,10 @@ import java.util.ArrayList;
 import jalali.Currency;
 import jalali.JalaliDate;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import w2.x_2;
+import androidx.navigation.NavHostController;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class DispatchAction implements Function0<Object> {
                 if (methodRaw != null) {
                     String unitId = form.unitId;
                     if (unitId != null) {
-                        Long amountMinor = AmountParser.parseAmount(form.amountText, currency);
+                        Long amountMinor = UiKit.parseAmount(form.amountText, currency);
                         // An unparseable amount stores a 400 ApiException on the amount field and
                         // submits nothing.
                         if (amountMinor == null) {
@@ -126,7 +127,7 @@ public final class DispatchAction implements Function0<Object> {
                             } while (!formMutable.compareAndSet(value2, ReceiptForm.copy((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
                             // SubmissionSaver gets form, the snapshot read before the update
                             // above, not the updated value.
-                            BuildersKt.launch(androidx.lifecycle.W_2.k(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null));
                         }
                     }
                 }
@@ -157,18 +158,18 @@ public final class DispatchAction implements Function0<Object> {
                 context.startActivity(action);
                 return unit;
             case 14:
-                BottomNavKt.navigateToTab((x_2) obj2, ((Tab) obj).route);
+                BottomNavKt.navigateToTab((NavHostController) obj2, ((Tab) obj).route);
                 return unit;
             case 15:
                 ((Function1) obj2).invoke(((MyUnit) obj).id);
                 return unit;
             case 16:
                 PassViewModel passViewModel = (PassViewModel) obj2;
-                CoroutineScope scope = androidx.lifecycle.W_2.k(passViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(passViewModel);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuestPassCreator(passViewModel, (String) obj, null));
                 return unit;
             default:
-                H_2 textStyle = PassScreenKt.defaultTextStyle;
+                TextStyle textStyle = PassScreenKt.defaultTextStyle;
                 ((MutableState) obj).setValue((GuestPass) obj2);
                 return unit;
         }

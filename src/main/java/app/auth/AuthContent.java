@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Composable content chosen by index. Index 0 shows the home screen, and any other index wraps
@@ -70,14 +71,14 @@ public final class AuthContent implements Function2 {
                 } else {
                     int stable = MainActivity.$stable;
                     HomeViewModel homeViewModel = activity.getViewModel();
-                    AppSettings settings = (AppSettings) b1.c_2.s(homeViewModel.settings, composer).getValue();
+                    AppSettings settings = (AppSettings) ComposeCalls.collectAsState(homeViewModel.settings, composer).getValue();
                     ThemeMode themeMode;
                     // If settings or its themeMode is null, the theme falls back to
                     // ThemeMode.SYSTEM.
                     if (settings == null || (themeMode = settings.themeMode) == null) {
                         themeMode = ThemeMode.SYSTEM;
                     }
-                    ThemeKt.AppTheme(themeMode, ComposableLambdaKt.rememberComposableLambda(-908674589, true, new AuthContent(activity, 0), composer, 54), composer, 48);
+                    ThemeKt.AppTheme(themeMode, ComposeCalls.rememberComposableLambda(-908674589, true, new AuthContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

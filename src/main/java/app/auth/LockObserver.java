@@ -3,7 +3,8 @@ package app.auth;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.home.HomeViewModel;
 
@@ -15,7 +16,7 @@ import ir.brivetix.app.MainActivity;
  * Locks the app when it comes back to the foreground more than 60 seconds after it was stopped,
  * if app lock is enabled in the settings.
  */
-public final class LockObserver implements androidx.lifecycle.e_2 {
+public final class LockObserver implements DefaultLifecycleObserver {
     public final MainActivity activity;
 
     public LockObserver(MainActivity activity) {
@@ -23,7 +24,7 @@ public final class LockObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public void onStart(t_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
@@ -41,7 +42,7 @@ public final class LockObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public void onStop(t_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // The stop time is recorded even when app lock is off.
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();

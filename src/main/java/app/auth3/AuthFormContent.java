@@ -1,25 +1,36 @@
 package app.auth3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.AuthMethods;
 
-import k0.S_2;
-import k0.T_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +98,7 @@ public final class AuthFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        w_2 columnScope = (w_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composeRuntimeScope = (Composer) composer;
         int changedFlags = ((Number) flags).intValue();
 
@@ -101,21 +112,21 @@ public final class AuthFormContent implements Function3 {
         LoginState loginState = state;
         // The title has only two choices: one for the Mfa step, and one shared by every other
         // step.
-        String title = C.e_2.M(loginState.step == LoginStep.Mfa ? 2131689714 : 2131689645, composeRuntimeScope);
-        CompositionLocal typography = v3_2.a;
-        n3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).g, composeRuntimeScope, 0, 0, 65534);
-        String subtitle = C.e_2.M(2131689644, composeRuntimeScope);
-        H_2 bodyStyle = ((u3_2) composeRuntimeScope.consume(typography)).k;
-        n3_2.b(subtitle, null, ((l0_2) composeRuntimeScope.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
-        K0.n_2 modifier = K0.n_2.a;
-        e0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composeRuntimeScope);
-        e0.b_2 arrangement = e0.k.a;
-        e0.v_2 columnPolicy = e0.t_2.a(new e0.h_2(12), K0.b_2.U, composeRuntimeScope, 6);
+        String title = ComposeCalls.stringResource(loginState.step == LoginStep.Mfa ? 2131689714 : 2131689645, composeRuntimeScope);
+        CompositionLocal typography = ComposeCalls.LocalTypography;
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getTitleLarge(), composeRuntimeScope, 0, 0, 65534);
+        String subtitle = ComposeCalls.stringResource(2131689644, composeRuntimeScope);
+        TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium();
+        TextKt.Text(subtitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
+        Modifier modifier = Modifier.Companion;
+        ComposeCalls.Spacer(ComposeAdapters.height(modifier, 16), composeRuntimeScope);
+        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12), ComposeAdapters.AlignStart, composeRuntimeScope, 6);
         int compoundKeyHash = composeRuntimeScope.getCompoundKeyHash();
         CompositionLocalMap localScope = composeRuntimeScope.getCurrentCompositionLocalMap();
-        K0.q_2 materializedModifier = K0.a_2.d(modifier, composeRuntimeScope);
-        j1.k.G.getClass();
-        j1.i_2 nodeFactory = j1.j_2.b;
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeRuntimeScope, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeCalls.NodeConstructor;
         // Emit the column layout node and apply its policy, locals, key hash and modifier
         composeRuntimeScope.startReusableNode();
         if (composeRuntimeScope.getInserting()) {
@@ -123,19 +134,19 @@ public final class AuthFormContent implements Function3 {
         } else {
             composeRuntimeScope.useNode();
         }
-        Updater.set(j1.j_2.f, columnPolicy, composeRuntimeScope);
-        Updater.set(j1.j_2.e, localScope, composeRuntimeScope);
-        j1.h_2 setCompositeKeyHash = j1.j_2.g;
+        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composeRuntimeScope);
+        Updater.set(ComposeCalls.SetResolvedCompositionLocals, localScope, composeRuntimeScope);
+        Function2 setCompositeKeyHash = ComposeCalls.SetCompositeKeyHash;
         // The key hash is written when O is true or when G() differs from compoundKeyHash;
         // otherwise the write is skipped.
         if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            B4.j_2.r(compoundKeyHash, composeRuntimeScope, compoundKeyHash, setCompositeKeyHash);
+            ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composeRuntimeScope, compoundKeyHash, setCompositeKeyHash);
         }
-        Updater.set(j1.j_2.d, materializedModifier, composeRuntimeScope);
+        Updater.set(ComposeCalls.SetModifier, materializedModifier, composeRuntimeScope);
 
         // The error is rendered before the step switch, so every step shows it above its own
         // fields.
-        AuthComponents.error(loginState.error, null, null, composeRuntimeScope, 0, 6);
+        UiKit.ErrorState(loginState.error, null, null, composeRuntimeScope, 0, 6);
 
         Object emptyValue = Composer.Companion.getEmpty();
         Function0 sendCode = onSendCode;
@@ -147,8 +158,8 @@ public final class AuthFormContent implements Function3 {
             // which fields render for a step.
             case 0: {
                 composeRuntimeScope.startReplaceGroup(-1644076885);
-                H_2 defaultStyle = LoginScreensKt.defaultStyle;
-                T_2 phoneKeyboard = new T_2(4, 6, 115);
+                TextStyle defaultStyle = LoginScreensKt.defaultStyle;
+                KeyboardOptions phoneKeyboard = ComposeAdapters.KeyboardOptions(4, 6, 115);
                 composeRuntimeScope.startReplaceGroup(1332456308);
                 boolean changed = composeRuntimeScope.changed(sendCode);
                 Object rememberedValue = composeRuntimeScope.rememberedValue();
@@ -161,22 +172,22 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 imeAction = (Function1) rememberedValue;
                 composeRuntimeScope.endReplaceGroup();
-                S_2 keyboardActions = new S_2(null, imeAction, 59);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                K0.q_2 phoneModifier = androidx.compose.ui.platform.a_2.a(fillElement, "phone");
+                KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(null, imeAction, 59);
+                Modifier fillElement = ComposeAdapters.FillMaxWidth;
+                Modifier phoneModifier = TestTagKt.testTag(fillElement, "phone");
                 ComposableLambda phoneLabel = ComposableLambdas.phoneLabel;
                 ComposableLambda phonePlaceholder = ComposableLambdas.phonePlaceholder;
-                o2.a(loginState.phone, onPhoneChange, phoneModifier, false, false, defaultStyle, phoneLabel, phonePlaceholder, null, null, null, null, null, false, null, phoneKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 14352768, 12779520, 0, 8159000);
+                OutlinedTextFieldKt.OutlinedTextField(loginState.phone, onPhoneChange, phoneModifier, false, false, defaultStyle, phoneLabel, phonePlaceholder, null, null, null, null, null, false, null, phoneKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 14352768, 12779520, 0, 8159000);
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
-                String sendCodeText = C.e_2.M(2131689865, composeRuntimeScope);
-                K0.q_2 sendCodeModifier = androidx.compose.ui.platform.a_2.a(modifier, "send_code");
+                String sendCodeText = ComposeCalls.stringResource(2131689865, composeRuntimeScope);
+                Modifier sendCodeModifier = TestTagKt.testTag(modifier, "send_code");
                 AuthComponents.field(sendCodeText, sendCode, sendCodeModifier, false, loginState.loading, composeRuntimeScope, 384, 8);
                 AuthMethods.Login login;
                 // This button is hidden only when authMethods.login exists and its password flag
                 // is false. A null authMethods or login keeps it visible.
                 if (authMethods == null || (login = authMethods.login) == null || login.password) {
                     ComposableLambda buttonContent = ComposableLambdas.phoneStepButtonContent;
-                    s1_2.i(onPhoneSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
+                    ButtonKt.TextButton(onPhoneSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
                 composeRuntimeScope.endReplaceGroup();
                 break;
@@ -192,9 +203,9 @@ public final class AuthFormContent implements Function3 {
                 String phone = C.e_2.G(loginState.phone);
                 boolean masked = this.masked;
                 formatArgs[1] = PhoneFormat.format(phone, masked);
-                n3_2.b(C.e_2.N(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).k, composeRuntimeScope, 0, 0, 65534);
-                H_2 codeStyle = H_2.a(LoginScreensKt.defaultStyle, 0L, U2.e_2.D(24), null, null, U2.e_2.D(8), 3, 0L, null, null, 16744317);
-                T_2 codeKeyboard = new T_2(8, 7, 115);
+                TextKt.Text(ComposeCalls.stringResource(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
+                TextStyle codeStyle = TextStyle.a(LoginScreensKt.defaultStyle, 0L, ComposeAdapters.sp(24), null, null, ComposeAdapters.sp(8), 3, 0L, null, null, 16744317);
+                KeyboardOptions codeKeyboard = ComposeAdapters.KeyboardOptions(8, 7, 115);
                 composeRuntimeScope.startReplaceGroup(1332502703);
                 Function0 submitCode = onCodeSubmit;
                 boolean changed = composeRuntimeScope.changed(submitCode);
@@ -205,34 +216,34 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 imeAction = (Function1) rememberedValue;
                 composeRuntimeScope.endReplaceGroup();
-                S_2 keyboardActions = new S_2(imeAction, null, 62);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                K0.q_2 codeModifier = androidx.compose.ui.platform.a_2.a(fillElement, "code");
+                KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(imeAction, null, 62);
+                Modifier fillElement = ComposeAdapters.FillMaxWidth;
+                Modifier codeModifier = TestTagKt.testTag(fillElement, "code");
                 ComposableLambda codeLabel = ComposableLambdas.codeLabel;
-                o2.a(loginState.code, onCodeFieldChange, codeModifier, false, false, codeStyle, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1573248, 12779520, 0, 8159128);
+                OutlinedTextFieldKt.OutlinedTextField(loginState.code, onCodeFieldChange, codeModifier, false, false, codeStyle, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1573248, 12779520, 0, 8159128);
                 // The flag passed here is true only when the typed code length equals codeLength.
                 // With codeLength 6, "12345" gives false and "123456" gives true.
-                AuthComponents.field(C.e_2.M(2131689936, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
+                AuthComponents.field(ComposeCalls.stringResource(2131689936, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
                 // ChallengeContent comes after the code field in this step, but before the
                 // send-code button in the phone step.
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
                 // The third argument is true only when resendCountdown is exactly 0 and nothing is
                 // loading. A countdown of 1, or a negative one, gives false.
-                s1_2.i(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1670082663, true, new ResendCodeContent(loginState, masked, 0), composeRuntimeScope, 54), composeRuntimeScope, 805306416, 504);
+                ButtonKt.TextButton(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1670082663, true, new ResendCodeContent(loginState, masked, 0), composeRuntimeScope, 54), composeRuntimeScope, 805306416, 504);
                 ComposableLambda buttonContent = ComposableLambdas.codeStepButtonContent;
-                s1_2.i(onLoginSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
+                ButtonKt.TextButton(onLoginSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 composeRuntimeScope.endReplaceGroup();
                 break;
             }
             case 2: {
                 composeRuntimeScope.startReplaceGroup(-1641109844);
-                H_2 defaultStyle = LoginScreensKt.defaultStyle;
-                T_2 usernameKeyboard = new T_2(6, 6, 115);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                TextStyle defaultStyle = LoginScreensKt.defaultStyle;
+                KeyboardOptions usernameKeyboard = ComposeAdapters.KeyboardOptions(6, 6, 115);
+                Modifier fillElement = ComposeAdapters.FillMaxWidth;
                 ComposableLambda usernameLabel = ComposableLambdas.usernameLabel;
-                o2.a(loginState.username, onUsernameValueChange, fillElement, false, false, defaultStyle, usernameLabel, null, null, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8224664);
-                y1.u_2 visualTransform = new y1.u_2();
-                T_2 passwordKeyboard = new T_2(7, 7, 115);
+                OutlinedTextFieldKt.OutlinedTextField(loginState.username, onUsernameValueChange, fillElement, false, false, defaultStyle, usernameLabel, null, null, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8224664);
+                PasswordVisualTransformation visualTransform = new PasswordVisualTransformation();
+                KeyboardOptions passwordKeyboard = ComposeAdapters.KeyboardOptions(7, 7, 115);
                 composeRuntimeScope.startReplaceGroup(1332566254);
                 Function0 submitPassword = onUsernameChange;
                 boolean changed = composeRuntimeScope.changed(submitPassword);
@@ -243,18 +254,18 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 imeAction = (Function1) rememberedValue;
                 composeRuntimeScope.endReplaceGroup();
-                S_2 keyboardActions = new S_2(imeAction, null, 62);
+                KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(imeAction, null, 62);
                 ComposableLambda passwordLabel = ComposableLambdas.passwordLabel;
-                o2.a(loginState.password, onUsernameFieldChange, fillElement, false, false, defaultStyle, passwordLabel, null, null, null, null, null, null, false, visualTransform, passwordKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8142744);
+                OutlinedTextFieldKt.OutlinedTextField(loginState.password, onUsernameFieldChange, fillElement, false, false, defaultStyle, passwordLabel, null, null, null, null, null, null, false, visualTransform, passwordKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8142744);
                 // True only when l1 returns false for the username and the password has at least
                 // one character.
-                AuthComponents.field(C.e_2.M(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
+                AuthComponents.field(ComposeCalls.stringResource(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
                 AuthMethods.Login login;
                 // Mirror of the phone step: this button is hidden only when authMethods.login
                 // exists with otp false.
                 if (authMethods == null || (login = authMethods.login) == null || login.otp) {
                     ComposableLambda buttonContent = ComposableLambdas.passwordStepButtonContent;
-                    s1_2.i(onRegisterClick, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
+                    ButtonKt.TextButton(onRegisterClick, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
                 composeRuntimeScope.endReplaceGroup();
                 break;
@@ -267,11 +278,11 @@ public final class AuthFormContent implements Function3 {
                 throw new NoWhenBranchMatchedException();
             case 3: {
                 composeRuntimeScope.startReplaceGroup(-1639562727);
-                n3_2.b(C.e_2.M(2131689713, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(typography)).k, composeRuntimeScope, 0, 0, 65534);
-                H_2 defaultStyle = LoginScreensKt.defaultStyle;
+                TextKt.Text(ComposeCalls.stringResource(2131689713, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
+                TextStyle defaultStyle = LoginScreensKt.defaultStyle;
                 // The first keyboard value follows passwordVisible: 2 when true, 8 when false. The
                 // same flag picks the field label and the toggle text.
-                T_2 mfaKeyboard = new T_2(loginState.passwordVisible ? 2 : 8, 7, 115);
+                KeyboardOptions mfaKeyboard = ComposeAdapters.KeyboardOptions(loginState.passwordVisible ? 2 : 8, 7, 115);
                 composeRuntimeScope.startReplaceGroup(1332605682);
                 Function0 submitMfa = onResendCode;
                 boolean changed = composeRuntimeScope.changed(submitMfa);
@@ -282,15 +293,15 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 imeAction = (Function1) rememberedValue;
                 composeRuntimeScope.endReplaceGroup();
-                S_2 keyboardActions = new S_2(imeAction, null, 62);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                ComposableLambda mfaLabel = ComposableLambdaKt.rememberComposableLambda(1004838452, true, new ItemContent(0, loginState), composeRuntimeScope, 54);
-                o2.a(loginState.mfaCode, onPasswordFieldChange, fillElement, false, false, defaultStyle, mfaLabel, null, null, null, null, null, null, false, null, mfaKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12582912, 0, 8159128);
-                AuthComponents.field(C.e_2.M(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
+                KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(imeAction, null, 62);
+                Modifier fillElement = ComposeAdapters.FillMaxWidth;
+                Function2 mfaLabel = ComposeCalls.rememberComposableLambda(1004838452, true, new ItemContent(0, loginState), composeRuntimeScope, 54);
+                OutlinedTextFieldKt.OutlinedTextField(loginState.mfaCode, onPasswordFieldChange, fillElement, false, false, defaultStyle, mfaLabel, null, null, null, null, null, null, false, null, mfaKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12582912, 0, 8159128);
+                AuthComponents.field(ComposeCalls.stringResource(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
                 // SectionContent kind 0 reads the same loginState.passwordVisible as the label
                 // above, so both texts change together when the flag flips.
-                ComposableLambda toggleContent = ComposableLambdaKt.rememberComposableLambda(1813600727, true, new SectionContent(0, loginState), composeRuntimeScope, 54);
-                s1_2.i(onBackClick, fillElement, false, null, null, null, null, null, null, toggleContent, composeRuntimeScope, 805306416, 508);
+                Function3 toggleContent = ComposeCalls.rememberComposableLambda(1813600727, true, new SectionContent(0, loginState), composeRuntimeScope, 54);
+                ButtonKt.TextButton(onBackClick, fillElement, false, null, null, null, null, null, null, toggleContent, composeRuntimeScope, 805306416, 508);
                 composeRuntimeScope.endReplaceGroup();
                 break;
             }

@@ -8,9 +8,9 @@ import app.booking.BookingState;
 
 import format.LocaleText;
 
-import res.StringResources;
+import androidx.compose.material3.MaterialThemeKt;
 
-import checks.StringOps;
+import app.ui.compose.ComposeAdapters;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,19 +26,19 @@ import theme.AppTheme;
 
 import kotlin.Unit;
 
-import styles.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.ThemeProvider;
-import app.ui.content.ColorPalette;
-import app.ui.content.Texts;
-import app.ui.content.TypeScale;
-import app.ui.content.LocalTypeScale;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeOutlines;
+import androidx.compose.material3.Typography;
+import material.TextKt;
 
 import tokens.TypeScaleTokens;
 
-import fonts.Weight;
+import material.TextKt;
 
-import units.TextUnits;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +75,7 @@ public final class FormContent implements Function2 {
                 // skipping. For changed 6, 6 & 3 = 2, so it may skip; for 7, 7 & 3 = 3, so it
                 // always draws.
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
-                    Texts.label(StringOps.concat(LocaleText.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeOutlines.concat(LocaleText.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                     break;
                 } else {
                     composeRuntimeScope.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class FormContent implements Function2 {
                 Composer composeRuntimeScope2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope2.getSkipping()) {
                     ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
-                    Texts.label(JalaliCalendar.formatDate(((BookingState) target).date, persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(JalaliCalendar.formatDate(((BookingState) target).date, persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                     break;
                 } else {
                     composeRuntimeScope2.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class FormContent implements Function2 {
                     ZoneId zoneId2 = JalaliCalendar.TEHRAN_ZONE;
                     // Reads the date from the state on each run and draws it in the current
                     // titleLarge style instead of the default label style.
-                    Texts.label(JalaliCalendar.formatDate((JalaliDate) ((MutableState) target).getValue(), persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composeRuntimeScope3.consume(LocalTypeScale.key)).titleLarge, composeRuntimeScope3, 0, 0, 65534);
+                    TextKt.Text(JalaliCalendar.formatDate((JalaliDate) ((MutableState) target).getValue(), persian), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope3.consume(ComposeCalls.LocalTypography)).getTitleLarge(), composeRuntimeScope3, 0, 0, 65534);
                     break;
                 } else {
                     composeRuntimeScope3.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class FormContent implements Function2 {
             case 3:
                 Composer composeRuntimeScope4 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope4.getSkipping()) {
-                    String title = StringResources.get(2131689504, composeRuntimeScope4);
+                    String title = ComposeCalls.stringResource(2131689504, composeRuntimeScope4);
                     int ordinal = ((Currency) target).ordinal();
                     String currencyName;
                     if (ordinal == 0) {
@@ -119,7 +119,7 @@ public final class FormContent implements Function2 {
                     }
                     // The label is the resource title with the unit in parentheses. For example, a
                     // title "Price" with Toman in English gives "Price (Toman)".
-                    Texts.label(title + " (" + currencyName + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope4, 0, 0, 131070);
+                    TextKt.Text(title + " (" + currencyName + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope4, 0, 0, 131070);
                     break;
                 } else {
                     composeRuntimeScope4.skipToGroupEnd();
@@ -131,28 +131,28 @@ public final class FormContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope5.getSkipping()) {
                     // The persian flag picks the alternate palette; otherwise the default palette
                     // is used.
-                    ColorPalette colors = persian ? AppTheme.alternateColors : AppTheme.defaultColors;
-                    TextStyleSpec displayLarge = TypeScaleTokens.displayLarge;
-                    TextStyleSpec displayMedium = TypeScaleTokens.displayMedium;
-                    TextStyleSpec displaySmall = TypeScaleTokens.displaySmall;
-                    TextStyleSpec headlineLarge = TypeScaleTokens.headlineLarge;
-                    TextStyleSpec headlineMedium = TypeScaleTokens.headlineMedium;
-                    TextStyleSpec headlineSmall = TypeScaleTokens.headlineSmall;
-                    TextStyleSpec titleLarge = TypeScaleTokens.titleLarge;
-                    TextStyleSpec titleMedium = TypeScaleTokens.titleMedium;
-                    TextStyleSpec titleSmall = TypeScaleTokens.titleSmall;
-                    TextStyleSpec bodyLarge = TypeScaleTokens.bodyLarge;
-                    TextStyleSpec bodyMedium = TypeScaleTokens.bodyMedium;
-                    TextStyleSpec bodySmall = TypeScaleTokens.bodySmall;
-                    TextStyleSpec labelLarge = TypeScaleTokens.labelLarge;
-                    TextStyleSpec labelMedium = TypeScaleTokens.labelMedium;
-                    TextStyleSpec labelSmall = TypeScaleTokens.labelSmall;
+                    ColorScheme colors = persian ? AppTheme.alternateColors : AppTheme.defaultColors;
+                    TextStyle displayLarge = TypeScaleTokens.displayLarge;
+                    TextStyle displayMedium = TypeScaleTokens.displayMedium;
+                    TextStyle displaySmall = TypeScaleTokens.displaySmall;
+                    TextStyle headlineLarge = TypeScaleTokens.headlineLarge;
+                    TextStyle headlineMedium = TypeScaleTokens.headlineMedium;
+                    TextStyle headlineSmall = TypeScaleTokens.headlineSmall;
+                    TextStyle titleLarge = TypeScaleTokens.titleLarge;
+                    TextStyle titleMedium = TypeScaleTokens.titleMedium;
+                    TextStyle titleSmall = TypeScaleTokens.titleSmall;
+                    TextStyle bodyLarge = TypeScaleTokens.bodyLarge;
+                    TextStyle bodyMedium = TypeScaleTokens.bodyMedium;
+                    TextStyle bodySmall = TypeScaleTokens.bodySmall;
+                    TextStyle labelLarge = TypeScaleTokens.labelLarge;
+                    TextStyle labelMedium = TypeScaleTokens.labelMedium;
+                    TextStyle labelSmall = TypeScaleTokens.labelSmall;
                     // Arguments are positional, so their order decides which role gets which
                     // style. headlineMedium, headlineSmall and titleLarge become bold, titleMedium
                     // and titleSmall semi-bold, labelLarge medium, and labelSmall 11 sp. The rest
                     // only take the app font.
-                    TypeScale typeScale = new TypeScale(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), TextStyleSpec.copy(AppTheme.withFont(headlineMedium), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(headlineSmall), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleLarge), 0L, 0L, Weight.BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleMedium), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), TextStyleSpec.copy(AppTheme.withFont(titleSmall), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), TextStyleSpec.copy(AppTheme.withFont(labelLarge), 0L, 0L, Weight.MEDIUM, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), TextStyleSpec.copy(AppTheme.withFont(labelSmall), 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
-                    ThemeProvider.provide(colors, AppTheme.shapes, typeScale, (ComposableLambda) target, composeRuntimeScope5, 48);
+                    Typography typeScale = new Typography(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), TextStyle.copy(AppTheme.withFont(headlineMedium), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(headlineSmall), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleLarge), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleMedium), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleSmall), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), TextStyle.copy(AppTheme.withFont(labelLarge), 0L, 0L, ComposeAdapters.Medium, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), TextStyle.copy(AppTheme.withFont(labelSmall), 0L, ComposeAdapters.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
+                    MaterialThemeKt.MaterialTheme(colors, AppTheme.shapes, typeScale, (ComposableLambda) target, composeRuntimeScope5, 48);
                     break;
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();

@@ -12,8 +12,8 @@ import ir.brivetix.app.core.net.Slot;
 
 import kotlin.Unit;
 
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
+import androidx.compose.material3.ButtonKt;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui.dashboard.DashboardDefaults;
 import app.ui.dashboard.DashboardSection;
 
-import app.tls.AuthComponents;
+import app.ui.kit.UiKit;
+import material.TextKt;
 
 /**
  * Renders one piece of content chosen by kind. The payload must be the type that kind's branch
@@ -51,7 +52,7 @@ public final class ItemContent implements Function2 {
                     // SectionContent kind 0 picks its resources from the same passwordVisible
                     // flag. 2131689712 appears in both, under opposite flag values, so this label
                     // and that button never show the same resource at once.
-                    n3_2.b(C.e_2.M(((LoginState) this.payload).passwordVisible ? 2131689820 : 2131689712, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginState) this.payload).passwordVisible ? 2131689820 : 2131689712, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +60,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    n3_2.b(((Facility) this.payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(((Facility) this.payload).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +71,7 @@ public final class ItemContent implements Function2 {
                     Slot slot = (Slot) this.payload;
                     // Start and end are joined with an en dash before formatting, so "09:00" and
                     // "10:00" become "09:00–10:00".
-                    n3_2.b(AuthComponents.formatText(slot.start + "\u2013" + slot.end, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
+                    TextKt.Text(UiKit.localizeDigits(slot.start + "\u2013" + slot.end, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -80,7 +81,7 @@ public final class ItemContent implements Function2 {
                 } else {
                     DashboardSection section = (DashboardSection) this.payload;
                     ComposableLambda style = DashboardDefaults.style;
-                    s1_2.i(section.onAction, null, false, null, null, null, null, null, null, style, composeRuntimeScope4, 805306368, 510);
+                    ButtonKt.TextButton(section.onAction, null, false, null, null, null, null, null, null, style, composeRuntimeScope4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -88,7 +89,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope5.getSkipping()) {
                     composeRuntimeScope5.skipToGroupEnd();
                 } else {
-                    n3_2.b(((InboxItem) this.payload).body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composeRuntimeScope5, 0, 3072, 122878);
+                    TextKt.Text(((InboxItem) this.payload).body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composeRuntimeScope5, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -96,7 +97,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope6.getSkipping()) {
                     composeRuntimeScope6.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.N(2131689826, new Object[]{AuthComponents.formatText(((ReviewSubmission) this.payload).subject, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689826, new Object[]{UiKit.localizeDigits(((ReviewSubmission) this.payload).subject, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -116,14 +117,14 @@ public final class ItemContent implements Function2 {
                             // the single p(false) below. A new branch needs a distinct constant
                             // and must also reach that p(false).
                             composeRuntimeScope7.startReplaceGroup(772375561);
-                            label = C.e_2.M(2131689761, composeRuntimeScope7);
+                            label = ComposeCalls.stringResource(2131689761, composeRuntimeScope7);
                             severity = Severity.Good;
                         } else {
                             composeRuntimeScope7.startReplaceGroup(772377549);
-                            label = C.e_2.M(2131689758, composeRuntimeScope7);
+                            label = ComposeCalls.stringResource(2131689758, composeRuntimeScope7);
                             severity = Severity.Neutral;
                         }
-                        AuthComponents.status(label, severity, composeRuntimeScope7, 48);
+                        UiKit.StatusChip(label, severity, composeRuntimeScope7, 48);
                         composeRuntimeScope7.endReplaceGroup();
                     }
                 }
@@ -133,7 +134,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope8.getSkipping()) {
                     composeRuntimeScope8.skipToGroupEnd();
                 } else {
-                    n3_2.b(((MaintenanceRequest) this.payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope8, 0, 0, 131070);
+                    TextKt.Text(((MaintenanceRequest) this.payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -141,7 +142,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope9.getSkipping()) {
                     composeRuntimeScope9.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.N(2131689621, new Object[]{AuthComponents.formatText(((GuestPass) this.payload).guestName, composeRuntimeScope9)}, composeRuntimeScope9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope9, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689621, new Object[]{UiKit.localizeDigits(((GuestPass) this.payload).guestName, composeRuntimeScope9)}, composeRuntimeScope9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

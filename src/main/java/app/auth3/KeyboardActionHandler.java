@@ -3,7 +3,7 @@ package app.auth3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import input.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 
@@ -26,23 +26,23 @@ public final class KeyboardActionHandler implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                KeyboardScope scope = (KeyboardScope) receiver;
+                KeyboardActionScope scope = (KeyboardActionScope) receiver;
                 // A null receiver throws here, before action runs.
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                KeyboardScope scope2 = (KeyboardScope) receiver;
+                KeyboardActionScope scope2 = (KeyboardActionScope) receiver;
                 Intrinsics.checkNotNullParameter(scope2, "$this$KeyboardActions");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                KeyboardScope scope3 = (KeyboardScope) receiver;
+                KeyboardActionScope scope3 = (KeyboardActionScope) receiver;
                 Intrinsics.checkNotNullParameter(scope3, "$this$KeyboardActions");
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                KeyboardScope scope4 = (KeyboardScope) receiver;
+                KeyboardActionScope scope4 = (KeyboardActionScope) receiver;
                 Intrinsics.checkNotNullParameter(scope4, "$this$KeyboardActions");
                 this.action.invoke();
                 return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.auth3;
 
 import app.calendar.Severity;
 
-import app.ui.draw.n0_2;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.FinanceSummary;
@@ -12,9 +12,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.ui.content.l0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
+import material.TextKt;
 
 import app.dispatch.StaffAction;
 
@@ -50,7 +54,7 @@ public final class SectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                n0_2 rowScope = (n0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composeRuntimeScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -63,11 +67,11 @@ public final class SectionContent implements Function3 {
                     // The resource chosen when passwordVisible is true is the one ItemContent kind
                     // 0 uses when it is false. For any value of the flag, this text and that label
                     // differ.
-                    n3_2.b(C.e_2.M(((LoginState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composeRuntimeScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -78,7 +82,7 @@ public final class SectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                w_2 columnScope = (w_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composeRuntimeScope3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
@@ -95,7 +99,7 @@ public final class SectionContent implements Function3 {
                     List list2 = CollectionsKt.take(list, 3);
                     composeRuntimeScope3.startReplaceGroup(-499301816);
                     if (list2.isEmpty()) {
-                        n3_2.b(C.e_2.M(2131689590, composeRuntimeScope3), null, ((l0_2) composeRuntimeScope3.consume(u0.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(2131689590, composeRuntimeScope3), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope3.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
                     }
                     composeRuntimeScope3.endReplaceGroup();
                     int i = 0;
@@ -113,7 +117,7 @@ public final class SectionContent implements Function3 {
                         if (i > 0) {
                             // n announcements get n − 1 dividers; for example, 3 announcements
                             // draw 2.
-                            s1_2.e(androidx.compose.foundation.layout.a_2.l(K0.n_2.a, 0.0f, 8, 1), 0.0f, ((l0_2) composeRuntimeScope3.consume(u0.n0_2.a)).B, composeRuntimeScope3, 6, 2);
+                            ComposeAdapters.HorizontalDivider(ComposeAdapters.padding(Modifier.Companion, 0.0f, 8, 1), 0.0f, ComposeAdapters.outlineVariant((ColorScheme) composeRuntimeScope3.consume(ComposeCalls.LocalColorScheme)), composeRuntimeScope3, 6, 2);
                         }
                         composeRuntimeScope3.endReplaceGroup();
                         DashboardComponents.AnnouncementItem(announcement, false, composeRuntimeScope3, 0, 2);
@@ -124,18 +128,18 @@ public final class SectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                f0.b_2 itemScope2 = (f0.b_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composeRuntimeScope4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composeRuntimeScope4.getSkipping()) {
                     composeRuntimeScope4.skipToGroupEnd();
                 } else {
-                    AuthComponents.error((Throwable) this.payload, null, null, composeRuntimeScope4, 0, 6);
+                    UiKit.ErrorState((Throwable) this.payload, null, null, composeRuntimeScope4, 0, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
-                f0.b_2 itemScope3 = (f0.b_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composeRuntimeScope5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -143,7 +147,7 @@ public final class SectionContent implements Function3 {
                     FinanceSummary financeSummary = (FinanceSummary) this.payload;
                     // The count goes through String.valueOf before formatting, so a count of 7 is
                     // passed on as "7".
-                    AuthComponents.statusBanner(C.e_2.N(2131689582, new Object[]{AuthComponents.formatText(String.valueOf(financeSummary.count), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
+                    AuthComponents.statusBanner(ComposeCalls.stringResource(2131689582, new Object[]{UiKit.localizeDigits(String.valueOf(financeSummary.count), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();
                 }
@@ -160,14 +164,14 @@ public final class SectionContent implements Function3 {
                 composeRuntimeScope6.endReplaceGroup();
                 return paymentMethodLabel;
             default:
-                f0.b_2 itemScope4 = (f0.b_2) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 Composer composeRuntimeScope7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue6 & 17) == 16 && composeRuntimeScope7.getSkipping()) {
                     composeRuntimeScope7.skipToGroupEnd();
                 } else {
-                    AuthComponents.error(((StaffAction) this.payload).error, null, null, composeRuntimeScope7, 0, 6);
+                    UiKit.ErrorState(((StaffAction) this.payload).error, null, null, composeRuntimeScope7, 0, 6);
                 }
                 return Unit.INSTANCE;
         }

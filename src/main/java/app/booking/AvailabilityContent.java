@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.HorizontalArrangement;
-import androidx.compose.foundation.layout.SpacedAligned;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.SpacedBy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -43,7 +43,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Outlines;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
 
 /**
  * Composable body with two variants that share the same fields. Variant 0 draws the availability
@@ -76,16 +78,16 @@ public final class AvailabilityContent implements Function3 {
         if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
           composeRuntimeScope.skipToGroupEnd();
         } else {
-          HorizontalArrangement arrangement = Arrangement.Start;
-          SpacedAligned spacing = new SpacedAligned(10);
+          Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+          SpacedBy spacing = new SpacedBy(10);
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
           // The column places its children 10 apart and aligns them to the start.
-          ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composeRuntimeScope, 6);
+          ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composeRuntimeScope, 6);
           int keyHash = composeRuntimeScope.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope, companion);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
+          LayoutNodeFactory factory = ComposeCalls.NodeConstructor;
           // Opens the layout node for the column. It is created on first insertion and reused
           // afterwards, and it stays open until the end(true) at the bottom.
           composeRuntimeScope.startReusableNode();
@@ -94,22 +96,22 @@ public final class AvailabilityContent implements Function3 {
           } else {
             composeRuntimeScope.useNode();
           }
-          Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
-          Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
-          CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+          Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
+          Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
+          CompositeKeyHashSetter keyHashSetter = ComposeCalls.SetCompositeKeyHash;
           // The key hash is written only on insertion or when the remembered hash differs, so
           // unchanged nodes skip the setter.
           if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(keyHash))) {
-            Outlines.applyKeyHash(keyHash, composeRuntimeScope, keyHash, keyHashSetter);
+            ComposeOutlines.updateCompositeKeyHash(keyHash, composeRuntimeScope, keyHash, keyHashSetter);
           }
-          Updater.set(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope);
+          Updater.set(ComposeCalls.SetModifier, materialized, composeRuntimeScope);
           // The booking error is shown before the booked notice and the availability block.
-          Widgets.errorText(this.uiState.error, null, null, composeRuntimeScope, 0, 6);
+          UiKit.ErrorState(this.uiState.error, null, null, composeRuntimeScope, 0, 6);
           // Each conditional sits in its own replace group so the slot table stays aligned when
           // the condition flips. Every start needs a matching end(false) on every path.
           composeRuntimeScope.startReplaceGroup(-1574254068);
           if (this.uiState.booked) {
-            Widgets.successText(StringResources_androidKt.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
+            Widgets.successText(ComposeCalls.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
           }
           composeRuntimeScope.endReplaceGroup();
           composeRuntimeScope.startReplaceGroup(-1574249970);
@@ -118,10 +120,10 @@ public final class AvailabilityContent implements Function3 {
           // Loading, error and data are checked independently, so a spinner, an error and stale
           // data can all appear together.
           if (loadable.loading) {
-            Widgets.loadingIndicator(null, composeRuntimeScope, 0);
+            UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
           }
           composeRuntimeScope.endReplaceGroup();
-          Widgets.errorText(loadable.error, null, null, composeRuntimeScope, 0, 6);
+          UiKit.ErrorState(loadable.error, null, null, composeRuntimeScope, 0, 6);
           Availability availability = (Availability) loadable.data;
           composeRuntimeScope.startReplaceGroup(-1574245754);
           // When there is no data yet, nothing below the error line is drawn.
@@ -129,9 +131,9 @@ public final class AvailabilityContent implements Function3 {
             composeRuntimeScope.startReplaceGroup(-1574245449);
             // The unavailable message does not stop the options from being listed after it.
             if (availability.unavailable) {
-              String message = StringResources_androidKt.stringResource(2131689559, composeRuntimeScope);
-              ColorScheme colorScheme = (ColorScheme) composeRuntimeScope.consume(ColorSchemeKt.LocalColorScheme);
-              long errorColor = colorScheme.error;
+              String message = ComposeCalls.stringResource(2131689559, composeRuntimeScope);
+              ColorScheme colorScheme = (ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme);
+              long errorColor = ComposeAdapters.error(colorScheme);
               TextKt.Text(message, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131066);
             }
             composeRuntimeScope.endReplaceGroup();
@@ -145,15 +147,15 @@ public final class AvailabilityContent implements Function3 {
               // the group.
               if (price > 0) {
                 composeRuntimeScope.startReplaceGroup(-2036070456);
-                priceText = Widgets.formatPrice(price, this.timeFormat, composeRuntimeScope, 4);
+                priceText = UiKit.formatAmount(price, this.timeFormat, composeRuntimeScope, 4);
               } else {
                 composeRuntimeScope.startReplaceGroup(-2036069615);
-                priceText = StringResources_androidKt.stringResource(2131689610, composeRuntimeScope);
+                priceText = ComposeCalls.stringResource(2131689610, composeRuntimeScope);
               }
               composeRuntimeScope.endReplaceGroup();
               // Header line for the option, for example title "A" and price text "B" give "A  ·
               // B".
-              TextKt.Text(title + "  \u00b7  " + priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).titleSmall, composeRuntimeScope, 0, 0, 65534);
+              TextKt.Text(title + "  \u00b7  " + priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getTitleSmall(), composeRuntimeScope, 0, 0, 65534);
               ArrayList arrayList = new ArrayList();
               Iterator it = availabilityOption.slots.iterator();
               // Keep only free slots that still have capacity.
@@ -171,13 +173,13 @@ public final class AvailabilityContent implements Function3 {
               // With no free slots the message is shown, and the row below is still composed with
               // the empty list.
               if (arrayList.isEmpty()) {
-                String noSlotsText = StringResources_androidKt.stringResource(2131689745, composeRuntimeScope);
-                TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(TypographyKt.LocalTypography)).bodySmall;
-                TextKt.Text(noSlotsText, null, ((ColorScheme) composeRuntimeScope.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
+                String noSlotsText = ComposeCalls.stringResource(2131689745, composeRuntimeScope);
+                TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getBodySmall();
+                TextKt.Text(noSlotsText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
               }
               composeRuntimeScope.endReplaceGroup();
-              HorizontalArrangement startArrangement = Arrangement.Start;
-              FlowLayoutKt.FlowRow(null, new SpacedAligned(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
+              Arrangement.Horizontal startArrangement = ComposeAdapters.ArrangeStart;
+              FlowLayoutKt.FlowRow(null, new SpacedBy(6), null, 0, 0, null, ComposeCalls.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
             }
             composeRuntimeScope.endReplaceGroup();
           }
@@ -198,7 +200,7 @@ public final class AvailabilityContent implements Function3 {
         } else {
           // A new variant-0 instance is built on each pass. rememberComposableLambda keeps one
           // lambda for this key and swaps in the latest block.
-          Widgets.card(null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-210371073, new AvailabilityContent(this.uiState, this.timeFormat, this.onRetry, 0), composeRuntimeScope2), composeRuntimeScope2, 24576, 15);
+          UiKit.HCard(null, null, null, 0.0f, ComposeCalls.rememberComposableLambda(-210371073, new AvailabilityContent(this.uiState, this.timeFormat, this.onRetry, 0), composeRuntimeScope2), composeRuntimeScope2, 24576, 15);
         }
         return Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.booking;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.HorizontalArrangement;
+import app.ui.compose.ComposeAdapters;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ButtonKt;
@@ -33,7 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Outlines;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
 
 /**
  * Button content with three kinds. The untyped fields mean different things per kind. Kind 0 uses
@@ -74,7 +75,7 @@ public final class BookingActionContent implements Function2 {
           // MutableState is not a key, so the handler keeps the instance it was first given.
           boolean anyChanged = composeRuntimeScope.changedInstance((AvailabilityOption) this.state) | callbackChanged | composeRuntimeScope.changed((Slot) this.host);
           Object remembered = composeRuntimeScope.rememberedValue();
-          if (anyChanged || remembered == Composer.Companion.Empty) {
+          if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionLambda((Function2) this.callback, (AvailabilityOption) this.state, (Slot) this.host, this.viewModel, 2);
             composeRuntimeScope.updateRememberedValue(remembered);
           }
@@ -90,32 +91,32 @@ public final class BookingActionContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
           composeRuntimeScope2.skipToGroupEnd();
         } else {
-          HorizontalArrangement arrangement = Arrangement.Start;
+          Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
-          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composeRuntimeScope2, 0);
+          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignTop, composeRuntimeScope2, 0);
           int keyHash = composeRuntimeScope2.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope2.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(companion, composeRuntimeScope2);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope2, companion);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
+          LayoutNodeFactory factory = ComposeCalls.NodeConstructor;
           composeRuntimeScope2.startReusableNode();
           if (composeRuntimeScope2.getInserting()) {
             composeRuntimeScope2.createNode(factory);
           } else {
             composeRuntimeScope2.useNode();
           }
-          Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
-          Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
-          CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+          Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
+          Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
+          CompositeKeyHashSetter keyHashSetter = ComposeCalls.SetCompositeKeyHash;
           if (composeRuntimeScope2.getInserting() || !Intrinsics.areEqual(composeRuntimeScope2.rememberedValue(), Integer.valueOf(keyHash))) {
-            Outlines.applyKeyHash(keyHash, composeRuntimeScope2, keyHash, keyHashSetter);
+            ComposeOutlines.updateCompositeKeyHash(keyHash, composeRuntimeScope2, keyHash, keyHashSetter);
           }
-          Updater.set(ComposeUiNode.Companion.SetModifier, materialized, composeRuntimeScope2);
+          Updater.set(ComposeCalls.SetModifier, materialized, composeRuntimeScope2);
           composeRuntimeScope2.startReplaceGroup(756900494);
           // The confirm handler has no keys. It captures the date and the states from the first
           // composition and keeps them for the life of this call site.
           Object remembered2 = composeRuntimeScope2.rememberedValue();
-          if (remembered2 == Composer.Companion.Empty) {
+          if (remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new ActionLambda((JalaliDate) this.state, this.viewModel, (MutableState) this.host, (MutableState) this.payload, 3);
             composeRuntimeScope2.updateRememberedValue(remembered2);
           }
@@ -142,7 +143,7 @@ public final class BookingActionContent implements Function2 {
           // of the four keys changes.
           boolean anyChanged3 = composeRuntimeScope3.changedInstance(opsViewModel) | composeRuntimeScope3.changed((MaintenanceRequest) this.state) | composeRuntimeScope3.changed(this.viewModel) | composeRuntimeScope3.changed((MutableState) this.host);
           Object remembered3 = composeRuntimeScope3.rememberedValue();
-          if (anyChanged3 || remembered3 == Composer.Companion.Empty) {
+          if (anyChanged3 || remembered3 == Composer.Companion.getEmpty()) {
             remembered3 = new ReceiptActionTask(opsViewModel, (MaintenanceRequest) this.state, (MutableState) this.payload, this.viewModel, (MutableState) this.host, 2);
             composeRuntimeScope3.updateRememberedValue(remembered3);
           }

@@ -3,10 +3,10 @@ package app.booking;
 import app.api.DispatchAction;
 import app.api.Loadable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.CalendarBooking;
 import ir.brivetix.app.core.net.ChecklistTemplate;
@@ -14,11 +14,20 @@ import ir.brivetix.app.core.net.ChecklistTemplate;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.content.U0_2;
-import app.ui.content.k0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +87,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer2.endReplaceGroup();
-                        s1_2.i(onClick, null, false, null, null, null, null, null, null, BookingSingletons.iconButtonContent, composer2, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, BookingSingletons.iconButtonContent, composer2, 805306368, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -101,7 +110,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick2 = (Function0) cached2;
                         composer3.endReplaceGroup();
-                        s1_2.i(onClick2, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.iconButtonContent, composer3, 805306368, 510);
+                        ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.iconButtonContent, composer3, 805306368, 510);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -112,11 +121,11 @@ public final class BookingCardContent implements Function2 {
                     Composer composer4 = (Composer) obj;
                     int intValue3 = ((Number) obj2).intValue();
                     if ((intValue3 & 3) != 2 || !composer4.getSkipping()) {
-                        long tint = R0.t_2.c;
-                        X0.f_2 icon = (X0.f_2) first;
+                        long tint = ComposeAdapters.White;
+                        ImageVector icon = (ImageVector) first;
                         // In this case second must be a String. The icon always gets the fixed
                         // tint from R0.t_2.c.
-                        U0_2.b(icon, (String) second, null, tint, composer4, 3072, 4);
+                        IconKt.Icon(icon, (String) second, null, tint, composer4, 3072, 4);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -129,7 +138,7 @@ public final class BookingCardContent implements Function2 {
                     if ((intValue4 & 3) != 2 || !composer5.getSkipping()) {
                         // first is called with the string second, and its result must be a String,
                         // which becomes the displayed text.
-                        n3_2.b((String) ((Function3) first).invoke((String) second, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                        TextKt.Text((String) ((Function3) first).invoke((String) second, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -150,7 +159,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick3 = (Function0) cached3;
                         composer6.endReplaceGroup();
-                        s1_2.i(onClick3, null, false, null, null, null, null, null, null, app.actions.ActionSingletons.iconButtonContent, composer6, 805306368, 510);
+                        ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, app.actions.ActionSingletons.iconButtonContent, composer6, 805306368, 510);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -169,14 +178,14 @@ public final class BookingCardContent implements Function2 {
                         // message carries the count after localizeDigits, for example 3 items
                         // gives the localized "3", with severity Warn.
                         if (list.isEmpty()) {
-                            message = B4.j_2.n(composer7, 813186146, 2131689750, composer7, false);
+                            message = ComposeOutlines.groupedStringResource(composer7, 813186146, 2131689750, composer7, false);
                         } else {
                             composer7.startReplaceGroup(813187647);
-                            message = C.e_2.N(2131689783, new Object[]{app.tls.Widgets.localizeDigits(String.valueOf(list.size()), composer7)}, composer7);
+                            message = ComposeCalls.stringResource(2131689783, new Object[]{UiKit.localizeDigits(String.valueOf(list.size()), composer7)}, composer7);
                             composer7.endReplaceGroup();
                         }
                         app.calendar.Severity severity = list.isEmpty() ? app.calendar.Severity.Good : app.calendar.Severity.Warn;
-                        app.tls.Widgets.StatusChip(message, severity, composer7, 0);
+                        UiKit.StatusChip(message, severity, composer7, 0);
                     }
                     return unit;
                 }
@@ -185,44 +194,44 @@ public final class BookingCardContent implements Function2 {
                     Composer composer8 = (Composer) obj;
                     int intValue7 = ((Number) obj2).intValue();
                     if ((intValue7 & 3) != 2 || !composer8.getSkipping()) {
-                        e0.b_2 arrangement = e0.k.a;
-                        e0.h_2 columnSpacing = new e0.h_2(8);
-                        K0.n_2 modifier = K0.n_2.a;
-                        e0.v_2 columnPolicy = e0.t_2.a(columnSpacing, K0.b_2.U, composer8, 6);
+                        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                        SpacedBy columnSpacing = new SpacedBy(8);
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, ComposeAdapters.AlignStart, composer8, 6);
                         int hash = composer8.getCompoundKeyHash();
                         CompositionLocalMap locals = composer8.getCurrentCompositionLocalMap();
-                        K0.q_2 materialized = K0.a_2.d(modifier, composer8);
-                        j1.k.G.getClass();
-                        j1.i_2 factory = j1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer8, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         composer8.startReusableNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory);
                         } else {
                             composer8.useNode();
                         }
-                        Updater.set(j1.j_2.f, columnPolicy, composer8);
-                        Updater.set(j1.j_2.e, locals, composer8);
-                        j1.h_2 setHash = j1.j_2.g;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer8);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer8);
+                        Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(hash))) {
-                            B4.j_2.r(hash, composer8, hash, setHash);
+                            ComposeOutlines.updateCompositeKeyHash(hash, composer8, hash, setHash);
                         }
-                        Updater.set(j1.j_2.d, materialized, composer8);
-                        m0_2 rowPolicy = l0_2.b(new e0.h_2(6), K0.b_2.R, composer8, 6);
+                        Updater.set(ComposeCalls.SetModifier, materialized, composer8);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), ComposeAdapters.AlignTop, composer8, 6);
                         int rowHash = composer8.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer8.getCurrentCompositionLocalMap();
-                        K0.q_2 rowMaterialized = K0.a_2.d(modifier, composer8);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer8, modifier);
                         composer8.startReusableNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory);
                         } else {
                             composer8.useNode();
                         }
-                        Updater.set(j1.j_2.f, rowPolicy, composer8);
-                        Updater.set(j1.j_2.e, rowLocals, composer8);
+                        Updater.set(ComposeCalls.SetMeasurePolicy, rowPolicy, composer8);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, rowLocals, composer8);
                         if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(rowHash))) {
-                            B4.j_2.r(rowHash, composer8, rowHash, setHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer8, rowHash, setHash);
                         }
-                        Updater.set(j1.j_2.d, rowMaterialized, composer8);
+                        Updater.set(ComposeCalls.SetModifier, rowMaterialized, composer8);
                         composer8.startReplaceGroup(-73066254);
                         // The three options are fixed and drawn in this order. Selection is an
                         // exact string match, so a state value outside these three leaves no
@@ -242,13 +251,13 @@ public final class BookingCardContent implements Function2 {
                             }
                             Function0 onClick4 = (Function0) cached4;
                             composer8.endReplaceGroup();
-                            k0_2.c(selected, onClick4, ComposableLambdaKt.rememberComposableLambda(-992497102, true, new app.calendar.LabelContent(str, 7), composer8, 54), null, false, null, null, null, null, null, null, null, composer8, 384, 0);
+                            ComposeCalls.FilterChip(selected, onClick4, ComposeCalls.rememberComposableLambda(-992497102, true, new app.calendar.LabelContent(str, 7), composer8, 54), null, false, null, null, null, null, null, null, null, composer8, 384, 0);
                         }
                         composer8.endReplaceGroup();
                         composer8.endNode();
                         MutableState notesState = (MutableState) second;
                         String notes = (String) notesState.getValue();
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = ComposeAdapters.FillMaxWidth;
                         composer8.startReplaceGroup(-447997762);
                         boolean changed5 = composer8.changed(notesState);
                         Object cached5 = composer8.rememberedValue();
@@ -260,7 +269,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function1 onValueChange = (Function1) cached5;
                         composer8.endReplaceGroup();
-                        o2.a(notes, onValueChange, fillElement, false, false, null, app.dispatch.ItemLambdas.ITEM_17, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer8, 1573248, 805306368, 0, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(notes, onValueChange, fillElement, false, false, null, app.dispatch.ItemLambdas.ITEM_17, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer8, 1573248, 805306368, 0, 7864248);
                         composer8.endNode();
                     } else {
                         composer8.skipToGroupEnd();

@@ -12,6 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the bookings inside a card. Any other kind draws the card itself, whose content is
@@ -35,7 +40,7 @@ public final class BookingListRenderer implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    e0.w_2 cardScope = (e0.w_2) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -46,7 +51,7 @@ public final class BookingListRenderer implements Function3 {
                             // Each booking gets its own kind 0 BookingCardContent bound to the
                             // shared state. That makes clicks on any booking write through the
                             // same state.
-                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(403729930, true, new BookingCardContent(calendarBooking, 0, this.state), composer, 54);
+                            Function2 content = ComposeCalls.rememberComposableLambda(403729930, true, new BookingCardContent(calendarBooking, 0, this.state), composer, 54);
                             app.ui.compose.TypefaceFactory.BookingItem(calendarBooking, this.currency, content, composer, 384, 0);
                         }
                     } else {
@@ -56,13 +61,13 @@ public final class BookingListRenderer implements Function3 {
                 }
             default:
                 {
-                    f0.b_2 itemScope = (f0.b_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                         // A fresh kind 0 renderer is built on every pass that is not skipped.
-                        app.tls.Widgets.HCard(null, C.e_2.M(2131689717, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1943360298, true, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2, 54), composer2, 24576, 13);
+                        UiKit.HCard(null, ComposeCalls.stringResource(2131689717, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-1943360298, true, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2, 54), composer2, 24576, 13);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -2,9 +2,9 @@ package app.booking
 
 import R0.P_2
 import bindings.NullaryFunctionReference
-import app.ui.draw.l0_2
-import app.ui.draw.m0_2
-import app.ui.draw.n0_2
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.RowScope
 import ir.brivetix.app.core.net.AvailabilityOption
 import ir.brivetix.app.core.net.MyUnit
 import ir.brivetix.app.core.net.Slot
@@ -26,7 +26,13 @@ import app.ui.content.G2_2
 import app.ui.content.M2_2
 import app.ui.content.T2_2
 import app.ui.content.Z2_2
-import app.ui.content.e2_2
+import androidx.compose.material3.NavigationBarKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.navigation.NavHostController
+import app.ui.compose.ComposeAdapters
+import app.ui.compose.ComposeCalls
+import app.ui.compose.ComposeOutlines
+import app.ui.compose.SpacedBy
 import app.ui.content.k0_2
 import units.UnitLabel
 import widgets.SlotLabel
@@ -100,7 +106,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.p(false)
                         k0_2.e(
                             onClick as () -> Unit,
-                            ComposableLambdaKt.rememberComposableLambda(-1770113578, true, SlotLabel(2, slot), composer, 54),
+                            ComposeCalls.rememberComposableLambda(-1770113578, true, SlotLabel(2, slot), composer, 54),
                             null, false, null, null, null, null, null, null, composer, 48,
                         )
                     }
@@ -177,12 +183,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             val zero = 0f
                             j0.d_2.a(baseShape, j0.b_2(zero), null, null, j0.b_2(zero), 6)
                         } else {
-                            R0.K_2.a_3
+                            ComposeAdapters.RectangleShape
                         }
                         // Only the scope bits (0xe) of the incoming mask are passed on.
                         M2_2.a(
                             rowScope, isSelected, onClick as () -> Unit, shape, null, false, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(9871466, true, SegmentLabel(label, 2), composer, 54), composer, changed and 0xe, 6,
+                            ComposeCalls.rememberComposableLambda(9871466, true, SegmentLabel(label, 2), composer, 54), composer, changed and 0xe, 6,
                         )
                     }
                 }
@@ -191,7 +197,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
 
             3 -> {
                 // Navigation bar; the "more" tab stays selected for its sub-screens.
-                val barScope = scope as n0_2
+                val barScope = scope as RowScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((6 and changed) == 0) {
@@ -214,7 +220,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                                 "manage_parcels", "inbox",
                             )
                         composer.Q(-1865582656)
-                        val navigator = action as w2.x_2
+                        val navigator = action as NavHostController
                         val invalid = composer.h(navigator) or composer.f(tab)
                         var onClick = composer.G()
                         if (invalid || onClick === empty) {
@@ -222,10 +228,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             composer.a0(onClick)
                         }
                         composer.p(false)
-                        e2_2.b(
+                        NavigationBarKt.NavigationBarItem(
                             barScope, isSelected, onClick as () -> Unit,
-                            ComposableLambdaKt.rememberComposableLambda(915073467, true, TabContent(tab, 0), composer, 54), null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1831669826, true, TabContent(tab, 1), composer, 54), false, null, null, composer,
+                            ComposeCalls.rememberComposableLambda(915073467, true, TabContent(tab, 0), composer, 54), null, false,
+                            ComposeCalls.rememberComposableLambda(-1831669826, true, TabContent(tab, 1), composer, 54), false, null, null, composer,
                             changed and 0xe or 0x180c00,
                         )
                     }
@@ -310,12 +316,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     val modifier = M2.u_2.B(M2.u_2.P(composer))
-                    val arrangement = e0.k.a
-                    val measurePolicy: m0_2 = l0_2.b(e0.h_2(8), K0.b_2.R, composer, 6)
+                    val arrangement = ComposeAdapters.ArrangeStart
+                    val measurePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(SpacedBy(8), ComposeAdapters.AlignTop, composer, 6)
                     val keyHash = composer.P
                     val localMap: CompositionLocalMap = composer.m()
-                    val materialized = K0.a_2.d(modifier, composer)
-                    val factory = j1.j_2.b
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeCalls.NodeConstructor
                     composer.U()
                     // When O is set a new node is created from the factory; otherwise d0() is
                     // called instead.
@@ -324,15 +330,15 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.d0()
                     }
-                    Updater.set(j1.j_2.f, measurePolicy, composer)
-                    Updater.set(j1.j_2.e, localMap, composer)
-                    val setKeyHash = j1.j_2.g
+                    Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composer)
+                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer)
+                    val setKeyHash = ComposeCalls.SetCompositeKeyHash
                     // The key hash is written only when O is set or the stored value differs from
                     // P, which avoids rewriting an unchanged value.
                     if (composer.O || composer.G() != keyHash) {
-                        B4.j_2.r(keyHash, composer, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.set(j1.j_2.d, materialized, composer)
+                    Updater.set(ComposeCalls.SetModifier, materialized, composer)
                     composer.Q(-588837311)
                     for (myUnit in source as List<MyUnit>) {
                         // selected must be a String. Comparing by id means selection survives a
@@ -347,9 +353,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             composer.a0(onClick)
                         }
                         composer.p(false)
-                        k0_2.c(
+                        ComposeCalls.FilterChip(
                             isSelected, onClick as () -> Unit,
-                            ComposableLambdaKt.rememberComposableLambda(-412312960, true, UnitLabel(myUnit, 1), composer, 54), null, false, null, null, null,
+                            ComposeCalls.rememberComposableLambda(-412312960, true, UnitLabel(myUnit, 1), composer, 54), null, false, null, null, null,
                             null, null, null, null, composer, 384, 0,
                         )
                     }

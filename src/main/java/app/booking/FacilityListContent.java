@@ -3,22 +3,31 @@ package app.booking;
 import app.api.DispatchAction;
 import app.api.Loadable;
 
-import app.ui.draw.F_2;
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.Facility;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.k0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +70,7 @@ public final class FacilityListContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    e0.w_2 cardScope = (e0.w_2) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -73,34 +82,34 @@ public final class FacilityListContent implements Function3 {
                         // The indicator shows only while loading and no data has arrived yet. A
                         // reload after data exists shows no indicator.
                         if (loadable.data == null && loadable.loading) {
-                            app.tls.Widgets.LoadingIndicator(null, composer, 0);
+                            UiKit.LoadingIndicator(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         Object data = loadable.data;
                         // The error is passed only while data is null, so once data exists an
                         // older error is not shown.
-                        app.tls.Widgets.ErrorText(data == null ? loadable.error : null, null, null, composer, 0, 6);
-                        K0.q_2 scrollModifier = M2.u_2.B(M2.u_2.P(composer));
-                        e0.b_2 arrangement = e0.k.a;
-                        m0_2 rowPolicy = l0_2.b(new e0.h_2(8), K0.b_2.R, composer, 6);
+                        UiKit.ErrorState(data == null ? loadable.error : null, null, null, composer, 0, 6);
+                        Modifier scrollModifier = M2.u_2.B(M2.u_2.P(composer));
+                        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), ComposeAdapters.AlignTop, composer, 6);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 materialized = K0.a_2.d(scrollModifier, composer);
-                        j1.k.G.getClass();
-                        j1.i_2 factory = j1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(j1.j_2.f, rowPolicy, composer);
-                        Updater.set(j1.j_2.e, locals, composer);
-                        j1.h_2 setHash = j1.j_2.g;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, rowPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+                        Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                            B4.j_2.r(hash, composer, hash, setHash);
+                            ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        Updater.set(j1.j_2.d, materialized, composer);
+                        Updater.set(ComposeCalls.SetModifier, materialized, composer);
                         composer.startReplaceGroup(-1574291313);
                         ArrayList arrayList = this.facilities;
                         Iterator it = arrayList.iterator();
@@ -121,7 +130,7 @@ public final class FacilityListContent implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer.endReplaceGroup();
-                            k0_2.c(selected, onClick, ComposableLambdaKt.rememberComposableLambda(926402756, true, new app.auth3.ItemContent(1, facility), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                            ComposeCalls.FilterChip(selected, onClick, ComposeCalls.rememberComposableLambda(926402756, true, new app.auth3.ItemContent(1, facility), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -129,7 +138,7 @@ public final class FacilityListContent implements Function3 {
                         // The empty message appears only after data has loaded and the list is
                         // empty. During the first load or after a failure it is not shown.
                         if (data != null && arrayList.isEmpty()) {
-                            n3_2.b(C.e_2.M(2131689590, composer), null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            TextKt.Text(ComposeCalls.stringResource(2131689590, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // This is a linear search for the first facility whose id matches. When
@@ -154,13 +163,13 @@ public final class FacilityListContent implements Function3 {
                             }
                             composer.startReplaceGroup(-1043501465);
                             if (description != null) {
-                                H_2 bodyStyle = ((u3_2) composer.consume(v3_2.a)).l;
-                                n3_2.b(description, null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                                TextStyle bodyStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
+                                TextKt.Text(description, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                             }
                             // The handler is stored only when the slot is empty, and no key is
                             // compared. It therefore stays bound to the dialogState seen on the
                             // first pass.
-                            Object cached2 = F_2.d(composer, false, -1043495572);
+                            Object cached2 = ComposeOutlines.nextRemembered(composer, false, -1043495572);
                             if (cached2 == Composer.Companion.getEmpty()) {
                                 cached2 = new StateActions(this.dialogState, 4);
                                 composer.updateRememberedValue(cached2);
@@ -169,19 +178,19 @@ public final class FacilityListContent implements Function3 {
                             composer.endReplaceGroup();
                             // The button's content is built from bookingState and enabled on every
                             // pass.
-                            k0_2.a(onClick2, ComposableLambdaKt.rememberComposableLambda(322045383, true, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer, 54), null, false, BookingSingletons.actionIcon, null, null, null, null, null, null, composer, 24630, 0);
+                            ComposeCalls.AssistChip(onClick2, ComposeCalls.rememberComposableLambda(322045383, true, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer, 54), null, false, BookingSingletons.actionIcon, null, null, null, null, null, null, composer, 24630, 0);
                         }
                     }
                     return unit;
                 }
             default:
                 {
-                    f0.b_2 itemScope = (f0.b_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                        app.tls.Widgets.HCard(null, C.e_2.M(2131689599, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-280904431, true, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2, 54), composer2, 24576, 13);
+                        UiKit.HCard(null, ComposeCalls.stringResource(2131689599, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-280904431, true, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2, 54), composer2, 24576, 13);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -2,15 +2,15 @@ package app.booking;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.layout.SpacedAligned;
+import app.ui.compose.SpacedBy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.api.Loadable;
 
-import app.list.LazyLists;
+import app.ui.compose.ComposeAdapters;
 
 import jalali.Currency;
 
@@ -61,8 +61,8 @@ public final class PullToRefreshContent implements Function3 {
     } else {
       float f = 16;
       PaddingValuesImpl contentPadding = new PaddingValuesImpl(f, f, f, f);
-      HorizontalArrangement arrangement = Arrangement.Start;
-      SpacedAligned spacing = new SpacedAligned(12);
+      Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+      SpacedBy spacing = new SpacedBy(12);
       composeRuntimeScope.startReplaceGroup(-2129726166);
       // The two Loadables and the list are compared by identity, and the format, callback and week
       // flag by equality. Any change rebuilds the item builder.
@@ -81,7 +81,7 @@ public final class PullToRefreshContent implements Function3 {
       boolean anyChanged = inputsChanged | composeRuntimeScope.changed(weekView);
       remembered = composeRuntimeScope.rememberedValue();
       // Empty marks the first composition, when nothing has been remembered yet.
-      if (anyChanged || remembered == Composer.Companion.Empty) {
+      if (anyChanged || remembered == Composer.Companion.getEmpty()) {
         remembered = new AvailabilityListContent(this.refreshCallback, this.refreshState, this.error, currency, this.uiState, arrayList, mutableState, mutableState2, mutableState3, weekView);
         composeRuntimeScope.updateRememberedValue(remembered);
       }
@@ -89,7 +89,7 @@ public final class PullToRefreshContent implements Function3 {
       // The group is closed before the list is emitted, so the remembered builder keeps a fixed
       // slot position.
       composeRuntimeScope.endReplaceGroup();
-      LazyLists.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, content, composeRuntimeScope, 24960, 235);
+      LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, content, composeRuntimeScope, 24960, 235);
     }
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package app.booking;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.BuildingUnit;
 import ir.brivetix.app.core.net.CalendarBooking;
@@ -12,11 +12,20 @@ import ir.brivetix.app.core.net.ReviewSubmission;
 
 import java.util.List;
 
-import app.ui.content.k0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import material.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +129,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 action = (Function0) onClick;
                 composer.endReplaceGroup();
-                s1_2.i(action, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, BookingLambdas.buttonContent, composer, 805306368, 506);
+                ButtonKt.TextButton(action, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, BookingLambdas.buttonContent, composer, 805306368, 506);
                 return unit;
             }
             case 1: {
@@ -144,7 +153,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 action = (Function0) onClick;
                 composer.endReplaceGroup();
-                s1_2.i(action, null, hasText, null, null, null, null, null, null, SlotLambdas.sendButtonContent, composer, 805306368, 506);
+                ButtonKt.TextButton(action, null, hasText, null, null, null, null, null, null, SlotLambdas.sendButtonContent, composer, 805306368, 506);
                 return unit;
             }
             case 2: {
@@ -153,36 +162,36 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                e0.b_2 defaultArrangement = e0.k.a;
+                Arrangement.Horizontal defaultArrangement = ComposeAdapters.ArrangeStart;
                 // Column children are spaced by 8, while the audience row below uses 6.
-                e0.h_2 columnSpacing = new e0.h_2(8);
-                K0.n_2 modifier = K0.n_2.a;
-                e0.v_2 columnPolicy = e0.t_2.a(columnSpacing, K0.b_2.U, composer, 6);
+                SpacedBy columnSpacing = new SpacedBy(8);
+                Modifier modifier = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, ComposeAdapters.AlignStart, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 columnModifier = K0.a_2.d(modifier, composer);
-                j1.k.G.getClass();
-                j1.i_2 nodeFactory = j1.j_2.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeCalls.NodeConstructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                j1.h_2 setPolicy = j1.j_2.f;
+                Function2 setPolicy = ComposeCalls.SetMeasurePolicy;
                 Updater.set(setPolicy, columnPolicy, composer);
-                j1.h_2 setLocals = j1.j_2.e;
+                Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                 Updater.set(setLocals, columnLocals, composer);
-                j1.h_2 setHash = j1.j_2.g;
+                Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                 // The hash is written only when a node is being inserted or when the stored value
                 // differs from composer.P, so unchanged nodes skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    B4.j_2.r(columnHash, composer, columnHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                j1.h_2 setModifier = j1.j_2.d;
+                Function2 setModifier = ComposeCalls.SetModifier;
                 Updater.set(setModifier, columnModifier, composer);
                 String titleText = (String) first.getValue();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = ComposeAdapters.FillMaxWidth;
                 composer.startReplaceGroup(1727244342);
                 Object onTitleChange = composer.rememberedValue();
                 // This updater is created once and never rebuilt, since no key is compared. It
@@ -194,7 +203,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function1 titleUpdater = (Function1) onTitleChange;
                 composer.endReplaceGroup();
-                o2.a(titleText, titleUpdater, fillWidth, false, false, null, ScreenLambdas.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(titleText, titleUpdater, fillWidth, false, false, null, ScreenLambdas.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 String bodyText = (String) second.getValue();
                 composer.startReplaceGroup(1727249621);
                 Object onBodyChange = composer.rememberedValue();
@@ -204,11 +213,11 @@ public final class ScreenContent implements Function2 {
                 }
                 Function1 bodyUpdater = (Function1) onBodyChange;
                 composer.endReplaceGroup();
-                o2.a(bodyText, bodyUpdater, fillWidth, false, false, null, ScreenLambdas.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
-                m0_2 rowPolicy = l0_2.b(new e0.h_2(6), K0.b_2.R, composer, 6);
+                OutlinedTextFieldKt.OutlinedTextField(bodyText, bodyUpdater, fillWidth, false, false, null, ScreenLambdas.bodyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), ComposeAdapters.AlignTop, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 rowModifier = K0.a_2.d(modifier, composer);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -218,7 +227,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set(setPolicy, rowPolicy, composer);
                 Updater.set(setLocals, rowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    B4.j_2.r(rowHash, composer, rowHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 Updater.set(setModifier, rowModifier, composer);
                 composer.startReplaceGroup(1563787798);
@@ -241,32 +250,32 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 selectAction = (Function0) onSelect;
                     composer.endReplaceGroup();
-                    k0_2.c(selected, selectAction, ComposableLambdaKt.rememberComposableLambda(-1483861916, true, new LabelContent(labelRes, 0), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                    ComposeCalls.FilterChip(selected, selectAction, ComposeCalls.rememberComposableLambda(-1483861916, true, new LabelContent(labelRes, 0), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                 }
                 // This pairs with composer.Q(1563787798) before the loop. The following
                 // composer.p(true) pairs with the row's composer.U().
                 composer.endReplaceGroup();
                 composer.endNode();
-                K0.h_2 verticalAlignment = K0.b_2.S;
-                m0_2 checkRowPolicy = l0_2.b(e0.k.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = ComposeAdapters.AlignCenterVertically;
+                MeasurePolicy checkRowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, verticalAlignment, composer, 48);
                 int checkRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap checkRowLocals = composer.getCurrentCompositionLocalMap();
-                K0.q_2 checkRowModifier = K0.a_2.d(modifier, composer);
-                j1.k.G.getClass();
-                j1.i_2 checkRowFactory = j1.j_2.b;
+                Modifier checkRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 checkRowFactory = ComposeCalls.NodeConstructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(checkRowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(j1.j_2.f, checkRowPolicy, composer);
-                Updater.set(j1.j_2.e, checkRowLocals, composer);
-                j1.h_2 setCheckRowHash = j1.j_2.g;
+                Updater.set(ComposeCalls.SetMeasurePolicy, checkRowPolicy, composer);
+                Updater.set(ComposeCalls.SetResolvedCompositionLocals, checkRowLocals, composer);
+                Function2 setCheckRowHash = ComposeCalls.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkRowHash)) {
-                    B4.j_2.r(checkRowHash, composer, checkRowHash, setCheckRowHash);
+                    ComposeOutlines.updateCompositeKeyHash(checkRowHash, composer, checkRowHash, setCheckRowHash);
                 }
-                Updater.set(j1.j_2.d, checkRowModifier, composer);
+                Updater.set(ComposeCalls.SetModifier, checkRowModifier, composer);
                 MutableState checkedState = (MutableState) itemValue;
                 boolean checked = (Boolean) checkedState.getValue();
                 composer.startReplaceGroup(1563797718);
@@ -277,9 +286,9 @@ public final class ScreenContent implements Function2 {
                 }
                 Function1 checkedUpdater = (Function1) onCheckedChange;
                 composer.endReplaceGroup();
-                androidx.compose.material3.a_2.a(checked, checkedUpdater, null, null, false, null, null, composer, 48, 124);
-                e0.c_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 4), composer);
-                n3_2.b(C.e_2.M(2131689795, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                SwitchKt.Switch(checked, checkedUpdater, null, null, false, null, null, composer, 48, 124);
+                ComposeCalls.Spacer(ComposeAdapters.padding(modifier, 4), composer);
+                TextKt.Text(ComposeCalls.stringResource(2131689795, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // These two calls pair with the check row's composer.U() and then the column's,
                 // innermost first.
                 composer.endNode();
@@ -306,7 +315,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 action = (Function0) onClick;
                 composer.endReplaceGroup();
-                s1_2.i(action, null, hasText, null, null, null, null, null, null, ScreenLambdas.submitButtonContent, composer, 805306368, 506);
+                ButtonKt.TextButton(action, null, hasText, null, null, null, null, null, null, ScreenLambdas.submitButtonContent, composer, 805306368, 506);
                 return unit;
             }
             default: {
@@ -328,18 +337,18 @@ public final class ScreenContent implements Function2 {
                         if (!StringsKt.isBlank((String) first.getValue()) && second.getValue() != null
                                 && sourceValue == null) {
                             composer.startReplaceGroup(-622017338);
-                            text = C.e_2.M(2131689917, composer);
-                            color = ((u0.l0_2) composer.consume(n0_2.a)).w;
+                            text = ComposeCalls.stringResource(2131689917, composer);
+                            color = ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         } else {
                             if (!(Boolean) ((MutableState) itemValue).getValue()) {
                                 composer.startReplaceGroup(-2102476526);
                                 break message;
                             }
                             composer.startReplaceGroup(-622013911);
-                            text = C.e_2.M(2131689920, composer);
-                            color = ((u0.l0_2) composer.consume(n0_2.a)).w;
+                            text = ComposeCalls.stringResource(2131689920, composer);
+                            color = ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         }
-                        n3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                 }

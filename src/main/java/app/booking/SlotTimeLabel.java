@@ -16,6 +16,7 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Shows one formatted line built from the option title, the booking date and the slot's start
@@ -49,7 +50,7 @@ public final class SlotTimeLabel implements Function2 {
       // same date. The week flag changes how that date is formatted.
       formatArgs[1] = JalaliCalendar.format(jalaliDate, this.isWeekView);
       formatArgs[2] = Widgets.formatTime(this.slot.start, composeRuntimeScope);
-      TextKt.Text(StringResources_androidKt.stringResource(resId, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+      TextKt.Text(ComposeCalls.stringResource(resId, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
     }
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ import ir.brivetix.app.core.net.Slot;
 
 import java.util.List;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.update.AvailableUpdate;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +68,7 @@ public final class StatementActionRunner implements Function0 {
                 return unit;
             case 2:
                 B0.d_2 current = ((SnapshotStateMap) second).a().c;
-                H_2 style = OperationsComposables.defaultStyle;
+                TextStyle style = OperationsComposables.defaultStyle;
                 String value = (String) ((MutableState) third).getValue();
                 ((Function2) first).invoke(current, value);
                 return unit;
@@ -127,7 +127,7 @@ public final class StatementActionRunner implements Function0 {
                 }
                 return unit;
             default:
-                H_2 passStyle = PassScreenKt.defaultTextStyle;
+                TextStyle passStyle = PassScreenKt.defaultTextStyle;
                 ((MutableState) third).setValue(null);
                 String passId = ((GuestPass) second).id;
                 ((Function1) first).invoke(passId);

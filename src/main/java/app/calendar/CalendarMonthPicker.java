@@ -2,45 +2,45 @@ package app.calendar;
 
 import app.api.DispatchAction;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.Arrangements;
-import app.ui.draw.ColumnLayouts;
-import app.ui.draw.ColumnMeasure;
-import app.ui.draw.HorizontalArrangement;
-import app.ui.draw.PlaceableLayout;
-import app.ui.draw.RowLayouts;
-import app.ui.draw.RowMeasure;
-import app.ui.draw.SpacedArrangement;
-import app.ui.draw.VerticalArrangement;
-import app.ui.draw.WeightScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.SpacedBy;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.ui.layout.BoxMeasure;
+import app.ui.compose.ComposeCalls;
 
-import app.ui.material.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.CalendarColors;
-import app.ui.content.LocalCalendarColors;
-import app.ui.content.TextComposables;
-import app.ui.content.Surfaces;
-import app.ui.content.TextStyles;
-import app.ui.content.LocalTextStyles;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeOutlines;
+import material.TextKt;
+import util.Localization;
+import androidx.compose.material3.Typography;
+import util.Localization;
 
-import app.ui.text.FontWeight;
+import util.Localization;
 
-import app.ui.align.TextAlign;
+import util.Localization;
 
-import app.ui.core.Alignments;
-import app.ui.core.BoxAlignment;
-import app.ui.core.ComposedModifiers;
-import app.ui.core.HorizontalAlignment;
-import app.ui.core.Modifier;
-import app.ui.core.Modifiers;
-import app.ui.core.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -56,13 +56,13 @@ import jalali.JalaliDate;
 import app.date.DateFields;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.NodeHelpers;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.color.ColorValue;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.shape.ShapeHolder;
+import kotlin.jvm.functions.Function2;
 
-import app.tls.NumberFormatter;
+import kotlin.jvm.functions.Function2;
 
 import java.time.ZoneId;
 
@@ -102,14 +102,14 @@ public final class CalendarMonthPicker implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifiers modifier = Modifiers.INSTANCE;
-            VerticalArrangement columnArrangement = Arrangements.TOP;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Vertical columnArrangement = ComposeAdapters.ArrangeTop;
+            Alignment.Horizontal centerHorizontally = ComposeAdapters.AlignCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeCalls.NodeConstructor;
             // Every node below follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // node opened here must be closed by a matching end(true).
@@ -119,27 +119,27 @@ public final class CalendarMonthPicker implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnPolicy, composer);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, columnLocals, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             // The key hash is written only on first insert or when the remembered one differs,
             // which avoids redundant updates on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
 
             // Header row: previous month, title, next month
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
+            Alignment.Vertical centerVertically = ComposeAdapters.AlignCenterVertically;
+            Arrangement.Horizontal start = ComposeAdapters.ArrangeStart;
             // Header row: previous button, title, next button.
-            RowMeasure headerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifiers.materialize(modifier, composer);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -149,10 +149,10 @@ public final class CalendarMonthPicker implements Function2 {
             Updater.set(setMeasurePolicy, headerPolicy, composer);
             Updater.set(setLocals, headerLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                NodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(setModifier, headerModifier, composer);
-            WeightScope rowScope = WeightScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1816773566);
             // The previous-month callback is remembered with no key, so it is built only on first
             // composition. It keeps the month and year state objects captured then.
@@ -167,7 +167,7 @@ public final class CalendarMonthPicker implements Function2 {
             }
             Function0 onPrevious = (Function0) previousAction;
             composer.endReplaceGroup();
-            Surfaces.iconButton(onPrevious, null, false, null, null, CalendarComposables.PREVIOUS_MONTH, composer, 196614, 30);
+            IconButtonKt.IconButton(onPrevious, null, false, null, null, CalendarComposables.PREVIOUS_MONTH, composer, 196614, 30);
             ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
             int yearValue = DateFields.getYear(year);
             int monthValue = DateFields.getMonth(month);
@@ -176,8 +176,8 @@ public final class CalendarMonthPicker implements Function2 {
             // The title takes all width left between the two buttons, which keeps the buttons at
             // the row edges.
             Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleStyle;
-            TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+            TextStyle titleStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium();
+            TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, ComposeAdapters.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65020);
             composer.startReplaceGroup(1816784125);
             Object nextAction = composer.rememberedValue();
@@ -187,17 +187,17 @@ public final class CalendarMonthPicker implements Function2 {
             }
             Function0 onNext = (Function0) nextAction;
             composer.endReplaceGroup();
-            Surfaces.iconButton(onNext, null, false, null, null, CalendarComposables.NEXT_MONTH, composer, 196614, 30);
+            IconButtonKt.IconButton(onNext, null, false, null, null, CalendarComposables.NEXT_MONTH, composer, 196614, 30);
             composer.endNode();
 
             // Weekday labels row
             Iterable weekdays = persian ? JalaliCalendar.PERSIAN_WEEKDAYS : JalaliCalendar.ENGLISH_WEEKDAYS;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            VerticalAlignment topAlignment = Alignments.TOP;
-            RowMeasure weekdayPolicy = RowLayouts.rowMeasurePolicy(start, topAlignment, composer, 0);
+            Modifier fillWidth = ComposeAdapters.FillMaxWidth;
+            Alignment.Vertical topAlignment = ComposeAdapters.AlignTop;
+            MeasurePolicy weekdayPolicy = RowKt.rowMeasurePolicy(start, topAlignment, composer, 0);
             int weekdayKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier weekdayModifier = ComposedModifiers.materialize(fillWidth, composer);
+            Modifier weekdayModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -207,7 +207,7 @@ public final class CalendarMonthPicker implements Function2 {
             Updater.set(setMeasurePolicy, weekdayPolicy, composer);
             Updater.set(setLocals, weekdayLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekdayKeyHash)) {
-                NodeHelpers.updateKeyHash(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
             }
             Updater.set(setModifier, weekdayModifier, composer);
             composer.startReplaceGroup(1816792505);
@@ -215,8 +215,8 @@ public final class CalendarMonthPicker implements Function2 {
                 // Equal weights give each label the same width as a day cell, so labels line up
                 // with grid columns.
                 Modifier labelModifier = rowScope.weight(modifier, 1.0F, true);
-                TextStyleSpec labelStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).labelStyle;
-                TextComposables.text(weekday, labelModifier, ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).weekdayLabelColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                TextStyle labelStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
+                TextKt.Text(weekday, labelModifier, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, ComposeAdapters.TextAlign(3), 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65016);
             }
             State yearValueState = year;
@@ -247,51 +247,51 @@ public final class CalendarMonthPicker implements Function2 {
             // with 31 days gives (6+31+6)/7 = 6 rows; start column 0 with 29 days gives 35/7 = 5
             // rows.
             int weekCount = (monthStart + daysInMonth + 6) / 7;
-            HorizontalArrangement gridStart = Arrangements.START;
+            Arrangement.Horizontal gridStart = ComposeAdapters.ArrangeStart;
             // The same spacing is the vertical gap between weeks and is also passed into each
             // day's modifier.
             float spacing = 2;
-            ColumnMeasure gridPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing), centerHorizontally, composer, 6);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(spacing), centerHorizontally, composer, 6);
             int gridKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
-            Modifier gridModifier = ComposedModifiers.materialize(modifier, composer);
-            NodeFactory gridConstructor = NodeSetters.CONSTRUCTOR;
+            Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 gridConstructor = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gridConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, gridPolicy, composer);
-            Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, gridLocals, composer);
-            NodeSetter gridSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(ComposeCalls.SetMeasurePolicy, gridPolicy, composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, gridLocals, composer);
+            Function2 gridSetKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
-                NodeHelpers.updateKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
-            Updater.set(NodeSetters.SET_MODIFIER, gridModifier, composer);
+            Updater.set(ComposeCalls.SetModifier, gridModifier, composer);
             composer.startReplaceGroup(1816812654);
             // Week rows are emitted in a loop inside one replace group. A change in weekCount adds
             // or removes trailing rows.
             for (int week = 0; week < weekCount; week++) {
-                FillElement weekFill = androidx.compose.foundation.layout.c_2.a;
-                RowMeasure weekPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 0);
+                Modifier weekFill = ComposeAdapters.FillMaxWidth;
+                MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, topAlignment, composer, 0);
                 int weekKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                Modifier weekModifier = ComposedModifiers.materialize(weekFill, composer);
-                NodeFactory weekConstructor = NodeSetters.CONSTRUCTOR;
+                Modifier weekModifier = ComposedModifierKt.materializeModifier(composer, weekFill);
+                Function0 weekConstructor = ComposeCalls.NodeConstructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(weekConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SET_MEASURE_POLICY, weekPolicy, composer);
-                Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, weekLocals, composer);
-                NodeSetter weekSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                Updater.set(ComposeCalls.SetMeasurePolicy, weekPolicy, composer);
+                Updater.set(ComposeCalls.SetResolvedCompositionLocals, weekLocals, composer);
+                Function2 weekSetKeyHash = ComposeCalls.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
-                    NodeHelpers.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
-                Updater.set(NodeSetters.SET_MODIFIER, weekModifier, composer);
+                Updater.set(ComposeCalls.SetModifier, weekModifier, composer);
                 composer.startReplaceGroup(1357974000);
                 for (int weekday = 0; weekday < 7; weekday++) {
                     // Cells before the first day give values below 1 and cells after the last give
@@ -300,28 +300,28 @@ public final class CalendarMonthPicker implements Function2 {
                     int dayNumber = week * 7 + weekday - monthStart + 1;
                     // Every cell, blank or not, gets weight 1, so all seven columns stay equal
                     // width in every week.
-                    Modifier cellModifier = androidx.compose.foundation.layout.a_2.e(rowScope.weight(modifier, 1.0F, true));
-                    BoxAlignment center = Alignments.CENTER;
-                    BoxMeasure cellPolicy = PlaceableLayout.box(center, false);
+                    Modifier cellModifier = ComposeAdapters.aspectRatio(rowScope.weight(modifier, 1.0F, true));
+                    Alignment center = ComposeAdapters.AlignCenter;
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = ComposedModifiers.materialize(cellModifier, composer);
-                    NodeFactory cellConstructor = NodeSetters.CONSTRUCTOR;
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    Function0 cellConstructor = ComposeCalls.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter cellSetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 cellSetMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                     Updater.set(cellSetMeasurePolicy, cellPolicy, composer);
-                    NodeSetter cellSetLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 cellSetLocals = ComposeCalls.SetResolvedCompositionLocals;
                     Updater.set(cellSetLocals, cellLocals, composer);
-                    NodeSetter cellSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 cellSetKeyHash = ComposeCalls.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
-                        NodeHelpers.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    NodeSetter cellSetModifier = NodeSetters.SET_MODIFIER;
+                    Function2 cellSetModifier = ComposeCalls.SetModifier;
                     Updater.set(cellSetModifier, cellMaterialized, composer);
                     composer.startReplaceGroup(-1549270973);
                     // Cells outside 1..daysInMonth remain empty boxes that only hold their column.
@@ -343,17 +343,17 @@ public final class CalendarMonthPicker implements Function2 {
                         }
                         State selection = this.selectedDate;
                         boolean isSelected = date.equals((JalaliDate) selection.getValue());
-                        Modifier dayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.j(modifier,
-                                spacing).then(androidx.compose.foundation.layout.c_2.a));
+                        Modifier dayModifier = ComposeAdapters.aspectRatio(ComposeAdapters.padding(modifier,
+                                spacing).then(ComposeAdapters.FillMaxWidth));
                         composer.startReplaceGroup(-1549257422);
                         long background;
                         if (isSelected) {
-                            background = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).accentColor;
+                            background = ComposeAdapters.primary((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         } else {
-                            background = ColorValue.TRANSPARENT;
+                            background = ComposeAdapters.Transparent;
                         }
                         composer.endReplaceGroup();
-                        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(dayModifier, background, ShapeHolder.RECTANGLE);
+                        Modifier backgroundModifier = ComposeAdapters.background(dayModifier, background, ComposeAdapters.RectangleShape);
                         composer.startReplaceGroup(-1549252353);
                         // The select callback is rebuilt when this cell's date changes, so a cell
                         // reused after a month switch never dispatches the old date.
@@ -365,11 +365,11 @@ public final class CalendarMonthPicker implements Function2 {
                         }
                         Function0 onSelect = (Function0) selectAction;
                         composer.endReplaceGroup();
-                        Modifier clickModifier = androidx.compose.foundation.a_2.e(backgroundModifier, enabled, null, onSelect, 6);
-                        BoxMeasure dayPolicy = PlaceableLayout.box(center, false);
+                        Modifier clickModifier = ComposeAdapters.clickable(backgroundModifier, enabled, null, onSelect, 6);
+                        MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int dayKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier dayMaterialized = ComposedModifiers.materialize(clickModifier, composer);
+                        Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(cellConstructor);
@@ -379,10 +379,10 @@ public final class CalendarMonthPicker implements Function2 {
                         Updater.set(cellSetMeasurePolicy, dayPolicy, composer);
                         Updater.set(cellSetLocals, dayLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
-                            NodeHelpers.updateKeyHash(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
                         }
                         Updater.set(cellSetModifier, dayMaterialized, composer);
-                        String label = NumberFormatter.formatNumber(String.valueOf(dayNumber), persian);
+                        String label = Localization.localize(String.valueOf(dayNumber), persian);
                         // Color priority: selected first, then disabled, then column 6 (Friday),
                         // then the default. A disabled Friday uses the disabled color. Each branch
                         // has its own replace group, so switching branches does not mix slot
@@ -390,25 +390,25 @@ public final class CalendarMonthPicker implements Function2 {
                         long textColor;
                         if (isSelected) {
                             composer.startReplaceGroup(979718647);
-                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).onAccentColor;
+                            textColor = ComposeAdapters.onPrimary((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                             composer.endReplaceGroup();
                         } else if (!enabled) {
                             composer.startReplaceGroup(979721845);
-                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).disabledTextColor;
+                            textColor = ((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)).disabledTextColor;
                             composer.endReplaceGroup();
                         } else if (weekday == 6) {
                             composer.startReplaceGroup(979724915);
-                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).holidayTextColor;
+                            textColor = ((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)).holidayTextColor;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(979727863);
-                            textColor = ((CalendarColors) composer.consume(LocalCalendarColors.LOCAL)).dayTextColor;
+                            textColor = ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                             composer.endReplaceGroup();
                         }
                         // Today's date gets a different font weight from other days; it still gets
                         // the color chosen above.
-                        TextComposables.text(label, null, textColor, 0L, null, date.equals(this.today) ? FontWeight.P : FontWeight.M, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 0, 0, 65498);
+                        TextKt.Text(label, null, textColor, 0L, null, date.equals(this.today) ? ComposeAdapters.Bold : ComposeAdapters.Normal, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodyMedium(), composer, 0, 0, 65498);
                         // Closes the day node; only opened when the day is in range.
                         composer.endNode();
                     }

@@ -18,7 +18,7 @@ import app.payment.ui.PaymentViewModel;
 
 import app.settings.ThemeMode;
 
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.helpers.UiHelpers;
 import androidx.compose.runtime.Composer;
 import app.ui.vector.TextValue;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import R0.K_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import common.SharedContent;
 
@@ -23,13 +23,20 @@ import tenants.TenantPickerKt;
 import tenants.TenantSelection;
 import tenants.TenantViewModel;
 
-import app.ui.content.e2_2;
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
-import x1.z_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +66,7 @@ public final class InboxContent implements Function2 {
      * Always selects case 3, with the list as source, the token as payload and the refresh handle
      * as state.
      */
-    public InboxContent(List list, String token, w2.x_2 refresh) { this.caseIndex = 3; this.source = list; this.payload = token; this.state = refresh; }
+    public InboxContent(List list, String token, NavHostController refresh) { this.caseIndex = 3; this.source = list; this.payload = token; this.state = refresh; }
     public InboxContent(Object payload, Object source, Object state, int caseIndex) { this.caseIndex = caseIndex; this.payload = payload; this.source = source; this.state = state; }
 
     @Override
@@ -78,36 +85,36 @@ public final class InboxContent implements Function2 {
                             return unit;
                         }
                         // The entry matching the current selection is drawn in a heavier weight
-                        z_2 modifier = Intrinsics.areEqual(source, state) ? z_2.P : null;
-                        n3_2.b((String) payload, null, 0L, 0L, null, modifier, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131038);
+                        FontWeight modifier = Intrinsics.areEqual(source, state) ? ComposeAdapters.Bold : null;
+                        TextKt.Text((String) payload, null, 0L, 0L, null, modifier, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 0, 0, 131038);
                         return unit;
                     }
                     case 1: {
                         Composer compose = (Composer) p1;
                         int intValue = ((Number) p2).intValue();
                         if ((intValue & 3) != 2 || !compose.getSkipping()) {
-                            K0.n_2 arrangement = K0.n_2.a;
-                            K0.q_2 fill$default = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, R0.t_2.b, K_2.a_3);
-                            F_2 rowMeasurePolicy = e0.p_2.e(K0.b_2.I, false);
+                            Modifier arrangement = Modifier.Companion;
+                            Modifier fill$default = ComposeAdapters.background(ComposeAdapters.FillMaxSize, ComposeAdapters.Black, ComposeAdapters.RectangleShape);
+                            F_2 rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
                             int compoundKeyhash = compose.getCompoundKeyHash();
                             CompositionLocalMap localDensity = compose.getCurrentCompositionLocalMap();
-                            K0.q_2 composed = K0.a_2.d(fill$default, compose);
+                            Modifier composed = ComposedModifierKt.materializeModifier(compose, fill$default);
                             // Emit the layout node that hosts the content below
-                            j1.i_2 factory = j1.j_2.b;
+                            Function0 factory = ComposeCalls.NodeConstructor;
                             compose.startReusableNode();
                             if (compose.getInserting()) {
                                 compose.createNode(factory);
                             } else {
                                 compose.useNode();
                             }
-                            Updater.set(j1.j_2.f, rowMeasurePolicy, compose);
-                            Updater.set(j1.j_2.e, localDensity, compose);
-                            j1.h_2 setCompositeKeyHash = j1.j_2.g;
+                            Updater.set(ComposeCalls.SetMeasurePolicy, rowMeasurePolicy, compose);
+                            Updater.set(ComposeCalls.SetResolvedCompositionLocals, localDensity, compose);
+                            Function2 setCompositeKeyHash = ComposeCalls.SetCompositeKeyHash;
                             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), compoundKeyhash)) {
-                                B4.j_2.r(compoundKeyhash, compose, compoundKeyhash, setCompositeKeyHash);
+                                ComposeOutlines.updateCompositeKeyHash(compoundKeyhash, compose, compoundKeyhash, setCompositeKeyHash);
                             }
-                            Updater.set(j1.j_2.d, composed, compose);
-                            androidx.compose.foundation.layout.b_2 row = androidx.compose.foundation.layout.b_2.a;
+                            Updater.set(ComposeCalls.SetModifier, composed, compose);
+                            BoxScope row = BoxScopeInstance.INSTANCE;
                             // state must hold a Boolean. True shows the editable input, and false
                             // shows a fixed resource string that takes the row's remaining width.
                             if ((Boolean) ((MutableState) state).getValue()) {
@@ -117,15 +124,15 @@ public final class InboxContent implements Function2 {
                                 InputKt.InputView((Function1) payload, compose, 0);
                             } else {
                                 compose.startReplaceGroup(1913546080);
-                                long c = R0.t_2.c;
-                                String s = C.e_2.M(2131689534, compose);
-                                K0.q_2 rowWeight = row.a(arrangement, K0.b_2.M);
-                                n3_2.b(s, rowWeight, c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 384, 0, 131064);
+                                long c = ComposeAdapters.White;
+                                String s = ComposeCalls.stringResource(2131689534, compose);
+                                Modifier rowWeight = row.align(arrangement, ComposeAdapters.AlignCenter);
+                                TextKt.Text(s, rowWeight, c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 384, 0, 131064);
                             }
                             compose.endReplaceGroup();
                             // The button is emitted after the branch pair closes, so it is drawn
                             // whichever branch ran.
-                            s1_2.f((Function0) source, androidx.compose.foundation.layout.a_2.j(K0.a_2.b(arrangement, new e0.O_2(3, 5)), 8), false, null, null, ControlIcons.buttonIcon, compose, 196608, 28);
+                            IconButtonKt.IconButton((Function0) source, ComposeAdapters.padding(K0.a_2.b(arrangement, new e0.O_2(3, 5)), 8), false, null, null, ControlIcons.buttonIcon, compose, 196608, 28);
                             compose.endNode();
                             return unit;
                         }
@@ -183,7 +190,7 @@ public final class InboxContent implements Function2 {
 
                             // The pass list gets this case's list, token and refresh handle, and
                             // is built with its own index 3.
-                            e2_2.a(null, ((l0_2) compose.consume(n0_2.a)).p, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1254534466, true, new PassListContent((List) source, (String) payload, (w2.x_2) state, 3), compose, 54), compose, 196608);
+                            ComposeAdapters.NavigationBar(null, ComposeAdapters.surface((ColorScheme) compose.consume(ComposeCalls.LocalColorScheme)), 0L, 0.0F, null, ComposeCalls.rememberComposableLambda(-1254534466, true, new PassListContent((List) source, (String) payload, (NavHostController) state, 3), compose, 54), compose, 196608);
                             return unit;
                         }
                         compose.skipToGroupEnd();
@@ -207,7 +214,7 @@ public final class InboxContent implements Function2 {
                             }
                             Function0 action = (Function0) fget;
                             compose.endReplaceGroup();
-                            s1_2.i(action, null, false, null, null, null, null, null, null, SharedContent.actionLabel, compose, 805306368, 510);
+                            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, SharedContent.actionLabel, compose, 805306368, 510);
                             return unit;
                         }
                         compose.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 forwards the modifier to F.o_2.d, and any other case draws InboxBadge.
@@ -17,7 +18,7 @@ public final class InboxEntry implements Function2 {
     public final int changed;
     public final int caseIndex;
 
-    public InboxEntry(K0.q_2 label, int src, int changed) { this.caseIndex = 0; this.content = label; this.flags = src; this.changed = changed; }
+    public InboxEntry(Modifier label, int src, int changed) { this.caseIndex = 0; this.content = label; this.flags = src; this.changed = changed; }
 
     /**
      * In this case flags holds the badge label and changed holds rid, which has its low bit
@@ -34,7 +35,7 @@ public final class InboxEntry implements Function2 {
                         // The low bit of the passed flags is always set; for example, 4 becomes 5
                         // and 5 stays 5.
                         int printArray = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                        F.o_2.d((K0.q_2) this.content, composer, printArray, this.changed);
+                        F.o_2.d((Modifier) this.content, composer, printArray, this.changed);
                         return Unit.INSTANCE;
                     }
                     default: {

@@ -19,13 +19,18 @@ import kotlin.Unit;
 
 import references.SingleArgReference;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -67,24 +72,24 @@ public final class InboxPanels implements Function3 {
     public final Object invoke(Object mod, Object p2, Object p3) {
                 switch (this.caseIndex) {
                     case 0: {
-                        e0.w_2 column = (e0.w_2) mod;
+                        ColumnScope column = (ColumnScope) mod;
                         Composer compose = (Composer) p2;
                         int intValue = ((Number) p3).intValue();
                         // The early return needs the bits under mask 17 to read exactly 16 and
                         // compose.x() to hold; for example, flags 16 can return early and 17 never
                         // does.
                         if ((intValue & 17) != 16 || !compose.getSkipping()) {
-                            H_2 t = ((u3_2) compose.consume(v3_2.a)).o;
-                            long c = ((l0_2) compose.consume(n0_2.a)).s;
-                            n3_2.b((String) onSelect, androidx.compose.foundation.layout.a_2.k(K0.n_2.a, 16, 6), c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t, compose, 48, 0, 65528);
+                            TextStyle t = ((Typography) compose.consume(ComposeCalls.LocalTypography)).getLabelSmall();
+                            long c = ComposeAdapters.onSurfaceVariant((ColorScheme) compose.consume(ComposeCalls.LocalColorScheme));
+                            TextKt.Text((String) onSelect, ComposeAdapters.padding(Modifier.Companion, 16, 6), c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t, compose, 48, 0, 65528);
                             // Each entry holds the value, its label and an optional icon
                             for (Triple entry : (List<Triple>) tenantState) {
                                 Object value = entry.getFirst();
                                 String label = (String) entry.getSecond();
-                                X0.f_2 icon = (X0.f_2) entry.getThird();
+                                ImageVector icon = (ImageVector) entry.getThird();
                                 compose.startReplaceGroup(682749299);
                                 ComposableLambda trailingIcon = null;
-                                ComposableLambda leadingIcon = icon == null ? null : ComposableLambdaKt.rememberComposableLambda(1745121996, true, new IconContent(icon, 0), compose, 54);
+                                ComposableLambda leadingIcon = icon == null ? null : ComposeCalls.rememberComposableLambda(1745121996, true, new IconContent(icon, 0), compose, 54);
                                 compose.endReplaceGroup();
                                 Object current = owner;
                                 // The check mark and the heavier label use the same comparison of
@@ -92,7 +97,7 @@ public final class InboxPanels implements Function3 {
                                 if (Intrinsics.areEqual(value, current)) {
                                     trailingIcon = DropdownIcons.checked;
                                 }
-                                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1566974368, true, new InboxContent(label, value, current, 0), compose, 54);
+                                Function2 text = ComposeCalls.rememberComposableLambda(1566974368, true, new InboxContent(label, value, current, 0), compose, 54);
                                 compose.startReplaceGroup(-602571785);
                                 Function1 callback = items;
                                 // The select action is rebuilt when the callback or this entry's
@@ -106,7 +111,7 @@ public final class InboxPanels implements Function3 {
                                 }
                                 Function0 action = (Function0) remembered;
                                 compose.endReplaceGroup();
-                                u0.m_2.b(text, action, null, leadingIcon, trailingIcon, false, null, null, null, compose, 6, 484);
+                                AndroidMenu_androidKt.DropdownMenuItem(text, action, null, leadingIcon, trailingIcon, false, null, null, null, compose, 6, 484);
                             }
                             return Unit.INSTANCE;
                         }
@@ -114,7 +119,7 @@ public final class InboxPanels implements Function3 {
                         return Unit.INSTANCE;
                     }
                     default: {
-                        androidx.compose.foundation.layout.b_2 box = (androidx.compose.foundation.layout.b_2) mod;
+                        BoxScope box = (BoxScope) mod;
                         Composer compose = (Composer) p2;
                         int intValue = ((Number) p3).intValue();
                         if ((intValue & 17) != 16 || !compose.getSkipping()) {

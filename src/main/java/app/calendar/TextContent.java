@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.content.CalendarColors;
-import app.ui.content.LocalCalendarColors;
-import app.ui.content.TextLabels;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
-import app.ui.core.Modifier;
-import app.ui.core.Modifiers;
+import androidx.compose.ui.Modifier;
+import material.IconKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
                 // Renders unless the low two bits of the flags are 2 and the composer allows
                 // skipping; in that case the group is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
-                    TextLabels.render(this.icon, null, null, 0L, $composer, 48, 12);
+                    IconKt.Icon(this.icon, null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -47,9 +47,9 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     // The accent color is read from the composition local on each render, so a
                     // change in calendar colors takes effect on recomposition.
-                    long selectedColor = ((CalendarColors) $composer2.consume(LocalCalendarColors.LOCAL)).accentColor;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifiers.INSTANCE, 10);
-                    TextLabels.render(this.icon, null, modifierPadding, selectedColor, $composer2, 432, 0);
+                    long selectedColor = ComposeAdapters.primary((ColorScheme) $composer2.consume(ComposeCalls.LocalColorScheme));
+                    Modifier modifierPadding = ComposeAdapters.padding(Modifier.Companion, 10);
+                    IconKt.Icon(this.icon, null, modifierPadding, selectedColor, $composer2, 432, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -58,8 +58,8 @@ public final class TextContent implements Function2 {
             default: {
                 Composer $composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
-                    long selectedColor2 = ((CalendarColors) $composer3.consume(LocalCalendarColors.LOCAL)).accentColor;
-                    TextLabels.render(this.icon, null, null, selectedColor2, $composer3, 48, 4);
+                    long selectedColor2 = ComposeAdapters.primary((ColorScheme) $composer3.consume(ComposeCalls.LocalColorScheme));
+                    IconKt.Icon(this.icon, null, null, selectedColor2, $composer3, 48, 4);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -1,9 +1,12 @@
 package app.dispatch;
 
 import app.tls.TlsPlaceholder;
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +30,7 @@ public final class CardContent implements Function3 {
         switch (index) {
             case 0:
                 {
-                    e0.w_2 scope = (e0.w_2) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$HCard");
@@ -38,14 +41,14 @@ public final class CardContent implements Function3 {
                     } else {
                         // Unlike LabelContent, the third argument is read from the composer via
                         // n0_2.a, and the final int is 131066 rather than 131070.
-                        n3_2.b(C.e_2.M(2131689738, composer), null, ((l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null,
+                        TextKt.Text(ComposeCalls.stringResource(2131689738, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    f0.b_2 scope = (f0.b_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -5,7 +5,10 @@ import ir.brivetix.app.core.net.GateEvent;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.Components;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,7 +35,7 @@ public final class EventListLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                e0.w_2 item = (e0.w_2) obj;
+                ColumnScope item = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$HCard");
@@ -49,16 +52,16 @@ public final class EventListLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                f0.b_2 LazyList = (f0.b_2) obj;
+                LazyItemScope LazyList = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyList, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    String title = C.e_2.M(2131689818, composer2);
+                    String title = ComposeCalls.stringResource(2131689818, composer2);
                     List list = this.events;
                     // The inner instance gets the same list reference and compact flag.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1064578650, true, new EventListLambda(0, list, this.compact), composer2, 54);
-                    Components.HCard(null, title, null, 0.0f, content, composer2, 24576, 13);
+                    Function3 content = ComposeCalls.rememberComposableLambda(1064578650, true, new EventListLambda(0, list, this.compact), composer2, 54);
+                    UiKit.HCard(null, title, null, 0.0f, content, composer2, 24576, 13);
                 } else {
                     composer2.skipToGroupEnd();
                 }

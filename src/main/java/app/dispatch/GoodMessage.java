@@ -5,6 +5,7 @@ import app.calendar.Severity;
 import app.ui.kit.Widgets;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Shows the good-status message only when success is true. When false, nothing is drawn.
@@ -22,7 +23,7 @@ public final class GoodMessage implements Function2 {
         // Work is skipped only when the low two flag bits equal 2 and x() is true.
         if((((Number) obj2).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
             if(this.success) {
-                String message = C.e_2.M(2131689550, composeRuntimeScope);
+                String message = ComposeCalls.stringResource(2131689550, composeRuntimeScope);
                 Widgets.statusMessage(message, Severity.Good, composeRuntimeScope, 48);
             }
         } else {

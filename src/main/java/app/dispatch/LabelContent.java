@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import app.ui.content.n3_2;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         // Text comes from resource id 2131689580 looked up through the scope.
                         // Every other argument stays zero or null, and the final int is 131070.
-                        n3_2.b(C.e_2.M(2131689580, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689580, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     // Every branch, skipped or rendered, returns the same shared object n4.z_2.a.
@@ -74,7 +75,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689845, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689845, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689736, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689736, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689819, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689819, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -107,7 +108,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689776, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689776, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -118,7 +119,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689873, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689873, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689780, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689780, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689775, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689775, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689871, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689871, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -162,7 +163,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689870, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689870, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -173,7 +174,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689875, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689875, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -184,7 +185,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689749, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689749, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -195,7 +196,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689836, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689836, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -206,7 +207,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689796, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689796, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -220,7 +221,7 @@ public final class LabelContent implements Function2 {
                         // This is the only case that passes a literal string instead of a resource
                         // lookup. It is also the only one that passes 6 rather than 0 in the
                         // argument after scope.
-                        n3_2.b("\u06f1\u06f2 \u0628 \u06f3\u06f4\u06f5 \u0627\u06cc\u0631\u0627\u0646 \u06f6\u06f7",
+                        TextKt.Text("\u06f1\u06f2 \u0628 \u06f3\u06f4\u06f5 \u0627\u06cc\u0631\u0627\u0646 \u06f6\u06f7",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 6,
                                 0, 131070);
                     }
@@ -232,7 +233,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689620, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689620, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -245,7 +246,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689629, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689629, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Fills a LazyColumn scope in a fixed order: a header entry, optional chips, an optional kind
@@ -25,15 +28,15 @@ public final class LobbyContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        f0.e_2 scope = (f0.e_2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        f0.e_2.b(scope, LobbyLambdas.LOBBY_21);
+        ComposeAdapters.item(scope, LobbyLambdas.LOBBY_21);
         MutableState current = this.state;
         if (((StaffAction) current.getValue()).detail != null) {
             // Built per call because it captures state, unlike the static wrappers, and it passes
             // true where those pass false.
             FilterChipsLambda chips = new FilterChipsLambda(current, 3);
-            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1658416294, true, chips));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1658416294, true, chips));
         }
         // Adds the item matching the kind of the current action, if any.
         String kind = ((StaffAction) current.getValue()).kind;
@@ -44,17 +47,17 @@ public final class LobbyContent implements Function1 {
             if (hashCode != -995426295) {
                 if (hashCode != -714938043) {
                     if (hashCode == -3890226 && kind.equals("parcel_delivered")) {
-                        f0.e_2.b(scope, LobbyLambdas.LOBBY_23);
+                        ComposeAdapters.item(scope, LobbyLambdas.LOBBY_23);
                     }
                 } else if (kind.equals("parcel_returned")) {
-                    f0.e_2.b(scope, LobbyLambdas.LOBBY_24);
+                    ComposeAdapters.item(scope, LobbyLambdas.LOBBY_24);
                 }
             } else if (kind.equals("parcel")) {
-                f0.e_2.b(scope, LobbyLambdas.LOBBY_22);
+                ComposeAdapters.item(scope, LobbyLambdas.LOBBY_22);
             }
         }
         ComposeContentLambda content = new ComposeContentLambda(this.viewModel, this.secondaryState, current);
-        f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1571987326, true, content));
+        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-1571987326, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.dispatch;
 
-import E.q0;
+import app.ui.compose.IconPath;
 
-import R0.S_2;
+import app.ui.compose.SolidFill;
 
-import Z.C0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.draw.h0_2;
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import app.ui.compose.Paddings;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import ir.brivetix.app.core.net.ChecklistItem;
 import ir.brivetix.app.core.net.ChecklistRun;
@@ -44,12 +44,27 @@ import jalali.JalaliCalendar;
 import java.time.ZoneId;
 import java.util.Iterator;
 
-import app.ui.content.U0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.IconBuilder;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
@@ -83,8 +98,8 @@ public abstract class OperationsComposables {
     /**
      * Shared style built once at class load; the meaning of its arguments lives in s1.H_2.
      */
-    public static final s1.H_2 defaultStyle =
-            new s1.H_2(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
+    public static final TextStyle defaultStyle =
+            ComposeAdapters.TextStyle(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
 
     /** Card for one checklist template; remembers the check states and notes per template. */
     public static final void checklistTemplateCard(ChecklistTemplate template, boolean enabled,
@@ -146,9 +161,9 @@ public abstract class OperationsComposables {
             }
             MutableState notes = (MutableState) checkRememberObject2;
             r.endReplaceGroup();
-            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1477937511, true, new HeaderContent(submittedOrNoNotes), r, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-130173063, true, new ScreenLambda2(template, submittedOrNoNotes, notes, onSubmit, checks, enabled), r, 54);
-            UiComponents.titledCard(null, template.title, header, 0.0F, content, r, 0x6180, 9);
+            ComposableLambda header = ComposeCalls.rememberComposableLambda(1477937511, true, new HeaderContent(submittedOrNoNotes), r, 54);
+            Function3 content = ComposeCalls.rememberComposableLambda(-130173063, true, new ScreenLambda2(template, submittedOrNoNotes, notes, onSubmit, checks, enabled), r, 54);
+            UiKit.HCard(null, template.title, header, 0.0F, content, r, 0x6180, 9);
         }
         // The original sp13 is stored here, not the computed i, so a later rerun starts again from
         // the caller's bits.
@@ -174,37 +189,37 @@ public abstract class OperationsComposables {
         if ((i2 & 0x13) == 0x12 && r.getSkipping()) {
             r.skipToGroupEnd();
         } else {
-            K0.n_2 mod = K0.n_2.a;
-            K0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
-            K0.h_2 vertical = K0.b_2.S;
-            e0.b_2 horArr = e0.k.a;
-            m0_2 barStyle = l0_2.b(new e0.h_2(10), vertical, r, 54);
+            Modifier mod = Modifier.Companion;
+            Modifier modifier = ComposeAdapters.padding(
+                    ComposeAdapters.FillMaxWidth, 0.0F, 6, 1);
+            Alignment.Vertical vertical = ComposeAdapters.AlignCenterVertically;
+            Arrangement.Horizontal horArr = ComposeAdapters.ArrangeStart;
+            MeasurePolicy barStyle = RowKt.rowMeasurePolicy(new SpacedBy(10), vertical, r, 54);
             int density = r.getCompoundKeyHash();
             CompositionLocalMap mapperContext = r.getCurrentCompositionLocalMap();
-            K0.q_2 layoutContext = K0.a_2.d(modifier, r);
-            j1.k.G.getClass();
-            j1.i_2 setter = j1.j_2.b;
+            Modifier layoutContext = ComposedModifierKt.materializeModifier(r, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 setter = ComposeCalls.NodeConstructor;
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(setter);
             } else {
                 r.useNode();
             }
-            j1.h_2 setMeasurePolicy = j1.j_2.f;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, barStyle, r);
-            j1.h_2 setLocalMap = j1.j_2.e;
+            Function2 setLocalMap = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocalMap, mapperContext, r);
-            j1.h_2 callback2 = j1.j_2.g;
+            Function2 callback2 = ComposeCalls.SetCompositeKeyHash;
             // The density is written again only when r.O is set or the stored value differs from
             // r.P.
             if (r.getInserting() || !Intrinsics.areEqual(r.rememberedValue(), density)) {
-                B4.j_2.r(density, r, density, callback2);
+                ComposeOutlines.updateCompositeKeyHash(density, r, density, callback2);
             }
-            j1.h_2 setModifier = j1.j_2.d;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, layoutContext, r);
-            o0_2 composable = o0_2.a;
-            X0.f_2 icon;
+            RowScopeInstance composable = RowScopeInstance.INSTANCE;
+            ImageVector icon;
             // Only a direction for which B4.l_2.a(direction, "out") holds gets the Logout icon.
             // Every other value falls through to Login.
             if (Intrinsics.areEqual(ev.direction, "out")) {
@@ -212,72 +227,72 @@ public abstract class OperationsComposables {
                 // The vector is built on first use and kept in a static field. Later rows reuse it
                 // for as long as the field stays set.
                 if (icon == null) {
-                    X0.e_2 builder = new X0.e_2("Outlined.Logout", 24.0F, 24.0F,
+                    IconBuilder builder = new IconBuilder("Outlined.Logout", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = X0.G_2.a;
-                    S_2 pr = new S_2(R0.t_2.b);
-                    q0 pb = new q0(2);
-                    pb.o(17.0F, 8.0F);
-                    pb.n(-1.41F, 1.41F);
-                    pb.m(17.17F, 11.0F);
-                    pb.k(9.0F);
-                    pb.w(2.0F);
-                    pb.l(8.17F);
-                    pb.n(-1.58F, 1.58F);
-                    pb.m(17.0F, 16.0F);
-                    pb.n(4.0F, -4.0F);
-                    pb.m(17.0F, 8.0F);
-                    pb.f();
-                    pb.o(5.0F, 5.0F);
-                    pb.l(7.0F);
-                    pb.v(3.0F);
-                    pb.k(5.0F);
-                    pb.h(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
-                    pb.w(14.0F);
-                    pb.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    pb.l(7.0F);
-                    pb.w(-2.0F);
-                    pb.k(5.0F);
-                    pb.v(5.0F);
-                    pb.f();
-                    X0.e_2.a(builder, pb.I, 0, pr);
-                    icon = builder.b();
+                    int defaultFillType = ComposeAdapters.DefaultFillType;
+                    SolidFill pr = new SolidFill(ComposeAdapters.Black);
+                    IconPath pb = new IconPath(2);
+                    pb.moveTo(17.0F, 8.0F);
+                    pb.lineToRelative(-1.41F, 1.41F);
+                    pb.lineTo(17.17F, 11.0F);
+                    pb.horizontalLineTo(9.0F);
+                    pb.verticalLineToRelative(2.0F);
+                    pb.horizontalLineToRelative(8.17F);
+                    pb.lineToRelative(-1.58F, 1.58F);
+                    pb.lineTo(17.0F, 16.0F);
+                    pb.lineToRelative(4.0F, -4.0F);
+                    pb.lineTo(17.0F, 8.0F);
+                    pb.close();
+                    pb.moveTo(5.0F, 5.0F);
+                    pb.horizontalLineToRelative(7.0F);
+                    pb.verticalLineTo(3.0F);
+                    pb.horizontalLineTo(5.0F);
+                    pb.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                    pb.verticalLineToRelative(14.0F);
+                    pb.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pb.horizontalLineToRelative(7.0F);
+                    pb.verticalLineToRelative(-2.0F);
+                    pb.horizontalLineTo(5.0F);
+                    pb.verticalLineTo(5.0F);
+                    pb.close();
+                    IconBuilder.addPath(builder, pb.nodes, 0, pr);
+                    icon = builder.build();
                     l5.d_2.g = icon;
                 }
             } else {
                 icon = b1.c_2.W_3;
                 // Same lazy build as the Logout icon, cached in its own static field.
                 if (icon == null) {
-                    X0.e_2 builder2 = new X0.e_2("Outlined.Login", 24.0F, 24.0F,
+                    IconBuilder builder2 = new IconBuilder("Outlined.Login", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType2 = X0.G_2.a;
-                    S_2 pr2 = new S_2(R0.t_2.b);
-                    q0 pb2 = new q0(2);
-                    pb2.o(11.0F, 7.0F);
-                    pb2.m(9.6F, 8.4F);
-                    pb2.n(2.6F, 2.6F);
-                    pb2.k(2.0F);
-                    pb2.w(2.0F);
-                    pb2.l(10.2F);
-                    pb2.n(-2.6F, 2.6F);
-                    pb2.m(11.0F, 17.0F);
-                    pb2.n(5.0F, -5.0F);
-                    pb2.m(11.0F, 7.0F);
-                    pb2.f();
-                    pb2.o(20.0F, 19.0F);
-                    pb2.l(-8.0F);
-                    pb2.w(2.0F);
-                    pb2.l(8.0F);
-                    pb2.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    pb2.v(5.0F);
-                    pb2.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    pb2.l(-8.0F);
-                    pb2.w(2.0F);
-                    pb2.l(8.0F);
-                    pb2.v(19.0F);
-                    pb2.f();
-                    X0.e_2.a(builder2, pb2.I, 0, pr2);
-                    icon = builder2.b();
+                    int defaultFillType2 = ComposeAdapters.DefaultFillType;
+                    SolidFill pr2 = new SolidFill(ComposeAdapters.Black);
+                    IconPath pb2 = new IconPath(2);
+                    pb2.moveTo(11.0F, 7.0F);
+                    pb2.lineTo(9.6F, 8.4F);
+                    pb2.lineToRelative(2.6F, 2.6F);
+                    pb2.horizontalLineTo(2.0F);
+                    pb2.verticalLineToRelative(2.0F);
+                    pb2.horizontalLineToRelative(10.2F);
+                    pb2.lineToRelative(-2.6F, 2.6F);
+                    pb2.lineTo(11.0F, 17.0F);
+                    pb2.lineToRelative(5.0F, -5.0F);
+                    pb2.lineTo(11.0F, 7.0F);
+                    pb2.close();
+                    pb2.moveTo(20.0F, 19.0F);
+                    pb2.horizontalLineToRelative(-8.0F);
+                    pb2.verticalLineToRelative(2.0F);
+                    pb2.horizontalLineToRelative(8.0F);
+                    pb2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pb2.verticalLineTo(5.0F);
+                    pb2.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    pb2.horizontalLineToRelative(-8.0F);
+                    pb2.verticalLineToRelative(2.0F);
+                    pb2.horizontalLineToRelative(8.0F);
+                    pb2.verticalLineTo(19.0F);
+                    pb2.close();
+                    IconBuilder.addPath(builder2, pb2.nodes, 0, pr2);
+                    icon = builder2.build();
                     b1.c_2.W_3 = icon;
                 }
             }
@@ -286,19 +301,19 @@ public abstract class OperationsComposables {
             // field w.
             if (ev.gateOpened) {
                 r.startReplaceGroup(-1125755515);
-                tint = ((u0.l0_2) r.consume(n0_2.a)).a;
+                tint = ComposeAdapters.primary((ColorScheme) r.consume(ComposeCalls.LocalColorScheme));
                 r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-1125754269);
-                tint = ((u0.l0_2) r.consume(n0_2.a)).w;
+                tint = ComposeAdapters.error((ColorScheme) r.consume(ComposeCalls.LocalColorScheme));
                 r.endReplaceGroup();
             }
-            U0_2.b(icon, null, null, tint, r, 0x30, 4);
-            K0.q_2 measurePolicy = composable.a(mod, 1.0F, true);
-            e0.v_2 columnPolicy = e0.t_2.a(e0.k.c, K0.b_2.U, r, 0);
+            IconKt.Icon(icon, null, null, tint, r, 0x30, 4);
+            Modifier measurePolicy = composable.weight(mod, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, r, 0);
             int colorUnit = r.getCompoundKeyHash();
             CompositionLocalMap mInterruptionChecker2 = r.getCurrentCompositionLocalMap();
-            K0.q_2 checkedValue = K0.a_2.d(measurePolicy, r);
+            Modifier checkedValue = ComposedModifierKt.materializeModifier(r, measurePolicy);
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(setter);
@@ -308,7 +323,7 @@ public abstract class OperationsComposables {
             Updater.set(setMeasurePolicy, columnPolicy, r);
             Updater.set(setLocalMap, mInterruptionChecker2, r);
             if (r.getInserting() || !Intrinsics.areEqual(r.rememberedValue(), colorUnit)) {
-                B4.j_2.r(colorUnit, r, colorUnit, callback2);
+                ComposeOutlines.updateCompositeKeyHash(colorUnit, r, colorUnit, callback2);
             }
             Updater.set(setModifier, checkedValue, r);
             String s = ev.plateDisplay;
@@ -316,17 +331,17 @@ public abstract class OperationsComposables {
             if (StringsKt.isBlank(s)) {
                 s = ev.plateRaw;
             }
-            String plate = UiComponents.localizeDigits(s, r);
-            CompositionLocal a2 = v3_2.a;
-            u3_2 typography = (u3_2) r.consume(a2);
-            n3_2.b(plate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, typography.i, r, 0, 0, 0xFFFE);
+            String plate = UiKit.localizeDigits(s, r);
+            CompositionLocal a2 = ComposeCalls.LocalTypography;
+            Typography typography = (Typography) r.consume(a2);
+            TextKt.Text(plate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, typography.getTitleSmall(), r, 0, 0, 0xFFFE);
             r.startReplaceGroup(-745388083);
             // The unit label exists only for a non-null unitCode, and the code is digit-localised
             // before it is formatted into the string resource.
             String unitLbl = ev.unitCode == null ? null :
-                    C.e_2.N(2131689916, new Object[]{
-                            UiComponents.localizeDigits(ev.unitCode, r),
+                    ComposeCalls.stringResource(2131689916, new Object[]{
+                            UiKit.localizeDigits(ev.unitCode, r),
                     }, r);
             r.endReplaceGroup();
             String guest = ev.holderName;
@@ -338,8 +353,8 @@ public abstract class OperationsComposables {
             String sub = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{
                     unitLbl, guest, JalaliCalendar.formatDateTime(ev.capturedAt, running),
             }), " · ", "", "", -1, "...", null);
-            s1.H_2 subStyle = ((u3_2) r.consume(a2)).l;
-            n3_2.b(sub, null, ((u0.l0_2) r.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle subStyle = ((Typography) r.consume(a2)).getBodySmall();
+            TextKt.Text(sub, null, ComposeAdapters.onSurfaceVariant((ColorScheme) r.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subStyle, r, 0, 0, 0xFFFA);
             r.endNode();
             r.startReplaceGroup(484733882);
@@ -349,20 +364,20 @@ public abstract class OperationsComposables {
             // value gets the fallback label. The severity chain below is separate, so a new
             // decision needs an entry in both.
             String dLabel = decision.equals("resident") ?
-                    B4.j_2.n(r, -1802401312, 2131689573, r, false) :
+                    ComposeOutlines.groupedStringResource(r, -1802401312, 2131689573, r, false) :
                     decision.equals("guest_pass") ?
-                            B4.j_2.n(r, -1802399459, 2131689571, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802399459, 2131689571, r, false) :
                     decision.equals("manual") ?
-                            B4.j_2.n(r, -1802396226, 2131689572, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802396226, 2131689572, r, false) :
                     decision.equals("blocked") ?
-                            B4.j_2.n(r, -1802397797, 2131689522, r, false) :
-                            B4.j_2.n(r, -1802394686, 2131689921, r, false);
+                            ComposeOutlines.groupedStringResource(r, -1802397797, 2131689522, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802394686, 2131689921, r, false);
             r.endReplaceGroup();
             // resident and guest_pass map to Good and blocked maps to Bad. manual and every
             // unknown decision map to Warn.
             Severity sev = !decision.equals("resident") ? (!decision.equals("guest_pass") ?
                     (decision.equals("blocked") ? Severity.Bad : Severity.Warn) : Severity.Good) : Severity.Good;
-            UiComponents.statusChip(dLabel, sev, r, 0);
+            UiKit.StatusChip(dLabel, sev, r, 0);
             r.endNode();
         }
         ScopeUpdateScope scope = r.endRestartGroup();
@@ -395,21 +410,21 @@ public abstract class OperationsComposables {
             // that branch the passed vm is replaced.
             if ((sp13 & 1) == 0 || r.getDefaultsInvalid()) {
                 r.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = t2.b_2.a(r);
+                ViewModelStoreOwner owner = ComposeCalls.viewModelStoreOwner(r);
                 if (owner == null) {
                     // Resolution needs a ViewModelStoreOwner. Without one this screen throws
                     // IllegalStateException.
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F3.f_2 factory = D4.a_2.o(owner, r);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, r, 0);
                 r.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on, and all other owners
                 // fall back to s2.a_2.b.
-                C0_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : s2.a_2.b;
-                ViewModel model = s0.i_2.g(OpsViewModel.class, owner, factory, extras, r);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ComposeCalls.viewModel(OpsViewModel.class, owner, factory, extras, r);
                 r.endReplaceableGroup();
                 r.endReplaceableGroup();
                 m = (OpsViewModel) model;
@@ -436,8 +451,8 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so switching tenants runs SetTenantContinuation
             // again for the new id.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
-            MutableState requests = b1.c_2.s(m.requests, r);
-            MutableState inflight = b1.c_2.s(m.action, r);
+            MutableState requests = ComposeCalls.collectAsState(m.requests, r);
+            MutableState inflight = ComposeCalls.collectAsState(m.action, r);
             boolean mutating = UiComponents.isJalaliEnabled(r);
             r.startReplaceGroup(744410823);
             Object sheetObject = r.rememberedValue();
@@ -450,9 +465,9 @@ public abstract class OperationsComposables {
             }
             MutableState sheet = (MutableState) sheetObject;
             r.endReplaceGroup();
-            h0_2 padding = new h0_2(16.0F, 16.0F, 16.0F, 16.0F);
-            e0.b_2 arrangement = e0.k.a;
-            e0.h_2 spacing = new e0.h_2(12);
+            Paddings padding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            SpacedBy spacing = new SpacedBy(12);
             r.startReplaceGroup(744417571);
             // The list content is rebuilt when requests, the view model, the in-flight action or
             // the Jalali flag changes.
@@ -464,7 +479,7 @@ public abstract class OperationsComposables {
             }
             Function1 content = (Function1) contentObject;
             r.endReplaceGroup();
-            M2.u_2.b(null, null, padding, false, spacing, null, null, false,
+            LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false,
                     content, r, 0x6180, 0xEB);
             MaintenanceRequest detail = (MaintenanceRequest) sheet.getValue();
             if (detail != null) {
@@ -490,7 +505,7 @@ public abstract class OperationsComposables {
                     r.updateRememberedValue(start);
                 }
                 MutableState updateNote = (MutableState) start;
-                Object dismissObject = app.ui.draw.F_2.d(r, false, 374278018);
+                Object dismissObject = ComposeOutlines.nextRemembered(r, false, 374278018);
                 if (dismissObject == empty) {
                     // The dismiss action is created only while the slot is empty and is not
                     // rebuilt on an id change. It refers to sheet, which is itself created once.
@@ -499,10 +514,10 @@ public abstract class OperationsComposables {
                 }
                 Function0 onDismiss = (Function0) dismissObject;
                 r.endReplaceGroup();
-                s1_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1479995186, true, new BookingActionContent(m, detail, updateStatus, updateNote, sheet, 2), r, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1466838540, true, new DismissButtonContent(sheet, 15), r, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(118704970, true, new ItemContent(7, detail), r, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-555361815, true, new BookingCardContent(updateNote, updateStatus), r, 54),
+                ComposeAdapters.AlertDialog(onDismiss, ComposeCalls.rememberComposableLambda(-1479995186, true, new BookingActionContent(m, detail, updateStatus, updateNote, sheet, 2), r, 54), null,
+                        ComposeCalls.rememberComposableLambda(1466838540, true, new DismissButtonContent(sheet, 15), r, 54), null,
+                        ComposeCalls.rememberComposableLambda(118704970, true, new ItemContent(7, detail), r, 54),
+                        ComposeCalls.rememberComposableLambda(-555361815, true, new BookingCardContent(updateNote, updateStatus), r, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, r, 1772598, 0, 16276);
             }
         }
@@ -544,9 +559,9 @@ public abstract class OperationsComposables {
         } else {
             Object empty = Composer.Companion.getEmpty();
             boolean pressedKeyHandler = UiComponents.isJalaliEnabled(r);
-            h0_2 padding = new h0_2(16.0F, 16.0F, 16.0F, 16.0F);
-            e0.b_2 arrangement = e0.k.a;
-            e0.h_2 spacing = new e0.h_2(12);
+            Paddings padding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            SpacedBy spacing = new SpacedBy(12);
             r.startReplaceGroup(1109261147);
             boolean inputsChanged = r.changed(pressedKeyHandler) | r.changedInstance(inflight) | r.changedInstance(rea);
             // onRefresh and onDismiss count only through their flag bits (256 and 2048 mean
@@ -562,7 +577,7 @@ public abstract class OperationsComposables {
             }
             Function1 content = (Function1) contentObject;
             r.endReplaceGroup();
-            M2.u_2.b(null, null, padding, false, spacing, null, null, false,
+            LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false,
                     content, r, 0x6180, 0xEB);
         }
         ScopeUpdateScope scope = r.endRestartGroup();
@@ -593,17 +608,17 @@ public abstract class OperationsComposables {
             int slotExecutor;
             if ((sp13 & 1) == 0 || r.getDefaultsInvalid()) {
                 r.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = t2.b_2.a(r);
+                ViewModelStoreOwner owner = ComposeCalls.viewModelStoreOwner(r);
                 if (owner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F3.f_2 factory = D4.a_2.o(owner, r);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, r, 0);
                 r.startReplaceableGroup(1729797275);
-                C0_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : s2.a_2.b;
-                ViewModel model = s0.i_2.g(OpsViewModel.class, owner, factory, extras, r);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ComposeCalls.viewModel(OpsViewModel.class, owner, factory, extras, r);
                 r.endReplaceableGroup();
                 r.endReplaceableGroup();
                 m = (OpsViewModel) model;
@@ -627,10 +642,10 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so ReceiptDraft runs again whenever the tenant
             // changes.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
-            State open = b1.c_2.s(m.ops, r);
-            State inflight = b1.c_2.s(m.action, r);
-            State staff = b1.c_2.s(m.shifts, r);
-            State lists = b1.c_2.s(m.parcels, r);
+            State open = ComposeCalls.collectAsState(m.ops, r);
+            State inflight = ComposeCalls.collectAsState(m.action, r);
+            State staff = ComposeCalls.collectAsState(m.shifts, r);
+            State lists = ComposeCalls.collectAsState(m.parcels, r);
             Loadable ops = (Loadable) open.getValue();
             LogEvent action = (LogEvent) inflight.getValue();
             r.startReplaceGroup(-1332306441);
@@ -771,22 +786,22 @@ public abstract class OperationsComposables {
                 r.updateRememberedValue(noteObject);
             }
             MutableState note = (MutableState) noteObject;
-            Object inputObject = app.ui.draw.F_2.d(r, false, -1386710566);
+            Object inputObject = ComposeOutlines.nextRemembered(r, false, -1386710566);
             if (inputObject == empty) {
                 inputObject = SnapshotStateKt.mutableStateOf("", policy);
                 r.updateRememberedValue(inputObject);
             }
             MutableState textInput = (MutableState) inputObject;
-            Object outboxObject = app.ui.draw.F_2.d(r, false, -1386708966);
+            Object outboxObject = ComposeOutlines.nextRemembered(r, false, -1386708966);
             if (outboxObject == empty) {
                 outboxObject = SnapshotStateKt.mutableStateOf("", policy);
                 r.updateRememberedValue(outboxObject);
             }
             MutableState outboxMsg = (MutableState) outboxObject;
             r.endReplaceGroup();
-            h0_2 padding = new h0_2(16.0F, 16.0F, 16.0F, 16.0F);
-            e0.b_2 arrangement = e0.k.a;
-            e0.h_2 spacing = new e0.h_2(12);
+            Paddings padding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            SpacedBy spacing = new SpacedBy(12);
             r.startReplaceGroup(-1386701773);
             // As in operationsCard, onRefresh and errMsg count only through their flag bits, and
             // tp and inflight are checked again.
@@ -801,7 +816,7 @@ public abstract class OperationsComposables {
             }
             Function1 content = (Function1) contentObject;
             r.endReplaceGroup();
-            M2.u_2.b(null, null, padding, false, spacing, null, null, false, content, r, 0x6180, 0xEB);
+            LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false, content, r, 0x6180, 0xEB);
         }
         ScopeUpdateScope onRestockNeeded2 = r.endRestartGroup();
         if (onRestockNeeded2 != null) {
@@ -831,16 +846,16 @@ public abstract class OperationsComposables {
             int slotExecutor;
             if ((sp13 & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner currentLocalOwner = t2.b_2.a(composer);
+                ViewModelStoreOwner currentLocalOwner = ComposeCalls.viewModelStoreOwner(composer);
                 if (currentLocalOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F3.f_2 factory = D4.a_2.o(currentLocalOwner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentLocalOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                C0_2 extras = currentLocalOwner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = currentLocalOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) currentLocalOwner).getDefaultViewModelCreationExtras()
-                        : s2.a_2.b;
-                ViewModel model = s0.i_2.g(
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ComposeCalls.viewModel(
                         OpsViewModel.class, currentLocalOwner, factory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -865,8 +880,8 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so SetQueryContinuation runs again for each new
             // tenant.
             EffectsKt.LaunchedEffect(tenantId, effect, composer, 0);
-            State transitions = b1.c_2.s(transitionScreen.transitions, composer);
-            State actionState = b1.c_2.s(transitionScreen.action, composer);
+            State transitions = ComposeCalls.collectAsState(transitionScreen.transitions, composer);
+            State actionState = ComposeCalls.collectAsState(transitionScreen.action, composer);
             Loadable tr = (Loadable) transitions.getValue();
             LogEvent action = (LogEvent) actionState.getValue();
             composer.startReplaceGroup(2051132181);
@@ -911,32 +926,32 @@ public abstract class OperationsComposables {
             case "in_progress":
                 groupKey = 452273994;
                 resId = 2131689830;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "rejected":
                 groupKey = 452279431;
                 resId = 2131689832;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "waiting_resident":
                 groupKey = 452276134;
                 resId = 2131689833;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "new":
                 groupKey = 452272258;
                 resId = 2131689831;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "done":
                 groupKey = 452277763;
                 resId = 2131689829;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "withdrawn":
                 groupKey = 452281256;
                 resId = 2131689834;
-                s = B4.j_2.n(r, groupKey, resId, r, false);
+                s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             default:
                 // The default branch makes its own r.Q/r.p pair, so every path through the switch

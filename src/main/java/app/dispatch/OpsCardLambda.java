@@ -1,12 +1,25 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.ui.content.o2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +66,7 @@ public final class OpsCardLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                e0.w_2 item = (e0.w_2) obj;
+                ColumnScope item = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$HCard");
@@ -61,16 +74,16 @@ public final class OpsCardLambda implements Function3 {
                 // exactly 16 (bit 4 set, bit 0 clear) and composer.x() is true; composer.L() runs
                 // in that case instead.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    e0.b_2 arrangement = e0.k.a;
-                    e0.h_2 columnSpacing = new e0.h_2(10);
-                    K0.n_2 modifier = K0.n_2.a;
+                    Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                    SpacedBy columnSpacing = new SpacedBy(10);
+                    Modifier modifier = Modifier.Companion;
                     // Column whose children are spaced by 10.
-                    e0.v_2 columnPolicy = e0.t_2.a(columnSpacing, K0.b_2.U, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, ComposeAdapters.AlignStart, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    K0.q_2 columnModifier = K0.a_2.d(modifier, composer);
-                    j1.k.G.getClass();
-                    j1.i_2 nodeFactory = j1.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeCalls.NodeConstructor;
                     // This node setup runs U, then O or d0, then policy, locals, hash and
                     // modifier. The row below repeats it, and the two composer.p(true) calls near
                     // the end close row and column in reverse order.
@@ -80,17 +93,17 @@ public final class OpsCardLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    j1.h_2 setPolicy = j1.j_2.f;
+                    Function2 setPolicy = ComposeCalls.SetMeasurePolicy;
                     Updater.set(setPolicy, columnPolicy, composer);
-                    j1.h_2 setLocals = j1.j_2.e;
+                    Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                     Updater.set(setLocals, columnLocals, composer);
-                    j1.h_2 setHash = j1.j_2.g;
+                    Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                     // The hash setter runs only on first creation or when the stored value differs
                     // from columnHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        B4.j_2.r(columnHash, composer, columnHash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    j1.h_2 setModifier = j1.j_2.d;
+                    Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, columnModifier, composer);
                     StaffAction staffAction = this.session;
                     Components.headline(staffAction.headline, null, null, composer, 0, 6);
@@ -100,13 +113,13 @@ public final class OpsCardLambda implements Function3 {
                     // The note is added only for the exact, case-sensitive role "guest"; a null
                     // role does not match.
                     if (Intrinsics.areEqual(staffAction.role, "guest")) {
-                        Components.note(C.e_2.M(2131689622, composer), null, null, composer, 0, 6);
+                        Components.note(ComposeCalls.stringResource(2131689622, composer), null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
-                    s1.H_2 defaultStyle = OperationsComposables.defaultStyle;
+                    TextStyle defaultStyle = OperationsComposables.defaultStyle;
                     MutableState mutableState = this.titleState;
                     String str = (String) mutableState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = ComposeAdapters.FillMaxWidth;
                     composer.startReplaceGroup(1119781732);
                     // The callback is built only when the slot holds the empty marker, then stored
                     // with a0. Later passes reuse it, so it keeps pointing at the same titleState.
@@ -123,11 +136,11 @@ public final class OpsCardLambda implements Function3 {
                     // Alias of titleState, read by the submit handler and by the button's enabled
                     // flag.
                     State titleValue = mutableState;
-                    o2.a(str, onTitleChange, fillElement, false, false, null, titleLabel, titlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
-                    m0_2 rowPolicy = l0_2.b(new e0.h_2(8), K0.b_2.R, composer, 6);
+                    OutlinedTextFieldKt.OutlinedTextField(str, onTitleChange, fillElement, false, false, null, titleLabel, titlePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), ComposeAdapters.AlignTop, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    K0.q_2 rowModifier = K0.a_2.d(modifier, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -137,13 +150,13 @@ public final class OpsCardLambda implements Function3 {
                     Updater.set(setPolicy, rowPolicy, composer);
                     Updater.set(setLocals, rowLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        B4.j_2.r(rowHash, composer, rowHash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     Updater.set(setModifier, rowModifier, composer);
-                    o0_2 rowScope = o0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     MutableState mutableState2 = this.subtitleState;
                     String str2 = (String) mutableState2.getValue();
-                    K0.q_2 subtitleModifier = rowScope.a(modifier, 1.4f, true);
+                    Modifier subtitleModifier = rowScope.weight(modifier, 1.4f, true);
                     composer.startReplaceGroup(570022147);
                     Object subtitleCallback = composer.rememberedValue();
                     if (subtitleCallback == empty) {
@@ -152,11 +165,11 @@ public final class OpsCardLambda implements Function3 {
                     }
                     Function1 onSubtitleChange = (Function1) subtitleCallback;
                     composer.endReplaceGroup();
-                    o2.a(str2, onSubtitleChange, subtitleModifier, false, false, null, ItemLambdas.SUBTITLE_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onSubtitleChange, subtitleModifier, false, false, null, ItemLambdas.SUBTITLE_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                     MutableState mutableState3 = this.detailState;
                     String str3 = (String) mutableState3.getValue();
-                    s1.H_2 detailStyle = OperationsComposables.defaultStyle;
-                    K0.q_2 detailModifier = rowScope.a(modifier, 1.0f, true);
+                    TextStyle detailStyle = OperationsComposables.defaultStyle;
+                    Modifier detailModifier = rowScope.weight(modifier, 1.0f, true);
                     composer.startReplaceGroup(570027716);
                     Object detailCallback = composer.rememberedValue();
                     if (detailCallback == empty) {
@@ -165,10 +178,10 @@ public final class OpsCardLambda implements Function3 {
                     }
                     Function1 onDetailChange = (Function1) detailCallback;
                     composer.endReplaceGroup();
-                    o2.a(str3, onDetailChange, detailModifier, false, false, detailStyle, ItemLambdas.DETAIL_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769520, 12582912, 0, 8257432);
+                    OutlinedTextFieldKt.OutlinedTextField(str3, onDetailChange, detailModifier, false, false, detailStyle, ItemLambdas.DETAIL_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769520, 12582912, 0, 8257432);
                     // Closes the row begun at the second composer.U.
                     composer.endNode();
-                    String buttonText = C.e_2.M(2131689625, composer);
+                    String buttonText = ComposeCalls.stringResource(2131689625, composer);
                     composer.startReplaceGroup(1119804380);
                     Function3 action = this.onAction;
                     // Unlike the text callbacks, the submit handler is rebuilt whenever
@@ -183,7 +196,7 @@ public final class OpsCardLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The enabled flag is the negation of J4.k.l1 on the current title text; the
                     // loading flag comes from the session.
-                    Components.primaryButton(buttonText, onSubmit, null, !StringsKt.isBlank((String) titleValue.getValue()), staffAction.loading, composer, 0, 4);
+                    UiKit.PrimaryButton(buttonText, onSubmit, null, !StringsKt.isBlank((String) titleValue.getValue()), staffAction.loading, composer, 0, 4);
                     // Closes the column begun at the first composer.U.
                     composer.endNode();
                     break;
@@ -192,14 +205,14 @@ public final class OpsCardLambda implements Function3 {
                     break;
                 }
             default:
-                f0.b_2 LazyList = (f0.b_2) obj;
+                LazyItemScope LazyList = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyList, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The card content is a fresh kind-0 instance sharing this session, action and
                     // the three states.
-                    Components.HCard(null, C.e_2.M(2131689624, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-683784724, true, new OpsCardLambda(this.session, this.onAction, this.titleState, this.subtitleState, this.detailState, 0), composer2, 54), composer2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689624, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-683784724, true, new OpsCardLambda(this.session, this.onAction, this.titleState, this.subtitleState, this.detailState, 0), composer2, 54), composer2, 24576, 13);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,19 +1,27 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.BuildingUnit;
 
 import java.util.List;
 
-import app.ui.content.k0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,36 +68,36 @@ public final class ParcelFormScreen implements Function2 {
             composeRuntimeScope.skipToGroupEnd();
         } else {
             float spacing = 8;
-            e0.h_2 columnArrangement = new e0.h_2(spacing);
-            K0.n_2 modifier = K0.n_2.a;
+            SpacedBy columnArrangement = new SpacedBy(spacing);
+            Modifier modifier = Modifier.Companion;
             // Each layout node below follows the same order. First U(), then l(nodeFactory) if O
             // is set or d0() otherwise. After that come the measure policy, locals, key hash and
             // modifier.
-            e0.v_2 columnPolicy = e0.t_2.a(columnArrangement, K0.b_2.U, composeRuntimeScope, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ComposeAdapters.AlignStart, composeRuntimeScope, 6);
             int columnKeyHash = composeRuntimeScope.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composeRuntimeScope.getCurrentCompositionLocalMap();
-            K0.q_2 columnModifier = K0.a_2.d(modifier, composeRuntimeScope);
-            j1.k.G.getClass();
-            j1.i_2 nodeFactory = j1.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composeRuntimeScope, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeCalls.NodeConstructor;
             composeRuntimeScope.startReusableNode();
             if (composeRuntimeScope.getInserting()) {
                 composeRuntimeScope.createNode(nodeFactory);
             } else {
                 composeRuntimeScope.useNode();
             }
-            j1.h_2 setMeasurePolicy = j1.j_2.f;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnPolicy, composeRuntimeScope);
-            j1.h_2 setLocals = j1.j_2.e;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, columnLocals, composeRuntimeScope);
-            j1.h_2 setKeyHash = j1.j_2.g;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs from it.
             if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), columnKeyHash)) {
-                B4.j_2.r(columnKeyHash, composeRuntimeScope, columnKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composeRuntimeScope, columnKeyHash, setKeyHash);
             }
-            j1.h_2 setModifier = j1.j_2.d;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, columnModifier, composeRuntimeScope);
             String title = (String) this.$titleState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = ComposeAdapters.FillMaxWidth;
             // Each field's change handler is created once, when the slot is empty, and is not
             // rebuilt afterwards. It keeps the state object from that first run. Every Q must stay
             // paired with its p(false).
@@ -105,7 +113,7 @@ public final class ParcelFormScreen implements Function2 {
             composeRuntimeScope.endReplaceGroup();
             // Only the title field gets extra content, built from the unit and the unit menu and
             // selection states.
-            o2.a(title, (Function1) value, fillWidth, false, false, null, ParcelComposables.titleFieldLabel, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1737754111, true, new app.booking.UnitSelectorContent(this.$unit, this.$titleState, this.$unitMenuState, this.$unitSelectionState), composeRuntimeScope, 54), false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12583296, 0, 8253368);
+            OutlinedTextFieldKt.OutlinedTextField(title, (Function1) value, fillWidth, false, false, null, ParcelComposables.titleFieldLabel, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1737754111, true, new app.booking.UnitSelectorContent(this.$unit, this.$titleState, this.$unitMenuState, this.$unitSelectionState), composeRuntimeScope, 54), false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12583296, 0, 8253368);
             String city = (String) this.$cityState.getValue();
             composeRuntimeScope.startReplaceGroup(-179446781);
             Object value2 = composeRuntimeScope.rememberedValue();
@@ -114,7 +122,7 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value2);
             }
             composeRuntimeScope.endReplaceGroup();
-            o2.a(city, (Function1) value2, fillWidth, false, false, null, ParcelComposables.cityFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(city, (Function1) value2, fillWidth, false, false, null, ParcelComposables.cityFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
             String phone = (String) this.$phoneState.getValue();
             composeRuntimeScope.startReplaceGroup(-179441088);
             Object value3 = composeRuntimeScope.rememberedValue();
@@ -123,14 +131,14 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value3);
             }
             composeRuntimeScope.endReplaceGroup();
-            o2.a(phone, (Function1) value3, fillWidth, false, false, null, ParcelComposables.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) value3, fillWidth, false, false, null, ParcelComposables.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
             // The chip group and the size row below share this spacing of 6.
             float chipSpacing = 6;
-            app.ui.draw.K_2.a(null, new e0.h_2(chipSpacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-652913601, true, new announce.LabelContent(this.$optionsState, 2), composeRuntimeScope, 54), composeRuntimeScope, 1572912);
-            m0_2 rowPolicy = l0_2.b(new e0.h_2(chipSpacing), K0.b_2.R, composeRuntimeScope, 6);
+            FlowLayoutKt.FlowRow(null, new SpacedBy(chipSpacing), null, 0, 0, null, ComposeCalls.rememberComposableLambda(-652913601, true, new announce.LabelContent(this.$optionsState, 2), composeRuntimeScope, 54), composeRuntimeScope, 1572912);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(chipSpacing), ComposeAdapters.AlignTop, composeRuntimeScope, 6);
             int rowKeyHash = composeRuntimeScope.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composeRuntimeScope.getCurrentCompositionLocalMap();
-            K0.q_2 rowModifier = K0.a_2.d(modifier, composeRuntimeScope);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composeRuntimeScope, modifier);
             composeRuntimeScope.startReusableNode();
             if (composeRuntimeScope.getInserting()) {
                 composeRuntimeScope.createNode(nodeFactory);
@@ -140,7 +148,7 @@ public final class ParcelFormScreen implements Function2 {
             Updater.set(setMeasurePolicy, rowPolicy, composeRuntimeScope);
             Updater.set(setLocals, rowLocals, composeRuntimeScope);
             if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), rowKeyHash)) {
-                B4.j_2.r(rowKeyHash, composeRuntimeScope, rowKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composeRuntimeScope, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowModifier, composeRuntimeScope);
             // This group wraps the whole loop. Every iteration also opens and closes its own group
@@ -163,7 +171,7 @@ public final class ParcelFormScreen implements Function2 {
                     composeRuntimeScope.updateRememberedValue(value4);
                 }
                 composeRuntimeScope.endReplaceGroup();
-                k0_2.c(selected, (Function0) value4, ComposableLambdaKt.rememberComposableLambda(-1320902204, true, new announce.FilterChipsLambda(labelRes, 3), composeRuntimeScope, 54), null, false, null, null, null, null, null, null, null, composeRuntimeScope, 384, 0);
+                ComposeCalls.FilterChip(selected, (Function0) value4, ComposeCalls.rememberComposableLambda(-1320902204, true, new announce.FilterChipsLambda(labelRes, 3), composeRuntimeScope, 54), null, false, null, null, null, null, null, null, null, composeRuntimeScope, 384, 0);
             }
             // p(false) closes the group opened before the loop. p(true) then ends the size row
             // node opened with U() above.
@@ -177,27 +185,27 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value5);
             }
             composeRuntimeScope.endReplaceGroup();
-            o2.a(valueText, (Function1) value5, fillWidth, false, false, null, ParcelComposables.valueFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
-            K0.h_2 verticalAlignment = K0.b_2.S;
-            m0_2 checkRowPolicy = l0_2.b(e0.k.a, verticalAlignment, composeRuntimeScope, 48);
+            OutlinedTextFieldKt.OutlinedTextField(valueText, (Function1) value5, fillWidth, false, false, null, ParcelComposables.valueFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            Alignment.Vertical verticalAlignment = ComposeAdapters.AlignCenterVertically;
+            MeasurePolicy checkRowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, verticalAlignment, composeRuntimeScope, 48);
             int checkRowKeyHash = composeRuntimeScope.getCompoundKeyHash();
             CompositionLocalMap checkRowLocals = composeRuntimeScope.getCurrentCompositionLocalMap();
-            K0.q_2 checkRowModifier = K0.a_2.d(modifier, composeRuntimeScope);
-            j1.k.G.getClass();
-            j1.i_2 checkRowFactory = j1.j_2.b;
+            Modifier checkRowModifier = ComposedModifierKt.materializeModifier(composeRuntimeScope, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 checkRowFactory = ComposeCalls.NodeConstructor;
             composeRuntimeScope.startReusableNode();
             if (composeRuntimeScope.getInserting()) {
                 composeRuntimeScope.createNode(checkRowFactory);
             } else {
                 composeRuntimeScope.useNode();
             }
-            Updater.set(j1.j_2.f, checkRowPolicy, composeRuntimeScope);
-            Updater.set(j1.j_2.e, checkRowLocals, composeRuntimeScope);
-            j1.h_2 checkRowSetKeyHash = j1.j_2.g;
+            Updater.set(ComposeCalls.SetMeasurePolicy, checkRowPolicy, composeRuntimeScope);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, checkRowLocals, composeRuntimeScope);
+            Function2 checkRowSetKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), checkRowKeyHash)) {
-                B4.j_2.r(checkRowKeyHash, composeRuntimeScope, checkRowKeyHash, checkRowSetKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(checkRowKeyHash, composeRuntimeScope, checkRowKeyHash, checkRowSetKeyHash);
             }
-            Updater.set(j1.j_2.d, checkRowModifier, composeRuntimeScope);
+            Updater.set(ComposeCalls.SetModifier, checkRowModifier, composeRuntimeScope);
             boolean flag = ((Boolean) this.$flagState.getValue()).booleanValue();
             composeRuntimeScope.startReplaceGroup(-621966945);
             Object value6 = composeRuntimeScope.rememberedValue();
@@ -206,10 +214,10 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value6);
             }
             composeRuntimeScope.endReplaceGroup();
-            androidx.compose.material3.a_2.a(flag, (Function1) value6, null, null, false, null, null, composeRuntimeScope, 48, 124);
+            SwitchKt.Switch(flag, (Function1) value6, null, null, false, null, null, composeRuntimeScope, 48, 124);
             // The column spacing of 8 is reused here, between the checkbox and its text.
-            e0.c_2.a(androidx.compose.foundation.layout.c_2.m(spacing), composeRuntimeScope);
-            n3_2.b(C.e_2.M(2131689757, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composeRuntimeScope.consume(v3_2.a)).k, composeRuntimeScope, 0, 0, 65534);
+            ComposeCalls.Spacer(ComposeAdapters.width(spacing), composeRuntimeScope);
+            TextKt.Text(ComposeCalls.stringResource(2131689757, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
             // The first p(true) ends the checkbox row, and the second ends the outer column.
             composeRuntimeScope.endNode();
             composeRuntimeScope.endNode();

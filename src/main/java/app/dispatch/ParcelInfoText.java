@@ -2,8 +2,9 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
 
-import app.ui.content.n3_2;
-import app.tls.TextLocalizer;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +27,9 @@ public final class ParcelInfoText implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // number goes through String.valueOf first, so localize always receives text.
-                    Object number = TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope);
-                    Object unitCode = TextLocalizer.localize(this.$updated.unitCode, composeRuntimeScope);
-                    n3_2.b(C.e_2.N(2131689577, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    Object number = UiKit.localizeDigits(String.valueOf(this.$updated.number), composeRuntimeScope);
+                    Object unitCode = UiKit.localizeDigits(this.$updated.unitCode, composeRuntimeScope);
+                    TextKt.Text(ComposeCalls.stringResource(2131689577, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -38,7 +39,7 @@ public final class ParcelInfoText implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Here the number is localized inline, and unitCode is not read at all.
-                    n3_2.b(C.e_2.N(2131689846, new Object[]{TextLocalizer.localize(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689846, new Object[]{UiKit.localizeDigits(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

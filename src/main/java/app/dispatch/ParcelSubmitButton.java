@@ -2,7 +2,7 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
 
-import app.ui.content.s1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class ParcelSubmitButton implements Function2 {
                         composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
                     composeRuntimeScope.endReplaceGroup();
-                    s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionLabel, composeRuntimeScope, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ParcelSubmitButton implements Function2 {
                         composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
                     composeRuntimeScope.endReplaceGroup();
-                    s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionLabel, composeRuntimeScope, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.BuildingUnit;
 
-import app.ui.content.s1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class ParcelUnitSection implements Function2 {
                 composeRuntimeScope.updateRememberedValue(rememberedValue);
             }
             composeRuntimeScope.endReplaceGroup();
-            s1_2.i((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.createActionLabel, composeRuntimeScope, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.createActionLabel, composeRuntimeScope, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import app.guest.ui.PassScreenKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Writes one fixed value into state by index: TRUE for 1 and 4, FALSE for 5, and null for every
@@ -48,7 +49,7 @@ public final class ResetStateAction implements Function0 {
                 {
                     // Reading this static field initializes OperationsComposables, if it is not
                     // yet initialized, before the state write.
-                    s1.H_2 style = OperationsComposables.defaultStyle;
+                    TextStyle style = OperationsComposables.defaultStyle;
                     state.setValue(null);
                     return unit;
                 }
@@ -58,7 +59,7 @@ public final class ResetStateAction implements Function0 {
             default:
                 {
                     // Reading this field likewise initializes PassScreenKt before the write.
-                    s1.H_2 style = PassScreenKt.defaultTextStyle;
+                    TextStyle style = PassScreenKt.defaultTextStyle;
                     state.setValue(null);
                     return unit;
                 }

@@ -1,22 +1,22 @@
 package app.dispatch;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import ir.brivetix.app.core.net.Shift;
 import ir.brivetix.app.core.net.ShiftState;
 
 import java.time.ZoneId;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +35,18 @@ import app.calendar.ValueSubmitAction;
 import app.forms.SubmitFormAction;
 import app.time.TimeFormats;
 import app.ui.helpers.UiHelpers;
-import app.ui.kit.Widgets;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 /**
  * Draws one shift card from ShiftState. There are three outcomes: a placeholder when state is
@@ -71,7 +82,7 @@ public final class ShiftCard implements Function3 {
     // While a shift is running the card offers the end-of-shift form, otherwise the start form.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.w_2 scope = (e0.w_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$HCard");
@@ -85,48 +96,48 @@ public final class ShiftCard implements Function3 {
             // A null state draws only loadingPlaceholder, with no form and no buttons.
             if (state == null) {
                 composer.startReplaceGroup(1512657851);
-                Widgets.loadingPlaceholder(null, composer, 0);
+                UiKit.LoadingIndicator(null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                K0.g_2 horizontalAlignment = K0.b_2.U;
+                Alignment.Horizontal horizontalAlignment = ComposeAdapters.AlignStart;
                 Object emptySlot = Composer.Companion.getEmpty();
-                K0.n_2 modifier = K0.n_2.a;
+                Modifier modifier = Modifier.Companion;
                 Shift current = state.current;
                 boolean use24Hour = this.use24Hour;
                 if (current != null) {
                     composer.startReplaceGroup(1512660969);
-                    e0.b_2 arrangement = e0.k.a;
+                    Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
                     // This 8 is reused as the gap for the column, the fields row and the actions
                     // row, so changing it changes all three.
                     float spacing = 8;
-                    e0.v_2 columnMeasure = e0.t_2.a(new e0.h_2(spacing), horizontalAlignment, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedBy(spacing), horizontalAlignment, composer, 6);
                     // Node setup goes constructor, then measure policy, locals, hash and modifier.
                     // The fields row and actions row repeat this order exactly.
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    K0.q_2 materialized = K0.a_2.d(modifier, composer);
-                    j1.k.G.getClass();
-                    j1.i_2 constructor = j1.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeCalls.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    j1.h_2 setMeasurePolicy = j1.j_2.f;
+                    Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                     Updater.set(setMeasurePolicy, columnMeasure, composer);
-                    j1.h_2 setLocals = j1.j_2.e;
+                    Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                     Updater.set(setLocals, locals, composer);
-                    j1.h_2 setHash = j1.j_2.g;
+                    Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                     // The hash is written only on a fresh node (composer.O) or when the stored
                     // value differs from hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        B4.j_2.r(hash, composer, hash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    j1.h_2 setModifier = j1.j_2.d;
+                    Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, materialized, composer);
                     ZoneId zone = TimeFormats.zone;
-                    String summary = C.e_2.N(2131689874, new Object[]{TimeFormats.formatTime(current.startsAt, use24Hour),
+                    String summary = ComposeCalls.stringResource(2131689874, new Object[]{TimeFormats.formatTime(current.startsAt, use24Hour),
                             UiHelpers.localizedLabel(current.kind, composer)}, composer);
                     composer.startReplaceGroup(772390723);
                     // count above 0 appends " · " and the localized count. For example, count 3
@@ -134,13 +145,13 @@ public final class ShiftCard implements Function3 {
                     // 0 or below adds nothing.
                     int count = state.count;
                     String countText = count > 0
-                            ? v.v_2.d(" \u00b7 ",
-                            C.e_2.N(2131689783, new Object[]{Widgets.localizeDigits(String.valueOf(count), composer)},
+                            ? ComposeOutlines.concat(" \u00b7 ",
+                            ComposeCalls.stringResource(2131689783, new Object[]{UiKit.localizeDigits(String.valueOf(count), composer)},
                                     composer)) : "";
                     composer.endReplaceGroup();
                     String text = summary + countText;
-                    s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).l;
-                    n3_2.b(text, null, ((l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
+                    TextKt.Text(text, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 65530);
                     MutableState loadingState = this.loading;
                     // With loading false only the open button is shown. With loading true the
@@ -158,14 +169,14 @@ public final class ShiftCard implements Function3 {
                         }
                         Function0 onOpen = (Function0) openClick;
                         composer.endReplaceGroup();
-                        s1_2.h(onOpen, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
+                        ButtonKt.OutlinedButton(onOpen, ComposeAdapters.FillMaxWidth, false, null, null, null, null, null, null,
                                 ShiftCardContent.openFormButton, composer, 805306422, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1825231600);
                         MutableState titleState = this.title;
                         String titleValue = (String) titleState.getValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = ComposeAdapters.FillMaxWidth;
                         composer.startReplaceGroup(772405984);
                         Object titleSetter = composer.rememberedValue();
                         if (titleSetter == emptySlot) {
@@ -176,15 +187,15 @@ public final class ShiftCard implements Function3 {
                         }
                         Function1 onTitleChange = (Function1) titleSetter;
                         composer.endReplaceGroup();
-                        o2.a(titleValue, onTitleChange, fillWidth, false, false, null, ShiftCardContent.titleLabel, null,
+                        OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, fillWidth, false, false, null, ShiftCardContent.titleLabel, null,
                                 null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null,
                                 composer, 1573296, 805306368, 0, 7864248);
-                        e0.h_2 rowSpacing = new e0.h_2(spacing);
-                        K0.h_2 verticalAlignment = K0.b_2.R;
-                        m0_2 rowMeasure = e0.l0_2.b(rowSpacing, verticalAlignment, composer, 6);
+                        SpacedBy rowSpacing = new SpacedBy(spacing);
+                        Alignment.Vertical verticalAlignment = ComposeAdapters.AlignTop;
+                        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 rowModifier = K0.a_2.d(modifier, composer);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -194,15 +205,15 @@ public final class ShiftCard implements Function3 {
                         Updater.set(setMeasurePolicy, rowMeasure, composer);
                         Updater.set(setLocals, rowLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            B4.j_2.r(rowHash, composer, rowHash, setHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         Updater.set(setModifier, rowModifier, composer);
-                        o0_2 rowScope = o0_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         MutableState subtitleState = this.subtitle;
                         String subtitleValue = (String) subtitleState.getValue();
                         // Subtitle has a fixed 140 size. Detail takes rowScope.a(modifier, 1.0F,
                         // true) in the same row.
-                        K0.q_2 subtitleModifier = androidx.compose.foundation.layout.c_2.m(140);
+                        Modifier subtitleModifier = ComposeAdapters.width(140);
                         composer.startReplaceGroup(-1707811994);
                         Object subtitleSetter = composer.rememberedValue();
                         if (subtitleSetter == emptySlot) {
@@ -211,12 +222,12 @@ public final class ShiftCard implements Function3 {
                         }
                         Function1 onSubtitleChange = (Function1) subtitleSetter;
                         composer.endReplaceGroup();
-                        o2.a(subtitleValue, onSubtitleChange, subtitleModifier, false, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(subtitleValue, onSubtitleChange, subtitleModifier, false, false, null,
                                 ShiftCardContent.subtitleLabel, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         MutableState detailState = this.detail;
                         String detailValue = (String) detailState.getValue();
-                        K0.q_2 detailModifier = rowScope.a(modifier, 1.0F, true);
+                        Modifier detailModifier = rowScope.weight(modifier, 1.0F, true);
                         composer.startReplaceGroup(-1707805535);
                         Object detailSetter = composer.rememberedValue();
                         if (detailSetter == emptySlot) {
@@ -225,16 +236,16 @@ public final class ShiftCard implements Function3 {
                         }
                         Function1 onDetailChange = (Function1) detailSetter;
                         composer.endReplaceGroup();
-                        o2.a(detailValue, onDetailChange, detailModifier, false, false, null, ShiftCardContent.detailLabel,
+                        OutlinedTextFieldKt.OutlinedTextField(detailValue, onDetailChange, detailModifier, false, false, null, ShiftCardContent.detailLabel,
                                 null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                                 composer, 1572912, 0, 0, 8388536);
                         // The fields row is closed with p(true) before the actions row is set up,
                         // so the two rows are siblings in the column.
                         composer.endNode();
-                        m0_2 actionsMeasure = e0.l0_2.b(new e0.h_2(spacing), verticalAlignment, composer, 6);
+                        MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new SpacedBy(spacing), verticalAlignment, composer, 6);
                         int actionsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 actionsModifier = K0.a_2.d(modifier, composer);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -244,7 +255,7 @@ public final class ShiftCard implements Function3 {
                         Updater.set(setMeasurePolicy, actionsMeasure, composer);
                         Updater.set(setLocals, actionsLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                            B4.j_2.r(actionsHash, composer, actionsHash, setHash);
+                            ComposeOutlines.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
                         }
                         Updater.set(setModifier, actionsModifier, composer);
                         composer.startReplaceGroup(-1707797374);
@@ -255,10 +266,10 @@ public final class ShiftCard implements Function3 {
                         }
                         Function0 onCancel = (Function0) cancelClick;
                         composer.endReplaceGroup();
-                        s1_2.i(onCancel, null, false, null, null, null, null, null, null, ShiftCardContent.cancelButton,
+                        ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, ShiftCardContent.cancelButton,
                                 composer, 805306374, 510);
-                        e0.c_2.a(rowScope.a(modifier, 1.0F, true), composer);
-                        String submitText = C.e_2.M(2131689591, composer);
+                        ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                        String submitText = ComposeCalls.stringResource(2131689591, composer);
                         composer.startReplaceGroup(-1707791293);
                         Function1 onSelect = this.onSelect;
                         // Only the submit and start actions also check whether their callback
@@ -277,7 +288,7 @@ public final class ShiftCard implements Function3 {
                         composer.endReplaceGroup();
                         // Submit is 180 wide and follows this.enabled. The open and cancel buttons
                         // take no enabled flag.
-                        Widgets.primaryButton(submitText, onSubmit, androidx.compose.foundation.layout.c_2.m(180), false,
+                        UiKit.PrimaryButton(submitText, onSubmit, ComposeAdapters.width(180), false,
                                 this.enabled, composer, 384, 8);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -286,26 +297,26 @@ public final class ShiftCard implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1512718683);
-                    e0.b_2 arrangement = e0.k.a;
-                    e0.v_2 columnMeasure = e0.t_2.a(new e0.h_2(8), horizontalAlignment, composer, 6);
+                    Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedBy(8), horizontalAlignment, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    K0.q_2 materialized = K0.a_2.d(modifier, composer);
-                    j1.k.G.getClass();
-                    j1.i_2 constructor = j1.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeCalls.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(j1.j_2.f, columnMeasure, composer);
-                    Updater.set(j1.j_2.e, locals, composer);
-                    j1.h_2 setHash = j1.j_2.g;
+                    Updater.set(ComposeCalls.SetMeasurePolicy, columnMeasure, composer);
+                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+                    Function2 setHash = ComposeCalls.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        B4.j_2.r(hash, composer, hash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Updater.set(j1.j_2.d, materialized, composer);
+                    Updater.set(ComposeCalls.SetModifier, materialized, composer);
                     // A previous shift's note is only shown when it has text.
                     Shift previous = state.previous;
                     if (previous != null && !StringsKt.isBlank(previous.note)) {
@@ -317,7 +328,7 @@ public final class ShiftCard implements Function3 {
                     if (shift != null) {
                         // The banner shows the name line, then the note on its own line, at Warn
                         // severity.
-                        Widgets.banner(C.e_2.N(2131689797, new Object[]{shift.name}, composer) + "\n" + shift.note,
+                        UiKit.Notice(ComposeCalls.stringResource(2131689797, new Object[]{shift.name}, composer) + "\n" + shift.note,
                                 Severity.Warn, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
@@ -326,17 +337,17 @@ public final class ShiftCard implements Function3 {
                     // With no upcoming shift the time line is left out entirely.
                     if (upcoming != null) {
                         ZoneId zone = TimeFormats.zone;
-                        String text = C.e_2.N(2131689638, new Object[]{
+                        String text = ComposeCalls.stringResource(2131689638, new Object[]{
                                 TimeFormats.formatDayTime(upcoming.startsAt, use24Hour),
                                 UiHelpers.localizedLabel(upcoming.kind, composer)}, composer);
-                        s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).o;
-                        n3_2.b(text, null, ((l0_2) composer.consume(n0_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
+                        TextKt.Text(text, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     MutableState noteState = this.note;
                     String noteValue = (String) noteState.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = ComposeAdapters.FillMaxWidth;
                     composer.startReplaceGroup(772458750);
                     Object noteSetter = composer.rememberedValue();
                     if (noteSetter == emptySlot) {
@@ -345,10 +356,10 @@ public final class ShiftCard implements Function3 {
                     }
                     Function1 onNoteChange = (Function1) noteSetter;
                     composer.endReplaceGroup();
-                    o2.a(noteValue, onNoteChange, fillWidth, false, false, null, ShiftCardContent.noteLabel, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(noteValue, onNoteChange, fillWidth, false, false, null, ShiftCardContent.noteLabel, null, null,
                             null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                             1573296, 0, 0, 8388536);
-                    String startText = C.e_2.M(2131689884, composer);
+                    String startText = ComposeCalls.stringResource(2131689884, composer);
                     composer.startReplaceGroup(772464525);
                     Function1 onDismiss = this.onDismiss;
                     boolean callbackChanged = composer.changed(onDismiss);
@@ -362,7 +373,7 @@ public final class ShiftCard implements Function3 {
                     Function0 onStart = (Function0) startClick;
                     composer.endReplaceGroup();
                     // The start button follows the same enabled flag as submit.
-                    Widgets.primaryButton(startText, onStart, null, false, this.enabled, composer, 0, 12);
+                    UiKit.PrimaryButton(startText, onStart, null, false, this.enabled, composer, 0, 12);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

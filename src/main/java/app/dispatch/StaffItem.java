@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.UiHelpers;
-import f0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class StaffItem implements Function3 {
         LobbyDesk lobbyDesk = this.desk;
         switch (i) {
             case 0:
-                b_2 b_2Var = (b_2) obj;
+                LazyItemScope b_2Var = (LazyItemScope) obj;
                 Composer composeRuntimeScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(b_2Var, "$this$item");
@@ -43,7 +43,7 @@ public final class StaffItem implements Function3 {
                 }
                 break;
             default:
-                b_2 b_2Var2 = (b_2) obj;
+                LazyItemScope b_2Var2 = (LazyItemScope) obj;
                 Composer composeRuntimeScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(b_2Var2, "$this$item");

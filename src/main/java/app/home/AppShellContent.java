@@ -8,9 +8,18 @@ import results.Failure;
 import state.LoadState;
 import titlebar.TitleContent;
 
-import app.ui.content.l0_2;
+import androidx.compose.material3.ColorScheme;
 import app.ui.content.n0_2;
-import app.ui.content.s3_2;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import kotlin.jvm.functions.Function0;
 import app.ui.content.t3_2;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -36,13 +45,13 @@ public final class AppShellContent implements Function2 {
     public final List units;
     public final boolean showBar;
     public final boolean showNav;
-    public final w2.x_2 navController;
+    public final NavHostController navController;
     public final MutableState drawerOpen;
     public final MutableState homeState;
     public final MutableState balance;
 
     public AppShellContent(TenantContext session, MainViewModel viewModel, MutableState unitState, List units, boolean showBar,
-            boolean showNav, w2.x_2 navController, MutableState drawerOpen, MutableState homeState, MutableState balance) {
+            boolean showNav, NavHostController navController, MutableState drawerOpen, MutableState homeState, MutableState balance) {
         this.session = session;
         this.viewModel = viewModel;
         this.unitState = unitState;
@@ -64,14 +73,14 @@ public final class AppShellContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Column node wrapping the top app bar and the optional balance banner
-            K0.n_2 modifier = K0.n_2.a;
-            e0.v_2 measurePolicy = e0.t_2.a(e0.k.c, K0.b_2.U, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composer, 0);
             // keyHash is read before U() and written back further down only under the check on O
             // and G().
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            K0.q_2 materialized = K0.a_2.d(modifier, composer);
-            j1.i_2 nodeFactory = j1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             // With O set the node is created from nodeFactory; otherwise d0() is called instead.
             if (composer.getInserting()) {
@@ -79,29 +88,29 @@ public final class AppShellContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(j1.j_2.f, measurePolicy, composer);
-            Updater.set(j1.j_2.e, localMap, composer);
-            j1.h_2 setKeyHash = j1.j_2.g;
+            Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             // keyHash goes through setKeyHash when O is set or B4.l_2.a(G(), keyHash) is false.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(j1.j_2.d, materialized, composer);
+            Updater.set(ComposeCalls.SetModifier, materialized, composer);
             TenantContext tenantContext = session;
             MainViewModel mainViewModel = viewModel;
             MutableState mutableState = unitState;
-            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1651635148, true, new TitleContent(tenantContext, mainViewModel, mutableState, 2), composer, 54);
+            ComposableLambda title = ComposeCalls.rememberComposableLambda(-1651635148, true, new TitleContent(tenantContext, mainViewModel, mutableState, 2), composer, 54);
             List list = units;
             boolean bar = showBar;
             boolean nav = showNav;
-            w2.x_2 controller = navController;
-            ComposableLambda barActions = ComposableLambdaKt.rememberComposableLambda(-1873962273, true, new AppBarActions(list, bar, nav, tenantContext, mainViewModel, controller), composer, 54);
+            NavHostController controller = navController;
+            ComposableLambda barActions = ComposeCalls.rememberComposableLambda(-1873962273, true, new AppBarActions(list, bar, nav, tenantContext, mainViewModel, controller), composer, 54);
             float defaultHeight = t3_2.a;
-            CompositionLocal colorSchemeLocal = n0_2.a;
-            long containerColor = ((l0_2) composer.consume(colorSchemeLocal)).n;
-            long unspecified = R0.t_2.g;
-            l0_2 colorScheme = (l0_2) composer.consume(colorSchemeLocal);
-            s3_2 defaultColors = colorScheme.R;
+            CompositionLocal colorSchemeLocal = ComposeCalls.LocalColorScheme;
+            long containerColor = ComposeAdapters.background((ColorScheme) composer.consume(colorSchemeLocal));
+            long unspecified = ComposeAdapters.Unspecified;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
+            TopAppBarColors defaultColors = colorScheme.R;
             // Default bar colors are built once per colorScheme and stored in its R field, so
             // later compositions skip this block.
             if (defaultColors == null) {
@@ -111,7 +120,7 @@ public final class AppShellContent implements Function2 {
                 long defaultNavIcon = n0_2.c(colorScheme, x0.A_2.d);
                 long defaultTitle = n0_2.c(colorScheme, x0.A_2.b);
                 long defaultActionIcon = n0_2.c(colorScheme, x0.A_2.f);
-                defaultColors = new s3_2(defaultContainer, defaultScrolled, defaultNavIcon, defaultTitle, defaultActionIcon);
+                defaultColors = ComposeAdapters.TopAppBarColors(defaultContainer, defaultScrolled, defaultNavIcon, defaultTitle, defaultActionIcon);
                 colorScheme.R = defaultColors;
             }
             // A value of 16L marks a color to replace with the matching default. The container and
@@ -121,7 +130,7 @@ public final class AppShellContent implements Function2 {
             long navIcon = unspecified != 16L ? unspecified : defaultColors.c;
             long titleColor = unspecified != 16L ? unspecified : defaultColors.d;
             long actionIcon = unspecified == 16L ? defaultColors.e : unspecified;
-            u0.v_2.b(title, null, null, barActions, 0.0F, null, new s3_2(container, scrolled, navIcon, titleColor, actionIcon),
+            ComposeAdapters.TopAppBar(title, null, null, barActions, 0.0F, null, ComposeAdapters.TopAppBarColors(container, scrolled, navIcon, titleColor, actionIcon),
                     composer, 3078);
             composer.startReplaceGroup(989806950);
             // The banner appears when drawerOpen holds false, or when the home load status is a

@@ -1,29 +1,29 @@
 package app.home;
 
-import paths.PathBuilder;
+import app.ui.compose.IconPath;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.draw.ColumnPolicy;
-import app.ui.draw.HorizontalArrangement;
-import app.ui.draw.PaddingValues;
-import app.ui.draw.SpacedBy;
-import app.ui.draw.Spacer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.compose.Paddings;
+import app.ui.compose.SpacedBy;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
-import app.ui.content.BottomSheet;
-import app.ui.content.Card;
-import app.ui.content.Icon;
-import app.ui.content.LocalThemeValues;
-import app.ui.content.LocalTypography;
-import app.ui.content.Scaffold;
-import app.ui.content.Surface;
-import app.ui.content.Switch;
-import app.ui.content.Text;
-import app.ui.content.ThemeValues;
-import app.ui.content.Typography;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import app.ui.helpers.UiHelpers;
 import app.ui.dashboard.ContentLambda;
@@ -47,8 +47,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import agenda.InboxIds;
-import colors.ColorValue;
-import colors.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.SolidFill;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.IconBuilder;
+import app.ui.kit.UiKit;
+import material.TextKt;
 import kotlin.Unit;
 
 import ir.brivetix.app.core.net.MyOverview;
@@ -87,19 +97,19 @@ public abstract class BottomNavKt {
     static {
         // The order built here is the resident bottom bar order: home, statement, pay, bookings,
         // more.
-        vectors.VectorIcon homeIcon = widgets.CommonUi.homeIcon();
+        ImageVector homeIcon = UiKit.homeIcon();
         Tab homeTab = new Tab("home", 2131689725, homeIcon);
-        vectors.VectorIcon statementIcon = glyphs.StatementGlyphs.receiptIcon();
+        ImageVector statementIcon = glyphs.StatementGlyphs.receiptIcon();
         Tab statementTab = new Tab("statement", 2131689729, statementIcon);
-        vectors.VectorIcon paymentsIcon = shared.PaymentsIconHolder.icon;
+        ImageVector paymentsIcon = shared.PaymentsIconHolder.icon;
         // The payments icon is built once and stored in a shared static field, so later reads
         // reuse that instance.
         if (paymentsIcon == null) {
-            vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Payments", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = vectors.VectorDefaults.fillType;
-            long black = ColorValue.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(2);
+            IconBuilder builder = new IconBuilder("Outlined.Payments", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ComposeAdapters.DefaultFillType;
+            long black = ComposeAdapters.Black;
+            SolidFill fill = new SolidFill(black);
+            IconPath path = new IconPath(2);
             path.moveTo(19.0F, 14.0F);
             path.verticalLineTo(6.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -131,7 +141,7 @@ public abstract class BottomNavKt {
             path.verticalLineTo(7.0F);
             path.curveTo(22.1F, 7.0F, 22.0F, 7.0F, 23.0F, 7.0F);
             path.close();
-            vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
             paymentsIcon = builder.build();
             shared.PaymentsIconHolder.icon = paymentsIcon;
         }
@@ -141,9 +151,9 @@ public abstract class BottomNavKt {
         tabs[0] = homeTab;
         tabs[1] = statementTab;
         tabs[2] = new Tab("pay", 2131689727, paymentsIcon);
-        vectors.VectorIcon bookingsIcon = InboxIds.bookingsIcon();
+        ImageVector bookingsIcon = InboxIds.bookingsIcon();
         tabs[3] = new Tab("bookings", 2131689723, bookingsIcon);
-        vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+        ImageVector moreIcon = UiKit.moreIcon();
         tabs[4] = new Tab("more", 2131689726, moreIcon);
         navItems = CollectionsKt.listOf(tabs);
     }
@@ -170,8 +180,8 @@ public abstract class BottomNavKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State sessionValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.sessionState, composer);
-            State loadingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.loading, composer);
+            State sessionValue = ComposeCalls.collectAsState(homeViewModel.sessionState, composer);
+            State loadingValue = ComposeCalls.collectAsState(homeViewModel.loading, composer);
             SessionState session = (SessionState) sessionValue.getValue();
             // While the session is loading, only a centered full-size loading screen is drawn for
             // the session part.
@@ -179,13 +189,13 @@ public abstract class BottomNavKt {
             Object empty = Composer.Companion.getEmpty();
             if (isLoading) {
                 composer.startReplaceGroup(-1781908190);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.center, false);
+                Modifier fillMaxSize = ComposeAdapters.FillMaxSize;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignCenter, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(fillMaxSize, composer);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 nodes.NodeContract.companion.getClass();
-                nodes.NodeFactory factory = nodes.NodeSetters.factory;
+                Function0 factory = ComposeCalls.NodeConstructor;
                 // The layout node is created only while inserting; on recomposition the existing
                 // node is reused and its setters are reapplied.
                 composer.startReusableNode();
@@ -194,13 +204,13 @@ public abstract class BottomNavKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-                Updater.set(nodes.NodeSetters.setLocals, locals, composer);
-                nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+                Updater.set(ComposeCalls.SetMeasurePolicy, boxPolicy, composer);
+                Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+                Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
+                Updater.set(ComposeCalls.SetModifier, modifier, composer);
                 common.SharedUi.loadingScreen(null, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -213,8 +223,8 @@ public abstract class BottomNavKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(595614896);
-                State residentValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.residentState, composer);
-                State buildingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.buildingState, composer);
+                State residentValue = ComposeCalls.collectAsState(homeViewModel.residentState, composer);
+                State buildingValue = ComposeCalls.collectAsState(homeViewModel.buildingState, composer);
                 content: {
                     // While the loading value is true, the unlock prompt takes the place of both
                     // the role picker and MainScreen.
@@ -241,7 +251,7 @@ public abstract class BottomNavKt {
                                         }
                                     } while (((roles.RoleEntry) iterator.next()).kind.equals("web"));
                                     composer.startReplaceGroup(595873622);
-                                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                                    Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
                                     List entries = (List) buildingValue.getValue();
                                     composer.startReplaceGroup(-1781889790);
                                     boolean vmChanged = composer.changedInstance(homeViewModel);
@@ -288,7 +298,7 @@ public abstract class BottomNavKt {
             }
             // The update banner is composed after every session branch, so an update prompt can
             // appear over the loading screen, the login screen or the main content alike.
-            UpdateState updateState = (UpdateState) lifecycle.FlowStates.collectWithLifecycle(homeViewModel.updateState, composer).getValue();
+            UpdateState updateState = (UpdateState) ComposeCalls.collectAsState(homeViewModel.updateState, composer).getValue();
             composer.startReplaceGroup(-1781880891);
             // The install and dismiss callbacks are remembered per view model instance, each in
             // its own group, and are rebuilt only when that instance changes.
@@ -352,26 +362,26 @@ public abstract class BottomNavKt {
             }
             MutableState expanded = (MutableState) remembered;
             composer.endReplaceGroup();
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             nodes.NodeContract.companion.getClass();
-            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            Updater.set(ComposeCalls.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
+            Updater.set(ComposeCalls.SetModifier, modifier, composer);
             composer.startReplaceGroup(-433327480);
             boolean itemsChanged = composer.changedInstance(items);
             Object clickAction = composer.rememberedValue();
@@ -383,7 +393,7 @@ public abstract class BottomNavKt {
             }
             Function0 onClick = (Function0) clickAction;
             composer.endReplaceGroup();
-            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(586476182, true, new SectionLabel(label, items), composer, 54), composer,
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(586476182, true, new SectionLabel(label, items), composer, 54), composer,
                     805306368, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-433307597);
@@ -399,8 +409,8 @@ public abstract class BottomNavKt {
             }
             Function0 onDismiss = (Function0) dismissAction;
             composer.endReplaceGroup();
-            Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-320682706, true, new MenuItems(items, onSelect, expandedState, 0), composer, 54), composer, 48, 48);
+            ComposeAdapters.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposeCalls.rememberComposableLambda(-320682706, true, new MenuItems(items, onSelect, expandedState, 0), composer, 54), composer, 48, 48);
             // end(true) closes the box node opened above.
             composer.endNode();
         }
@@ -438,45 +448,45 @@ public abstract class BottomNavKt {
             // Keyed only on Unit, so the effect starts when the prompt enters composition and
             // recomposition alone does not relaunch it.
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            modifiers.UiModifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 32);
-            modifiers.HorizontalAlignment centerHorizontally = modifiers.Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = app.ui.draw.ColumnLayout.measurePolicy(app.ui.draw.Arrangements.center, centerHorizontally, composer, 54);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier padded = ComposeAdapters.padding(ComposeAdapters.FillMaxSize, 32);
+            Alignment.Horizontal centerHorizontally = ComposeAdapters.AlignCenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeCenter, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(padded, composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             nodes.NodeContract.companion.getClass();
-            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(nodes.NodeSetters.setMeasurePolicy, columnPolicy, composer);
-            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
-            painters.IconPainter lockPainter = common.SharedUi.lockIcon(composer);
-            CompositionLocal themeKey = LocalThemeValues.key;
-            long primary = ((ThemeValues) composer.consume(themeKey)).primary;
-            Icon.render(lockPainter, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 96), primary, composer, 432);
-            Spacer.place(androidx.compose.foundation.layout.c_2.c(emptyModifier, 16), composer);
-            String title = resources.Res.string(2131689924, composer);
-            CompositionLocal typographyKey = LocalTypography.key;
-            Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).title,
+            Updater.set(ComposeCalls.SetModifier, modifier, composer);
+            Painter lockPainter = UiKit.lockIcon(composer);
+            CompositionLocal themeKey = ComposeCalls.LocalColorScheme;
+            long primary = ComposeAdapters.primary((ColorScheme) composer.consume(themeKey));
+            ComposeAdapters.Icon(lockPainter, null, ComposeAdapters.size(emptyModifier, 96), primary, composer, 432);
+            ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 16), composer);
+            String title = ComposeCalls.stringResource(2131689924, composer);
+            CompositionLocal typographyKey = ComposeCalls.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleMedium(),
                     composer, 0, 0, 65534);
-            String subtitle = resources.Res.string(2131689923, composer);
-            styles.TextStyling bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-            Text.render(subtitle, null, ((ThemeValues) composer.consume(themeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            String subtitle = ComposeCalls.stringResource(2131689923, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextKt.Text(subtitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
-            Spacer.place(androidx.compose.foundation.layout.c_2.c(emptyModifier, 24), composer);
+            ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 24), composer);
             // dirty << 3 & 0x70 moves onUnlock's slot 0 up to slot 1, matching onUnlock's position
             // as the button's second argument.
-            common.SharedUi.primaryButton(resources.Res.string(2131689922, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
+            UiKit.PrimaryButton(ComposeCalls.stringResource(2131689922, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -489,7 +499,7 @@ public abstract class BottomNavKt {
      * A clickable card with a label slot and an icon slot. It uses the same three-slot skip test
      * as ListSection.
      */
-    public static final void NavButton(vectors.VectorIcon icon, String label, Function0 onClick, Composer composer, int changed) {
+    public static final void NavButton(ImageVector icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-746524715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,9 +513,9 @@ public abstract class BottomNavKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifiers.UiModifier clickable = androidx.compose.foundation.a_2.e(modifiers.EmptyModifier.INSTANCE, false, null, onClick, 7);
-            Card.render(ComposableLambdaKt.rememberComposableLambda(-771341645, true, new app.ui.dashboard.TextSlot(label, 4), composer, 54), clickable, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-534458697, true, new app.ui.dashboard.IconSlot(icon, 2), composer, 54), null, null, 0.0F, 0.0F, composer, 24582);
+            Modifier clickable = ComposeAdapters.clickable(Modifier.Companion, false, null, onClick, 7);
+            ComposeAdapters.ListItem(ComposeCalls.rememberComposableLambda(-771341645, true, new app.ui.dashboard.TextSlot(label, 4), composer, 54), clickable, null, null,
+                    ComposeCalls.rememberComposableLambda(-534458697, true, new app.ui.dashboard.IconSlot(icon, 2), composer, 54), null, null, 0.0F, 0.0F, composer, 24582);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -513,7 +523,7 @@ public abstract class BottomNavKt {
         }
     }
 
-    public static final void MoreScreen(navigation.RouteController controller, boolean isStaff, boolean isManagement, Function0 onSwitchRole, boolean hasMultipleRoles, TenantContext tenant, Composer composer, int changed) {
+    public static final void MoreScreen(NavHostController controller, boolean isStaff, boolean isManagement, Function0 onSwitchRole, boolean hasMultipleRoles, TenantContext tenant, Composer composer, int changed) {
         composer.startRestartGroup(1658086847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,11 +551,11 @@ public abstract class BottomNavKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
             // 16 of padding on every side of the list and 8 between items.
             float spacing = 16;
-            PaddingValues padding = new PaddingValues(spacing, spacing, spacing, spacing);
-            HorizontalArrangement start = app.ui.draw.Arrangements.start;
+            Paddings padding = new Paddings(spacing, spacing, spacing, spacing);
+            Arrangement.Horizontal start = ComposeAdapters.ArrangeStart;
             SpacedBy spacedBy = new SpacedBy(8);
             composer.startReplaceGroup(-1606118598);
             // This uses | rather than || so every changed and changedInstance call runs on each
@@ -565,7 +575,7 @@ public abstract class BottomNavKt {
             }
             Function1 listContent = (Function1) remembered;
             composer.endReplaceGroup();
-            widgets.CommonUi.lazyColumn(null, null, padding, false, spacedBy, null, null, false, listContent, composer, 24960, 235);
+            LazyDslKt.LazyColumn(null, null, padding, false, spacedBy, null, null, false, listContent, composer, 24960, 235);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -580,7 +590,7 @@ public abstract class BottomNavKt {
             composer.skipToGroupEnd();
         } else {
             navigation.RouteNavigator[] navigators = new navigation.RouteNavigator[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             navstate.ControllerSaveFn saveFn = navstate.ControllerSaveFn.INSTANCE;
             factories.ControllerRestoreFn restoreFn = new factories.ControllerRestoreFn(context, 1);
@@ -597,23 +607,23 @@ public abstract class BottomNavKt {
             // function with a restore function bound to the context. With no input keys it is not
             // re-keyed by inputs. Its factory lambda is recreated only when the context instance
             // changes.
-            navigation.RouteController controller = (navigation.RouteController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Function0) remembered, composer, 0, 4);
-            MutableState contextValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.contextState, composer);
-            MutableState tenantValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.tenantState, composer);
-            MutableState staffValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.staffState, composer);
-            MutableState networkValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.networkState, composer);
-            MutableState panelValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.panelState, composer);
-            MutableState pendingValue = lifecycle.FlowStates.collectWithLifecycle(homeViewModel.pendingEvent, composer);
-            navigation.RouteEntry entry = (navigation.RouteEntry) SnapshotStateKt.collectAsState(controller.currentEntry, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
-            navigation.RouteTarget destination;
+            NavHostController controller = (NavHostController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Function0) remembered, composer, 0, 4);
+            MutableState contextValue = ComposeCalls.collectAsState(homeViewModel.contextState, composer);
+            MutableState tenantValue = ComposeCalls.collectAsState(homeViewModel.tenantState, composer);
+            MutableState staffValue = ComposeCalls.collectAsState(homeViewModel.staffState, composer);
+            MutableState networkValue = ComposeCalls.collectAsState(homeViewModel.networkState, composer);
+            MutableState panelValue = ComposeCalls.collectAsState(homeViewModel.panelState, composer);
+            MutableState pendingValue = ComposeCalls.collectAsState(homeViewModel.pendingEvent, composer);
+            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(controller.getCurrentBackStackEntryFlow(), null, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
+            NavDestination destination;
             String currentRoute;
             // currentRoute stays null until the controller has an entry with a destination.
-            if (entry != null && (destination = entry.destination) != null) {
-                currentRoute = destination.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
-            contracts.PermissionContract contract = new contracts.PermissionContract(2);
+            contracts.PermissionContract contract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(1391440211);
             Object resultCallback = composer.rememberedValue();
             // The result callback has no inputs, so it is created once and never rebuilt.
@@ -623,7 +633,7 @@ public abstract class BottomNavKt {
             }
             Function1 onResult = (Function1) resultCallback;
             composer.endReplaceGroup();
-            launchers.ResultLauncher launcher = UiHelpers.rememberLauncher(contract, onResult, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 48);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1391441235);
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -680,7 +690,7 @@ public abstract class BottomNavKt {
             // reaches the staff tabs.
             boolean isStaff = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "staff");
             boolean isManagement = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "management");
-            List roleEntries = (List) lifecycle.FlowStates.collectWithLifecycle(homeViewModel.buildingState, composer).getValue();
+            List roleEntries = (List) ComposeCalls.collectAsState(homeViewModel.buildingState, composer).getValue();
             int nonWebCount;
             // Counts role entries whose kind is not "web". A count that turns negative has wrapped
             // past Integer.MAX_VALUE, and that throws instead of reporting a wrong count. Example:
@@ -707,15 +717,15 @@ public abstract class BottomNavKt {
             if (isManagement) {
                 tabs = new ArrayList<>();
                 if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
-                    vectors.VectorIcon dashboardIcon = glyphs.StatementGlyphs.dashboardIcon;
+                    ImageVector dashboardIcon = glyphs.StatementGlyphs.dashboardIcon;
                     // Built once and cached in a static field, the same way as the payments icon;
                     // the apartment and checklist icons below follow the same rule.
                     if (dashboardIcon == null) {
-                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = vectors.VectorDefaults.fillType;
-                        long black = ColorValue.black;
-                        SolidColor fill = new SolidColor(black);
-                        PathBuilder path = new PathBuilder(2);
+                        IconBuilder builder = new IconBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ComposeAdapters.DefaultFillType;
+                        long black = ComposeAdapters.Black;
+                        SolidFill fill = new SolidFill(black);
+                        IconPath path = new IconPath(2);
                         path.moveTo(19.0F, 5.0F);
                         path.verticalLineToRelative(2.0F);
                         path.horizontalLineToRelative(-4.0F);
@@ -760,24 +770,24 @@ public abstract class BottomNavKt {
                         path.horizontalLineToRelative(8.0F);
                         path.verticalLineToRelative(-6.0F);
                         path.close();
-                        vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         dashboardIcon = builder.build();
                         glyphs.StatementGlyphs.dashboardIcon = dashboardIcon;
                     }
                     tabs.add(new Tab("manage_dash", 2131689724, dashboardIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("receipts.review")) {
-                    vectors.VectorIcon receiptIcon = glyphs.StatementGlyphs.receiptIcon();
+                    ImageVector receiptIcon = glyphs.StatementGlyphs.receiptIcon();
                     tabs.add(new Tab("manage_receipts", 2131689728, receiptIcon));
                 }
                 if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
-                    vectors.VectorIcon apartmentIcon = resources.Res.apartmentIcon;
+                    ImageVector apartmentIcon = resources.Res.apartmentIcon;
                     if (apartmentIcon == null) {
-                        vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = vectors.VectorDefaults.fillType;
-                        long black = ColorValue.black;
-                        SolidColor fill = new SolidColor(black);
-                        PathBuilder path = new PathBuilder(2);
+                        IconBuilder builder = new IconBuilder("Outlined.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ComposeAdapters.DefaultFillType;
+                        long black = ComposeAdapters.Black;
+                        SolidFill fill = new SolidFill(black);
+                        IconPath path = new IconPath(2);
                         path.moveTo(17.0F, 11.0F);
                         path.verticalLineTo(3.0F);
                         path.horizontalLineTo(7.0F);
@@ -858,23 +868,23 @@ public abstract class BottomNavKt {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineTo(15.0F);
                         path.close();
-                        vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         apartmentIcon = builder.build();
                         resources.Res.apartmentIcon = apartmentIcon;
                     }
                     tabs.add(new Tab("manage_units", 2131689732, apartmentIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("requests.manage")) {
-                    vectors.VectorIcon requestsIcon = UiHelpers.requestsIcon();
+                    ImageVector requestsIcon = UiHelpers.requestsIcon();
                     tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
                 }
                 // The announcements tab is the fallback, so a management bar never shows "more"
                 // alone.
                 if (tabs.isEmpty()) {
-                    vectors.VectorIcon announcementsIcon = widgets.CommonUi.announcementsIcon();
+                    ImageVector announcementsIcon = UiKit.announcementsIcon();
                     tabs.add(new Tab("manage_announcements", 2131689508, announcementsIcon));
                 }
-                vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+                ImageVector moreIcon = UiKit.moreIcon();
                 tabs.add(new Tab("more", 2131689726, moreIcon));
                 visibleTabs = tabs;
             } else if (!isStaff) {
@@ -911,16 +921,16 @@ public abstract class BottomNavKt {
                 // vehicle_access gives traffic, staff_today, staff_requests, more; position
                 // "cleaner" with vehicle_access gives staff_today, staff_requests, traffic, more.
                 if (hasVehicleAccess != 0 && isFrontDesk != 0) {
-                    vectors.VectorIcon trafficIcon = extras.ExtraIcons.trafficIcon();
+                    ImageVector trafficIcon = extras.ExtraIcons.trafficIcon();
                     tabs.add(new Tab("traffic", 2131689731, trafficIcon));
                 }
-                vectors.VectorIcon checklistIcon = picker.RolePickerUi.checklistIcon;
+                ImageVector checklistIcon = picker.RolePickerUi.checklistIcon;
                 if (checklistIcon == null) {
-                    vectors.VectorBuilder builder = new vectors.VectorBuilder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vectors.VectorDefaults.fillType;
-                    long black = ColorValue.black;
-                    SolidColor fill = new SolidColor(black);
-                    PathBuilder path = new PathBuilder(2);
+                    IconBuilder builder = new IconBuilder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ComposeAdapters.DefaultFillType;
+                    long black = ComposeAdapters.Black;
+                    SolidFill fill = new SolidFill(black);
+                    IconPath path = new IconPath(2);
                     path.moveTo(22.0F, 7.0F);
                     path.horizontalLineToRelative(-9.0F);
                     path.verticalLineToRelative(2.0F);
@@ -949,26 +959,26 @@ public abstract class BottomNavKt {
                     path.lineToRelative(1.41F, 1.41F);
                     path.lineTo(5.54F, 19.0F);
                     path.close();
-                    vectors.VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     checklistIcon = builder.build();
                     picker.RolePickerUi.checklistIcon = checklistIcon;
                 }
                 tabs.add(new Tab("staff_today", 2131689730, checklistIcon));
-                vectors.VectorIcon requestsIcon = UiHelpers.requestsIcon();
+                ImageVector requestsIcon = UiHelpers.requestsIcon();
                 tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
                 if (hasVehicleAccess != 0 && isFrontDesk == 0) {
-                    vectors.VectorIcon trafficIcon = extras.ExtraIcons.trafficIcon();
+                    ImageVector trafficIcon = extras.ExtraIcons.trafficIcon();
                     tabs.add(new Tab("traffic", 2131689731, trafficIcon));
                 }
-                vectors.VectorIcon moreIcon = common.SharedUi.moreIcon();
+                ImageVector moreIcon = UiKit.moreIcon();
                 tabs.add(new Tab("more", 2131689726, moreIcon));
                 visibleTabs = tabs;
             }
             // The bottom bar and the body both receive visibleTabs, so they agree on which tabs
             // exist. The bar also gets currentRoute and the controller.
-            Scaffold.render(null, ComposableLambdaKt.rememberComposableLambda(-558611546, true, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(379920069, true, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer, 54), null, null, 0, ((ThemeValues) composer.consume(LocalThemeValues.key)).background, 0L,
-                    null, ComposableLambdaKt.rememberComposableLambda(800522555, true, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer, 54), composer, 805306800);
+            ComposeAdapters.Scaffold(null, ComposeCalls.rememberComposableLambda(-558611546, true, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer, 54),
+                    ComposeCalls.rememberComposableLambda(379920069, true, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer, 54), null, null, 0, ComposeAdapters.background((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L,
+                    null, ComposeCalls.rememberComposableLambda(800522555, true, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer, 54), composer, 805306800);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1003,26 +1013,26 @@ public abstract class BottomNavKt {
             }
             MutableState expanded = (MutableState) remembered;
             composer.endReplaceGroup();
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            measure.LayoutPolicy boxPolicy = app.ui.draw.BoxLayout.measurePolicy(modifiers.Alignments.topStart, false);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier modifier = modifiers.ModifierOps.materialize(emptyModifier, composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             nodes.NodeContract.companion.getClass();
-            nodes.NodeFactory factory = nodes.NodeSetters.factory;
+            Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(nodes.NodeSetters.setMeasurePolicy, boxPolicy, composer);
-            Updater.set(nodes.NodeSetters.setLocals, locals, composer);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
+            Updater.set(ComposeCalls.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(nodes.NodeSetters.setModifier, modifier, composer);
+            Updater.set(ComposeCalls.SetModifier, modifier, composer);
             composer.startReplaceGroup(277944482);
             Object clickAction = composer.rememberedValue();
             if (clickAction == empty) {
@@ -1031,7 +1041,7 @@ public abstract class BottomNavKt {
             }
             Function0 onClick = (Function0) clickAction;
             composer.endReplaceGroup();
-            Surface.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-54773012, true, new SectionLabel(items, label), composer, 54), composer,
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-54773012, true, new SectionLabel(items, label), composer, 54), composer,
                     805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(277952803);
@@ -1045,8 +1055,8 @@ public abstract class BottomNavKt {
             }
             Function0 onDismiss = (Function0) dismissAction;
             composer.endReplaceGroup();
-            Switch.menu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(506405252, true, new MenuItems(items, onSelect, expandedState, 1), composer, 54), composer, 48, 48);
+            ComposeAdapters.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    ComposeCalls.rememberComposableLambda(506405252, true, new MenuItems(items, onSelect, expandedState, 1), composer, 54), composer, 48, 48);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1087,7 +1097,7 @@ public abstract class BottomNavKt {
             // early, it closes the replace group, ends the restart group and registers its own
             // restart block, the same steps the normal exit takes.
             if (updateState instanceof UpdateMessage) {
-                Surface.alert(onDismiss, ComposableLambdaKt.rememberComposableLambda(1204232889, true, new dialogs.DismissButton(1, onDismiss), composer, 54), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
+                ComposeAdapters.AlertDialog(onDismiss, ComposeCalls.rememberComposableLambda(1204232889, true, new dialogs.DismissButton(1, onDismiss), composer, 54), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x180030, 0, 16316);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1129,8 +1139,8 @@ public abstract class BottomNavKt {
             }
             Function0 onSheetDismiss = (Function0) sheetDismiss;
             composer.endReplaceGroup();
-            BottomSheet.render(onSheetDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1205282641, true, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer, 54), composer, 0, 384);
+            ComposeAdapters.ModalBottomSheet(onSheetDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposeCalls.rememberComposableLambda(-1205282641, true, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer, 54), composer, 0, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1139,15 +1149,15 @@ public abstract class BottomNavKt {
     }
 
     // Navigates to a tab route, popping up to the start destination and keeping tab state
-    public static final void applyMapOptions(navigation.RouteController controller, String route) {
+    public static final void applyMapOptions(NavHostController controller, String route) {
         // getClass() throws NullPointerException on a null controller before any options are
         // built.
         controller.getClass();
-        navigation.RouteOptionsBuilder builder = new navigation.RouteOptionsBuilder();
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         int defaultId = navigation.RouteGraph.defaultId;
         // Pops up to the graph's start destination, not inclusive, so the start destination stays
         // below the tab.
-        builder.popUpToId = shared.GraphSearch.startDestination(controller.graph()).id;
+        builder.popUpToId = shared.GraphSearch.startDestination(controller.getGraph()).id;
         builder.saveState = true;
         builder.launchSingleTop = true;
         builder.restoreState = true;
@@ -1162,6 +1172,6 @@ public abstract class BottomNavKt {
         options.popUpToId = popUpToId;
         options.inclusive = false;
         options.saveState = saveState;
-        navigation.RouteController.navigate(controller, route, options.build(), 4);
+        NavHostController.navigate(controller, route, options.build(), 4);
     }
 }

@@ -1,11 +1,13 @@
 package app.home;
 
-import C.e_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.CardTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.content.n3_2;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +40,7 @@ public final class CardContent implements Function3 {
         Unit unit;
         switch (kind) {
             case 0:
-                e0.w_2 hCard = (e0.w_2) obj;
+                ColumnScope hCard = (ColumnScope) obj;
                 Composer composeRuntimeScope = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // obj3 carries change bits. Masking with 17 keeps bits 0 and 4, and the skip path
@@ -48,12 +50,12 @@ public final class CardContent implements Function3 {
                 if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    CardTextKt.CardText(e_2.M(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    CardTextKt.CardText(ComposeCalls.stringResource(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                e0.n0_2 textButton = (e0.n0_2) obj;
+                RowScope textButton = (RowScope) obj;
                 Composer composeRuntimeScope2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -61,19 +63,19 @@ public final class CardContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    n3_2.b(e_2.M(2131689556, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689556, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
-                e0.n0_2 textButton2 = (e0.n0_2) obj;
+                RowScope textButton2 = (RowScope) obj;
                 Composer composeRuntimeScope3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composeRuntimeScope3.getSkipping()) {
                     composeRuntimeScope3.skipToGroupEnd();
                 } else {
-                    n3_2.b(e_2.M(2131689639, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689639, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;

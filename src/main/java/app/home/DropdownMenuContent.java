@@ -1,7 +1,9 @@
 package app.home;
 
 import app.common.LabelText;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import app.ui.compose.ComposeCalls;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +45,7 @@ public final class DropdownMenuContent implements Function3 {
         Function1 callback = this.callback;
 
         if (i == 0) {
-            w_2 columnScope = (w_2) obj;
+            ColumnScope columnScope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -55,7 +57,7 @@ public final class DropdownMenuContent implements Function3 {
                     String str = (String) pair.getFirst();
                     String str2 = (String) pair.getSecond();
 
-                    ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1435905463, true, new LabelText(str2, 3), composer, 54);
+                    ComposableLambda text = ComposeCalls.rememberComposableLambda(1435905463, true, new LabelText(str2, 3), composer, 54);
 
                     // Q and the p(false) below enclose the cached-action lookup and must stay
                     // paired.
@@ -71,7 +73,7 @@ public final class DropdownMenuContent implements Function3 {
                     }
                     Function0 onClick = (Function0) objG;
                     composer.endReplaceGroup();
-                    u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -79,7 +81,7 @@ public final class DropdownMenuContent implements Function3 {
             return Unit.INSTANCE;
         }
 
-        w_2 columnScope2 = (w_2) obj;
+        ColumnScope columnScope2 = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
@@ -91,7 +93,7 @@ public final class DropdownMenuContent implements Function3 {
                 String key = (String) pair.getFirst();
                 String label = (String) pair.getSecond();
 
-                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1711917427, true, new LabelText(label, 5), composer2, 54);
+                ComposableLambda text = ComposeCalls.rememberComposableLambda(-1711917427, true, new LabelText(label, 5), composer2, 54);
 
                 composer2.startReplaceGroup(-1035812691);
                 // The same caching rule applies here: only a change in callback or key, or the
@@ -104,7 +106,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 Function0 onClick = (Function0) obj4;
                 composer2.endReplaceGroup();
-                u0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package app.home;
 
-import C.e_2;
+import app.ui.compose.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.content.n3_2;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 public final class FooterContent implements Function2 {
@@ -20,7 +20,7 @@ public final class FooterContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
             composeRuntimeScope.skipToGroupEnd();
         } else {
-            n3_2.b(e_2.M(2131689926, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+            TextKt.Text(ComposeCalls.stringResource(2131689926, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -5,28 +5,28 @@ import android.content.Context;
 import aperture.AperturePromoRow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import design.Cards;
+import app.ui.compose.ComposeAdapters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.Palette;
-import graphics.SolidColor;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.SolidFill;
 import icons.OutlinedIcons;
 import icons.ScheduleIcon;
 import icons.SettingsIcon;
 import icons.SwapHorizIcon;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lavender.LavenderElementSurface;
-import layout.CardScope;
-import lazy.ItemScope;
-import navigation.NavController;
-import paths.PathBuilder;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavHostController;
+import app.ui.compose.IconPath;
 import plate.PolestarNumberPlate;
-import res.StringResources;
+import app.ui.kit.UiKit;
 import ring.RingIcon;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
+import app.ui.kit.UiKit;
 
 /**
  * Builds the home menu. Kind 0 draws the menu buttons inside a card; any other kind draws the card
@@ -35,14 +35,14 @@ import vector.VectorDefaults;
 public final class HomeMenuContent implements Function3 {
     public final int kind;
     public final Session session;
-    public final NavController state;
+    public final NavHostController state;
     public final Context context;
     public final boolean isResident;
     public final boolean showVehicleItem;
     public final boolean showSwapItem;
     public final Function0 onSwap;
 
-    public HomeMenuContent(Session session, NavController navController, Context context, boolean isResident,
+    public HomeMenuContent(Session session, NavHostController navController, Context context, boolean isResident,
             boolean showVehicleItem, boolean showSwapItem, Function0 onSwap, int kind) {
         this.kind = kind;
         this.session = session;
@@ -61,13 +61,13 @@ public final class HomeMenuContent implements Function3 {
     @Override
     public final Object invoke(Object p, Object c, Object f) {
         switch (kind) {
-            case 0: return invokeBlock((CardScope) p, (Composer) c, ((Number) f).intValue());
-            default: return invokeColumn((ItemScope) p, (Composer) c, ((Number) f).intValue());
+            case 0: return invokeBlock((ColumnScope) p, (Composer) c, ((Number) f).intValue());
+            default: return invokeColumn((LazyItemScope) p, (Composer) c, ((Number) f).intValue());
         }
     }
 
     // Wraps the menu items (kind 0) in a card.
-    private Unit invokeColumn(ItemScope $this$item, Composer $composer, int $dirty) {
+    private Unit invokeColumn(LazyItemScope $this$item, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips the body only when the dirty flags report no relevant change and the composer
         // allows skipping; otherwise every button is emitted again.
@@ -79,8 +79,8 @@ public final class HomeMenuContent implements Function3 {
         Function0 onSwap = this.onSwap;
         // The inner lambda is a copy of this object with kind 0, so the card body runs invokeBlock
         // with the current flags and onSwap.
-        Cards.HCard(null, null, null, spacing,
-                ComposableLambdaKt.rememberComposableLambda(654802994, true, new HomeMenuContent(this.session, this.state,
+        UiKit.HCard(null, null, null, spacing,
+                ComposeCalls.rememberComposableLambda(654802994, true, new HomeMenuContent(this.session, this.state,
                         this.context, this.isResident, this.showVehicleItem, showSwapItem, onSwap, 0), $composer, 54),
                 $composer, 27648, 7);
 
@@ -92,17 +92,17 @@ public final class HomeMenuContent implements Function3 {
      * endGroup on every path. That is why a conditional group starts before its if and ends after
      * it, so the slot layout stays aligned whether or not the button shows.
      */
-    private Unit invokeBlock(CardScope $this$HCard, Composer $composer, int $dirty) {
+    private Unit invokeBlock(ColumnScope $this$HCard, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
         if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) { $composer.skipToGroupEnd(); return Unit.INSTANCE; }
         
-        NavController navController = this.state;
+        NavHostController navController = this.state;
         // With a session the signed-in set is shown; without one a smaller set is shown. The
         // vehicle, swap, first-icon and settings buttons below follow in both cases.
         if (this.session != null) {
             $composer.startReplaceableGroup(782044292);
             ImageVector icon = LavenderElementSurface.getIcon();
-            String stringResource = StringResources.stringResource(2131689508, $composer);
+            String stringResource = ComposeCalls.stringResource(2131689508, $composer);
             $composer.startReplaceableGroup(-1221696657);
             // The NavigationAction is rebuilt only when navController changes or the slot is still
             // empty. Otherwise the same callback instance is reused across recompositions. Each
@@ -120,7 +120,7 @@ public final class HomeMenuContent implements Function3 {
             // The parcels button depends only on the session's answer for "parcels.manage".
             if (this.session.hasAnyPerm("parcels.manage")) {
                 ImageVector icon2 = AperturePromoRow.getIcon();
-                String stringResource2 = StringResources.stringResource(2131689781, $composer);
+                String stringResource2 = ComposeCalls.stringResource(2131689781, $composer);
                 $composer.startReplaceableGroup(-1221691245);
                 boolean changed2 = $composer.changed(navController);
                 Object rememberedValue2 = $composer.rememberedValue();
@@ -138,11 +138,11 @@ public final class HomeMenuContent implements Function3 {
                 // Built once and cached.
                 ImageVector icon3 = ScheduleIcon.cache;
                 if (icon3 == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F,
+                    IconBuilder builder = new IconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.DefaultFillType;
-                    SolidColor fill = new SolidColor(Palette.BLACK);
-                    PathBuilder path = new PathBuilder(2);
+                    int fillType = ComposeAdapters.DefaultFillType;
+                    SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                    IconPath path = new IconPath(2);
                     path.moveTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -164,11 +164,11 @@ public final class HomeMenuContent implements Function3 {
                     path.lineToRelative(0.75F, -1.23F);
                     path.lineToRelative(-4.5F, -2.67F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     icon3 = builder.build();
                     ScheduleIcon.cache = icon3;
                 }
-                String stringResource3 = StringResources.stringResource(2131689872, $composer);
+                String stringResource3 = ComposeCalls.stringResource(2131689872, $composer);
                 $composer.startReplaceableGroup(-1221685454);
                 boolean changed3 = $composer.changed(navController);
                 Object rememberedValue3 = $composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class HomeMenuContent implements Function3 {
             // missing. Both must pass for the button to show.
             if (this.session.addons.contains("vehicle_access") && this.session.hasAnyPerm("vehicles.manage")) {
                 ImageVector icon4 = PolestarNumberPlate.getIcon();
-                String stringResource4 = StringResources.stringResource(2131689731, $composer);
+                String stringResource4 = ComposeCalls.stringResource(2131689731, $composer);
                 $composer.startReplaceableGroup(-1221679380);
                 boolean changed4 = $composer.changed(navController);
                 Object rememberedValue4 = $composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class HomeMenuContent implements Function3 {
             $composer.endReplaceableGroup();
             
             ImageVector icon5 = OutlinedIcons.getParkingIcon();
-            String stringResource5 = StringResources.stringResource(2131689613, $composer);
+            String stringResource5 = ComposeCalls.stringResource(2131689613, $composer);
             $composer.startReplaceableGroup(-1221674840);
             Context context = this.context;
             // Uses | rather than ||, so changed() runs for both context and session on every pass.
@@ -220,7 +220,7 @@ public final class HomeMenuContent implements Function3 {
             // Only the third depends on isResident.
             $composer.startReplaceableGroup(783033719);
             ImageVector icon6 = LavenderElementSurface.getIcon();
-            String stringResource6 = StringResources.stringResource(2131689508, $composer);
+            String stringResource6 = ComposeCalls.stringResource(2131689508, $composer);
             $composer.startReplaceableGroup(-1221664142);
             boolean changed5 = $composer.changed(navController);
             Object rememberedValue5 = $composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class HomeMenuContent implements Function3 {
             NavSessionLayoutKt.NavButton(icon6, stringResource6, (Function0) rememberedValue5, $composer, 0);
         
             ImageVector icon7 = RingIcon.getIcon();
-            String stringResource7 = StringResources.stringResource(2131689840, $composer);
+            String stringResource7 = ComposeCalls.stringResource(2131689840, $composer);
             $composer.startReplaceableGroup(-1221660147);
             boolean changed6 = $composer.changed(navController);
             Object rememberedValue6 = $composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class HomeMenuContent implements Function3 {
             // which is closed after it.
             if (!this.isResident) {
                 ImageVector icon8 = AperturePromoRow.getIcon();
-                String stringResource8 = StringResources.stringResource(2131689719, $composer);
+                String stringResource8 = ComposeCalls.stringResource(2131689719, $composer);
                 $composer.startReplaceableGroup(-1221655540);
                 boolean changed7 = $composer.changed(navController);
                 Object rememberedValue7 = $composer.rememberedValue();
@@ -266,7 +266,7 @@ public final class HomeMenuContent implements Function3 {
         // number-plate button.
         if (this.showVehicleItem) {
             ImageVector icon9 = PolestarNumberPlate.getIcon();
-            String stringResource9 = StringResources.stringResource(2131689935, $composer);
+            String stringResource9 = ComposeCalls.stringResource(2131689935, $composer);
             $composer.startReplaceableGroup(-1221650355);
             boolean changed8 = $composer.changed(navController);
             Object rememberedValue8 = $composer.rememberedValue();
@@ -286,11 +286,11 @@ public final class HomeMenuContent implements Function3 {
             // its bar running from x=10 to 17.01.
             ImageVector swapIcon = SwapHorizIcon.cache;
             if (swapIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F,
+                IconBuilder builder = new IconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
-                SolidColor fill = new SolidColor(Palette.BLACK);
-                PathBuilder path = new PathBuilder(2);
+                int fillType = ComposeAdapters.DefaultFillType;
+                SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                IconPath path = new IconPath(2);
                 path.moveTo(6.99F, 11.0F);
                 path.lineTo(3.0F, 15.0F);
                 path.lineToRelative(3.99F, 4.0F);
@@ -309,13 +309,13 @@ public final class HomeMenuContent implements Function3 {
                 path.verticalLineToRelative(3.0F);
                 path.lineTo(21.0F, 9.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                IconBuilder.addPath(builder, path.nodes, 0, fill);
                 swapIcon = builder.build();
                 SwapHorizIcon.cache = swapIcon;
             }
             // onSwap is passed as given, without remember. Its identity across recompositions is
             // whatever the caller provides.
-            NavSessionLayoutKt.NavButton(swapIcon, StringResources.stringResource(2131689897, $composer), this.onSwap,
+            NavSessionLayoutKt.NavButton(swapIcon, ComposeCalls.stringResource(2131689897, $composer), this.onSwap,
                     $composer, 0);
         }
         $composer.endReplaceableGroup();
@@ -323,7 +323,7 @@ public final class HomeMenuContent implements Function3 {
         // This button and the settings button after it always show, in this order, at the end of
         // the menu.
         ImageVector firstIcon = OutlinedIcons.getFirstIcon();
-        String stringResource10 = StringResources.stringResource(2131689635, $composer);
+        String stringResource10 = ComposeCalls.stringResource(2131689635, $composer);
         $composer.startReplaceableGroup(-1221642547);
         boolean changed9 = $composer.changed(navController);
         Object rememberedValue9 = $composer.rememberedValue();
@@ -339,11 +339,11 @@ public final class HomeMenuContent implements Function3 {
         // radius 2.
         ImageVector settingsIcon = SettingsIcon.cache;
         if (settingsIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = VectorDefaults.DefaultFillType;
-            SolidColor fill = new SolidColor(Palette.BLACK);
-            PathBuilder path = new PathBuilder(2);
+            int fillType = ComposeAdapters.DefaultFillType;
+            SolidFill fill = new SolidFill(ComposeAdapters.Black);
+            IconPath path = new IconPath(2);
             path.moveTo(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -454,11 +454,11 @@ public final class HomeMenuContent implements Function3 {
             path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
             path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            IconBuilder.addPath(builder, path.nodes, 0, fill);
             settingsIcon = builder.build();
             SettingsIcon.cache = settingsIcon;
         }
-        String stringResource11 = StringResources.stringResource(2131689868, $composer);
+        String stringResource11 = ComposeCalls.stringResource(2131689868, $composer);
         $composer.startReplaceableGroup(-1221638739);
         boolean changed10 = $composer.changed(navController);
         Object rememberedValue10 = $composer.rememberedValue();

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.ui.compose.ComposeOutlines;
 
 /**
  * Home route content: gathers cached callbacks and passes them, with the current homeState value,
@@ -24,10 +28,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class HomeScreen implements Function4 {
     public final TenantContext state;
     public final MainViewModel viewModel;
-    public final w2.x_2 navController;
+    public final NavHostController navController;
     public final MutableState homeState;
 
-    public HomeScreen(TenantContext state, MainViewModel viewModel, w2.x_2 navController, MutableState homeState) {
+    public HomeScreen(TenantContext state, MainViewModel viewModel, NavHostController navController, MutableState homeState) {
         this.state = state;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -36,10 +40,10 @@ public final class HomeScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        Y.j_2 scope = (Y.j_2) scopeArg;
-        w2.h_2 entry = (w2.h_2) entryArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+        ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
         String token = tenant.token;
         List items = HomeDefaults.defaultItems;
@@ -62,7 +66,7 @@ public final class HomeScreen implements Function4 {
         composer.startReplaceGroup(730105857);
         // Every NavigateAction below is keyed on this same controller, each inside its own Q group
         // matched by a p(false).
-        w2.x_2 controller = navController;
+        NavHostController controller = navController;
         boolean firstChanged = composer.changedInstance(controller);
         Object firstCached = composer.rememberedValue();
         if (firstChanged || firstCached == empty) {

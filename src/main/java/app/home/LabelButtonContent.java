@@ -1,16 +1,20 @@
 package app.home;
 
 import app.util.ComposeHelpers;
-import app.ui.draw.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.content.U0_2;
-import app.ui.content.l0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -46,38 +50,38 @@ public final class LabelButtonContent implements Function3 {
         int intValue;
         int i = this.kind;
         if (i == 0) {
-            n0_2 rowScope = (n0_2) obj;
+            RowScope rowScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // The body is skipped, and L() called instead, only when bit 0 of the flags is clear,
             // bit 4 is set and x() returns true.
             if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                W0.b_2 painter = ComposeHelpers.iconPainter(composer);
-                CompositionLocal colorsLocal = u0.n0_2.a;
-                long tint = ((l0_2) composer.consume(colorsLocal)).a;
-                K0.n_2 modifier = K0.n_2.a;
-                U0_2.a(painter, null, androidx.compose.foundation.layout.c_2.i(modifier, 28), tint, composer, 432);
-                e0.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 8), composer);
+                Painter painter = ComposeHelpers.iconPainter(composer);
+                CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
+                long tint = ComposeAdapters.primary((ColorScheme) composer.consume(colorsLocal));
+                Modifier modifier = Modifier.Companion;
+                ComposeAdapters.Icon(painter, null, ComposeAdapters.size(modifier, 28), tint, composer, 432);
+                ComposeCalls.Spacer(ComposeAdapters.size(modifier, 8), composer);
                 // Q here and p(false) below enclose the label choice and must stay paired.
                 composer.startReplaceGroup(722691535);
                 String string = this.selected;
                 // A blank selection falls back to a resource string
-                String label = StringsKt.isBlank(string) ? C.e_2.M(2131689509, composer) : string;
+                String label = StringsKt.isBlank(string) ? ComposeCalls.stringResource(2131689509, composer) : string;
                 composer.endReplaceGroup();
-                s1.H_2 style = ((u3_2) composer.consume(v3_2.a)).h;
-                n3_2.b(label, null, ((l0_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium();
+                TextKt.Text(label, null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
                 // The trailing icon is shown only when there are two or more options. An empty or
                 // single-entry list shows none.
                 if (this.options.size() > 1) {
-                    U0_2.b(D4.a_2.s(), C.e_2.M(2131689554, composer), null, ((l0_2) composer.consume(colorsLocal)).o, composer, 0, 4);
+                    IconKt.Icon(D4.a_2.s(), ComposeCalls.stringResource(2131689554, composer), null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), composer, 0, 4);
                 }
             } else {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
-        n0_2 rowScope2 = (n0_2) obj;
+        RowScope rowScope2 = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -104,8 +108,8 @@ public final class LabelButtonContent implements Function3 {
                 str = "";
             }
             String str2 = str;
-            n3_2.b(C.e_2.N(2131689916, new Object[]{ComposeHelpers.displayText(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            U0_2.b(D4.a_2.s(), C.e_2.M(2131689555, composer2), null, 0L, composer2, 0, 12);
+            TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{ComposeHelpers.displayText(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            IconKt.Icon(D4.a_2.s(), ComposeCalls.stringResource(2131689555, composer2), null, 0L, composer2, 0, 12);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.x_2;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,10 +17,10 @@ public final class MainScreenContent implements Function2 {
     public final Function0 onAction;
     public final boolean isWide;
     public final boolean isDark;
-    public final x_2 navigator;
+    public final NavHostController navigator;
     public final boolean isLoading;
 
-    public MainScreenContent(x_2 navigator, boolean isWide, boolean isDark, Function0 onAction, boolean isLoading, TenantContext tenantContext, int changed) {
+    public MainScreenContent(NavHostController navigator, boolean isWide, boolean isDark, Function0 onAction, boolean isLoading, TenantContext tenantContext, int changed) {
         super();
         this.navigator = navigator;
         this.isWide = isWide;

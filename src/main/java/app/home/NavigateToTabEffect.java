@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -17,12 +17,12 @@ import tabs.UserLinkDto;
  * navigates there and clears the request.
  */
 public final class NavigateToTabEffect extends SuspendLambda implements Function2 {
-    public final NavController navController;
+    public final NavHostController navController;
     public final HomeViewModel state;
     public final MutableState userFlow;
     public final MutableState sessionFlow;
 
-    public NavigateToTabEffect(NavController navController, HomeViewModel state, MutableState userFlow, MutableState sessionFlow, Continuation continuation) {
+    public NavigateToTabEffect(NavHostController navController, HomeViewModel state, MutableState userFlow, MutableState sessionFlow, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.state = state;

@@ -1,6 +1,7 @@
 package app.home;
 
-import w2.x_2;
+import androidx.navigation.NavHostController;
+import app.ui.compose.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationAction implements Function0 {
 
     public final int kind;
-    public final x_2 navController;
+    public final NavHostController navController;
 
-    public NavigationAction(x_2 navController, int i) {
+    public NavigationAction(NavHostController navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -22,37 +23,37 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                x_2.k(this.navController, "manage_announcements", null, 6);
+                ComposeAdapters.navigate(this.navController, "manage_announcements", null, 6);
                 return Unit.INSTANCE;
             case 1:
-                x_2.k(this.navController, "settings", null, 6);
+                ComposeAdapters.navigate(this.navController, "settings", null, 6);
                 return Unit.INSTANCE;
             case 2:
-                x_2.k(this.navController, "settings", null, 6);
+                ComposeAdapters.navigate(this.navController, "settings", null, 6);
                 return Unit.INSTANCE;
             case 3:
-                x_2.k(this.navController, "manage_parcels", null, 6);
+                ComposeAdapters.navigate(this.navController, "manage_parcels", null, 6);
                 return Unit.INSTANCE;
             case 4:
-                x_2.k(this.navController, "manage_shifts", null, 6);
+                ComposeAdapters.navigate(this.navController, "manage_shifts", null, 6);
                 return Unit.INSTANCE;
             case 5:
-                x_2.k(this.navController, "traffic", null, 6);
+                ComposeAdapters.navigate(this.navController, "traffic", null, 6);
                 return Unit.INSTANCE;
             case 6:
-                x_2.k(this.navController, "announcements", null, 6);
+                ComposeAdapters.navigate(this.navController, "announcements", null, 6);
                 return Unit.INSTANCE;
             case 7:
-                x_2.k(this.navController, "requests", null, 6);
+                ComposeAdapters.navigate(this.navController, "requests", null, 6);
                 return Unit.INSTANCE;
             case 8:
-                x_2.k(this.navController, "parcels", null, 6);
+                ComposeAdapters.navigate(this.navController, "parcels", null, 6);
                 return Unit.INSTANCE;
             case 9:
-                x_2.k(this.navController, "vehicles", null, 6);
+                ComposeAdapters.navigate(this.navController, "vehicles", null, 6);
                 return Unit.INSTANCE;
             case 10:
-                x_2.k(this.navController, "inbox", null, 6);
+                ComposeAdapters.navigate(this.navController, "inbox", null, 6);
                 return Unit.INSTANCE;
             case 11:
                 // Kinds 11 to 14 go through BottomNavKt.applyMapOptions instead of x_2.k with
@@ -69,11 +70,11 @@ public final class NavigationAction implements Function0 {
                 BottomNavKt.applyMapOptions(this.navController, "bookings");
                 return Unit.INSTANCE;
             case 15:
-                x_2.k(this.navController, "requests", null, 6);
+                ComposeAdapters.navigate(this.navController, "requests", null, 6);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 15, negatives included, ends up here on announcements.
             default:
-                x_2.k(this.navController, "announcements", null, 6);
+                ComposeAdapters.navigate(this.navController, "announcements", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import permissions.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -16,9 +16,9 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     /**
      * Receives the permission request; it is used only on API 33 and above.
      */
-    public final PermissionRequester host;
+    public final ActivityResultLauncher host;
 
-    public NotificationPermissionEffect(PermissionRequester host, Continuation continuation) {
+    public NotificationPermissionEffect(ActivityResultLauncher host, Continuation continuation) {
         super(2, continuation);
         this.host = host;
     }
@@ -44,7 +44,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // POST_NOTIFICATIONS exists only from API 33; below that nothing is requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.host.requestPermission("android.permission.POST_NOTIFICATIONS");
+            this.host.launch("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;
     }

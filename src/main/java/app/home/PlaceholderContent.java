@@ -2,8 +2,8 @@ package app.home;
 
 import resident.ResidentScreensKt;
 
-import app.ui.content.U0_2;
-import app.ui.content.n3_2;
+import material.IconKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class PlaceholderContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U0_2.b(content.icon, null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(content.icon, null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class PlaceholderContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        n3_2.b(ResidentScreensKt.labelText(content.labelRes, composer), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(ResidentScreensKt.labelText(content.labelRes, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     }
                     return Unit.INSTANCE;

@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.ui.compose.ComposeOutlines;
 
 /**
  * Renders one route's screen picked by screenId. arg holds the units List for ids 0 to 3 and the
@@ -36,10 +40,10 @@ public final class ScreenFactory implements Function4 {
         switch (this.screenId) {
             case 0:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     String unitId = tenant.unitId;
@@ -60,10 +64,10 @@ public final class ScreenFactory implements Function4 {
                 }
             case 1:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     List list = (List) arg;
@@ -75,10 +79,10 @@ public final class ScreenFactory implements Function4 {
                 }
             case 2:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     String unitId = tenant.unitId;
@@ -95,10 +99,10 @@ public final class ScreenFactory implements Function4 {
                 }
             case 3:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     String unitId = tenant.unitId;
@@ -116,17 +120,17 @@ public final class ScreenFactory implements Function4 {
             // Reached by 4 and by any id above 3.
             default:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     String token = tenant.token;
                     // canReview comes from the "receipts.review" permission, checked at each
                     // composition.
                     boolean canReview = tenant.hasPermission("receipts.review");
                     composer.startReplaceGroup(730063661);
-                    w2.x_2 controller = (w2.x_2) arg;
+                    NavHostController controller = (NavHostController) arg;
                     boolean changed = composer.changedInstance(controller);
                     Object firstCached = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -7,6 +7,9 @@ import staff.StaffScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import app.ui.compose.ComposeOutlines;
 
 /**
  * Renders one route's screen picked by screenId. Every screen receives state.token; ids 3 and 4
@@ -28,37 +31,37 @@ public final class ScreenRouter implements Function4 {
         switch (this.screenId) {
             case 0:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.TrafficScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     ParcelsScreenKt.ParcelsScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     ManageScreensKt.AnnouncementsScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     // Token and session are both taken from the same TenantContext instance held
                     // since construction.
                     TenantContext tenant = state;
@@ -67,20 +70,20 @@ public final class ScreenRouter implements Function4 {
                 }
             case 4:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     ManageScreensKt.UnitsAdminScreen(tenant.token, tenant.session, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
                     // The permission check runs each time this case composes and reaches the
                     // screen only as a plain boolean.
@@ -90,28 +93,28 @@ public final class ScreenRouter implements Function4 {
                 }
             case 6:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     ManageScreensKt.ShiftsAdminScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     ParcelAdminKt.ParcelsAdminScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.StaffTodayScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -119,10 +122,10 @@ public final class ScreenRouter implements Function4 {
             // instead of failing.
             default:
                 {
-                    Y.j_2 scope = (Y.j_2) scopeArg;
-                    w2.h_2 entry = (w2.h_2) entryArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
-                    app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+                    ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     StaffScreensKt.StaffRequestsScreen(state.token, null, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import app.ui.compose.ComposeOutlines;
 
 /**
  * Statement route: passes the units list, tenant.unitId and a cached selectUnit reference to the
@@ -27,10 +30,10 @@ public final class StatementScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        Y.j_2 scope = (Y.j_2) scopeArg;
-        w2.h_2 entry = (w2.h_2) entryArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        app.ui.draw.F_2.m((Number) changedArg, scope, "$this$composable", entry, "it");
+        ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
         String token = tenant.token;
         composer.startReplaceGroup(730123865);

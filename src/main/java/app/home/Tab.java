@@ -1,18 +1,18 @@
 package app.home;
 
-import B4.j_2;
-import X0.f_2;
+import app.ui.compose.ComposeOutlines;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two tabs are equal only when route, label and icon all match, and hashCode mixes the same three
  * fields so equal tabs hash alike.
  */
 public final class Tab {
-    public final f_2 icon;
+    public final ImageVector icon;
     public final int label;
     public final String route;
 
-    public Tab(String route, int label, f_2 icon) {
+    public Tab(String route, int label, ImageVector icon) {
         super();
         this.route = route;
         this.label = label;
@@ -45,7 +45,7 @@ public final class Tab {
      */
     @Override
     public final int hashCode() {
-        return icon.hashCode() + j_2.d(this.label, this.route.hashCode() * 31, 31);
+        return icon.hashCode() + ComposeOutlines.hashFirst(this.label, this.route.hashCode() * 31, 31);
     }
 
     @Override

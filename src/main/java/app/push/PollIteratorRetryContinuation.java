@@ -1,26 +1,27 @@
 package app.push;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended PollIterator.retry call, including the iterator, across
  * suspension.
  */
-public final class PollIteratorRetryContinuation extends t4.c_2 {
+public final class PollIteratorRetryContinuation extends ContinuationImpl {
     public PollIterator savedOwner;
     public Iterator savedIterator;
     public Object result;
     public int label;
     public final PollIterator owner;
 
-    public PollIteratorRetryContinuation(PollIterator this$0, t4.c_2 $completion) {
+    public PollIteratorRetryContinuation(PollIterator this$0, ContinuationImpl $completion) {
         super($completion);
         this.owner = this$0;
     }
 
     // Stores the delivered result and re-enters the suspended call.
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit on each resume, so label is never zero afterwards.
         this.label |= Integer.MIN_VALUE;

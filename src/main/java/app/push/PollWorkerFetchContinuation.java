@@ -3,26 +3,27 @@ package app.push;
 import ir.brivetix.app.core.push.PollWorker;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended PollWorker.syncInbox call: locals survive across suspension in
  * the saved fields.
  */
-public final class PollWorkerFetchContinuation extends t4.c_2 {
+public final class PollWorkerFetchContinuation extends ContinuationImpl {
     public PollWorker savedWorker;
     public List savedList;
     public Object result;
     public int label;
     public final PollWorker worker;
 
-    public PollWorkerFetchContinuation(PollWorker pollWorker, t4.c_2 completion) {
+    public PollWorkerFetchContinuation(PollWorker pollWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = pollWorker;
     }
 
     // Stores the delivered result and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on each resume, so label is never zero afterwards.
         this.label |= Integer.MIN_VALUE;

@@ -3,12 +3,13 @@ package app.push;
 import ir.brivetix.app.core.push.PollWorker;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended PollWorker.syncAnnouncements call: locals survive across
  * suspension in the saved fields.
  */
-public final class PollWorkerTopicSyncContinuation extends t4.c_2 {
+public final class PollWorkerTopicSyncContinuation extends ContinuationImpl {
     public PollWorker savedWorker;
     public String savedArgument;
     public List savedList;
@@ -16,14 +17,14 @@ public final class PollWorkerTopicSyncContinuation extends t4.c_2 {
     public int label;
     public final PollWorker worker;
 
-    public PollWorkerTopicSyncContinuation(PollWorker pollWorker, t4.c_2 completion) {
+    public PollWorkerTopicSyncContinuation(PollWorker pollWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = pollWorker;
     }
 
     // Stores the delivered result and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on each resume, so label is never zero afterwards.
         this.label |= Integer.MIN_VALUE;

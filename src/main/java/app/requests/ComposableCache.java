@@ -2,6 +2,9 @@ package app.requests;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambdas built once at class load and held in static finals, so every caller gets the same
@@ -9,26 +12,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableCache {
 
-    public static final ComposableLambda loadingItemLambda;
+    public static final Function3 loadingItemLambda;
 
-    public static final ComposableLambda hCardLambda;
+    public static final Function3 hCardLambda;
 
-    public static final ComposableLambda emptyItemLambda;
+    public static final Function3 emptyItemLambda;
 
-    public static final ComposableLambda errorTextLambda;
+    public static final Function2 errorTextLambda;
 
-    public static final ComposableLambda progressTextLambda;
+    public static final Function2 progressTextLambda;
 
     static {
         ItemComposables lVar = ItemComposables.loadingItem;
-        loadingItemLambda = ComposableLambdaKt.composableLambdaInstance(-136390211, false, lVar);
+        loadingItemLambda = ComposeCalls.composableLambdaInstance(-136390211, false, lVar);
         ItemComposables lVar2 = ItemComposables.hCardItem;
-        hCardLambda = ComposableLambdaKt.composableLambdaInstance(292452603, false, lVar2);
+        hCardLambda = ComposeCalls.composableLambdaInstance(292452603, false, lVar2);
         ItemComposables lVar3 = ItemComposables.emptyItem;
-        emptyItemLambda = ComposableLambdaKt.composableLambdaInstance(1825744436, false, lVar3);
+        emptyItemLambda = ComposeCalls.composableLambdaInstance(1825744436, false, lVar3);
         ErrorComposables pVar = ErrorComposables.titleText;
-        errorTextLambda = ComposableLambdaKt.composableLambdaInstance(-1825903765, false, pVar);
+        errorTextLambda = ComposeCalls.composableLambdaInstance(-1825903765, false, pVar);
         ErrorComposables pVar2 = ErrorComposables.bodyText;
-        progressTextLambda = ComposableLambdaKt.composableLambdaInstance(434018786, false, pVar2);
+        progressTextLambda = ComposeCalls.composableLambdaInstance(434018786, false, pVar2);
     }
 }

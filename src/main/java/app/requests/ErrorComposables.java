@@ -3,7 +3,8 @@ package app.requests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.content.n3_2;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +38,7 @@ public final class ErrorComposables implements Function2 {
                     } else {
                         // Mask 131070 sets bits 1 to 16, marking all seventeen arguments except
                         // the text as defaults.
-                        n3_2.b(C.e_2.M(2131689838, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689838, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class ErrorComposables implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        n3_2.b(C.e_2.M(2131689835, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(2131689835, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

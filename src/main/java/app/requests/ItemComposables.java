@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.content.TlsComposables;
 
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +36,7 @@ public final class ItemComposables implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    f0.b_2 scope = (f0.b_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -41,13 +44,13 @@ public final class ItemComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TlsComposables.loadingItem(null, composer, 0);
+                        UiKit.LoadingIndicator(null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    w_2 scope = (w_2) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$HCard");
@@ -56,13 +59,13 @@ public final class ItemComposables implements Function3 {
                     } else {
                         // The text comes from a resource id resolved through C.e_2.M with this
                         // composer.
-                        TlsComposables.textItem(C.e_2.M(2131689841, composer), null, null, composer, 0);
+                        TlsComposables.textItem(ComposeCalls.stringResource(2131689841, composer), null, null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    f0.b_2 scope = (f0.b_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -71,7 +74,7 @@ public final class ItemComposables implements Function3 {
                     } else {
                         // Mask 15 marks the first four arguments as defaults, matching their
                         // placeholder values. Only the content slot is supplied.
-                        TlsComposables.sectionCard(null, null, null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 15);
+                        UiKit.HCard(null, null, null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 15);
                     }
                     return Unit.INSTANCE;
                 }

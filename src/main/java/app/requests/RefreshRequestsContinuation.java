@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Stores a new title and body on the view model, then starts RefreshRequestsLambda through
@@ -53,7 +53,7 @@ public final class RefreshRequestsContinuation extends SuspendLambda implements 
         Intrinsics.checkNotNullParameter(t, "t");
         vm.title = t;
         vm.body = this.body;
-        BuildersKt.launch(W_2.k(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRequestsLambda(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRequestsLambda(vm, null));
         return Unit.INSTANCE;
     }
 

@@ -7,18 +7,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import K0.n_2;
-import K0.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.ui.content.TlsComposables;
 
-import app.ui.draw.t_2;
-import app.ui.draw.v_2;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.ui.content.o2;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +63,7 @@ public final class RequestsComposables implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    w_2 scope = (w_2) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$HCard");
@@ -64,15 +71,15 @@ public final class RequestsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        e0.b_2 arrangement = e0.k.a;
+                        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
                         // Children are laid out with a spacing of 10 between them.
-                        e0.h_2 spacing = new e0.h_2(10);
-                        n_2 modifier = n_2.a;
-                        v_2 measurePolicy = t_2.a(spacing, K0.b_2.U, composer, 6);
+                        SpacedBy spacing = new SpacedBy(10);
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        q_2 materialized = K0.a_2.d(modifier, composer);
-                        j1.i_2 nodeFactory = j1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 nodeFactory = ComposeCalls.NodeConstructor;
                         // start the column node and apply its measure policy, locals and modifier
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -80,25 +87,25 @@ public final class RequestsComposables implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(j1.j_2.f, measurePolicy, composer);
-                        Updater.set(j1.j_2.e, localMap, composer);
-                        j1.h_2 setKeyHash = j1.j_2.g;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer);
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(j1.j_2.d, materialized, composer);
-                        TlsComposables.errorText(((RequestsState) state.getValue()).error, null, null, composer, 0, 6);
+                        Updater.set(ComposeCalls.SetModifier, materialized, composer);
+                        UiKit.ErrorState(((RequestsState) state.getValue()).error, null, null, composer, 0, 6);
                         composer.startReplaceGroup(1319831357);
                         // The hint appears only after a request was sent. Any title or body edit
                         // clears the flag through updateState.
                         if (((RequestsState) state.getValue()).sent) {
-                            TlsComposables.hint(C.e_2.M(2131689837, composer), null, null, composer, 0, 6);
+                            TlsComposables.hint(ComposeCalls.stringResource(2131689837, composer), null, null, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
                         String titleValue = ((RequestsState) state.getValue()).title;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = ComposeAdapters.FillMaxWidth;
                         composer.startReplaceGroup(1319834939);
                         boolean titleChanged = composer.changedInstance(vm);
                         Object rememberedValue = composer.rememberedValue();
@@ -114,7 +121,7 @@ public final class RequestsComposables implements Function3 {
                         composer.endReplaceGroup();
                         // errorTextLambda goes with the title field and progressTextLambda with
                         // the body field.
-                        o2.a(titleValue, onTitleChange, fillElement, false, false, null, ComposableCache.errorTextLambda, null, null, null, null, null, null, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, fillElement, false, false, null, ComposableCache.errorTextLambda, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         String bodyValue = ((RequestsState) state.getValue()).body;
                         composer.startReplaceGroup(1319841082);
@@ -126,9 +133,9 @@ public final class RequestsComposables implements Function3 {
                         }
                         Function1 onBodyChange = (Function1) rememberedValue2;
                         composer.endReplaceGroup();
-                        o2.a(bodyValue, onBodyChange, fillElement, false, false, null, ComposableCache.progressTextLambda, null, null, null, null, null, null, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(bodyValue, onBodyChange, fillElement, false, false, null, ComposableCache.progressTextLambda, null, null, null, null, null, null, false, null,
                                 null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 0, 7864248);
-                        String buttonText = C.e_2.M(2131689563, composer);
+                        String buttonText = ComposeCalls.stringResource(2131689563, composer);
                         composer.startReplaceGroup(1319847697);
                         boolean submitChanged = composer.changedInstance(vm);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -141,7 +148,7 @@ public final class RequestsComposables implements Function3 {
                         // Enabling needs J4.k.l1 false for the state title and a non-null captured
                         // title. The captured title is the query given to RequestsListBuilder, not
                         // the state title; busy is passed separately.
-                        TlsComposables.button(buttonText, onSubmit, null,
+                        UiKit.PrimaryButton(buttonText, onSubmit, null,
                                 !StringsKt.isBlank(((RequestsState) state.getValue()).title) && title != null,
                                 ((RequestsState) state.getValue()).busy, composer, 0, 4);
                         composer.endNode();
@@ -150,7 +157,7 @@ public final class RequestsComposables implements Function3 {
                 }
             default:
                 {
-                    f0.b_2 scope = (f0.b_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -161,8 +168,8 @@ public final class RequestsComposables implements Function3 {
                         // defaults the first, third and fourth, while ItemComposables passes 15
                         // with no heading. Each call wraps a fresh kind-0 instance with the same
                         // vm, title and state.
-                        TlsComposables.sectionCard(null, C.e_2.M(2131689737, composer), null, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-110609189, true, new RequestsComposables(vm, title, state, 0), composer, 54), composer, 24576, 13);
+                        UiKit.HCard(null, ComposeCalls.stringResource(2131689737, composer), null, 0.0F,
+                                ComposeCalls.rememberComposableLambda(-110609189, true, new RequestsComposables(vm, title, state, 0), composer, 54), composer, 24576, 13);
                     }
                     return unit;
                 }

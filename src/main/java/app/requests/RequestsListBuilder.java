@@ -17,6 +17,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Fills the requests LazyColumn. It shows one loading item while loading and the empty item when
@@ -42,20 +45,20 @@ public final class RequestsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0.e_2 scope = (f0.e_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MutableState state0 = this.state;
         // loading is checked first, so it wins over available; the list is only read in the last
         // branch.
         if (((RequestsState) state0.getValue()).loading) {
-            f0.e_2.b(scope, ComposableCache.loadingItemLambda);
+            ComposeAdapters.item(scope, ComposableCache.loadingItemLambda);
         } else if (!((RequestsState) state0.getValue()).available) {
-            f0.e_2.b(scope, ComposableCache.emptyItemLambda);
+            ComposeAdapters.item(scope, ComposableCache.emptyItemLambda);
         } else {
             // Kind 1 wraps the form in a section card. this.query becomes the title it captures,
             // which gates the submit button.
             RequestsComposables header = new RequestsComposables(this.viewModel, this.query, state0, 1);
-            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1323167380, true, header));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1323167380, true, header));
             List list = ((RequestsState) state0.getValue()).list;
             if (list == null) {
                 // A null list is replaced by t_2.I, so size and the item lambdas never see null.
@@ -68,7 +71,7 @@ public final class RequestsListBuilder implements Function1 {
             DispatchLambda keyFactory = new DispatchLambda(keySelector, 2, list);
             ListIndexAccessor contentType = new ListIndexAccessor(6, list);
             SelectableItemLambda itemContent = new SelectableItemLambda(1, list, this.showAll);
-            scope.c(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+            scope.items(size, keyFactory, contentType, ComposeCalls.composableLambdaInstance(-632812321, true, itemContent));
         }
         return Unit.INSTANCE;
     }

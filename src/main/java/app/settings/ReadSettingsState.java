@@ -1,14 +1,14 @@
 package app.settings;
 
-import t4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ProfileRepository.read.
-public final class ReadSettingsState extends c_2 {
+public final class ReadSettingsState extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProfileRepository repository;
 
-   public ReadSettingsState(ProfileRepository repository, c_2 completion) {
+   public ReadSettingsState(ProfileRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
@@ -18,7 +18,7 @@ public final class ReadSettingsState extends c_2 {
     * object.
     */
    @Override
-   public final Object o(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
       return this.repository.read(this);

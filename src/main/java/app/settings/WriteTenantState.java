@@ -1,21 +1,21 @@
 package app.settings;
 
-import t4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ProfileRepository.writeTenant.
-public final class WriteTenantState extends c_2 {
+public final class WriteTenantState extends ContinuationImpl {
    public Object result;
    public String tenantId;
    public int label;
    public final ProfileRepository repository;
 
-   public WriteTenantState(ProfileRepository repository, c_2 completion) {
+   public WriteTenantState(ProfileRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object o(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
       // Records the resumed value, sets label's sign bit, then re-enters writeTenant with this

@@ -1,19 +1,19 @@
 package app.update;
 
-import t4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateManager owner;
 
-    public UpdateContinuation(UpdateManager updateManager, c_2 completion) {
+    public UpdateContinuation(UpdateManager updateManager, ContinuationImpl completion) {
         super(completion);
         this.owner = updateManager;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.checkForUpdate(this);

@@ -2,7 +2,7 @@ package app.announcement.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.Announcement;
 
@@ -33,7 +33,7 @@ public final class AnnouncementCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaId) {
             case 0:
-                w_2 columnScope = (w_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 // The column scope is only null-checked and is not otherwise used.
@@ -47,7 +47,7 @@ public final class AnnouncementCardContent implements Function3 {
                     break;
                 }
             default:
-                w_2 columnScope2 = (w_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$HCard");

@@ -10,7 +10,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import widgets.CommonWidgets;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +37,7 @@ public final class AnnouncementListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.lambdaId) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 final Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -57,7 +59,7 @@ public final class AnnouncementListItem extends Lambda implements Function4 {
                     // throws from get.
                     Announcement announcement = (Announcement) this.items.get(index);
                     composer.startReplaceGroup(717924968);
-                    CommonWidgets.HCard(null, null, null, 14, ComposableLambdaKt.rememberComposableLambda(1406345473, true, new AnnouncementCardContent(announcement, 0), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 14, ComposeCalls.rememberComposableLambda(1406345473, true, new AnnouncementCardContent(announcement, 0), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                     break;
                 } else {
@@ -65,7 +67,7 @@ public final class AnnouncementListItem extends Lambda implements Function4 {
                     break;
                 }
             default:
-                f0.b_2 itemScope2 = (f0.b_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 final Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
@@ -78,7 +80,7 @@ public final class AnnouncementListItem extends Lambda implements Function4 {
                 if ((changedFlags2 & 147) != 146 || !composer2.getSkipping()) {
                     Announcement announcement2 = (Announcement) this.items.get(index2);
                     composer2.startReplaceGroup(1231650946);
-                    CommonWidgets.HCard(null, null, null, 14, ComposableLambdaKt.rememberComposableLambda(-1490770870, true, new AnnouncementCardContent(announcement2, 1), composer2, 54), composer2, 27648, 7);
+                    UiKit.HCard(null, null, null, 14, ComposeCalls.rememberComposableLambda(-1490770870, true, new AnnouncementCardContent(announcement2, 1), composer2, 54), composer2, 27648, 7);
                     composer2.endReplaceGroup();
                     break;
                 } else {

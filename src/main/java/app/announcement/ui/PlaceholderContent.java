@@ -2,7 +2,9 @@ package app.announcement.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
@@ -32,21 +34,21 @@ public final class PlaceholderContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaId) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 // Only the item scope is null-checked; it is not otherwise used.
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    CommonWidgets.loadingIndicator(null, composer, 0);
+                    UiKit.LoadingIndicator(null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                f0.b_2 itemScope2 = (f0.b_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -55,7 +57,7 @@ public final class PlaceholderContent implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     // The text is looked up again through stringResource on every pass that is not
                     // skipped.
-                    CommonWidgets.messageText(ComposeUtils.stringResource(2131689590, composer2), null, null, composer2, 0);
+                    CommonWidgets.messageText(ComposeCalls.stringResource(2131689590, composer2), null, null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

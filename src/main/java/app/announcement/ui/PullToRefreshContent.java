@@ -4,15 +4,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.draw.h0_2;
+import app.ui.compose.Paddings;
 
-import app.ui.draw.k;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.api.Loadable;
 
 import app.auth.ScreenActions;
 
-import M2.u_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.ui.dashboard.UpdateViewModel;
 
@@ -26,7 +26,11 @@ import kotlin.jvm.functions.Function3;
 
 import lists.ListContentLambda;
 
-import widgets.CommonWidgets;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
 
 
 import androidx.compose.runtime.MutableState;
@@ -62,7 +66,7 @@ public final class PullToRefreshContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaId) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -87,14 +91,14 @@ public final class PullToRefreshContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    CommonWidgets.errorView(error, (Function0) ((FunctionReferenceImpl) remembered), null, composer, 0, 4);
+                    UiKit.ErrorState(error, (Function0) ((FunctionReferenceImpl) remembered), null, composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 final int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -102,7 +106,7 @@ public final class PullToRefreshContent implements Function3 {
                 // may skip, while 17 always runs.
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     MutableState mutableState2 = this.state;
-                    e0.b_2 arrangement = k.a;
+                    Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
                     composer2.startReplaceGroup(589958912);
                     boolean stateChanged = composer2.changed(mutableState2);
                     final UpdateViewModel updateViewModel2 = this.viewModel;
@@ -116,7 +120,7 @@ public final class PullToRefreshContent implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    u_2.b(null, null, new h0_2(16, 16, 16, 16), false, new e0.h_2(10), null, null, false, (Function1) remembered2, composer2, 24960, 235);
+                    LazyDslKt.LazyColumn(null, null, new Paddings(16, 16, 16, 16), false, new SpacedBy(10), null, null, false, (Function1) remembered2, composer2, 24960, 235);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.announcement.ui;
 
-import K0.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.api.Loadable;
 
@@ -106,7 +106,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.numberText((Long) this.first, (q_2) this.second, composer, flags);
+                CommonWidgets.numberText((Long) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -119,7 +119,7 @@ public final class ScreenLambda implements Function2 {
                 // In this case and in the default case, second must be a G0.c_2, passed as the
                 // content argument after first.
                 ComposableLambda content = (ComposableLambda) this.second;
-                ContentContainer.container((q_2) this.first, content, composer, flags);
+                ContentContainer.container((Modifier) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {

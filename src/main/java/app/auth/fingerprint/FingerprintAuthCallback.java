@@ -7,7 +7,7 @@ import model.FingerprintCryptoObject;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.Reference;
 import java.security.Signature;
@@ -50,7 +50,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             if (state.awaitingResult) {
                 // The event holder is created on first use and reused for later failures.
                 if (state.failureEvents == null) {
-                    state.failureEvents = new D_2();
+                    state.failureEvents = new MutableLiveData();
                 }
                 PromptState.updateValue(state.failureEvents, Boolean.TRUE);
             }
@@ -64,7 +64,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             PromptState state = (PromptState) stateRef.get();
             // Unlike failures, help messages are recorded whether or not a result is awaited.
             if (state.helpMessages == null) {
-                state.helpMessages = new D_2();
+                state.helpMessages = new MutableLiveData();
             }
             PromptState.updateValue(state.helpMessages, helpString);
         }

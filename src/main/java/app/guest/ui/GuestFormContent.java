@@ -1,25 +1,32 @@
 package app.guest.ui;
 
-import K0.q_2;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.ui.components.CommonComponents;
 
-import app.ui.draw.t_2;
-import app.ui.draw.v_2;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -68,7 +75,7 @@ public final class GuestFormContent implements Function3 {
         switch (mode) {
             case 0:
                 composerImpl = (Composer) composer;
-                w_2 cardScope = (w_2) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 int info = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
                 // 0x11 masks bits 0 and 4. Only 16, with x() true, leads to L() and nothing is
@@ -76,46 +83,46 @@ public final class GuestFormContent implements Function3 {
                 if ((info & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    e0.b_2 arrangement = e0.k.a;
-                    e0.h_2 spacing = new e0.h_2(10);
-                    K0.n_2 modifier = K0.n_2.a;
-                    v_2 columnMeasurePolicy = t_2.a(spacing, K0.b_2.U, composerImpl, 6);
+                    Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                    SpacedBy spacing = new SpacedBy(10);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composerImpl, 6);
                     int compKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    q_2 columnModifier = K0.a_2.d(modifier, composerImpl);
-                    j1.k.G.getClass();
-                    j1.i_2 nodeFactory = j1.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeCalls.NodeConstructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(j1.j_2.f, columnMeasurePolicy, composerImpl);
-                    Updater.set(j1.j_2.e, localMap, composerImpl);
+                    Updater.set(ComposeCalls.SetMeasurePolicy, columnMeasurePolicy, composerImpl);
+                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composerImpl);
 
-                    j1.h_2 setCompositeKeyHash = j1.j_2.g;
+                    Function2 setCompositeKeyHash = ComposeCalls.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compKey)) {
-                        B4.j_2.r(compKey, composerImpl, compKey, setCompositeKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(compKey, composerImpl, compKey, setCompositeKeyHash);
                     }
-                    Updater.set(j1.j_2.d, columnModifier, composerImpl);
-                    String guestTitle = C.e_2.M(2131689623, composerImpl);
-                    H_2 titleStyle = ((u3_2) composerImpl.consume(v3_2.a)).l;
+                    Updater.set(ComposeCalls.SetModifier, columnModifier, composerImpl);
+                    String guestTitle = ComposeCalls.stringResource(2131689623, composerImpl);
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(ComposeCalls.LocalTypography)).getBodySmall();
 
-                    n3_2.b(guestTitle, null, ((l0_2) composerImpl.consume(n0_2.a)).s, 0L, null, null, null, 0L, null,
+                    TextKt.Text(guestTitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composerImpl.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                     // ErrorMessage always receives form.error, which may be null.
-                    CommonComponents.ErrorMessage(form.error, null, null, composerImpl, 0, 6);
+                    UiKit.ErrorState(form.error, null, null, composerImpl, 0, 6);
                     composerImpl.startReplaceGroup(-1902860458);
 
                     // The success text appears only while form.done is true.
                     if (form.done) {
-                        String successMsg = C.e_2.M(2131689622, composerImpl);
+                        String successMsg = ComposeCalls.stringResource(2131689622, composerImpl);
                         CommonComponents.SuccessMessage(successMsg, null, null, composerImpl, 0, 6);
                     }
 
                     composerImpl.endReplaceGroup();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = ComposeAdapters.FillMaxWidth;
                     composerImpl.startReplaceGroup(-1902856847);
 
                     // Reuse the remembered callback unless onChange changed
@@ -133,11 +140,11 @@ public final class GuestFormContent implements Function3 {
 
                     Function1 onPlateChange = (Function1) changeLambdaSlot;
                     composerImpl.endReplaceGroup();
-                    ComposableLambda contentA = ComposableConstants.contentA;
-                    ComposableLambda contentB = ComposableConstants.contentB;
+                    Function2 contentA = ComposableConstants.contentA;
+                    Function2 contentB = ComposableConstants.contentB;
                     // Only the plate field gets the second wrapper, contentB with the sample plate
                     // text. Name and mobile pass null there.
-                    o2.a(form.plate, onPlateChange, fillElement, false,
+                    OutlinedTextFieldKt.OutlinedTextField(form.plate, onPlateChange, fillElement, false,
                             false, null, contentA, contentB, null, null, null, null,
                             null, false, null, null, null, true, 0, 0,
                             null, null, null, composerImpl, 14156160, 12582912, 0,
@@ -155,13 +162,13 @@ public final class GuestFormContent implements Function3 {
 
                     Function1 onNameChange = (Function1) nameChangeSlot;
                     composerImpl.endReplaceGroup();
-                    ComposableLambda nonScrollableContent = ComposableConstants.contentC;
-                    o2.a(form.name, onNameChange, fillElement, false, false, null, nonScrollableContent, null, null,
+                    Function2 nonScrollableContent = ComposableConstants.contentC;
+                    OutlinedTextFieldKt.OutlinedTextField(form.name, onNameChange, fillElement, false, false, null, nonScrollableContent, null, null,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                             composerImpl, 1573248, 12582912, 0, 8257464);
                     // Only the mobile field gets a text style. The other fields pass null in that
                     // position.
-                    H_2 mobileStyle = GuestTextStyles.mobileField;
+                    TextStyle mobileStyle = GuestTextStyles.mobileField;
                     composerImpl.startReplaceGroup(-1902843535);
                     boolean onChangeChangedMore = composerImpl.changed(onChange);
                     Object mobileChangeSlot = composerImpl.rememberedValue();
@@ -172,36 +179,36 @@ public final class GuestFormContent implements Function3 {
                     }
                     Function1 onMobileChange = (Function1) mobileChangeSlot;
                     composerImpl.endReplaceGroup();
-                    ComposableLambda nonScrollableContent2 = ComposableConstants.contentD;
-                    o2.a(form.mobile, onMobileChange, fillElement, false, false, mobileStyle, nonScrollableContent2,
+                    Function2 nonScrollableContent2 = ComposableConstants.contentD;
+                    OutlinedTextFieldKt.OutlinedTextField(form.mobile, onMobileChange, fillElement, false, false, mobileStyle, nonScrollableContent2,
                             null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                             composerImpl, 1769856, 12582912, 0, 8257432);
-                    String saveText = C.e_2.M(2131689625, composerImpl);
+                    String saveText = ComposeCalls.stringResource(2131689625, composerImpl);
                     // Whether Save is enabled depends on the plate alone; name and mobile play no
                     // part. form.busy goes to LoadingButton separately.
                     boolean enabled = !StringsKt.isBlank(form.plate);
 
-                    CommonComponents.LoadingButton(saveText, onClick, null, enabled, form.busy, composerImpl, 0, 4);
+                    UiKit.PrimaryButton(saveText, onClick, null, enabled, form.busy, composerImpl, 0, 4);
                     composerImpl.endNode();
                 }
                 break;
             default:
                 composerImpl = (Composer) composer;
-                f0.b_2 item = (f0.b_2) scope;
+                LazyItemScope item = (LazyItemScope) scope;
                 int info2 = ((Number) changed).intValue();
 
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((info2 & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String title = C.e_2.M(2131689624, composerImpl);
+                    String title = ComposeCalls.stringResource(2131689624, composerImpl);
 
                     // The card body is a new mode-0 instance built each time this branch runs,
                     // carrying the same form and callbacks.
                     GuestFormContent content = new GuestFormContent(form, onChange, onClick, 0);
                     int lambdaId = -621821158;
 
-                    CommonComponents.HCard(null, title, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(lambdaId, true, content, composerImpl, 54),
+                    UiKit.HCard(null, title, null, 0.0F, ComposeCalls.rememberComposableLambda(lambdaId, true, content, composerImpl, 54),
                             composerImpl, 24576, 13);
                 }
                 break;

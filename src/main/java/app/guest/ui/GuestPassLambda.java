@@ -4,7 +4,7 @@ import app.api.DispatchAction;
 import app.api.Loadable;
 
 
-import components.Components;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import dates.DateFormats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorConstants;
+import androidx.compose.foundation.layout.RowKt;
 import graphics.ColorValue;
 
 import icons.PersonIcon;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ComposeSupport;
+import androidx.compose.material3.ButtonKt;
 
 import ir.brivetix.app.core.net.GuestPass;
 
@@ -28,34 +28,34 @@ import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.ColumnContentScope;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.compose.SpacedBy;
 
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.ButtonElement;
-import material.IconElement;
-import material.Palette;
-import material.PaletteLocal;
-import material.TextElement;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import androidx.compose.material3.ColorScheme;
+import material.IconKt;
+import material.TextKt;
+import androidx.compose.material3.Typography;
+import material.TextKt;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import paths.PathBuilder;
+import app.ui.compose.IconPath;
 
-import res.Strings;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,17 +68,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import text.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
 
 /**
  * Composable body with two roles picked by kind: 0 draws the card contents listing guest passes,
@@ -105,7 +105,7 @@ public final class GuestPassLambda implements Function3 {
         // card branch.
         switch (this.kind) {
             case 0: {
-                ColumnContentScope cardScope = (ColumnContentScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -120,13 +120,13 @@ public final class GuestPassLambda implements Function3 {
                     // The indicator appears only before the first data arrives; a reload that
                     // still holds old data keeps the list on screen without it.
                     if (this.state.data == null && this.state.loading) {
-                        Components.loadingIndicator(null, composer, 0);
+                        UiKit.LoadingIndicator(null, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Object data = this.state.data;
                     // Existing data wins over an error: the error is passed only while data is
                     // null, so a failed refresh leaves the old list showing with no error.
-                    Components.errorMessage(data == null ? this.state.error : null, null, null, composer, 0, 6);
+                    UiKit.ErrorState(data == null ? this.state.error : null, null, null, composer, 0, 6);
                     // data must be a List of GuestPass or null; any other type throws
                     // ClassCastException here or in the loop.
                     List list = (List) data;
@@ -138,22 +138,22 @@ public final class GuestPassLambda implements Function3 {
                     // loaded yet", which also yields an empty list, so the empty message never
                     // shows while loading or after an error.
                     if (data != null && list.isEmpty()) {
-                        TextElement.text(Strings.text(2131689590, composer), null, ((Palette) composer.consume(PaletteLocal.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(2131689590, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     // Each pass emits one row node, closed by the final endGroup(true) of the loop
                     // body; every start inside a pass must be matched before the next one.
                     for (GuestPass pass : (List<GuestPass>) list) {
-                        BaseModifier baseModifier = BaseModifier.instance;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
-                        VerticalAlign rowAlign = Alignments.centerVertically;
-                        HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10), rowAlign, composer, 54);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier rowModifier = ComposeAdapters.padding(ComposeAdapters.FillMaxWidth, 0.0F, 6, 1);
+                        Alignment.Vertical rowAlign = ComposeAdapters.AlignCenterVertically;
+                        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(10), rowAlign, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node at this position is reused.
@@ -162,28 +162,28 @@ public final class GuestPassLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                         Updater.set(setLocals, rowLocals, composer);
-                        NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+                        Function2 setCompositeKey = ComposeCalls.SetCompositeKeyHash;
                         // The composite key is written only on insertion or when the remembered
                         // key differs from the current compound key.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            ComposeSupport.applyCompositeKey(rowKey, composer, rowKey, setCompositeKey);
+                            ComposeOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, rowMaterialized, composer);
-                        RowScopeImpl rowScope = RowScopeImpl.instance;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Builds the outlined person icon once and caches it
-                        VectorImage personIcon = PersonIcon.cached;
+                        ImageVector personIcon = PersonIcon.cached;
                         if (personIcon == null) {
                             // Both the size and the viewport are 24 by 24, so the path coordinates
                             // below map one to one onto the icon size.
-                            VectorImageBuilder builder = new VectorImageBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            ColorValue fill = new ColorValue(ColorConstants.defaultFill);
-                            PathBuilder path = new PathBuilder(2);
+                            IconBuilder builder = new IconBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = ComposeAdapters.DefaultFillType;
+                            ColorValue fill = new ColorValue(ComposeAdapters.DefaultFillType);
+                            IconPath path = new IconPath(2);
                             path.moveTo(12.0F, 6.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                             path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
@@ -206,20 +206,20 @@ public final class GuestPassLambda implements Function3 {
                             path.verticalLineToRelative(-2.0F);
                             path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                             path.close();
-                            VectorImageBuilder.addPath(builder, path.nodes, 0, fill);
+                            IconBuilder.addPath(builder, path.nodes, 0, fill);
                             // The built image is stored in the shared field so later rows and
                             // later compositions skip the path building.
                             personIcon = PersonIcon.cached = builder.build();
                         }
-                        CompositionLocal paletteLocal = PaletteLocal.local;
-                        IconElement.icon(personIcon, null, null, ((Palette) composer.consume(paletteLocal)).primary, composer, 48, 4);
+                        CompositionLocal paletteLocal = ComposeCalls.LocalColorScheme;
+                        IconKt.Icon(personIcon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(paletteLocal)), composer, 48, 4);
                         // Weight 1 with fill lets the text column take the width the icon and
                         // trailing chip and button leave over.
                         Modifier columnModifier = rowScope.weight(baseModifier, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -229,36 +229,36 @@ public final class GuestPassLambda implements Function3 {
                         Updater.set(setMeasurePolicy, columnPolicy, composer);
                         Updater.set(setLocals, columnLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            ComposeSupport.applyCompositeKey(columnKey, composer, columnKey, setCompositeKey);
+                            ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Updater.set(setModifier, columnMaterialized, composer);
-                        String title = Components.localized(pass.title, composer);
-                        CompositionLocal typeScaleLocal = TypeScaleLocal.local;
-                        TextElement.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(typeScaleLocal)).titleStyle, composer, 0, 0, 65534);
+                        String title = UiKit.localizeDigits(pass.title, composer);
+                        CompositionLocal typeScaleLocal = ComposeCalls.LocalTypography;
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typeScaleLocal)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(1632317983);
                         String description = pass.description;
                         // A blank description is replaced by a fixed string resource so the joined
                         // line never starts with an empty part.
                         if (StringsKt.isBlank(description)) {
-                            description = Strings.text(2131689618, composer);
+                            description = ComposeCalls.stringResource(2131689618, composer);
                         }
                         composer.endReplaceGroup();
                         ZoneId zone = DateFormats.zone;
-                        String dateText = Strings.format(2131689934, new Object[]{DateFormats.format(pass.date, this.dateOption)}, composer);
+                        String dateText = ComposeCalls.stringResource(2131689934, new Object[]{DateFormats.format(pass.date, this.dateOption)}, composer);
                         int maxUses = pass.maxUses;
                         // A limit of 0 is shown as infinity
                         Object maxText = maxUses == 0 ? "\u221e" : Integer.valueOf(maxUses);
                         // The three parts are joined with " · "; for example usedCount 2 with
                         // maxUses 5 gives "2/5", and with maxUses 0 gives "2/∞".
-                        String details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{description, dateText, Components.localized(pass.usedCount + "/" + maxText, composer)}), " \u00b7 ", "", "", -1, "...", null);
-                        TypeStyle detailStyle = ((TypeScale) composer.consume(typeScaleLocal)).detailStyle;
-                        TextElement.text(details, null, ((Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        String details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{description, dateText, UiKit.localizeDigits(pass.usedCount + "/" + maxText, composer)}), " \u00b7 ", "", "", -1, "...", null);
+                        TextStyle detailStyle = ((Typography) composer.consume(typeScaleLocal)).getBodySmall();
+                        TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, detailStyle, composer, 0, 0, 65530);
                         // Closes the text column node; the chip and the button that follow are
                         // placed in the row, not in the column.
                         composer.endNode();
-                        TypeStyle statusStyle = PassStyles.textStyle;
+                        TextStyle statusStyle = PassStyles.textStyle;
                         String status = pass.status;
                         composer.startReplaceGroup(-445500632);
                         String statusLabel;
@@ -266,24 +266,24 @@ public final class GuestPassLambda implements Function3 {
                         // NullPointerException here.
                         switch (status) {
                             case "active":
-                                statusLabel = ComposeSupport.groupString(composer, -1705418851, 2131689784, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705418851, 2131689784, composer, false);
                                 break;
                             case "expired":
-                                statusLabel = ComposeSupport.groupString(composer, -1705415554, 2131689786, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705415554, 2131689786, composer, false);
                                 break;
                             case "used":
-                                statusLabel = ComposeSupport.groupString(composer, -1705417221, 2131689787, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705417221, 2131689787, composer, false);
                                 break;
                             // Any status not listed, including "cancelled", gets this default
                             // label.
                             default:
-                                statusLabel = ComposeSupport.groupString(composer, -1705413952, 2131689785, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705413952, 2131689785, composer, false);
                                 break;
                         }
                         composer.endReplaceGroup();
                         // Severity: "active" is Good, "cancelled" is Bad, and every other status,
                         // known or not, is Warn.
-                        Components.statusChip(statusLabel, status.equals("active") ? Severity.Good : status.equals("cancelled") ? Severity.Bad : Severity.Warn,
+                        UiKit.StatusChip(statusLabel, status.equals("active") ? Severity.Good : status.equals("cancelled") ? Severity.Bad : Severity.Warn,
                                 composer, 0);
                         composer.startReplaceGroup(-703740608);
                         // The action button appears only for active passes; the group is still
@@ -301,7 +301,7 @@ public final class GuestPassLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            ButtonElement.textButton(onClick, null, false, null, null, null, null, null, null, ContentProvider.buttonContent, composer, 805306368, 510);
+                            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ContentProvider.buttonContent, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -310,7 +310,7 @@ public final class GuestPassLambda implements Function3 {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -319,8 +319,8 @@ public final class GuestPassLambda implements Function3 {
                 } else {
                     // The card body is wrapped in a composable lambda with a fixed key, so the
                     // same body instance is reused across recompositions at this position.
-                    Components.sectionCard(null, Strings.text(2131689626, composer), null, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-1038548399, true, new GuestPassLambda(this.state, this.dateOption, this.actionState, 0), composer, 54), composer, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689626, composer), null, 0.0F,
+                            ComposeCalls.rememberComposableLambda(-1038548399, true, new GuestPassLambda(this.state, this.dateOption, this.actionState, 0), composer, 54), composer, 24576, 13);
                 }
                 return unit;
             }

@@ -11,36 +11,36 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch.ResetStateAction;
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import announce.FinanceLazyListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import app.ui.helpers.UiHelpers;
-import app.hilt.HiltFactory;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.ViewModelProvider;
 import app.auth3.ActionDispatcher;
 import app.auth3.ItemContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.layout.PaddingValues;
-import app.layout.RoundedShape;
+import app.ui.compose.Paddings;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.layout.Spacing;
 import app.layout.Spacings;
-import app.owners.LocalViewModelStoreOwner;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import app.refs.ViewModelRef;
-import app.shared.ViewModelExtras;
-import app.text.TextStyle;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.ui.text.TextStyle;
 import app.tls.ThemeKt;
-import app.ui.content.ContentScaffolds;
+import app.ui.compose.ComposeCalls;
 import app.ui.dashboard.PassScreenUpdate;
-import app.viewmodel.ViewModelHelper;
-import app.work.Buttons;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeCalls;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import ir.brivetix.app.core.net.GuestPass;
 
@@ -97,9 +97,9 @@ public abstract class PassScreenKt {
             }
             MutableState state = (MutableState) value$iv;
             $composer.endReplaceGroup();
-            PaddingValues contentPadding = new PaddingValues(16, 16, 16, 16);
+            Paddings contentPadding = new Paddings(16, 16, 16, 16);
             Spacing defaultSpacing = Spacings.DEFAULT;
-            RoundedShape shape = new RoundedShape(12);
+            RoundedCornerShape shape = ComposeAdapters.RoundedCornerShape(12);
             $composer.startReplaceGroup(-29798014);
             // the list content is rebuilt whenever one of its captured inputs changed
             boolean invalid$iv = $composer.changedInstance(form) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384) | ((($dirty & 112) == 32) || (($dirty & 64) != 0 && $composer.changedInstance(passes))) | $composer.changed(isDarkTheme) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(vehicles)));
@@ -113,7 +113,7 @@ public abstract class PassScreenKt {
             }
             Function1 onClick = (Function1) value$iv2;
             $composer.endReplaceGroup();
-            Buttons.verticalList(null, null, contentPadding, false, shape, null, null, false, onClick, $composer, 24960, 235);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, shape, null, null, false, onClick, $composer, 24960, 235);
             GuestPass result = (GuestPass) state.getValue();
             // A non-null value in the state is the pass the dialog is about. The dialog leaves the
             // screen as soon as the state no longer holds a pass.
@@ -127,7 +127,7 @@ public abstract class PassScreenKt {
                 }
                 Function0 callback0 = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
-                ContentScaffolds.alertDialog(callback0, ComposableLambdaKt.rememberComposableLambda(1420340425, true, new InboxContent(onCancel, result, state, 4), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-653680377, true, new BookingAction(state, 16), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(530255716, true, new ItemContent(8, result), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
+                ComposeAdapters.AlertDialog(callback0, ComposeCalls.rememberComposableLambda(1420340425, true, new InboxContent(onCancel, result, state, 4), $composer, 54), null, ComposeCalls.rememberComposableLambda(-653680377, true, new BookingAction(state, 16), $composer, 54), null, null, ComposeCalls.rememberComposableLambda(530255716, true, new ItemContent(8, result), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
             }
         }
         Composer $composer2 = $composer;
@@ -169,15 +169,15 @@ public abstract class PassScreenKt {
             // IllegalStateException.
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current($composer);
+                ViewModelStoreOwner current = ComposeCalls.viewModelStoreOwner($composer);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltFactory hiltFactory = UiHelpers.obtainHiltFactory(current, $composer);
+                ViewModelProvider.Factory hiltFactory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners of type j_2 supply their own extras. Any other owner gets EmptyExtras.
-                ViewModelExtras extras = current instanceof j_2 ? ((j_2) current).a() : EmptyExtras.INSTANCE;
-                ViewModel modelClass$iv = ViewModelHelper.viewModel(PassViewModel.class, current, hiltFactory, extras, $composer);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel modelClass$iv = ComposeCalls.viewModel(PassViewModel.class, current, hiltFactory, extras, $composer);
                 viewModel2 = (PassViewModel) modelClass$iv;
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();

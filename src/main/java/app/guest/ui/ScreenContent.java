@@ -2,7 +2,8 @@ package app.guest.ui;
 
 import kotlin.Unit;
 
-import app.ui.content.n3_2;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +47,8 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689796, composerImpl);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689796, composerImpl);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Sample licence plate shown as placeholder.
-                    n3_2.b(
+                    TextKt.Text(
                             "۱۲ ب ۳۴۵ ایران ۶۷",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070);
@@ -75,8 +76,8 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689620, composerImpl);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689620, composerImpl);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 
@@ -89,8 +90,8 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689619, composerImpl);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689619, composerImpl);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
 

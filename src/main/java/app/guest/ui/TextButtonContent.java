@@ -1,10 +1,11 @@
 package app.guest.ui;
 
-import app.ui.draw.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import app.ui.content.n3_2;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -33,14 +34,14 @@ public final class TextButtonContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object packedInfo) {
         int mode = this.mode;
 
-        n0_2 rowScope;
+        RowScope rowScope;
         String label;
         Composer composer = (Composer) arg2;
         int info = ((Number) packedInfo).intValue();
 
         switch (mode) {
             case 0:
-                rowScope = (n0_2) arg1;
+                rowScope = (RowScope) arg1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 // Mask 17 tests bits 0 and 4 together. Only the result 16, with x() true, leads to
@@ -49,38 +50,38 @@ public final class TextButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689535, composer);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689535, composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
 
             case 1:
-                rowScope = (n0_2) arg1;
+                rowScope = (RowScope) arg1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 if ((info & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689563, composer);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689563, composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
 
             default:
-                rowScope = (n0_2) arg1;
+                rowScope = (RowScope) arg1;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
                 if ((info & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = C.e_2.M(2131689556, composer);
-                    n3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    label = ComposeCalls.stringResource(2131689556, composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
 

@@ -3,7 +3,7 @@ package app.guest.ui;
 import app.api.Loadable;
 
 
-import components.Components;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import glyphs.IconSet;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ComposeSupport;
+import androidx.compose.foundation.layout.RowKt;
 
 import ir.brivetix.app.core.net.Vehicle;
 
@@ -24,31 +24,31 @@ import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.ColumnContentScope;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.compose.SpacedBy;
 
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.IconElement;
-import material.Palette;
-import material.PaletteLocal;
-import material.TextElement;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import app.ui.compose.ComposeOutlines;
+import androidx.compose.material3.ColorScheme;
+import app.ui.kit.UiKit;
+import material.IconKt;
+import androidx.compose.material3.Typography;
+import material.TextKt;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
+import material.TextKt;
 
-import res.Strings;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,13 +60,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import text.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body with two roles picked by kind: 0 draws the card contents listing vehicles, and
@@ -91,7 +91,7 @@ public final class VehicleLambda implements Function3 {
         Loadable state = this.state;
         switch (this.kind) {
             case 0: {
-                ColumnContentScope cardScope = (ColumnContentScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -104,13 +104,13 @@ public final class VehicleLambda implements Function3 {
                     // The indicator shows only before the first data arrives, never over a list
                     // that is already loaded.
                     if (state.data == null && state.loading) {
-                        Components.loadingIndicator(null, composer, 0);
+                        UiKit.LoadingIndicator(null, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Object data = state.data;
                     // The error is passed only while data is null, so stale data stays visible
                     // after a failed refresh.
-                    Components.errorMessage(data == null ? state.error : null, null, null, composer, 0, 6);
+                    UiKit.ErrorState(data == null ? state.error : null, null, null, composer, 0, 6);
                     // data must be a List of Vehicle or null; null is treated as an empty list.
                     List list = (List) data;
                     if (list == null) {
@@ -120,45 +120,45 @@ public final class VehicleLambda implements Function3 {
                     // The empty message needs loaded data, so it never appears while loading or
                     // after an error.
                     if (data != null && list.isEmpty()) {
-                        TextElement.text(Strings.text(2131689747, composer), null, ((Palette) composer.consume(PaletteLocal.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(2131689747, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     for (Vehicle vehicle : (List<Vehicle>) list) {
-                        BaseModifier baseModifier = BaseModifier.instance;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
-                        VerticalAlign rowAlign = Alignments.centerVertically;
-                        HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(10), rowAlign, composer, 54);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier rowModifier = ComposeAdapters.padding(ComposeAdapters.FillMaxWidth, 0.0F, 6, 1);
+                        Alignment.Vertical rowAlign = ComposeAdapters.AlignCenterVertically;
+                        Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(10), rowAlign, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                         Updater.set(setLocals, rowLocals, composer);
-                        NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+                        Function2 setCompositeKey = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            ComposeSupport.applyCompositeKey(rowKey, composer, rowKey, setCompositeKey);
+                            ComposeOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, rowMaterialized, composer);
-                        RowScopeImpl rowScope = RowScopeImpl.instance;
-                        IconElement.icon(IconSet.vehicleIcon(), null, null, ((Palette) composer.consume(PaletteLocal.local)).primary, composer, 48, 4);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        IconKt.Icon(IconSet.vehicleIcon(), null, null, ComposeAdapters.primary((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), composer, 48, 4);
                         // Weight 1 with fill gives the text column all width left by the icon and
                         // the trailing chip or date.
                         Modifier columnModifier = rowScope.weight(baseModifier, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, composer, 0);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -168,11 +168,11 @@ public final class VehicleLambda implements Function3 {
                         Updater.set(setMeasurePolicy, columnPolicy, composer);
                         Updater.set(setLocals, columnLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            ComposeSupport.applyCompositeKey(columnKey, composer, columnKey, setCompositeKey);
+                            ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Updater.set(setModifier, columnMaterialized, composer);
-                        TextElement.text(Components.localized(vehicle.title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocal.local)).titleStyle, composer, 0, 0, 65534);
+                        TextKt.Text(UiKit.localizeDigits(vehicle.title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(1632373883);
                         // The order of the parts is make, model, then color; that is the order
                         // they appear in the detail line.
@@ -199,13 +199,13 @@ public final class VehicleLambda implements Function3 {
                             if (plate == null) {
                                 plate = "";
                             }
-                            details = Strings.format(2131689916, new Object[]{Components.localized(plate, composer)}, composer);
+                            details = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(plate, composer)}, composer);
                         }
                         composer.endReplaceGroup();
-                        CompositionLocal typeScaleLocal = TypeScaleLocal.local;
-                        TypeStyle detailStyle = ((TypeScale) composer.consume(typeScaleLocal)).detailStyle;
-                        CompositionLocal paletteLocal = PaletteLocal.local;
-                        TextElement.text(details, null, ((Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        CompositionLocal typeScaleLocal = ComposeCalls.LocalTypography;
+                        TextStyle detailStyle = ((Typography) composer.consume(typeScaleLocal)).getBodySmall();
+                        CompositionLocal paletteLocal = ComposeCalls.LocalColorScheme;
+                        TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, detailStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         // A blocked vehicle shows only the blocked chip; the last-seen date is
@@ -215,7 +215,7 @@ public final class VehicleLambda implements Function3 {
                             // between blocked and not blocked replaces the content instead of
                             // reusing slots.
                             composer.startReplaceGroup(-703693300);
-                            Components.statusChip(Strings.text(2131689522, composer), Severity.Bad, composer, 48);
+                            UiKit.StatusChip(ComposeCalls.stringResource(2131689522, composer), Severity.Bad, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-339556246);
@@ -225,8 +225,8 @@ public final class VehicleLambda implements Function3 {
                             if (lastSeenAt != null) {
                                 ZoneId zone = DateFormats.zone;
                                 String dateText = DateFormats.format(lastSeenAt, dateOption);
-                                TypeStyle captionStyle = ((TypeScale) composer.consume(typeScaleLocal)).captionStyle;
-                                TextElement.text(dateText, null, ((Palette) composer.consume(paletteLocal)).tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextStyle captionStyle = ((Typography) composer.consume(typeScaleLocal)).getLabelSmall();
+                                TextKt.Text(dateText, null, ((ColorScheme) composer.consume(paletteLocal)).tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
@@ -238,14 +238,14 @@ public final class VehicleLambda implements Function3 {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Components.sectionCard(null, Strings.text(2131689722, composer), null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-31625710, true, new VehicleLambda(state, dateOption, 0), composer, 54),
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689722, composer), null, 0.0F, ComposeCalls.rememberComposableLambda(-31625710, true, new VehicleLambda(state, dateOption, 0), composer, 54),
                             composer, 24576, 13);
                 }
                 return unit;

@@ -1,9 +1,11 @@
 package app.inbox.sync;
 
-import app.ui.content.BadgeContent;
-import app.ui.content.TextContent;
+import androidx.compose.foundation.layout.BoxScope;
+import app.ui.compose.ComposeAdapters;
 
-import app.ui.draw.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +34,7 @@ public final class BadgeContentLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.mode) {
             case 0:
-                var $this$Badge = (RowContentScope) arg1;
+                var $this$Badge = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
@@ -43,11 +45,11 @@ public final class BadgeContentLambda implements Function3 {
                     // Counts above 99 show as "99+": 100 shows "99+", while 99 shows "99". Smaller
                     // values are shown as they are.
                     String str = i > 99 ? "99+" : String.valueOf(i);
-                    TextContent.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                var $this$BadgedBox = (androidx.compose.foundation.layout.b_2) arg1;
+                var $this$BadgedBox = (BoxScope) arg1;
                 var $composer2 = (Composer) arg2;
                 var $changed2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
@@ -60,8 +62,8 @@ public final class BadgeContentLambda implements Function3 {
                     if (i2 > 0) {
                         var text = new BadgeContentLambda(i2, 0);
                         var composer2 = $composer2;
-                        var inboxHostContent = ComposableLambdaKt.rememberComposableLambda(314693213, true, text, composer2, 54);
-                        BadgeContent.badge(null, 0L, 0L, inboxHostContent, $composer2, 3072);
+                        var inboxHostContent = ComposeCalls.rememberComposableLambda(314693213, true, text, composer2, 54);
+                        ComposeAdapters.Badge(null, 0L, 0L, inboxHostContent, $composer2, 3072);
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import lazy.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,22 +56,22 @@ public final class ErrorListContent implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        var $this$LazyColumn = (LazyListBuilder) arg;
+        var $this$LazyColumn = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         var sync$MainActivity$inboxHostContent$1 = new HeaderItemLambda(this.headerContent, 0, this.itemContent);
-        var wrapper = ComposableLambdaKt.composableLambdaInstance(-1962317410, true, sync$MainActivity$inboxHostContent$1);
-        LazyListBuilder.item($this$LazyColumn, wrapper);
+        var wrapper = ComposeCalls.composableLambdaInstance(-1962317410, true, sync$MainActivity$inboxHostContent$1);
+        ComposeAdapters.item($this$LazyColumn, wrapper);
         // This section follows this.error, which is separate from the loadable's own error handled
         // below.
         if (this.error != null) {
             var inboxViewModel$processLogout$1 = new SectionContent(3, this.error);
-            LazyListBuilder.item($this$LazyColumn, ComposableLambdaKt.composableLambdaInstance(1956682745, true, inboxViewModel$processLogout$1));
+            ComposeAdapters.item($this$LazyColumn, ComposeCalls.composableLambdaInstance(1956682745, true, inboxViewModel$processLogout$1));
         }
         var loadable = this.onRetry;
         // The loading row shows only while nothing has loaded yet. With null data, loading true
         // and an error set, both the loading row and the error row appear.
         if (loadable.data == null && loadable.loading) {
-            LazyListBuilder.item($this$LazyColumn, SlotLambdas.emptyItemLambda);
+            ComposeAdapters.item($this$LazyColumn, SlotLambdas.emptyItemLambda);
         }
         Object data = loadable.data;
         Throwable error = loadable.error;
@@ -80,17 +82,17 @@ public final class ErrorListContent implements Function1 {
             }
             if (error != null) {
                 var sync$MainActivity$inboxHostContent$3 = new ErrorItemLambda(error, this.onErrorRetry, 0);
-                LazyListBuilder.item($this$LazyColumn, ComposableLambdaKt.composableLambdaInstance(920122809, true, sync$MainActivity$inboxHostContent$3));
+                ComposeAdapters.item($this$LazyColumn, ComposeCalls.composableLambdaInstance(920122809, true, sync$MainActivity$inboxHostContent$3));
             }
         }
         var items = this.items;
         // The empty notice needs loaded data. Before the first load, an empty list shows no notice
         // and no rows.
         if (data != null && items.isEmpty()) {
-            LazyListBuilder.item($this$LazyColumn, SlotLambdas.emptyListLambda);
+            ComposeAdapters.item($this$LazyColumn, SlotLambdas.emptyListLambda);
         }
         var inboxViewModel$fetchMessages$1 = new ListItemLambda(items, this.onItemClick, this.footerContent, this.listState);
-        var wrapper4 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, inboxViewModel$fetchMessages$1);
+        var wrapper4 = ComposeCalls.composableLambdaInstance(-632812321, true, inboxViewModel$fetchMessages$1);
         // The row count comes from items.size(), so an empty list adds no rows. Keys and content
         // types are both derived from the same items list.
         $this$LazyColumn.items(items.size(), new ListKeyLambda(new IndexedLambda(13), 17, items), new ListTypeLambda(3, items), wrapper4);

@@ -1,26 +1,26 @@
 package app.inbox.sync;
 
-import app.ui.content.IconContent;
-import app.ui.content.TextContent;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.Colors;
-import graphics.SolidBrush;
+import material.IconKt;
+import app.ui.compose.SolidFill;
 
 import kotlin.Unit;
 
 import outlined.NotificationsIcon;
 
-import path.VectorPathBuilder;
+import app.ui.compose.IconPath;
 
-import resources.ResourceUi;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import material.TextKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
 
 /**
  * These are two-argument slot bodies with no receiver, chosen by mode. Modes other than 0 to 2 run
@@ -57,13 +57,13 @@ public final class IconSlotLambda implements Function2 {
                 } else {
                     // The image is built on first use and kept in NotificationsIcon.cached, so the
                     // path below runs only while no value is stored.
-                    VectorImage value = NotificationsIcon.cached;
+                    ImageVector value = NotificationsIcon.cached;
                     if (value == null) {
-                        var builder = new VectorImageBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillColor = VectorDefaults.defaultFill;
-                        SolidBrush blackBrush = new SolidBrush(Colors.black);
+                        var builder = new IconBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillColor = ComposeAdapters.DefaultFillType;
+                        SolidFill blackBrush = new SolidFill(ComposeAdapters.Black);
                         // Three closed subpaths go into one path.
-                        var path = new VectorPathBuilder(2);
+                        var path = new IconPath(2);
                         // The first subpath starts at (12,22), curves to (14,20), goes back 4 to
                         // (10,20), and curves to (12,22).
                         path.moveTo(12.0f, 22.0f);
@@ -98,15 +98,15 @@ public final class IconSlotLambda implements Function2 {
                         path.verticalLineToRelative(6.0f);
                         path.close();
                         var pathData = path.nodes;
-                        VectorImageBuilder.addPath(builder, pathData, 0, blackBrush);
-                        VectorImage et = builder.build();
+                        IconBuilder.addPath(builder, pathData, 0, blackBrush);
+                        ImageVector et = builder.build();
                         NotificationsIcon.cached = et;
                         value = et;
                     }
                     // Only this icon passes a string resource as the second argument; the icons in
                     // SlotLambda pass null there. Its flags 0 and 12 also differ from the 48 used
                     // there.
-                    IconContent.icon(value, ResourceUi.stringResource(2131689754, $composer), null, 0L, $composer, 0, 12);
+                    IconKt.Icon(value, ComposeCalls.stringResource(2131689754, $composer), null, 0L, $composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,8 +116,8 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689502, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    String label = ComposeCalls.stringResource(2131689502, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,8 +127,8 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689925, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    String label = ComposeCalls.stringResource(2131689925, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,8 +138,8 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689877, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    String label = ComposeCalls.stringResource(2131689877, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

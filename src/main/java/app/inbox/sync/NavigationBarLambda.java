@@ -4,12 +4,12 @@ import app.notify.sync.NotifySlotLambdas;
 
 import app.tls.CardComponents;
 
-import app.ui.content.Buttons;
-import app.ui.content.TextContent;
-import app.ui.content.TypographyLocal;
-import app.ui.content.TypographySet;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
 
-import app.ui.draw.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
-import lazy.LazyItemContext;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.ComposeAdapters;
 
-import resources.ResourceUi;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 is an icon button, mode 1 is the card body, and any other mode is a list item holding
@@ -47,19 +50,19 @@ public final class NavigationBarLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.mode) {
             case 0:
-                var $this$NavigationBarItem = (androidx.compose.foundation.layout.b_2) arg1;
+                var $this$NavigationBarItem = (BoxScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed$iv = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$NavigationBarItem, "$this$BadgedBox");
                 if (($changed$iv & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda it2 = SlotLambdas.textLambda;
-                    Buttons.iconButton(this.onClick, null, false, null, null, it2, $composer, 196608, 30);
+                    Function2 it2 = SlotLambdas.textLambda;
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, it2, $composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
-                var $this$HCard = (ColumnContentScope) arg1;
+                var $this$HCard = (ColumnScope) arg1;
                 var $composer2 = (Composer) arg2;
                 var $changed2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
@@ -72,26 +75,26 @@ public final class NavigationBarLambda implements Function3 {
                     sync$MainActivity$inboxHostContent$1$1[0] = "1.5.0";
                     sync$MainActivity$inboxHostContent$1$1[1] = Integer.valueOf(9);
                     sync$MainActivity$inboxHostContent$1$1[2] = "direct";
-                    String M = ResourceUi.formatStringResource(2131689937, sync$MainActivity$inboxHostContent$1$1, $composer2);
+                    String M = ComposeCalls.stringResource(2131689937, sync$MainActivity$inboxHostContent$1$1, $composer2);
                     var it3 = CardComponents.styledText(M, $composer2);
                     // The text style is read from the composer's current typography set. The word
                     // 65534 clears bit 16 to match the style being passed in seventeenth position.
-                    var cardBackground = ((TypographySet) $composer2.consume(TypographyLocal.local)).textStyle;
-                    TextContent.text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardBackground, $composer2, 0, 0, 65534);
+                    var cardBackground = ((Typography) $composer2.consume(ComposeCalls.LocalTypography)).textStyle;
+                    TextKt.Text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardBackground, $composer2, 0, 0, 65534);
                     // This group must be closed by the endGroup below on the same path, so no
                     // return may come between them.
                     $composer2.startReplaceGroup(-222514344);
                     // The mask 13 leaves bit 1 clear, matching the 8 given as the second number.
-                    UiModifier fillMaxWidth$default = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier fillMaxWidth$default = ComposeAdapters.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
                     var it4 = NotifySlotLambdas.buttonLambda;
                     // The word 508 leaves bits 0, 1 and 9 clear, matching onClick, the modifier
                     // and it4.
-                    Buttons.textButton(this.onClick, fillMaxWidth$default, false, null, null, null, null, null, null, it4, $composer2, 805306416, 508);
+                    ButtonKt.TextButton(this.onClick, fillMaxWidth$default, false, null, null, null, null, null, null, it4, $composer2, 805306416, 508);
                     $composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                var $this$item = (LazyItemContext) arg1;
+                var $this$item = (LazyItemScope) arg1;
                 var $composer3 = (Composer) arg2;
                 var $changed3 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -101,7 +104,7 @@ public final class NavigationBarLambda implements Function3 {
                     // The card content is mode 1 of this class with the same onClick, so the
                     // button inside the card fires the same callback. The mask 13 clears bit 1 for
                     // the title string.
-                    CardComponents.HCard(null, ResourceUi.stringResource(2131689499, $composer3), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1614723721, true, new NavigationBarLambda(1, this.onClick), $composer3, 54), $composer3, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689499, $composer3), null, 0.0f, ComposeCalls.rememberComposableLambda(1614723721, true, new NavigationBarLambda(1, this.onClick), $composer3, 54), $composer3, 24576, 13);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import I0.F_2;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.actions.ToggleLambda;
 import app.forms.FormSlots;
@@ -18,11 +18,11 @@ import app.lambdas.SubmitLambda;
 import app.refs.MethodReference1;
 import app.ui.kit.UiKit;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
-import app.ui.draw.v_2;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.ChecklistItem;
 import ir.brivetix.app.core.net.ChecklistTemplate;
@@ -39,19 +39,28 @@ import jalali.JalaliCalendar;
 
 import kotlin.Unit;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.S2_2;
+import androidx.compose.material3.Shapes;
 import app.ui.content.T2_2;
-import app.ui.content.U_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
-import w2.x_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,7 +102,7 @@ public final class ScreenLambda2 implements Function3 {
      * Top bar actions (case 1). primary holds the unit list, callback the possibly null
      * TenantContext, secondary the view model and item the navigation target.
      */
-    public ScreenLambda2(List list, boolean z, boolean z2, TenantContext tenantContext, HomeViewModel homeViewModel, x_2 x_2Var) {
+    public ScreenLambda2(List list, boolean z, boolean z2, TenantContext tenantContext, HomeViewModel homeViewModel, NavHostController x_2Var) {
         this.caseIndex = 1;
         this.primary = list;
         this.flag1 = z;
@@ -137,13 +146,13 @@ public final class ScreenLambda2 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0_2 rowScopeInstance = o0_2.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {
-                    w_2 columnScope = (w_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
@@ -152,42 +161,42 @@ public final class ScreenLambda2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0.n_2 modifierCompanion = K0.n_2.a;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // Clicking anywhere on the card runs the callback stored in primary.
-                        K0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion,
+                        Modifier cardModifier = ComposeAdapters.padding(ComposeAdapters.clickable(modifierCompanion,
                                 false, null, (Function0) this.primary, 7), 12);
-                        e0.d_2 verticalTop = e0.k.c;
-                        K0.g_2 alignStart = K0.b_2.U;
-                        v_2 columnPolicy = e0.t_2.a(verticalTop, alignStart, composer, 0);
+                        Arrangement.Vertical verticalTop = ComposeAdapters.ArrangeTop;
+                        Alignment.Horizontal alignStart = ComposeAdapters.AlignStart;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 materialized = K0.a_2.d(cardModifier, composer);
-                        j1.k.G.getClass();
-                        j1.i_2 constructor = j1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        j1.h_2 setMeasurePolicy = j1.j_2.f;
+                        Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, columnPolicy, composer);
-                        j1.h_2 setLocalMap = j1.j_2.e;
+                        Function2 setLocalMap = ComposeCalls.SetResolvedCompositionLocals;
                         Updater.set(setLocalMap, localMap, composer);
-                        j1.h_2 setKeyHash = j1.j_2.g;
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         // The key hash is written only on the insert path or when the stored value
                         // differs from composer.P. This avoids rewriting an unchanged value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        j1.h_2 setModifier = j1.j_2.d;
+                        Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, materialized, composer);
-                        K0.h_2 centerVertically = K0.b_2.R;
+                        Alignment.Vertical centerVertically = ComposeAdapters.AlignTop;
                         float spacing = 8;
-                        m0_2 rowPolicy = l0_2.b(new e0.h_2(spacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(spacing), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 rowModifier = K0.a_2.d(modifierCompanion, composer);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -199,22 +208,22 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.set(setMeasurePolicy, rowPolicy, composer);
                         Updater.set(setLocalMap, rowLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            B4.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, rowModifier, composer);
-                        K0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
+                        Modifier dotModifier = ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion,
                                 0.0F, 6, 0.0F, 0.0F, 13), spacing);
                         composer.startReplaceGroup(-1064456178);
                         InboxItem inboxItem = (InboxItem) this.item;
                         // Unread items get a coloured dot, read ones a transparent one
-                        long dotColor = inboxItem.readAt == null ? ((u0.l0_2) composer.consume(n0_2.a)).a : R0.t_2.f;
+                        long dotColor = inboxItem.readAt == null ? ComposeAdapters.primary((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)) : ComposeAdapters.Transparent;
                         composer.endReplaceGroup();
-                        e0.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, j0.e_2.a), composer, 0);
-                        K0.q_2 weighted = rowScopeInstance.a(modifierCompanion, 1.0F, true);
-                        v_2 textColumnPolicy = e0.t_2.a(verticalTop, alignStart, composer, 0);
+                        BoxKt.Box(ComposeAdapters.background(dotModifier, dotColor, ComposeAdapters.CircleShape), composer, 0);
+                        Modifier weighted = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 textModifier = K0.a_2.d(weighted, composer);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -224,23 +233,23 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.set(setMeasurePolicy, textColumnPolicy, composer);
                         Updater.set(setLocalMap, textLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                            B4.j_2.r(textKeyHash, composer, textKeyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, textModifier, composer);
-                        CompositionLocal typographyLocal = v3_2.a;
-                        H_2 titleStyle = ((u3_2) composer.consume(typographyLocal)).i;
+                        CompositionLocal typographyLocal = ComposeCalls.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         // Unread items (readAt == null) get a different title weight from read
                         // ones, matching the dot colour.
-                        x1.z_2 titleWeight = inboxItem.readAt == null ? x1.z_2.P : x1.z_2.O;
-                        n3_2.b(inboxItem.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        FontWeight titleWeight = inboxItem.readAt == null ? ComposeAdapters.Bold : ComposeAdapters.SemiBold;
+                        TextKt.Text(inboxItem.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65502);
                         // Every composer.Q(...) here is closed by a composer.p(false) that runs
                         // whether or not the guarded content is drawn. The two calls must stay
                         // paired.
                         composer.startReplaceGroup(131861642);
                         if (!StringsKt.isBlank(inboxItem.body)) {
-                            H_2 bodyStyle = ((u3_2) composer.consume(typographyLocal)).l;
-                            n3_2.b(inboxItem.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            TextKt.Text(inboxItem.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                                     bodyStyle, composer, 0, 3072, 57342);
                         }
                         composer.endReplaceGroup();
@@ -254,9 +263,9 @@ public final class ScreenLambda2 implements Function3 {
                         parts[1] = inboxItem.unitLabel;
                         parts[2] = formatDateTime;
                         String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
-                        H_2 metaStyle = ((u3_2) composer.consume(typographyLocal)).o;
-                        CompositionLocal colorsLocal = n0_2.a;
-                        n3_2.b(meta, null, ((u0.l0_2) composer.consume(colorsLocal)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle metaStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
+                        TextKt.Text(meta, null, ComposeAdapters.outline((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, metaStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         composer.endNode();
@@ -265,13 +274,13 @@ public final class ScreenLambda2 implements Function3 {
                         // The reply box is drawn only for items that have at least one reply. An
                         // empty list adds nothing below the text column.
                         if (!replies.isEmpty()) {
-                            K0.q_2 repliesModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
-                                    0.0F, spacing, 0.0F, 0.0F, 13).h(androidx.compose.foundation.layout.c_2.a),
-                                    ((u0.l0_2) composer.consume(colorsLocal)).r, ((S2_2) composer.consume(T2_2.a)).b), spacing);
-                            v_2 repliesPolicy = e0.t_2.a(new e0.h_2(2), alignStart, composer, 6);
+                            Modifier repliesModifier = ComposeAdapters.padding(ComposeAdapters.background(ComposeAdapters.padding(modifierCompanion,
+                                    0.0F, spacing, 0.0F, 0.0F, 13).h(ComposeAdapters.FillMaxWidth),
+                                    ComposeAdapters.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), ((Shapes) composer.consume(T2_2.a)).getSmall()), spacing);
+                            MeasurePolicy repliesPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), alignStart, composer, 6);
                             int repliesKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap repliesLocalMap = composer.getCurrentCompositionLocalMap();
-                            K0.q_2 repliesMaterialized = K0.a_2.d(repliesModifier, composer);
+                            Modifier repliesMaterialized = ComposedModifierKt.materializeModifier(composer, repliesModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -281,7 +290,7 @@ public final class ScreenLambda2 implements Function3 {
                             Updater.set(setMeasurePolicy, repliesPolicy, composer);
                             Updater.set(setLocalMap, repliesLocalMap, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), repliesKeyHash)) {
-                                B4.j_2.r(repliesKeyHash, composer, repliesKeyHash, setKeyHash);
+                                ComposeOutlines.updateCompositeKeyHash(repliesKeyHash, composer, repliesKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, repliesMaterialized, composer);
                             composer.startReplaceGroup(-1064424991);
@@ -289,15 +298,15 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(-1064423746);
                                 // Replies from the current user show a localized label instead of
                                 // authorName.
-                                String author = inboxReply.fromMe ? C.e_2.M(2131689940, composer) : inboxReply.authorName;
+                                String author = inboxReply.fromMe ? ComposeCalls.stringResource(2131689940, composer) : inboxReply.authorName;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1064421680);
                                 // Replies of kind "ack" show a localized text instead of their own
                                 // text. Each line reads "author: text".
-                                String text = Intrinsics.areEqual(inboxReply.kind, "ack") ? C.e_2.M(2131689500, composer) : inboxReply.text;
+                                String text = Intrinsics.areEqual(inboxReply.kind, "ack") ? ComposeCalls.stringResource(2131689500, composer) : inboxReply.text;
                                 composer.endReplaceGroup();
-                                n3_2.b(author + ": " + text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                        0, null, ((u3_2) composer.consume(v3_2.a)).l, composer, 0, 0, 65534);
+                                TextKt.Text(author + ": " + text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall(), composer, 0, 0, 65534);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -305,48 +314,48 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         float actionSpacing = 4;
-                        K0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, actionSpacing, 0.0F, 2);
-                        e0.b_2 arrangementStart = e0.k.a;
-                        m0_2 actionsPolicy = l0_2.b(new e0.h_2(actionSpacing), centerVertically, composer, 6);
+                        Modifier actionsModifier = ComposeAdapters.padding(modifierCompanion, actionSpacing, 0.0F, 2);
+                        Arrangement.Horizontal arrangementStart = ComposeAdapters.ArrangeStart;
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(actionSpacing), centerVertically, composer, 6);
                         int actionsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 actionsMaterialized = K0.a_2.d(actionsModifier, composer);
-                        j1.k.G.getClass();
-                        j1.i_2 actionsConstructor = j1.j_2.b;
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 actionsConstructor = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(actionsConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(j1.j_2.f, actionsPolicy, composer);
-                        Updater.set(j1.j_2.e, actionsLocalMap, composer);
-                        j1.h_2 actionsSetKeyHash = j1.j_2.g;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, actionsPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, actionsLocalMap, composer);
+                        Function2 actionsSetKeyHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                            B4.j_2.r(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                         }
-                        Updater.set(j1.j_2.d, actionsMaterialized, composer);
+                        Updater.set(ComposeCalls.SetModifier, actionsMaterialized, composer);
                         composer.startReplaceGroup(2043863723);
                         String str5 = inboxItem.type;
                         // Only these item types offer the extra action button
                         if ((StringsKt.startsWith(str5, "parcel", false) || StringsKt.startsWith(str5, "booking", false)
                                 || str5.equals("guest_pass") || str5.equals("announcement") || str5.equals("inbox_reply"))
                                 && !this.flag2) {
-                            ComposableLambda iconSlot = SlotLambdas.iconSlotLambda;
-                            s1_2.i((Function0) this.callback, null, false, null, null, null, null, null, null, iconSlot, composer, 805306368, 510);
+                            Function3 iconSlot = SlotLambdas.iconSlotLambda;
+                            ButtonKt.TextButton((Function0) this.callback, null, false, null, null, null, null, null, null, iconSlot, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
-                        ComposableLambda replySlot = SlotLambdas.replyLambda;
+                        Function3 replySlot = SlotLambdas.replyLambda;
                         // The reply button is drawn for every item type, unlike the extra action
                         // above.
-                        s1_2.i((Function0) this.secondary, null, false, null, null, null, null, null, null, replySlot, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, replySlot, composer, 805306368, 510);
                         composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    e0.n0_2 appBarScope = (e0.n0_2) obj;
+                    RowScope appBarScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
@@ -392,9 +401,9 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // The unread badge is shown in every top bar, whether or not the unit
                         // picker is.
-                        int unreadCount = ((Number) b1.c_2.s(((HomeViewModel) this.secondary).unreadCount, composer).getValue()).intValue();
+                        int unreadCount = ((Number) ComposeCalls.collectAsState(((HomeViewModel) this.secondary).unreadCount, composer).getValue()).intValue();
                         composer.startReplaceGroup(-1865608085);
-                        x_2 navController = (x_2) this.item;
+                        NavHostController navController = (NavHostController) this.item;
                         boolean navChanged = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (navChanged || remembered == empty) {
@@ -409,36 +418,36 @@ public final class ScreenLambda2 implements Function3 {
                 }
             default:
                 {
-                    w_2 columnScope = (w_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                     // Same skip rule as case 0, inverted. composer.L() runs only when the body is
                     // not drawn.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        e0.b_2 arrangementStart = e0.k.a;
+                        Arrangement.Horizontal arrangementStart = ComposeAdapters.ArrangeStart;
                         float spacing = 4;
-                        e0.h_2 spacedBy = new e0.h_2(spacing);
-                        K0.n_2 modifierCompanion = K0.n_2.a;
-                        v_2 columnPolicy = e0.t_2.a(spacedBy, K0.b_2.U, composer, 6);
+                        SpacedBy spacedBy = new SpacedBy(spacing);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, ComposeAdapters.AlignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        K0.q_2 materialized = K0.a_2.d(modifierCompanion, composer);
-                        j1.k.G.getClass();
-                        j1.i_2 constructor = j1.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(j1.j_2.f, columnPolicy, composer);
-                        Updater.set(j1.j_2.e, localMap, composer);
-                        j1.h_2 setKeyHash = j1.j_2.g;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer);
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            B4.j_2.r(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(j1.j_2.d, materialized, composer);
+                        Updater.set(ComposeCalls.SetModifier, materialized, composer);
                         composer.startReplaceGroup(1152133707);
                         Iterator iterator = ((ChecklistTemplate) this.primary).items.iterator();
                         SnapshotStateMap checkedMap;
@@ -451,27 +460,27 @@ public final class ScreenLambda2 implements Function3 {
                                 break;
                             }
                             ChecklistItem checklistItem = (ChecklistItem) iterator.next();
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                            K0.h_2 centerVertically = K0.b_2.S;
-                            m0_2 rowPolicy = l0_2.b(e0.k.a, centerVertically, composer, 48);
+                            Modifier fillMaxWidth = ComposeAdapters.FillMaxWidth;
+                            Alignment.Vertical centerVertically = ComposeAdapters.AlignCenterVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, centerVertically, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            K0.q_2 rowModifier = K0.a_2.d(fillMaxWidth, composer);
-                            j1.k.G.getClass();
-                            j1.i_2 rowConstructor = j1.j_2.b;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = ComposeCalls.NodeConstructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(j1.j_2.f, rowPolicy, composer);
-                            Updater.set(j1.j_2.e, rowLocalMap, composer);
-                            j1.h_2 rowSetKeyHash = j1.j_2.g;
+                            Updater.set(ComposeCalls.SetMeasurePolicy, rowPolicy, composer);
+                            Updater.set(ComposeCalls.SetResolvedCompositionLocals, rowLocalMap, composer);
+                            Function2 rowSetKeyHash = ComposeCalls.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                B4.j_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            Updater.set(j1.j_2.d, rowModifier, composer);
+                            Updater.set(ComposeCalls.SetModifier, rowModifier, composer);
                             // Items without a stored state count as checked
                             Boolean stored = (Boolean) checkedMap.get(checklistItem.key);
                             boolean checked = stored != null ? stored.booleanValue() : true;
@@ -487,13 +496,13 @@ public final class ScreenLambda2 implements Function3 {
                             Function1 onCheckedChange = (Function1) remembered;
                             composer.endReplaceGroup();
                             // The checkbox is disabled when the card is read-only (flag1 true).
-                            U_2.a(checked, onCheckedChange, null, !this.flag1, null, null, composer, 0);
+                            ComposeCalls.Checkbox(checked, onCheckedChange, null, !this.flag1, null, null, composer, 0);
                             String label = checklistItem.label;
                             // When J4.k.l1 is true for the label, the item key is shown instead.
                             if (StringsKt.isBlank(label)) {
                                 label = checklistItem.key;
                             }
-                            n3_2.b(label, rowScopeInstance.a(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(label, rowScopeInstance.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131068);
                             composer.endNode();
                         }
@@ -504,7 +513,7 @@ public final class ScreenLambda2 implements Function3 {
                         if (!this.flag1) {
                             composer.startReplaceGroup(1356776691);
                             String value = (String) noteState.getValue();
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillMaxWidth = ComposeAdapters.FillMaxWidth;
                             composer.startReplaceGroup(1152146467);
                             boolean noteChanged = composer.changed(noteState);
                             Object remembered = composer.rememberedValue();
@@ -514,10 +523,10 @@ public final class ScreenLambda2 implements Function3 {
                             }
                             Function1 onValueChange = (Function1) remembered;
                             composer.endReplaceGroup();
-                            o2.a(value, onValueChange, fillMaxWidth, false, false, null, FormSlots.noteLabel, null, null, null, null, null, null,
+                            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, FormSlots.noteLabel, null, null, null, null, null, null,
                                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
-                            e0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer);
-                            String submitText = C.e_2.M(2131689553, composer);
+                            ComposeCalls.Spacer(ComposeAdapters.height(modifierCompanion, spacing), composer);
+                            String submitText = ComposeCalls.stringResource(2131689553, composer);
                             composer.startReplaceGroup(1152153527);
                             Function2 onSubmit = (Function2) this.secondary;
                             // The submit lambda captures the block, the checked map and the note
@@ -554,17 +563,17 @@ public final class ScreenLambda2 implements Function3 {
                             // The unchecked-count notice appears only when at least one item is
                             // unchecked. Its number passes through UiKit.localizedDigits.
                             if (uncheckedCount > 0) {
-                                n3_2.b(C.e_2.N(2131689551, new Object[]{UiKit.localizedDigits(String.valueOf(uncheckedCount), composer)}, composer), null,
-                                        ((u0.l0_2) composer.consume(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((u3_2) composer.consume(v3_2.a)).l, composer, 0, 0, 65530);
+                                TextKt.Text(ComposeCalls.stringResource(2131689551, new Object[]{UiKit.localizeDigits(String.valueOf(uncheckedCount), composer)}, composer), null,
+                                        ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall(), composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
                         } else {
                             if (!StringsKt.isBlank((String) noteState.getValue())) {
                                 composer.startReplaceGroup(1357357538);
                                 String value = (String) noteState.getValue();
-                                H_2 noteStyle = ((u3_2) composer.consume(v3_2.a)).l;
-                                n3_2.b(value, null, ((u0.l0_2) composer.consume(n0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                                TextStyle noteStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
+                                TextKt.Text(value, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                             } else {
                                 // This empty branch still calls composer.Q, so both branches pair

@@ -2,44 +2,44 @@ package app.inbox.sync;
 
 import app.tls.CardComponents;
 
-import app.ui.content.IconContent;
-import app.ui.content.TextContent;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
-import app.ui.draw.ColumnContentScope;
-import app.ui.draw.RowContentScope;
-import app.ui.draw.Spacers;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.kit.UiKit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Colors;
-import graphics.SolidBrush;
+import material.IconKt;
+import app.ui.compose.SolidFill;
 
 import icons.IconFactory;
 
 import kotlin.Unit;
 
-import lazy.LazyItemContext;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import mirrored.ReplyIcon;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-import resources.ResourceUi;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import text.FontWeights;
+import material.TextKt;
 
 import vector.MoveTo;
 import vector.PathNodes;
 import vector.RelativeCurveTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import material.TextKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
 import vector.VerticalTo;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class SlotLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.mode) {
             case 0: {
-                var $this$TextButton = (RowContentScope) arg1;
+                var $this$TextButton = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -77,15 +77,15 @@ public final class SlotLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689704, $composer);
+                    String label = ComposeCalls.stringResource(2131689704, $composer);
                     // The last flag word 131070 is 0x1FFFE. Bit 0 is clear, matching the one
                     // argument given here, the label in first position.
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                var $this$TextButton = (RowContentScope) arg1;
+                var $this$TextButton = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -93,15 +93,15 @@ public final class SlotLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // The row order is the icon, then a spacer of 4, then the label.
-                    IconContent.icon(IconFactory.create(), null, null, 0L, $composer, 48, 12);
-                    Spacers.spacer(androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 4), $composer);
-                    String label = ResourceUi.stringResource(2131689817, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    IconKt.Icon(IconFactory.create(), null, null, 0L, $composer, 48, 12);
+                    ComposeCalls.Spacer(ComposeAdapters.size(Modifier.Companion, 4), $composer);
+                    String label = ComposeCalls.stringResource(2131689817, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                var $this$TextButton = (RowContentScope) arg1;
+                var $this$TextButton = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -110,12 +110,12 @@ public final class SlotLambda implements Function3 {
                 } else {
                     // The reply image is built once and stored in ReplyIcon.cached. Later calls
                     // reuse it and skip the path work.
-                    VectorImage value = ReplyIcon.cached;
+                    ImageVector value = ReplyIcon.cached;
                     if (value == null) {
                         // Path coordinates below stay inside the 24 by 24 size given here.
-                        var builder = new VectorImageBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillColor = VectorDefaults.defaultFill;
-                        SolidBrush blackBrush = new SolidBrush(Colors.black);
+                        var builder = new IconBuilder("AutoMirrored.Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillColor = ComposeAdapters.DefaultFillType;
+                        SolidFill blackBrush = new SolidFill(ComposeAdapters.Black);
                         // A capacity of 32 holds the eight nodes without growing.
                         ArrayList list = new ArrayList<>(32);
                         // Traced points: (10,9), up to (10,5), (3,12), (10,19), up to (10,14.9), a
@@ -128,45 +128,45 @@ public final class SlotLambda implements Function3 {
                         list.add(new RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
                         list.add(new RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
                         list.add(PathNodes.close);
-                        VectorImageBuilder.addPath(builder, list, 0, blackBrush);
-                        VectorImage built = builder.build();
+                        IconBuilder.addPath(builder, list, 0, blackBrush);
+                        ImageVector built = builder.build();
                         ReplyIcon.cached = built;
                         value = built;
                     }
-                    IconContent.icon(value, null, null, 0L, $composer, 48, 12);
-                    Spacers.spacer(androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 4), $composer);
-                    String label = ResourceUi.stringResource(2131689828, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    IconKt.Icon(value, null, null, 0L, $composer, 48, 12);
+                    ComposeCalls.Spacer(ComposeAdapters.size(Modifier.Companion, 4), $composer);
+                    String label = ComposeCalls.stringResource(2131689828, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                var $this$item = (LazyItemContext) arg1;
+                var $this$item = (LazyItemScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    CardComponents.loadingRow(null, $composer, 0);
+                    UiKit.LoadingIndicator(null, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                var $this$HCard = (ColumnContentScope) arg1;
+                var $this$HCard = (ColumnScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689739, $composer);
+                    String label = ComposeCalls.stringResource(2131689739, $composer);
                     CardComponents.cardText(label, null, null, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                var $this$item = (LazyItemContext) arg1;
+                var $this$item = (LazyItemScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -175,35 +175,35 @@ public final class SlotLambda implements Function3 {
                 } else {
                     // The last word 15 has bits 0 to 3 set. The content, cardLambda, is mode 4 of
                     // this class.
-                    CardComponents.HCard(null, null, null, 0.0f, SlotLambdas.cardLambda, $composer, 24576, 15);
+                    UiKit.HCard(null, null, null, 0.0f, SlotLambdas.cardLambda, $composer, 24576, 15);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                var $this$TextButton = (RowContentScope) arg1;
+                var $this$TextButton = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689864, $composer);
+                    String label = ComposeCalls.stringResource(2131689864, $composer);
                     // Compared with the other labels, the last word is 131038. Bit 5 (32) is also
                     // clear here, lining up with the weight in sixth position.
-                    TextContent.text(label, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                    TextKt.Text(label, null, 0L, 0L, null, ComposeAdapters.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                var $this$TextButton = (RowContentScope) arg1;
+                var $this$TextButton = (RowScope) arg1;
                 var $composer = (Composer) arg2;
                 var $changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceUi.stringResource(2131689535, $composer);
-                    TextContent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    String label = ComposeCalls.stringResource(2131689535, $composer);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

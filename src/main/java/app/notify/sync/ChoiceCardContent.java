@@ -4,7 +4,9 @@ import app.settings.AppSettings;
 import app.settings.ThemeMode;
 import app.ui.kit.UiKit;
 
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
@@ -33,7 +35,7 @@ public final class ChoiceCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                w_2 hCard = (w_2) obj;
+                ColumnScope hCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
@@ -43,11 +45,11 @@ public final class ChoiceCardContent implements Function3 {
                 } else {
                     // Option keys are "fa" and "en". prefs.language goes in as the current value
                     // and onSelect as the handler.
-                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair("fa", C.e_2.M(2131689633, composer)), new Pair("en", C.e_2.M(2131689632, composer))}), this.prefs.language, this.onSelect, composer, 0);
+                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair("fa", ComposeCalls.stringResource(2131689633, composer)), new Pair("en", ComposeCalls.stringResource(2131689632, composer))}), this.prefs.language, this.onSelect, composer, 0);
                     break;
                 }
             case 1:
-                f0.b_2 item = (f0.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -56,11 +58,11 @@ public final class ChoiceCardContent implements Function3 {
                     break;
                 } else {
                     // The inner content is a mode 0 instance that shares prefs and onSelect.
-                    UiKit.HCard(null, C.e_2.M(2131689634, composer2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(752420879, true, new ChoiceCardContent(this.prefs, this.onSelect, 0), composer2, 54), composer2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689634, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(752420879, true, new ChoiceCardContent(this.prefs, this.onSelect, 0), composer2, 54), composer2, 24576, 13);
                     break;
                 }
             case 2:
-                w_2 hCard2 = (w_2) obj;
+                ColumnScope hCard2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(hCard2, "$this$HCard");
@@ -70,11 +72,11 @@ public final class ChoiceCardContent implements Function3 {
                 } else {
                     // Theme options are keyed by ThemeMode values in the order system, light,
                     // dark, with prefs.theme as the current value.
-                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair(ThemeMode.SYSTEM, C.e_2.M(2131689906, composer3)), new Pair(ThemeMode.LIGHT, C.e_2.M(2131689905, composer3)), new Pair(ThemeMode.DARK, C.e_2.M(2131689904, composer3))}), this.prefs.theme, this.onSelect, composer3, 0);
+                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair(ThemeMode.SYSTEM, ComposeCalls.stringResource(2131689906, composer3)), new Pair(ThemeMode.LIGHT, ComposeCalls.stringResource(2131689905, composer3)), new Pair(ThemeMode.DARK, ComposeCalls.stringResource(2131689904, composer3))}), this.prefs.theme, this.onSelect, composer3, 0);
                     break;
                 }
             default:
-                f0.b_2 item2 = (f0.b_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -82,7 +84,7 @@ public final class ChoiceCardContent implements Function3 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    UiKit.HCard(null, C.e_2.M(2131689903, composer4), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(514658118, true, new ChoiceCardContent(this.prefs, this.onSelect, 2), composer4, 54), composer4, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689903, composer4), null, 0.0f, ComposeCalls.rememberComposableLambda(514658118, true, new ChoiceCardContent(this.prefs, this.onSelect, 2), composer4, 54), composer4, 24576, 13);
                     break;
                 }
         }

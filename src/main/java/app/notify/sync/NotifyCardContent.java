@@ -5,10 +5,10 @@ import app.payment.ui.PrefsEditLambda;
 import app.toggle.ToggleLambda;
 import app.ui.kit.UiKit;
 
-import app.ui.draw.l0_2;
-import app.ui.draw.m0_2;
-import app.ui.draw.o0_2;
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.NotifyEvent;
 import ir.brivetix.app.core.net.NotifyPrefs;
@@ -16,17 +16,26 @@ import ir.brivetix.app.core.net.NotifyPrefs;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.T_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
-import s1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.content.n3_2;
-import app.ui.content.o2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.SpacedBy;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -67,7 +76,7 @@ public final class NotifyCardContent implements Function3 {
         int changed = ((Number) obj3).intValue();
         switch (currentMode) {
             case 0:
-                w_2 hCard = (w_2) obj;
+                ColumnScope hCard = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
                 // When changed & 17 equals 16 and composer.x() holds, nothing below runs and only
                 // composer.L() is called.
@@ -77,13 +86,13 @@ public final class NotifyCardContent implements Function3 {
                     composer.startReplaceGroup(-1728209860);
                     CardState cardState = this.state;
                     if (cardState.loading) {
-                        UiKit.LoadingBox(null, composer, 0);
+                        UiKit.LoadingIndicator(null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.endReplaceGroup();
                         NotifyPrefs notifyPrefs = cardState.prefs;
                         // retry is only offered while no prefs are loaded
-                        UiKit.ErrorBox(cardState.error, notifyPrefs == null ? this.onReset : null, null, composer, 0, 4);
+                        UiKit.ErrorState(cardState.error, notifyPrefs == null ? this.onReset : null, null, composer, 0, 4);
                         if (notifyPrefs != null) {
                             boolean verified;
                             // Verified needs J4.k.l1(phone) false and proven true. It is passed to
@@ -97,18 +106,18 @@ public final class NotifyCardContent implements Function3 {
                             composer.startReplaceGroup(-1728203138);
                             boolean z = verified;
                             if (!z) {
-                                UiKit.Notice(C.e_2.M(2131689756, composer), Severity.Warn, null, composer, 48, 4);
+                                UiKit.Notice(ComposeCalls.stringResource(2131689756, composer), Severity.Warn, null, composer, 48, 4);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1728200443);
                             if (cardState.noticeVisible) {
-                                UiKit.Notice(C.e_2.M(2131689860, composer), null, null, composer, 0, 6);
+                                UiKit.Notice(ComposeCalls.stringResource(2131689860, composer), null, null, composer, 0, 6);
                             }
                             composer.endReplaceGroup();
-                            String channelsTitle = C.e_2.M(2131689755, composer);
-                            H_2 titleStyle = ((u3_2) composer.consume(v3_2.a)).m;
-                            K0.n_2 modifier = K0.n_2.a;
-                            n3_2.b(channelsTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                            String channelsTitle = ComposeCalls.stringResource(2131689755, composer);
+                            TextStyle titleStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelLarge();
+                            Modifier modifier = Modifier.Companion;
+                            TextKt.Text(channelsTitle, ComposeAdapters.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                             composer.startReplaceGroup(-1728190506);
                             // Channels are a fixed set of three keys. A key in prefs.channels
                             // outside this set gets no switch.
@@ -116,7 +125,7 @@ public final class NotifyCardContent implements Function3 {
                             while (it.hasNext()) {
                                 Pair pair = (Pair) it.next();
                                 String str = (String) pair.getFirst();
-                                String channelLabel = C.e_2.M(((Number) pair.getSecond()).intValue(), composer);
+                                String channelLabel = ComposeCalls.stringResource(((Number) pair.getSecond()).intValue(), composer);
                                 boolean zContains = notifyPrefs.channels.contains(str);
                                 composer.startReplaceGroup(1685969638);
                                 // A new ToggleLambda is built only when onChange or the channel
@@ -139,7 +148,7 @@ public final class NotifyCardContent implements Function3 {
                             // Quiet hours count as set only when both ends are present. If either
                             // end is null, the switch shows off and the time fields are hidden.
                             boolean hasQuietHours = quietFrom != null && quietTo != null;
-                            String quietLabel = C.e_2.M(2131689806, composer);
+                            String quietLabel = ComposeCalls.stringResource(2131689806, composer);
                             composer.startReplaceGroup(-1728178994);
                             boolean quietKeyChanged = composer.changed(this.onChange);
                             Object quietRemembered = composer.rememberedValue();
@@ -155,13 +164,13 @@ public final class NotifyCardContent implements Function3 {
                             composer.startReplaceGroup(-1728174090);
                             if (hasQuietHours) {
                                 // row holding the "from" and "to" fields
-                                e0.b_2 arrangement = e0.k.a;
-                                m0_2 rowPolicy = l0_2.b(new e0.h_2(8.0f), K0.b_2.R, composer, 6);
+                                Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8.0f), ComposeAdapters.AlignTop, composer, 6);
                                 int compositeKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                K0.q_2 materialized = K0.a_2.d(modifier, composer);
-                                j1.k.G.getClass();
-                                j1.i_2 nodeFactory = j1.j_2.b;
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeCalls.NodeConstructor;
                                 // U() starts the row that p(true) closes after the to field. The
                                 // Q(-1728174090) group is closed by the p(false) after the if.
                                 composer.startReusableNode();
@@ -170,21 +179,21 @@ public final class NotifyCardContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(j1.j_2.f, rowPolicy, composer);
-                                Updater.set(j1.j_2.e, localMap, composer);
-                                j1.h_2 setKey = j1.j_2.g;
+                                Updater.set(ComposeCalls.SetMeasurePolicy, rowPolicy, composer);
+                                Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer);
+                                Function2 setKey = ComposeCalls.SetCompositeKeyHash;
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                                    B4.j_2.r(compositeKey, composer, compositeKey, setKey);
+                                    ComposeOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                                 }
-                                Updater.set(j1.j_2.d, materialized, composer);
-                                o0_2 rowScope = o0_2.a;
+                                Updater.set(ComposeCalls.SetModifier, materialized, composer);
+                                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                                 if (quietFrom == null) {
                                     quietFrom = "";
                                 }
                                 // Both fields use the same rowScope.a arguments and the same
                                 // T_2(3, 0, 123) options; keep the two in step.
-                                K0.q_2 fromModifier = rowScope.a(modifier, 1.0f, true);
-                                T_2 fromKeyboard = new T_2(3, 0, 123);
+                                Modifier fromModifier = rowScope.weight(modifier, 1.0f, true);
+                                KeyboardOptions fromKeyboard = ComposeAdapters.KeyboardOptions(3, 0, 123);
                                 composer.startReplaceGroup(1685986179);
                                 boolean fromKeyChanged = composer.changed(this.onChange);
                                 Object fromRemembered = composer.rememberedValue();
@@ -194,10 +203,10 @@ public final class NotifyCardContent implements Function3 {
                                 }
                                 Function1 fromCallback = (Function1) fromRemembered;
                                 composer.endReplaceGroup();
-                                o2.a(quietFrom, fromCallback, fromModifier, z, false, null, NotifyComposables.quietFromLabel, null, null, null, null, null, null, false, null, fromKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
+                                OutlinedTextFieldKt.OutlinedTextField(quietFrom, fromCallback, fromModifier, z, false, null, NotifyComposables.quietFromLabel, null, null, null, null, null, null, false, null, fromKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
                                 String toText = quietTo == null ? "" : quietTo;
-                                K0.q_2 toModifier = rowScope.a(modifier, 1.0f, true);
-                                T_2 toKeyboard = new T_2(3, 0, 123);
+                                Modifier toModifier = rowScope.weight(modifier, 1.0f, true);
+                                KeyboardOptions toKeyboard = ComposeAdapters.KeyboardOptions(3, 0, 123);
                                 composer.startReplaceGroup(1685996801);
                                 boolean toKeyChanged = composer.changed(this.onChange);
                                 Object toRemembered = composer.rememberedValue();
@@ -207,7 +216,7 @@ public final class NotifyCardContent implements Function3 {
                                 }
                                 Function1 toCallback = (Function1) toRemembered;
                                 composer.endReplaceGroup();
-                                o2.a(toText, toCallback, toModifier, z, false, null, NotifyComposables.quietToLabel, null, null, null, null, null, null, false, null, toKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
+                                OutlinedTextFieldKt.OutlinedTextField(toText, toCallback, toModifier, z, false, null, NotifyComposables.quietToLabel, null, null, null, null, null, null, false, null, toKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224688);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -216,9 +225,9 @@ public final class NotifyCardContent implements Function3 {
                             // The events heading and rows appear only when prefs list at least one
                             // event.
                             if (!list.isEmpty()) {
-                                String eventsTitle = C.e_2.M(2131689596, composer);
-                                H_2 eventsStyle = ((u3_2) composer.consume(v3_2.a)).m;
-                                n3_2.b(eventsTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventsStyle, composer, 48, 0, 65532);
+                                String eventsTitle = ComposeCalls.stringResource(2131689596, composer);
+                                TextStyle eventsStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelLarge();
+                                TextKt.Text(eventsTitle, ComposeAdapters.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventsStyle, composer, 48, 0, 65532);
                                 for (NotifyEvent notifyEvent : list) {
                                     String str5 = notifyEvent.label;
                                     // When J4.k.l1(label) holds, the row shows the event key
@@ -248,7 +257,7 @@ public final class NotifyCardContent implements Function3 {
                                 // The button exists only for verified prefs and is enabled while
                                 // the card is not busy.
                                 boolean z3 = !cardState.busy;
-                                s1_2.h(this.onClick, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), z3, null, null, null, null, null, null, NotifyComposables.submitButtonContent, composer, 805306416, 504);
+                                ButtonKt.OutlinedButton(this.onClick, ComposeAdapters.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), z3, null, null, null, null, null, null, NotifyComposables.submitButtonContent, composer, 805306416, 504);
                             }
                         }
                     }
@@ -257,7 +266,7 @@ public final class NotifyCardContent implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                f0.b_2 item = (f0.b_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 // Mode 1 passes the four values straight to UiKit.NotifyCard under the same skip
                 // test as mode 0.
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -22,6 +22,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds one LazyColumn body in two modes set by the constructor: mode 0 lays out the settings
@@ -66,17 +70,17 @@ public final class NotifyScreenContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int currentMode = this.mode;
-        f0.e_2 scope = (f0.e_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         switch (currentMode) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 AppSettings appSettings = (AppSettings) this.items;
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1620649846, true, new ChoiceCardContent(appSettings, this.onClick, 1)));
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1659039981, true, new ChoiceCardContent(appSettings, (Function1) this.state, 3)));
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(594072750, true, new NotifyFilterToggleCard(appSettings, this.enabled, (Function1) this.events, (Function1) this.extra, 1)));
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-470894481, true, new NotifyCardContent((CardState) this.cache, (Function1) this.loader, this.onSelect, this.onDismiss)));
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1535861712, true, new app.inbox.sync.NavigationBarLambda(2, this.onAction)));
-                f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1694138353, true, new announce.FilterChipsLambda(this.limit, 1)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1620649846, true, new ChoiceCardContent(appSettings, this.onClick, 1)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1659039981, true, new ChoiceCardContent(appSettings, (Function1) this.state, 3)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(594072750, true, new NotifyFilterToggleCard(appSettings, this.enabled, (Function1) this.events, (Function1) this.extra, 1)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-470894481, true, new NotifyCardContent((CardState) this.cache, (Function1) this.loader, this.onSelect, this.onDismiss)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-1535861712, true, new app.inbox.sync.NavigationBarLambda(2, this.onAction)));
+                ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1694138353, true, new announce.FilterChipsLambda(this.limit, 1)));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -84,29 +88,29 @@ public final class NotifyScreenContent implements Function1 {
                 // The chooser is added only for two or more entries; an empty or single-entry list
                 // skips it.
                 if (list.size() > 1) {
-                    f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-718094688, true, new app.booking.ComposeContentLambda(list, (String) this.extra, this.onClick, 5)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-718094688, true, new app.booking.ComposeContentLambda(list, (String) this.extra, this.onClick, 5)));
                 }
                 Loadable loadable = (Loadable) this.state;
                 Statement statement = (Statement) loadable.data;
                 Currency currency = (Currency) this.loader;
                 if (statement != null) {
-                    f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-891230895, true, new app.statement.ui.StatementCard(statement, currency, (StatementOptions) this.cache, this.onSelect, this.onDismiss, 1)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-891230895, true, new app.statement.ui.StatementCard(statement, currency, (StatementOptions) this.cache, this.onSelect, this.onDismiss, 1)));
                 }
                 // The error section is added whenever error is set, even next to data that is
                 // already loaded.
                 if (loadable.error != null) {
-                    f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1732925559, true, new announce.ListSectionContent(loadable, this.onAction, 2)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-1732925559, true, new announce.ListSectionContent(loadable, this.onAction, 2)));
                 }
                 // The placeholder appears only when there is no data yet; while reloading with
                 // data present, the statement card stays instead.
                 if (loadable.data == null && loadable.loading) {
-                    f0.e_2.b(scope, app.statement.ui.ComposableCache.LIST_ITEM_LAMBDA);
+                    ComposeAdapters.item(scope, app.statement.ui.ComposableCache.LIST_ITEM_LAMBDA);
                 }
                 Object item = this.events;
                 // The empty state needs loaded data, so an empty list during the first load shows
                 // only the placeholder.
                 if (loadable.data != null && ((List) item).isEmpty()) {
-                    f0.e_2.b(scope, app.statement.ui.ComposableCache.LIST_ITEM_DEFAULT_LAMBDA);
+                    ComposeAdapters.item(scope, app.statement.ui.ComposableCache.LIST_ITEM_DEFAULT_LAMBDA);
                 }
                 // remaining is a working copy of the limit; itemLimit.e() is read again below for
                 // the footer test.
@@ -120,7 +124,7 @@ public final class NotifyScreenContent implements Function1 {
                     }
                     List lines = CollectionsKt.take(monthGroup.lines, remaining);
                     remaining -= lines.size();
-                    ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(-1068850538, true, new app.auth3.ListItemRenderer(monthGroup, z, 6));
+                    Function3 header = ComposeCalls.composableLambdaInstance(-1068850538, true, new app.auth3.ListItemRenderer(monthGroup, z, 6));
                     // scope.b is created on the first group only, and the value is recorded before
                     // scope.a adds the header.
                     ArrayList arrayList = scope.b;
@@ -131,9 +135,9 @@ public final class NotifyScreenContent implements Function1 {
                     arrayList.add(Integer.valueOf(scope.a.K));
                     // Header keys come from year and month alone, so two groups with the same year
                     // and month would get the same key.
-                    scope.a("h" + monthGroup.year + "-" + monthGroup.month, null, header);
+                    scope.item("h" + monthGroup.year + "-" + monthGroup.month, null, header);
                     app.home.KeyExtractor keyExtractor = new app.home.KeyExtractor(3);
-                    scope.c(lines.size(), new app.payment.ui.DispatchLambda(keyExtractor, 7, lines), new app.announcement.ui.ListIndexAccessor(10, lines), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.lines.LineItemsLambda(lines, currency, 1)));
+                    scope.items(lines.size(), new app.payment.ui.DispatchLambda(keyExtractor, 7, lines), new app.announcement.ui.ListIndexAccessor(10, lines), ComposeCalls.composableLambdaInstance(-632812321, true, new app.lines.LineItemsLambda(lines, currency, 1)));
                 }
                 // total counts every line in every group, not only the ones shown. Example: groups
                 // of 30 and 40 lines with a limit of 50 give a total of 70, so the footer is
@@ -145,7 +149,7 @@ public final class NotifyScreenContent implements Function1 {
                 }
                 // more lines than shown: add the limit footer
                 if (total > itemLimit.getIntValue()) {
-                    f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(259613798, true, new app.statement.ui.LimitFooter(itemLimit, total, z)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(259613798, true, new app.statement.ui.LimitFooter(itemLimit, total, z)));
                 }
                 return Unit.INSTANCE;
         }

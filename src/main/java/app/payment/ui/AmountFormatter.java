@@ -1,13 +1,13 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function2;
-import app.tls.AmountText;
+import app.ui.kit.UiKit;
 import java.util.Arrays;
 import java.util.Locale;
 import jalali.Currency;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.ui.content.n3_2;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 
@@ -47,7 +47,7 @@ public final class AmountFormatter implements Function2 {
                 if (scaled == null) {
                     // With no unit, the original stored amount l is formatted in full, not the
                     // divided value.
-                    text = AmountText.formatAmount(l, currency, persian, true);
+                    text = UiKit.formatAmount(l, currency, persian, true);
                 } else {
                     double value = ((Number) scaled.getFirst()).doubleValue();
                     String unit = (String) scaled.getSecond();
@@ -69,9 +69,9 @@ public final class AmountFormatter implements Function2 {
                         }
                         format = sb.toString();
                     }
-                    text = format + " " + unit + " " + AmountText.currencySuffix(currency, persian);
+                    text = format + " " + unit + " " + UiKit.currencySuffix(currency, persian);
                 }
-                n3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         } else {
             composer.skipToGroupEnd();

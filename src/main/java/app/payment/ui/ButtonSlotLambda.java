@@ -1,21 +1,26 @@
 package app.payment.ui;
 
-import E.q0;
-import R0.S_2;
-import X0.G_2;
-import androidx.compose.foundation.layout.FillElement;
+import app.ui.compose.IconPath;
+import app.ui.compose.SolidFill;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import app.callbacks.CallbackLambda;
 import app.tls.TlsComponents;
-import app.ui.draw.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.content.U0_2;
-import app.ui.content.n3_2;
-import app.ui.content.s1_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.IconBuilder;
+import app.ui.kit.UiKit;
+import material.IconKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 // Composable slot contents of the receipt screen, chosen by index
@@ -43,7 +48,7 @@ public final class ButtonSlotLambda implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
-            n0_2 col = (n0_2)scopeArg;
+            RowScope col = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // A null receiver throws here, before any content is emitted.
@@ -51,43 +56,43 @@ public final class ButtonSlotLambda implements Function3 {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // The icon is built only while this static field is still null, then stored, so
                // later calls reuse the same object.
-               X0.f_2 icon = TlsComponents.creditCardIcon;
+               ImageVector icon = TlsComponents.creditCardIcon;
                if (icon == null) {
-                  X0.e_2 builder = new X0.e_2("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = G_2.a;
-                  S_2 fill = new S_2(R0.t_2.b);
-                  q0 path = new q0(2);
-                  path.o(20.0F, 4.0F);
-                  path.m(4.0F, 4.0F);
-                  path.i(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                  path.m(2.0F, 18.0F);
-                  path.i(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                  path.l(16.0F);
-                  path.i(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                  path.m(22.0F, 6.0F);
-                  path.i(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                  path.f();
-                  path.o(20.0F, 18.0F);
-                  path.m(4.0F, 18.0F);
-                  path.w(-6.0F);
-                  path.l(16.0F);
-                  path.w(6.0F);
-                  path.f();
-                  path.o(20.0F, 8.0F);
-                  path.m(4.0F, 8.0F);
-                  path.m(4.0F, 6.0F);
-                  path.l(16.0F);
-                  path.w(2.0F);
-                  path.f();
-                  X0.e_2.a(builder, path.I, 0, fill);
-                  icon = builder.b();
+                  IconBuilder builder = new IconBuilder("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = ComposeAdapters.DefaultFillType;
+                  SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                  IconPath path = new IconPath(2);
+                  path.moveTo(20.0F, 4.0F);
+                  path.lineTo(4.0F, 4.0F);
+                  path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                  path.lineTo(2.0F, 18.0F);
+                  path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(16.0F);
+                  path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                  path.lineTo(22.0F, 6.0F);
+                  path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+                  path.close();
+                  path.moveTo(20.0F, 18.0F);
+                  path.lineTo(4.0F, 18.0F);
+                  path.verticalLineToRelative(-6.0F);
+                  path.horizontalLineToRelative(16.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.close();
+                  path.moveTo(20.0F, 8.0F);
+                  path.lineTo(4.0F, 8.0F);
+                  path.lineTo(4.0F, 6.0F);
+                  path.horizontalLineToRelative(16.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.close();
+                  IconBuilder.addPath(builder, path.nodes, 0, fill);
+                  icon = builder.build();
                   TlsComponents.creditCardIcon = icon;
                }
 
-               U0_2.b(icon, null, null, 0L, composer, 48, 12);
-               e0.c_2.a(androidx.compose.foundation.layout.c_2.m(8), composer);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+               ComposeCalls.Spacer(ComposeAdapters.width(8), composer);
                // The label is two string resources joined by a spaced em dash.
-               n3_2.b(C.e_2.M(2131689789, composer) + " \u2014 " + C.e_2.M(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(2131689789, composer) + " \u2014 " + ComposeCalls.stringResource(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -95,57 +100,57 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 1: {
-            n0_2 col = (n0_2)scopeArg;
+            RowScope col = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Cached in s0.f_2.a the same way: a non-null value there is used as the icon as it
                // is.
-               X0.f_2 icon = s0.f_2.a;
+               ImageVector icon = s0.f_2.a;
                if (icon == null) {
-                  X0.e_2 builder = new X0.e_2("Outlined.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = G_2.a;
-                  S_2 fill = new S_2(R0.t_2.b);
-                  q0 path = new q0(2);
-                  path.o(20.0F, 4.0F);
-                  path.w(12.0F);
-                  path.m(8.0F, 16.0F);
-                  path.m(8.0F, 4.0F);
-                  path.l(12.0F);
-                  path.p(0.0F, -2.0F);
-                  path.m(8.0F, 2.0F);
-                  path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                  path.w(12.0F);
-                  path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                  path.l(12.0F);
-                  path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                  path.m(22.0F, 4.0F);
-                  path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                  path.f();
-                  path.o(11.5F, 11.67F);
-                  path.n(1.69F, 2.26F);
-                  path.n(2.48F, -3.1F);
-                  path.m(19.0F, 15.0F);
-                  path.m(9.0F, 15.0F);
-                  path.f();
-                  path.o(2.0F, 6.0F);
-                  path.w(14.0F);
-                  path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                  path.l(14.0F);
-                  path.w(-2.0F);
-                  path.m(4.0F, 20.0F);
-                  path.m(4.0F, 6.0F);
-                  path.m(2.0F, 6.0F);
-                  path.f();
-                  X0.e_2.a(builder, path.I, 0, fill);
-                  icon = builder.b();
+                  IconBuilder builder = new IconBuilder("Outlined.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = ComposeAdapters.DefaultFillType;
+                  SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                  IconPath path = new IconPath(2);
+                  path.moveTo(20.0F, 4.0F);
+                  path.verticalLineToRelative(12.0F);
+                  path.lineTo(8.0F, 16.0F);
+                  path.lineTo(8.0F, 4.0F);
+                  path.horizontalLineToRelative(12.0F);
+                  path.moveToRelative(0.0F, -2.0F);
+                  path.lineTo(8.0F, 2.0F);
+                  path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.verticalLineToRelative(12.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(12.0F);
+                  path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.lineTo(22.0F, 4.0F);
+                  path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.close();
+                  path.moveTo(11.5F, 11.67F);
+                  path.lineToRelative(1.69F, 2.26F);
+                  path.lineToRelative(2.48F, -3.1F);
+                  path.lineTo(19.0F, 15.0F);
+                  path.lineTo(9.0F, 15.0F);
+                  path.close();
+                  path.moveTo(2.0F, 6.0F);
+                  path.verticalLineToRelative(14.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(14.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.lineTo(4.0F, 20.0F);
+                  path.lineTo(4.0F, 6.0F);
+                  path.lineTo(2.0F, 6.0F);
+                  path.close();
+                  IconBuilder.addPath(builder, path.nodes, 0, fill);
+                  icon = builder.build();
                   s0.f_2.a = icon;
                }
 
-               U0_2.b(icon, null, null, 0L, composer, 48, 12);
-               e0.c_2.a(androidx.compose.foundation.layout.c_2.m(6), composer);
-               n3_2.b(C.e_2.M(2131689794, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+               ComposeCalls.Spacer(ComposeAdapters.width(6), composer);
+               TextKt.Text(ComposeCalls.stringResource(2131689794, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -153,14 +158,14 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 2: {
-            f0.b_2 lazyItemScope = (f0.b_2)scopeArg;
+            LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Unlike the other text slots, this one passes the h field of the value from
                // composer.k(v3_2.a).
-               n3_2.b(C.e_2.M(2131689720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2)composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
+               TextKt.Text(ComposeCalls.stringResource(2131689720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
             } else {
                composer.skipToGroupEnd();
             }
@@ -168,12 +173,12 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 3: {
-            e0.w_2 hCardScope = (e0.w_2)scopeArg;
+            ColumnScope hCardScope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(hCardScope, "$this$HCard");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+               Modifier modifier = ComposeAdapters.FillMaxWidth;
                // A CallbackLambda is created only when composer.G() returns the y0.l_2.a marker,
                // and is then passed to composer.a0; otherwise the stored value is reused.
                // Q(-630871018) and p(false) enclose this lookup, so keep them paired.
@@ -187,7 +192,7 @@ public final class ButtonSlotLambda implements Function3 {
                Function0 onClick = (Function0)remembered;
                composer.endReplaceGroup();
                // creditCardButtonLambda wraps index 0, so this card holds the credit card button.
-               s1_2.h(onClick, modifier, false, null, null, null, null, null, null, ComposableCache.creditCardButtonLambda, composer, 805306806, 504);
+               ButtonKt.OutlinedButton(onClick, modifier, false, null, null, null, null, null, null, ComposableCache.creditCardButtonLambda, composer, 805306806, 504);
             } else {
                composer.skipToGroupEnd();
             }
@@ -195,14 +200,14 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 4: {
-            f0.b_2 lazyItemScope = (f0.b_2)scopeArg;
+            LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // hCardLambda wraps index 3, so this item is a labeled button around the card from
                // case 3, which in turn holds the button from case 0.
-               TlsComponents.labeledButton(null, C.e_2.M(2131689790, composer), null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 13);
+               UiKit.HCard(null, ComposeCalls.stringResource(2131689790, composer), null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 13);
             } else {
                composer.skipToGroupEnd();
             }
@@ -210,12 +215,12 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 5: {
-            n0_2 col = (n0_2)scopeArg;
+            RowScope col = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               n3_2.b(C.e_2.M(2131689827, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(2131689827, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -223,60 +228,60 @@ public final class ButtonSlotLambda implements Function3 {
             return unit;
          }
          case 6: {
-            n0_2 col = (n0_2)scopeArg;
+            RowScope col = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Cached in s0.e_2.a on first use, like the other icons.
-               X0.f_2 icon = s0.e_2.a;
+               ImageVector icon = s0.e_2.a;
                if (icon == null) {
-                  X0.e_2 builder = new X0.e_2("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = G_2.a;
-                  S_2 fill = new S_2(R0.t_2.b);
-                  q0 path = new q0(2);
-                  path.o(14.12F, 4.0F);
-                  path.n(1.83F, 2.0F);
-                  path.m(20.0F, 6.0F);
-                  path.w(12.0F);
-                  path.m(4.0F, 18.0F);
-                  path.m(4.0F, 6.0F);
-                  path.l(4.05F);
-                  path.n(1.83F, -2.0F);
-                  path.l(4.24F);
-                  path.o(15.0F, 2.0F);
-                  path.m(9.0F, 2.0F);
-                  path.m(7.17F, 4.0F);
-                  path.m(4.0F, 4.0F);
-                  path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                  path.w(12.0F);
-                  path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                  path.l(16.0F);
-                  path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                  path.m(22.0F, 6.0F);
-                  path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                  path.l(-3.17F);
-                  path.m(15.0F, 2.0F);
-                  path.f();
-                  path.o(12.0F, 9.0F);
-                  path.i(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
-                  path.r(-1.35F, 3.0F, -3.0F, 3.0F);
-                  path.r(-3.0F, -1.35F, -3.0F, -3.0F);
-                  path.r(1.35F, -3.0F, 3.0F, -3.0F);
-                  path.p(0.0F, -2.0F);
-                  path.i(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-                  path.r(2.24F, 5.0F, 5.0F, 5.0F);
-                  path.r(5.0F, -2.24F, 5.0F, -5.0F);
-                  path.r(-2.24F, -5.0F, -5.0F, -5.0F);
-                  path.f();
-                  X0.e_2.a(builder, path.I, 0, fill);
-                  icon = builder.b();
+                  IconBuilder builder = new IconBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = ComposeAdapters.DefaultFillType;
+                  SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                  IconPath path = new IconPath(2);
+                  path.moveTo(14.12F, 4.0F);
+                  path.lineToRelative(1.83F, 2.0F);
+                  path.lineTo(20.0F, 6.0F);
+                  path.verticalLineToRelative(12.0F);
+                  path.lineTo(4.0F, 18.0F);
+                  path.lineTo(4.0F, 6.0F);
+                  path.horizontalLineToRelative(4.05F);
+                  path.lineToRelative(1.83F, -2.0F);
+                  path.horizontalLineToRelative(4.24F);
+                  path.moveTo(15.0F, 2.0F);
+                  path.lineTo(9.0F, 2.0F);
+                  path.lineTo(7.17F, 4.0F);
+                  path.lineTo(4.0F, 4.0F);
+                  path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.verticalLineToRelative(12.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(16.0F);
+                  path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.lineTo(22.0F, 6.0F);
+                  path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.horizontalLineToRelative(-3.17F);
+                  path.lineTo(15.0F, 2.0F);
+                  path.close();
+                  path.moveTo(12.0F, 9.0F);
+                  path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+                  path.reflectiveCurveToRelative(-1.35F, 3.0F, -3.0F, 3.0F);
+                  path.reflectiveCurveToRelative(-3.0F, -1.35F, -3.0F, -3.0F);
+                  path.reflectiveCurveToRelative(1.35F, -3.0F, 3.0F, -3.0F);
+                  path.moveToRelative(0.0F, -2.0F);
+                  path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                  path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                  path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
+                  path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+                  path.close();
+                  IconBuilder.addPath(builder, path.nodes, 0, fill);
+                  icon = builder.build();
                   s0.e_2.a = icon;
                }
 
-               U0_2.b(icon, null, null, 0L, composer, 48, 12);
-               e0.c_2.a(androidx.compose.foundation.layout.c_2.m(6), composer);
-               n3_2.b(C.e_2.M(2131689900, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+               ComposeCalls.Spacer(ComposeAdapters.width(6), composer);
+               TextKt.Text(ComposeCalls.stringResource(2131689900, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -293,7 +298,7 @@ public final class ButtonSlotLambda implements Function3 {
             Object formatted = TlsComponents.formatLabel(it, composer);
             // The formatted value is the only format argument of this string resource. The result
             // is returned to the caller.
-            String label = C.e_2.N(2131689916, new Object[]{formatted}, composer);
+            String label = ComposeCalls.stringResource(2131689916, new Object[]{formatted}, composer);
             composer.endReplaceGroup();
             return label;
          }

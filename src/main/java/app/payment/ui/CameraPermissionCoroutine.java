@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import d.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,10 +13,10 @@ import kotlin.ResultKt;
  * Requests the camera permission when started, unless permissionGranted already holds true.
  */
 public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
-    public final PermissionLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState permissionGranted;
 
-    public CameraPermissionCoroutine(PermissionLauncher permissionLauncher, MutableState mutableState, Continuation continuation) {
+    public CameraPermissionCoroutine(ActivityResultLauncher permissionLauncher, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.launcher = permissionLauncher;
         this.permissionGranted = mutableState;

@@ -52,7 +52,16 @@ import o0.K_2;
 import app.ui.content.K0_2;
 import app.ui.content.M1_2;
 import app.ui.content.T1_2;
-import app.ui.content.X2_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import app.ui.compose.ComposeCalls;
 import app.ui.content.k3_2;
 import app.ui.content.n2_2;
 import app.ui.content.o2;
@@ -282,7 +291,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         lifecycle.a(composition);
                     } else if (lifecycle.i().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         m1_2 setter = new m1_2(composition, content, 1);
-                        ComposableLambda wrapped = ComposableLambdaKt.composableLambdaInstance(-2000640158, true, setter);
+                        ComposableLambda wrapped = ComposeCalls.composableLambdaInstance(-2000640158, true, setter);
                         composition.J.j(wrapped);
                     }
                 }
@@ -313,7 +322,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 K_2 manager19 = (K_2) this.target;
                 // A password-style field (f is a y1.u_2) disables the first two items even with a
                 // selection.
-                boolean isPassword = manager19.f instanceof y1.u_2;
+                boolean isPassword = manager19.f instanceof PasswordVisualTransformation;
                 boolean collapsed = s1.G_2.b(manager19.j().b);
                 MutableState editable = manager19.k;
                 // Item 1 needs a non-collapsed selection, an editable field and no password; item
@@ -346,7 +355,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 M_2 layer = (M_2) arg;
-                float progress = ((X2_2) this.target).c.i.e();
+                float progress = ((SheetState) this.target).c.i.e();
                 float layerHeight = Q0.f_2.b(layer.Z);
                 // NaN values or a zero height skip the update, which also prevents dividing by
                 // zero below.
@@ -375,7 +384,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // A zero or negative width draws the content with no clip.
                 if (width > 0.0f) {
                     float padding = drawScope.U(o2.a_3);
-                    float start = drawScope.U(((e0.g0_2) this.value).b(drawScope.getLayoutDirection())) - padding;
+                    float start = drawScope.U(((PaddingValues) this.value).b(drawScope.getLayoutDirection())) - padding;
                     float two = 2;
                     // For example, width 100, start 10 and padding 4 give right = 4 * 2 + 110 =
                     // 118.
@@ -461,23 +470,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // and layout direction.
                 return cacheScope.a(new H0.g_2(4, new DispatchLambda(((R0.P_2) this.target).d(cacheScope.I.f(), cacheScope.I.getLayoutDirection(), cacheScope), 27, (k3_2) this.value)));
             default:
-                w2.B_2 builder = (w2.B_2) arg;
+                NavOptionsBuilder builder = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                w2.z_2 options = builder.a;
+                NavOptions.Builder options = builder.a;
                 // f and g are reset to 0 on every call.
                 options.f = 0;
                 options.g = 0;
-                w2.s_2 destination = (w2.s_2) this.target;
-                if (destination instanceof w2.u_2) {
-                    int destinationConstant = w2.s_2.Q;
+                NavDestination destination = (NavDestination) this.target;
+                if (destination instanceof NavGraph) {
+                    int destinationConstant = NavDestination.Q;
                     Iterator it = s0.j_2.i(destination).iterator();
                     while (true) {
-                        w2.x_2 navController = (w2.x_2) this.value;
+                        NavHostController navController = (NavHostController) this.value;
                         // popUpTo is set to the start destination only if no candidate matches the
                         // current entry's parent; a match leaves it unset.
                         if (!it.hasNext()) {
-                            int graphConstant = w2.u_2.V;
-                            int startId = s0.k.c(navController.f()).N;
+                            int graphConstant = NavGraph.V;
+                            int startId = s0.k.c(navController.getGraph()).N;
                             w2.b_2 popUpBuilder = w2.b_2.P;
                             builder.d = startId;
                             F_2 popUpOptions = new F_2();
@@ -485,9 +494,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             builder.e = popUpOptions.a;
                             break;
                         }
-                        w2.s_2 candidate = (w2.s_2) it.next();
-                        w2.h_2 entry = (w2.h_2) navController.g.n();
-                        w2.s_2 current = entry != null ? entry.J : null;
+                        NavDestination candidate = (NavDestination) it.next();
+                        NavBackStackEntry entry = (NavBackStackEntry) navController.g.n();
+                        NavDestination current = entry != null ? entry.getDestination() : null;
                         if (Intrinsics.areEqual(candidate, current != null ? current.J : null)) {
                             break;
                         }

@@ -12,9 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.content.J0_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import app.ui.content.M0_2;
-import app.ui.content.o2;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -43,7 +48,7 @@ public final class ExposedDropdownContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      J0_2 scope = (J0_2)scopeArg;
+      ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changedFlags = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -55,20 +60,20 @@ public final class ExposedDropdownContent implements Function3 {
       if ((changed & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         K0.n_2 modifierBase = K0.n_2.a;
-         K0.q_2 anchorModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, scope.a);
+         Modifier modifierBase = Modifier.Companion;
+         Modifier anchorModifier = FocusRequesterModifierKt.focusRequester(ComposeAdapters.FillMaxWidth, scope.a);
          MutableState expandedState = scope.g;
          Function1 onExpandedChange = scope.h;
          boolean menuExpanded = scope.b;
          // One toggle, built from the scope's state, its callback and its b flag, drives both the
          // pointer handling and the anchor semantics.
          k0.y_2 toggle = new k0.y_2(2, expandedState, onExpandedChange, menuExpanded);
-         K0.q_2 pointerModifier = d1.w_2.a(modifierBase, toggle, new M0_2(toggle, null));
+         Modifier pointerModifier = d1.w_2.a(modifierBase, toggle, new M0_2(toggle, null));
          String firstDescription = scope.c;
          String secondDescription = scope.d;
          String thirdDescription = scope.e;
          k1.M0_2 anchorState = scope.f;
-         K0.q_2 fieldModifier = anchorModifier.h(q1.k.a(pointerModifier, false, new DropdownAnchorSemantics(menuExpanded, firstDescription, secondDescription, thirdDescription, toggle, anchorState)));
+         Modifier fieldModifier = anchorModifier.then(SemanticsModifierKt.semantics(pointerModifier, false, new DropdownAnchorSemantics(menuExpanded, firstDescription, secondDescription, thirdDescription, toggle, anchorState)));
          composer.startReplaceGroup(-461769655);
          Object valueChangeSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -81,10 +86,10 @@ public final class ExposedDropdownContent implements Function3 {
 
          Function1 onValueChange = (Function1)valueChangeSlot;
          composer.endReplaceGroup();
-         ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1293957699, true, new LabelLambda(this.label, 1), composer, 54);
+         ComposableLambda labelContent = ComposeCalls.rememberComposableLambda(1293957699, true, new LabelLambda(this.label, 1), composer, 54);
          MutableState expandedFlag = this.expanded;
-         ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1220543584, true, new StateLambda(expandedFlag, 9), composer, 54);
-         o2.a(this.value, onValueChange, fieldModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+         ComposableLambda trailingIcon = ComposeCalls.rememberComposableLambda(-1220543584, true, new StateLambda(expandedFlag, 9), composer, 54);
+         OutlinedTextFieldKt.OutlinedTextField(this.value, onValueChange, fieldModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
          // Menu visibility follows this.expanded, not scope.b, which only feeds the anchor toggle.
          boolean isExpanded = (Boolean)expandedFlag.getValue();
          composer.startReplaceGroup(-461760265);
@@ -99,7 +104,7 @@ public final class ExposedDropdownContent implements Function3 {
          composer.endReplaceGroup();
          // The last argument moves the scope's change bits into the 0x70 group and adds 6. Changed
          // 4 gives 38; changed 18 gives 22.
-         scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1547672857, true, new RefreshableContentLambda(this.options, this.onSelect, this.itemContent, expandedFlag), composer, 54), composer, 48, 6 | changed << 3 & 0x70);
+         scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposeCalls.rememberComposableLambda(-1547672857, true, new RefreshableContentLambda(this.options, this.onSelect, this.itemContent, expandedFlag), composer, 54), composer, 48, 6 | changed << 3 & 0x70);
       }
 
       return Unit.INSTANCE;

@@ -6,7 +6,9 @@ import app.announcement.ui.ListIndexAccessor;
 import app.api.Loadable;
 import app.ui.dashboard.ListItemContent;
 import announce.ListSectionContent;
-import f0.e_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 import jalali.Currency;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -53,9 +55,9 @@ public final class ListScreenContent implements Function1 {
 
     @Override // A4.Function1
     public final Object invoke(Object obj) {
-        e_2 scope = (e_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        e_2.b(scope, ComposableCache.itemLabelLambda);
+        ComposeAdapters.item(scope, ComposableCache.itemLabelLambda);
         List allTags = this.$allTags;
         Currency currency = this.$currency;
         List items = this.$items;
@@ -70,7 +72,7 @@ public final class ListScreenContent implements Function1 {
         // Items are added in this order: label, search header, optional trailing item, optional
         // error section, then one item per entry. Reordering these calls changes the on-screen
         // order.
-        e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1960967864, true, new SearchHeader(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1)));
+        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1960967864, true, new SearchHeader(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1)));
         List entries = (List) this.$state.data;
         // Null data is replaced by o4.t_2.I, so the isEmpty, size and item calls below always get
         // a list.
@@ -78,16 +80,16 @@ public final class ListScreenContent implements Function1 {
             entries = CollectionsKt.emptyList();
         }
         if (!entries.isEmpty()) {
-            e_2.b(scope, ComposableCache.trailingLambda);
+            ComposeAdapters.item(scope, ComposableCache.trailingLambda);
         }
         Loadable loadable = this.$state;
         // The error section shows only when nothing has loaded. If earlier data exists, it stays
         // visible and the error is not shown.
         if (loadable.error != null && loadable.data == null) {
-            e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(335256253, true, new ListSectionContent(loadable, this.$onOpen, 1)));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(335256253, true, new ListSectionContent(loadable, this.$onOpen, 1)));
         }
         // The item count and every lambda read the same entries list, so they stay in step.
-        scope.c(entries.size(), new IndexedItems(new I4.m_2(23), 0, entries), new ListIndexAccessor(5, entries), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
+        scope.items(entries.size(), new IndexedItems(new I4.m_2(23), 0, entries), new ListIndexAccessor(5, entries), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import Z.C0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +44,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.content.N0_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +155,7 @@ public abstract class PaymentComponents {
             }
             final Function1 onExpandedChange = (Function1) local2;
             composer.endReplaceGroup();
-            N0_2.a(isOpen, onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(-1461751255, true, new ExposedDropdownContent(value, label, expanded, options, onPick, optionLabel), composer, 54), composer, 3120);
+            ComposeCalls.ExposedDropdownMenuBox(isOpen, onExpandedChange, null, ComposeCalls.rememberComposableLambda(-1461751255, true, new ExposedDropdownContent(value, label, expanded, options, onPick, optionLabel), composer, 54), composer, 3120);
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
@@ -273,14 +278,14 @@ public abstract class PaymentComponents {
             // The refresh indicator shows only while a reload runs with data already present, so a
             // first load with no data does not show it. bits >> 18 & 0x70 moves onRemoveImage's
             // flags (0xc00000) into the callee's second slot.
-            w0.g_2.a(
+            ComposeCalls.PullToRefreshBox(
                     submissions.loading && submissions.data != null,
                     onRemoveImage,
                     null,
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1070152733, true, new PullToRefreshContent(onSubmit, onRefresh, onPickImage, onRemoveImage, onEdit, submissions, rentAmount, form, units, methodOptions, finalOpts, picking, tablet), composer, 54),
+                    ComposeCalls.rememberComposableLambda(-1070152733, true, new PullToRefreshContent(onSubmit, onRefresh, onPickImage, onRemoveImage, onEdit, submissions, rentAmount, form, units, methodOptions, finalOpts, picking, tablet), composer, 54),
                     composer,
                     bits >> 18 & 0x70 | 0x180000
             );
@@ -372,18 +377,18 @@ public abstract class PaymentComponents {
             // -57345 is ~0xE000, which clears the view model's slot.
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = t2.b_2.a(composer);
+                ViewModelStoreOwner owner = ComposeCalls.viewModelStoreOwner(composer);
                 // A ViewModelStoreOwner must be provided. Without one, composing this screen fails
                 // here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F3.f_2 factory = D4.a_2.o(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                C0_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).a()
-                        : s2.a_2.b;
-                ViewModel instance2 = s0.i_2.g(PaymentViewModel.class, owner, factory, extras, composer);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel instance2 = ComposeCalls.viewModel(PaymentViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 input = (PaymentViewModel) instance2;
@@ -419,9 +424,9 @@ public abstract class PaymentComponents {
             // The effect is keyed on the load block and tenantId. When either changes, the running
             // load is cancelled and started again.
             EffectsKt.LaunchedEffect(tenantId, loadPayments, composer, 0);
-            State form = b1.c_2.s(input.formState, composer);
-            State loadable = b1.c_2.s(input.submissionsState, composer);
-            State lookups = b1.c_2.s(input.lookupsState, composer);
+            State form = ComposeCalls.collectAsState(input.formState, composer);
+            State loadable = ComposeCalls.collectAsState(input.submissionsState, composer);
+            State lookups = ComposeCalls.collectAsState(input.lookupsState, composer);
             composer.startReplaceGroup(-1295292065);
             Object dialogState = composer.rememberedValue();
             SnapshotMutationPolicy empty = SnapshotStateKt.structuralEqualityPolicy();
@@ -443,7 +448,7 @@ public abstract class PaymentComponents {
             }
             final Function1 onRefresh = (Function1) rc;
             composer.endReplaceGroup();
-            d.h_2 pullRefreshState = G.g_2.k0(contract, onRefresh, composer, 0);
+            ManagedActivityResultLauncher pullRefreshState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onRefresh, composer, 0);
             ReceiptDraft currentForm = (ReceiptDraft) form.getValue();
             Loadable currentLoadable = (Loadable) loadable.getValue();
             Loadable lookupLoadable = (Loadable) lookups.getValue();
@@ -574,7 +579,7 @@ public abstract class PaymentComponents {
             composer.skipToGroupEnd();
         } else {
             boolean bindings = l5.l_2.Q(composer);
-            l5.l_2.e(null, null, null, 12, ComposableLambdaKt.rememberComposableLambda(919114358, true, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer, 54), composer, 0x6c00, 7);
+            l5.l_2.e(null, null, null, 12, ComposeCalls.rememberComposableLambda(919114358, true, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer, 54), composer, 0x6c00, 7);
         }
         ScopeUpdateScope anchor = composer.endRestartGroup();
         if (anchor != null) {
@@ -640,7 +645,7 @@ public abstract class PaymentComponents {
                     built = 2131689709;
                     break;
             }
-            resolved = B4.j_2.n(composer, group, built, composer, false);
+            resolved = ComposeOutlines.groupedStringResource(composer, group, built, composer, false);
         }
         // This closes the group opened at the start, on both the lookup path and the fallback
         // path.

@@ -2,7 +2,12 @@ package app.payment.ui;
 
 import app.api.Loadable;
 
-import app.ui.draw.h0_2;
+import app.ui.compose.Paddings;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.SpacedBy;
 
 import java.util.List;
 
@@ -47,7 +52,7 @@ public final class PullToRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+        BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -56,9 +61,9 @@ public final class PullToRefreshContent implements Function3 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // A 16 inset on every side and 12 spacing between items.
             float inset = 16;
-            h0_2 padding = new h0_2(inset, inset, inset, inset);
-            e0.b_2 arrangement = e0.k.a;
-            e0.h_2 spacing = new e0.h_2(12);
+            Paddings padding = new Paddings(inset, inset, inset, inset);
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            SpacedBy spacing = new SpacedBy(12);
             composer.startReplaceGroup(-177001388);
             // Each input is checked against the composer, so the cached content lambda is rebuilt
             // only when one of them changes.
@@ -76,7 +81,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             // Closes the group opened by composer.Q above; these two calls must stay paired.
             composer.endReplaceGroup();
-            M2.u_2.b(null, null, padding, false, spacing, null, null, false, (Function1) cached, composer, 24960, 235);
+            LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false, (Function1) cached, composer, 24960, 235);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ShiftEnd;
 import J4.StringExtensions;
 import kotlin.Unit;
-import s1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;

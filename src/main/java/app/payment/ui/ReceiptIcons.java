@@ -2,18 +2,18 @@ package app.payment.ui;
 
 import kotlin.jvm.functions.Function2;
 import L2.InboxIds;
-import R0.ColorValue;
-import R0.SolidColor;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.SolidFill;
 import U2.FilledIcons;
-import X0.ImageVector;
-import X0.PathFillType;
-import X0.VectorBuilder;
-import E.PathBuilder;
-import C.StringResources;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.IconBuilder;
+import app.ui.compose.IconPath;
+import material.IconKt;
 import ir.brivetix.app.R;
 import kotlin.Unit;
-import app.ui.content.IconKt;
-import app.ui.content.TextKt;
+import material.TextKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -49,10 +49,10 @@ public final class ReceiptIcons implements Function2 {
                     if (imageVectorCachedCloseIcon == null) {
                         // The four sizes of 24 match the 0 to 24 range that the path coordinates
                         // use.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.NonZero;
-                        SolidColor solidColor = new SolidColor(ColorValue.Black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        IconBuilder vectorBuilder = new IconBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ComposeAdapters.DefaultFillType;
+                        SolidFill solidColor = new SolidFill(ComposeAdapters.Black);
+                        IconPath pathBuilder = new IconPath(2);
                         // Twelve points outline an X within the square from 5 to 19; each corner
                         // pair sits 1.41 apart on both axes, as with (19, 6.41) and (17.59, 5),
                         // making the arms about 2 units wide.
@@ -69,12 +69,12 @@ public final class ReceiptIcons implements Function2 {
                         pathBuilder.lineTo(19.0f, 17.59f);
                         pathBuilder.lineTo(13.41f, 12.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath$default(vectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        IconBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor);
                         imageVectorCachedCloseIcon = vectorBuilder.build();
                         FilledIcons.cachedCloseIcon = imageVectorCachedCloseIcon;
                     }
                     // The close string serves as the icon's description.
-                    IconKt.Icon(imageVectorCachedCloseIcon, StringResources.stringResource(R.string.close, composeRuntimeScope), null, ColorValue.Unspecified, composeRuntimeScope, 3072, 4);
+                    IconKt.Icon(imageVectorCachedCloseIcon, ComposeCalls.stringResource(R.string.close, composeRuntimeScope), null, ComposeAdapters.Unspecified, composeRuntimeScope, 3072, 4);
                 }
                 return unit;
             case 1:
@@ -83,7 +83,7 @@ public final class ReceiptIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.remove_label, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.remove_label, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -100,7 +100,7 @@ public final class ReceiptIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope4.getSkipping()) {
                     composeRuntimeScope4.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.receipt_2, composeRuntimeScope4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope4, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.receipt_2, composeRuntimeScope4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope4, 0, 0, 131070);
                 }
                 return unit;
             // Covers kind 4, thirdLabel, and any other value.
@@ -109,7 +109,7 @@ public final class ReceiptIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope5.getSkipping()) {
                     composeRuntimeScope5.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.receipt_1, composeRuntimeScope5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope5, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.receipt_1, composeRuntimeScope5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope5, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.payment.ui;
 import android.content.Context;
 import android.os.Trace;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth3.FormContent;
@@ -15,64 +15,64 @@ import app.common.Widgets;
 import app.image.loader.Loader;
 import app.image.loader.LoaderHolder;
 import app.image.request.LoadRequest;
-import app.image.ui.ImageViews;
+import androidx.compose.foundation.ImageKt;
 import app.image.util.ImageUtils;
 import app.notify.sync.ImageRequest;
 import app.notify.sync.IndexedAction;
-import app.res.StringResources;
+import androidx.compose.foundation.layout.BoxKt;
 import app.storage2.ImagePainter;
 import app.storage2.LoaderLocals;
 import app.storage2.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.check.CompositeKeys;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.draw.ArrangementSpec;
-import app.ui.draw.Arrangements;
-import app.ui.draw.Boxes;
-import app.ui.draw.ColumnPolicy;
-import app.ui.draw.Columns;
-import app.ui.draw.HCardScope;
-import app.ui.draw.RowPolicy;
-import app.ui.draw.RowScopeImpl;
-import app.ui.draw.Rows;
-import app.ui.draw.SpacedArrangement;
-import app.ui.graphics.Colors;
-import app.ui.input.KeyboardConfig;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import app.ui.compose.SpacedBy;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.lazy.ItemScope;
-import app.ui.local.PreviewLocals;
-import app.ui.measure.MeasureRule;
-import app.ui.measure.ScaleMode;
-import app.ui.measure.ScaleModes;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.ModifierMaterializer;
-import app.ui.modifier.UiModifier;
-import app.ui.node.ComposeNodeOps;
-import app.ui.node.ComposeNodes;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.runtime.ColorValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import material.TextKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import runtime.Updater;
-import app.ui.text.Buttons;
-import app.ui.text.ComposeConstants;
-import app.ui.text.Palette;
-import app.ui.text.ShapeLocals;
-import app.ui.text.ShapeSet;
-import app.ui.text.TextFields;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Shapes;
+import kotlin.jvm.functions.Function0;
 import app.ui.text.TextState;
 import app.ui.text.TextStyles;
-import app.ui.text.TypeLocals;
-import app.ui.text.TypeScale;
-import app.ui.text.Typography;
-import app.ui.type.TextStyleSpec;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import ir.brivetix.app.core.net.MyUnit;
 
@@ -137,7 +137,7 @@ public final class UnitCardContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    HCardScope cardScope = (HCardScope) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -147,10 +147,10 @@ public final class UnitCardContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ArrangementSpec topArrangement = Arrangements.top;
+                        Arrangement.Vertical topArrangement = ComposeAdapters.ArrangeTop;
                         // Places 10 units of space between consecutive children of the card
                         // column.
-                        SpacedArrangement spacing = new SpacedArrangement(10);
+                        SpacedBy spacing = new SpacedBy(10);
                         ReceiptForm form = this.form;
                         List units = this.units;
                         Function1 onSelect = this.onSelect;
@@ -162,13 +162,13 @@ public final class UnitCardContent implements Function3 {
                         MutableState kind = this.kind;
                         Function0 onAdd = this.onAdd;
                         Function0 onRemove = this.onRemove;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.columnAlign, composer, 6);
+                        Modifier emptyModifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(emptyModifier, composer);
-                        ComposeNodes.COMPANION.getClass();
-                        NodeFactory columnFactory = ComposeNodeOps.constructor;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnFactory = ComposeCalls.NodeConstructor;
                         // Node protocol: a new node is created while inserting; otherwise the
                         // existing node at this position is reused. The setters below must follow
                         // this call, and the matching end(true) comes last in this branch.
@@ -178,22 +178,22 @@ public final class UnitCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeOps.setMeasurePolicy, columnPolicy, composer);
-                        Updater.set(ComposeNodeOps.setLocals, columnLocals, composer);
-                        NodeSetter columnSetHash = ComposeNodeOps.setCompositeHash;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, columnLocals, composer);
+                        Function2 columnSetHash = ComposeCalls.SetCompositeKeyHash;
                         // The composite hash is written only on insert or when the remembered hash
                         // differs from the current one, so a stable hash costs no update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            CompositeKeys.applyHash(columnHash, composer, columnHash, columnSetHash);
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
                         }
-                        Updater.set(ComposeNodeOps.setModifier, columnModifier, composer);
+                        Updater.set(ComposeCalls.SetModifier, columnModifier, composer);
                         Widgets.title(form.title, null, null, composer, 0, 6);
                         // Replace groups wrap each conditional part. This keeps the slots after
                         // them aligned whether or not the part is drawn. Every startReplaceGroup
                         // here is closed by end(false) before the next sibling starts.
                         composer.startReplaceGroup(-1484299490);
                         if (form.sent) {
-                            Widgets.notice(StringResources.string(2131689813, composer), null, null, composer, 0, 6);
+                            UiKit.Notice(ComposeCalls.stringResource(2131689813, composer), null, null, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1484296306);
@@ -201,7 +201,7 @@ public final class UnitCardContent implements Function3 {
                         // or one unit, nothing is drawn, but form.unitId still decides whether
                         // submit is enabled.
                         if (units.size() > 1) {
-                            String unitLabel = StringResources.string(2131689555, composer);
+                            String unitLabel = ComposeCalls.stringResource(2131689555, composer);
                             Iterator iterator = units.iterator();
                             Object found;
                             // Linear search for the first unit whose unitId equals form.unitId. If
@@ -218,8 +218,8 @@ public final class UnitCardContent implements Function3 {
                             if (unit == null) {
                                 selectedText = null;
                             } else {
-                                selectedText = StringResources.formatted(2131689916,
-                                        new Object[]{Widgets.localize(unit.code, composer)}, composer);
+                                selectedText = ComposeCalls.stringResource(2131689916,
+                                        new Object[]{UiKit.localizeDigits(unit.code, composer)}, composer);
                             }
                             // With no matching unit, the dropdown shows empty text rather than
                             // null.
@@ -258,14 +258,14 @@ public final class UnitCardContent implements Function3 {
                         // The date text is built from form.paidOn, and its format depends on
                         // showDetails.
                         String dateText = JalaliCalendar.formatDate(form.paidOn, showDetails);
-                        TextState textState = TextState.INSTANCE;
-                        ColorValue colorKey = Typography.colorScheme;
-                        long onSurface = ((Palette) composer.consume(colorKey)).onSurface;
-                        long onSurfaceVariant = ((Palette) composer.consume(colorKey)).onSurfaceVariant;
-                        long outline = ((Palette) composer.consume(colorKey)).outline;
-                        long primary = ((Palette) composer.consume(colorKey)).primary;
-                        long unspecified = Colors.UNSPECIFIED;
-                        TextStyles defaults = TextState.defaultColors((Palette) composer.consume(colorKey), composer);
+                        TextState textState = OutlinedTextFieldDefaults.INSTANCE;
+                        ProvidableCompositionLocal colorKey = ComposeCalls.LocalColorScheme;
+                        long onSurface = ComposeAdapters.onSurface((ColorScheme) composer.consume(colorKey));
+                        long onSurfaceVariant = ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
+                        long outline = ComposeAdapters.outline((ColorScheme) composer.consume(colorKey));
+                        long primary = ComposeAdapters.primary((ColorScheme) composer.consume(colorKey));
+                        long unspecified = ComposeAdapters.Unspecified;
+                        TextStyles defaults = TextState.defaultColors((ColorScheme) composer.consume(colorKey), composer);
                         // the read-only date field takes its disabled colors from the theme
                         long focusedText;
                         // 16L is treated as "no color given". Wherever a candidate equals 16L, the
@@ -338,7 +338,7 @@ public final class UnitCardContent implements Function3 {
                                 disabledSupportingText, errorSupportingText, focusedPrefix, unfocusedPrefix,
                                 disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix,
                                 errorSuffix);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillElement = ComposeAdapters.FillMaxWidth;
                         composer.startReplaceGroup(-1484251017);
                         // Unlike the other callbacks, this one is created once, when the slot is
                         // empty. It is not rebuilt when kind changes.
@@ -351,7 +351,7 @@ public final class UnitCardContent implements Function3 {
                         Function0 onDateClick = (Function0) cachedDateClick;
                         composer.endReplaceGroup();
                         // Tapping the date field runs onDateClick.
-                        UiModifier dateModifier = androidx.compose.foundation.a_2.e(fillElement, false, null,
+                        Modifier dateModifier = ComposeAdapters.clickable(fillElement, false, null,
                                 onDateClick, 7);
                         composer.startReplaceGroup(-1484275964);
                         Object cachedDateChange = composer.rememberedValue();
@@ -365,16 +365,16 @@ public final class UnitCardContent implements Function3 {
                         composer.endReplaceGroup();
                         ComposableLambda dateLabel = CardLambdas.dateLabel;
                         ComposableLambda dateTrailingIcon = CardLambdas.dateTrailingIcon;
-                        TextFields.outlinedField(dateText, onDateChange, dateModifier, false, true, null, dateLabel,
+                        OutlinedTextFieldKt.OutlinedTextField(dateText, onDateChange, dateModifier, false, true, null, dateLabel,
                                 null, null, dateTrailingIcon, null, null, null, false, null, null, null, false, 0, 0,
                                 null, null, dateColors, composer, 806906928, 0, 0, 4193696);
                         // The result is null when form.amount does not parse with formatter. A
                         // null amount keeps the submit button disabled.
-                        Long amountValue = Widgets.parseAmount(form.amount, formatter);
+                        Long amountValue = UiKit.parseAmount(form.amount, formatter);
                         String amountText = form.amount;
-                        TextStyleSpec amountStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
-                        KeyboardConfig amountKeyboard = new KeyboardConfig(3, 0, 123);
-                        UiModifier amountModifier = androidx.compose.ui.platform.a_2.a(fillElement, "amount");
+                        TextStyle amountStyle = ComposeAdapters.TextStyle(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
+                        KeyboardOptions amountKeyboard = ComposeAdapters.KeyboardOptions(3, 0, 123);
+                        Modifier amountModifier = TestTagKt.testTag(fillElement, "amount");
                         composer.startReplaceGroup(-1484242454);
                         boolean amountChanged = composer.changed(onSelect);
                         Object cachedAmount = composer.rememberedValue();
@@ -387,13 +387,13 @@ public final class UnitCardContent implements Function3 {
                         // Both slot lambdas are rebuilt on every pass under fixed keys. The
                         // trailing slot receives the parsed amount, which may be null, along with
                         // the formatter.
-                        TextFields.outlinedField(amountText, onAmountChange, amountModifier, false, false, amountStyle,
-                                ComposableLambdaKt.rememberComposableLambda(695239174, true, new FormContent(formatter, showDetails, 3), composer, 54),
+                        OutlinedTextFieldKt.OutlinedTextField(amountText, onAmountChange, amountModifier, false, false, amountStyle,
+                                ComposeCalls.rememberComposableLambda(695239174, true, new FormContent(formatter, showDetails, 3), composer, 54),
                                 null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1217750419, true, new AmountFormatter(amountValue, formatter, showDetails), composer, 54),
+                                ComposeCalls.rememberComposableLambda(1217750419, true, new AmountFormatter(amountValue, formatter, showDetails), composer, 54),
                                 false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779904, 0, 8220568);
-                        String methodLabel = StringResources.string(2131689705, composer);
+                        String methodLabel = ComposeCalls.stringResource(2131689705, composer);
                         String methodText = PaymentComponents.optionLabel(form.method, labels, composer);
                         // Method options come from tags, with each tag used as both key and text.
                         // The displayed label for the current method is looked up in labels
@@ -415,12 +415,12 @@ public final class UnitCardContent implements Function3 {
                         PaymentComponents.dropdownField(methodLabel, methodText, tagOptions, methodSlot,
                                 onMethodSelected, composer, 0);
                         String referenceText = form.referenceNo;
-                        TextStyleSpec referenceStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
-                        KeyboardConfig referenceKeyboard = new KeyboardConfig(3, 0, 123);
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        TextStyle referenceStyle = ComposeAdapters.TextStyle(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
+                        KeyboardOptions referenceKeyboard = ComposeAdapters.KeyboardOptions(3, 0, 123);
+                        Modifier baseModifier = Modifier.Companion;
                         // This is the same static fill modifier used for the date and amount
                         // fields. The reference, note and image blocks share it.
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillModifier = ComposeAdapters.FillMaxWidth;
                         composer.startReplaceGroup(-1484203849);
                         boolean referenceChanged = composer.changed(onSelect);
                         Object cachedReference = composer.rememberedValue();
@@ -430,7 +430,7 @@ public final class UnitCardContent implements Function3 {
                         }
                         Function1 onReferenceChange = (Function1) cachedReference;
                         composer.endReplaceGroup();
-                        TextFields.outlinedField(referenceText, onReferenceChange, fillModifier, false, false,
+                        OutlinedTextFieldKt.OutlinedTextField(referenceText, onReferenceChange, fillModifier, false, false,
                                 referenceStyle, CardLambdas.referenceLabel, null, null, null, null, null, null, false,
                                 null, referenceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779520, 0, 8224664);
@@ -444,12 +444,12 @@ public final class UnitCardContent implements Function3 {
                         }
                         Function1 onNoteChange = (Function1) cachedNote;
                         composer.endReplaceGroup();
-                        TextFields.outlinedField(noteText, onNoteChange, fillModifier, false, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillModifier, false, false, null,
                                 CardLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
-                        ComposeConstants.text(StringResources.string(2131689811, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(ComposeCalls.stringResource(2131689811, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(TypeLocals.typeScale)).captionStyle, composer, 0, 0,
+                                ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall(), composer, 0, 0,
                                 65534);
                         // The image box and its button are drawn only when form.image is non-null.
                         // The surrounding replace group is still opened and closed when it is
@@ -458,36 +458,36 @@ public final class UnitCardContent implements Function3 {
                         if (form.image != null) {
                             // The box follows the same node protocol as the column: create or
                             // reuse, then policy, locals, hash and modifier, then end(true).
-                            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.boxAlign, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
                             int boxHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = ModifierMaterializer.materialize(baseModifier, composer);
-                            ComposeNodes.COMPANION.getClass();
-                            NodeFactory boxFactory = ComposeNodeOps.constructor;
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 boxFactory = ComposeCalls.NodeConstructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(ComposeNodeOps.setMeasurePolicy, boxPolicy, composer);
-                            Updater.set(ComposeNodeOps.setLocals, boxLocals, composer);
-                            NodeSetter boxSetHash = ComposeNodeOps.setCompositeHash;
+                            Updater.set(ComposeCalls.SetMeasurePolicy, boxPolicy, composer);
+                            Updater.set(ComposeCalls.SetResolvedCompositionLocals, boxLocals, composer);
+                            Function2 boxSetHash = ComposeCalls.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                                CompositeKeys.applyHash(boxHash, composer, boxHash, boxSetHash);
+                                ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                             }
-                            Updater.set(ComposeNodeOps.setModifier, boxModifier, composer);
-                            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                            Updater.set(ComposeCalls.SetModifier, boxModifier, composer);
+                            BoxScope boxScope = BoxScopeInstance.INSTANCE;
                             File imageFile = form.image;
                             composer.startReplaceableGroup(236159766);
                             IndexedAction transform = ImagePainter.defaultTransform;
-                            ScaleMode painterScale = ScaleModes.fit;
+                            ContentScale painterScale = ComposeAdapters.ContentScaleFit;
                             // A loader supplied by the composition local takes priority. Without
                             // one, a single shared loader is created lazily and stored in
                             // LoaderHolder.instance.
                             Loader loader = (Loader) composer.consume(LoaderLocals.loader);
                             if (loader == null) {
-                                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                                Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
                                 loader = LoaderHolder.instance;
                                 if (loader == null) {
                                     // The second null check inside the lock stops two threads that
@@ -534,7 +534,7 @@ public final class UnitCardContent implements Function3 {
                                 painter.onState = null;
                                 painter.scale = painterScale;
                                 painter.filterQuality = 1;
-                                painter.previewMode = (Boolean) composer.consume(PreviewLocals.inPreview);
+                                painter.previewMode = (Boolean) composer.consume(ComposeAdapters.LocalInspectionMode);
                                 painter.loaderState.setValue(loader);
                                 painter.requestState.setValue(request);
                                 painter.start();
@@ -544,12 +544,12 @@ public final class UnitCardContent implements Function3 {
                             }
                             composer.endReplaceableGroup();
                             composer.endReplaceableGroup();
-                            ScaleMode imageScale = ScaleModes.fill;
+                            ContentScale imageScale = ComposeAdapters.ContentScaleCrop;
                             // The image is clipped to the theme shape from ShapeLocals and scaled
                             // with ScaleModes.fill.
-                            ImageViews.image(painter,
-                                    ImageUtils.clip(androidx.compose.foundation.layout.c_2.c(fillModifier, 180),
-                                    ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape), null, imageScale, 0.0F,
+                            ImageKt.Image(painter,
+                                    ClipKt.clip(ComposeAdapters.height(fillModifier, 180),
+                                    ((Shapes) composer.consume(ComposeCalls.LocalShapes)).getMedium()), null, imageScale, 0.0F,
                                     null, composer, 24624);
                             composer.startReplaceGroup(-453572443);
                             boolean imageChanged = composer.changed(onSelect);
@@ -564,47 +564,47 @@ public final class UnitCardContent implements Function3 {
                             composer.endReplaceGroup();
                             // The icon button sits at the bottom-end corner of the box, on top of
                             // the image.
-                            Buttons.iconButton(onImageClick, boxScope.a(baseModifier, Alignments.bottomEnd), false,
+                            ButtonKt.OutlinedButton(onImageClick, boxScope.align(baseModifier, ComposeAdapters.AlignBottomEnd), false,
                                     null, null, null, null, null, null, CardLambdas.imageButtonContent, composer,
                                     805306368, 508);
                             // end(true) closes the box node. end(false) calls close only groups.
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        ArrangementSpec rowArrangement = Arrangements.top;
+                        Arrangement.Vertical rowArrangement = ComposeAdapters.ArrangeTop;
                         // Places 8 units of space between the two buttons in the row.
-                        RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8), Alignments.rowAlign, composer,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), ComposeAdapters.AlignCenterVertically, composer,
                                 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(baseModifier, composer);
-                        ComposeNodes.COMPANION.getClass();
-                        NodeFactory rowFactory = ComposeNodeOps.constructor;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeOps.setMeasurePolicy, rowPolicy, composer);
-                        Updater.set(ComposeNodeOps.setLocals, rowLocals, composer);
-                        NodeSetter rowSetHash = ComposeNodeOps.setCompositeHash;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, rowPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, rowLocals, composer);
+                        Function2 rowSetHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            CompositeKeys.applyHash(rowHash, composer, rowHash, rowSetHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        Updater.set(ComposeNodeOps.setModifier, rowModifier, composer);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        Updater.set(ComposeCalls.SetModifier, rowModifier, composer);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The add and remove buttons both carry weight 1.0 with fill enabled, so
                         // they get equal shares of the row.
-                        Buttons.button(onAdd, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
+                        ButtonKt.OutlinedButton(onAdd, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
                                 null, null, null, CardLambdas.addButtonContent, composer, 805306368, 508);
-                        Buttons.button(onRemove, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
+                        ButtonKt.OutlinedButton(onRemove, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
                                 null, null, null, CardLambdas.removeButtonContent, composer, 805306368, 508);
                         // Closes the row node opened by startReusableNode.
                         composer.endNode();
                         // The button label depends on form.loading. The button is enabled only
                         // when a unit id is set and the amount parsed.
-                        Widgets.submitButton(StringResources.string(form.loading ? 2131689867 : 2131689866, composer),
+                        UiKit.PrimaryButton(ComposeCalls.stringResource(form.loading ? 2131689867 : 2131689866, composer),
                                 onClick, null, form.unitId != null && amountValue != null, form.loading, composer, 0,
                                 4);
                         // Closes the column node, the outermost node of the card body.
@@ -614,7 +614,7 @@ public final class UnitCardContent implements Function3 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -623,7 +623,7 @@ public final class UnitCardContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String sectionTitle = StringResources.string(2131689896, composer);
+                        String sectionTitle = ComposeCalls.stringResource(2131689896, composer);
                         List units = this.units;
                         Currency formatter = this.formatter;
                         List labels = this.labels;
@@ -632,8 +632,8 @@ public final class UnitCardContent implements Function3 {
                         // A fresh variant-0 instance is created on each pass and handed to the
                         // section under a fixed lambda key. The card therefore always reflects
                         // this instance's current fields.
-                        Widgets.section(null, sectionTitle, null, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(890484991, true, new UnitCardContent(form, units, onSelect,
+                        UiKit.HCard(null, sectionTitle, null, 0.0F,
+                                ComposeCalls.rememberComposableLambda(890484991, true, new UnitCardContent(form, units, onSelect,
                                         showDetails, formatter, labels, tags, onClick, kind, onAdd, onRemove, 0), composer, 54),
                                 composer, 24576, 13);
                     }

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import internal.ComposeUtils;
+import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class MonthGroup {
 
     @Override
     public int hashCode() {
-        return this.lines.hashCode() + ComposeUtils.addHash(this.month, Integer.hashCode(this.year) * 31, 31);
+        return this.lines.hashCode() + ComposeOutlines.hashFirst(this.month, Integer.hashCode(this.year) * 31, 31);
     }
 
     @Override

@@ -1,37 +1,37 @@
 package app.statement.ui;
 
-import app.tls.TlsComposables;
+import app.ui.compose.ComposeAdapters;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Colors;
-import graphics.SolidColor;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.SolidFill;
 
 import icons.PrintIcons;
 import icons.ShareIcons;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.IconKt;
 import material.TextKt;
 
-import paths.PathBuilder;
+import app.ui.compose.IconPath;
 
-import resources.StringResources;
+import app.ui.compose.ComposeOutlines;
 
 import androidx.compose.runtime.Composer;
 
-import strings.Strings;
+import app.ui.kit.UiKit;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
+import app.ui.kit.UiKit;
 import vector.MoveTo;
 import vector.RelativeArcTo;
 import vector.RelativeMoveTo;
@@ -85,11 +85,11 @@ public final class StatementComposables implements Function3 {
                     // once the field is empty again.
                     if (print == null) {
                         // Build the outlined print icon once and cache it.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.defaultFillType;
+                        IconBuilder builder = new IconBuilder("Outlined.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ComposeAdapters.DefaultFillType;
                         long black;
-                        SolidColor fill = new SolidColor(black = Colors.black);
-                        PathBuilder path = new PathBuilder(2);
+                        SolidFill fill = new SolidFill(black = ComposeAdapters.Black);
+                        IconPath path = new IconPath(2);
                         // The closed subpaths share one path and one black fill. Each moveTo after
                         // a close starts a new outline.
                         path.moveTo(19.0f, 8.0f);
@@ -133,8 +133,8 @@ public final class StatementComposables implements Function3 {
                         path.verticalLineToRelative(4.0f);
                         path.horizontalLineToRelative(-2.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                        SolidColor dotFill = new SolidColor(black);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        SolidFill dotFill = new SolidFill(black);
                         ArrayList dot = new ArrayList<>(32);
                         // Draws a full circle of radius 1 as two half arcs. It starts at (18,
                         // 11.5), steps left to (17, 11.5), arcs +2 to (19, 11.5), then arcs -2
@@ -144,7 +144,7 @@ public final class StatementComposables implements Function3 {
                         dot.add(new RelativeMoveTo(-1.0f, 0.0f));
                         dot.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                         dot.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
-                        ImageVectorBuilder.addPath(builder, dot, 0, dotFill);
+                        IconBuilder.addPath(builder, dot, 0, dotFill);
                         print = builder.build();
                         PrintIcons.cached = print;
                     }
@@ -153,7 +153,7 @@ public final class StatementComposables implements Function3 {
                     IconKt.Icon(print, null, null, 0L, p, 48, 12);
                     // The two leading spaces are the only gap between the icon and the label in
                     // this row.
-                    TextKt.Text(Strings.concat("  ", StringResources.stringResource(2131689799, p)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
+                    TextKt.Text(ComposeOutlines.concat("  ", ComposeCalls.stringResource(2131689799, p)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -168,10 +168,10 @@ public final class StatementComposables implements Function3 {
                     ImageVector share = ShareIcons.cached;
                     if (share == null) {
                         // Build the outlined share icon once and cache it.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = new PathBuilder(2);
+                        IconBuilder builder = new IconBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ComposeAdapters.DefaultFillType;
+                        SolidFill fill = new SolidFill(ComposeAdapters.Black);
+                        IconPath path = new IconPath(2);
                         path.moveTo(18.0f, 16.08f);
                         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                         path.lineTo(8.91f, 12.7f);
@@ -212,7 +212,7 @@ public final class StatementComposables implements Function3 {
                         path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
                         path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         share = builder.build();
                         ShareIcons.cached = share;
                     }
@@ -230,7 +230,7 @@ public final class StatementComposables implements Function3 {
                 // Same skip rule as above with the test inverted: the body runs unless nothing
                 // changed and skipping is allowed.
                 if ((i3 & 17) != 16 || !p5.getSkipping()) {
-                    TlsComposables.loadingIndicator(null, p5, 0);
+                    UiKit.LoadingIndicator(null, p5, 0);
                 } else {
                     p5.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class StatementComposables implements Function3 {
                 int i4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i4 & 17) != 16 || !p6.getSkipping()) {
-                    TlsComposables.emptyState(StringResources.stringResource(2131689590, p6), null, null, p6, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, p6), null, null, p6, 0);
                 } else {
                     p6.skipToGroupEnd();
                 }

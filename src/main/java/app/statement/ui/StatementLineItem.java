@@ -1,14 +1,14 @@
 package app.statement.ui;
 
-import app.tls.TlsComposables;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Colors;
+import androidx.compose.foundation.layout.RowKt;
 
-import internal.ComposeUtils;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.StatementLine;
@@ -16,33 +16,33 @@ import ir.brivetix.app.core.net.StatementLine;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.HCardScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.compose.ComposeOutlines;
 
-import material.ColorLocals;
+import app.ui.kit.UiKit;
 import material.TextKt;
-import material.TextStyles;
-import material.ThemeColors;
-import material.TypographyLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import app.ui.kit.UiKit;
 
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
+import kotlin.jvm.functions.Function0;
+import app.ui.kit.UiKit;
+import kotlin.jvm.functions.Function2;
+import app.ui.kit.UiKit;
 
-import resources.StringResources;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.text.StringsKt;
 import runtime.Updater;
@@ -50,11 +50,11 @@ import runtime.Updater;
 import theme.StatementColorDefaults;
 import theme.StatementColors;
 
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import app.ui.kit.UiKit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.time.ZoneId;
 
@@ -79,7 +79,7 @@ public final class StatementLineItem implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        HCardScope HCard = (HCardScope) p0;
+        ColumnScope HCard = (ColumnScope) p0;
         Composer p = (Composer) p1;
         int i = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(HCard, "$this$HCard");
@@ -87,14 +87,14 @@ public final class StatementLineItem implements Function3 {
         if ((i & 17) == 16 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, p, 48);
+            Alignment.Vertical centerVertically = ComposeAdapters.AlignCenterVertically;
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, centerVertically, p, 48);
             int rowKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(companion, p);
-            UiNode.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(p, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeCalls.NodeConstructor;
             // Each startNode is matched later by an end(true). A node is created only on first
             // insertion; otherwise the existing one is reused.
             p.startReusableNode();
@@ -103,26 +103,26 @@ public final class StatementLineItem implements Function3 {
             } else {
                 p.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowMeasurePolicy, p);
-            NodeSetter setLocals = NodeOps.setCompositionLocalMap;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, p);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids a node update on every pass.
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, rowModifier, p);
 
             // Left column: description and date, taking the remaining width.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
-            VerticalArrangement top = Arrangement.Top;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, p, 0);
+            Arrangement.Vertical top = ComposeAdapters.ArrangeTop;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, ComposeAdapters.AlignStart, p, 0);
             int columnKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(weighted, p);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(p, weighted);
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(constructor);
@@ -132,7 +132,7 @@ public final class StatementLineItem implements Function3 {
             Updater.set(setMeasurePolicy, columnMeasurePolicy, p);
             Updater.set(setLocals, columnLocals, p);
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, p);
             // Two nested replace groups wrap the conditional resource lookups. Each must be closed
@@ -142,30 +142,30 @@ public final class StatementLineItem implements Function3 {
             p.startReplaceGroup(-47466621);
             // With debit set, the description is passed through a formatted string resource.
             // Otherwise it is shown as is.
-            String description = this.debit ? StringResources.formattedStringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
+            String description = this.debit ? ComposeCalls.stringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
             p.endReplaceGroup();
-            String strLocalizeDigits = TlsComposables.localizeDigits(description, p);
+            String strLocalizeDigits = UiKit.localizeDigits(description, p);
             // Digits are localized before the blank test. A blank or whitespace-only result shows
             // a fallback resource instead.
-            String string = StringsKt.isBlank(strLocalizeDigits) ? StringResources.stringResource(2131689547, p) : strLocalizeDigits;
+            String string = StringsKt.isBlank(strLocalizeDigits) ? ComposeCalls.stringResource(2131689547, p) : strLocalizeDigits;
             p.endReplaceGroup();
-            CompositionLocal typography = TypographyLocals.localTypography;
-            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).titleSmall, p, 0, 0, 65534);
+            CompositionLocal typography = ComposeCalls.LocalTypography;
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getTitleSmall(), p, 0, 0, 65534);
             ZoneId zoneId = JalaliCalendar.zoneId;
             // showTime decides whether the time appears next to the date.
             String strFormatDatePart = JalaliCalendar.formatDatePart(this.line.date, this.showTime);
-            TextStyle dateStyle = ((TextStyles) p.consume(typography)).bodyMedium;
-            CompositionLocal themeColors = ColorLocals.localColors;
-            TextKt.Text(strFormatDatePart, null, ((ThemeColors) p.consume(themeColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, p, 0, 0, 65530);
+            TextStyle dateStyle = ((Typography) p.consume(typography)).getBodyMedium();
+            CompositionLocal themeColors = ComposeCalls.LocalColorScheme;
+            TextKt.Text(strFormatDatePart, null, ComposeAdapters.onSurfaceVariant((ColorScheme) p.consume(themeColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, p, 0, 0, 65530);
             // Closes the left column. The right column is emitted after it as a sibling in the
             // same row.
             p.endNode();
 
             // Right column: amount and running balance, end-aligned.
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignments.END, p, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, ComposeAdapters.AlignEnd, p, 48);
             int amountKeyHash = p.getCompoundKeyHash();
             CompositionLocalMap amountLocals = p.getCurrentCompositionLocalMap();
-            Modifier amountModifier = ComposedModifierKt.materializeModifier(companion, p);
+            Modifier amountModifier = ComposedModifierKt.materializeModifier(p, companion);
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(constructor);
@@ -175,7 +175,7 @@ public final class StatementLineItem implements Function3 {
             Updater.set(setMeasurePolicy, columnMeasurePolicy2, p);
             Updater.set(setLocals, amountLocals, p);
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), amountKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(amountKeyHash, p, amountKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(amountKeyHash, p, amountKeyHash, setKeyHash);
             }
             Updater.set(setModifier, amountModifier, p);
             // The prefix for debit is the minus sign character, not an ASCII hyphen. Any
@@ -183,7 +183,7 @@ public final class StatementLineItem implements Function3 {
             String str = this.debit ? "−" : "+";
             Long l2 = this.debit ? this.line.credit : this.line.debit;
             Currency currency = this.formatter;
-            String str2 = str + TlsComposables.formatMoney(l2, currency, p, 0);
+            String str2 = str + UiKit.formatAmount(l2, currency, p, 0);
             // Theme colors are read in only one branch. The read is wrapped in its own group so
             // the slot layout stays the same whichever branch runs.
             p.startReplaceGroup(-47447915);
@@ -191,18 +191,18 @@ public final class StatementLineItem implements Function3 {
             if (this.debit) {
                 amountColor = this.colors.creditColor;
             } else {
-                amountColor = ((ThemeColors) p.consume(themeColors)).bodyText;
+                amountColor = ComposeAdapters.onSurface((ColorScheme) p.consume(themeColors));
             }
             p.endReplaceGroup();
-            TextKt.Text(str2, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) p.consume(typography)).bodySmall, p, 0, 0, 65530);
-            String strStringResource = StringResources.stringResource(2131689519, p);
+            TextKt.Text(str2, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getBodySmall(), p, 0, 0, 65530);
+            String strStringResource = ComposeCalls.stringResource(2131689519, p);
             long runningBalance = this.line.runningBalance;
-            String str3 = strStringResource + " " + TlsComposables.formatMoney(Long.valueOf(runningBalance), currency, p, 0);
-            TextStyle balanceStyle = ((TextStyles) p.consume(typography)).bodyMedium;
+            String str3 = strStringResource + " " + UiKit.formatAmount(Long.valueOf(runningBalance), currency, p, 0);
+            TextStyle balanceStyle = ((Typography) p.consume(typography)).getBodyMedium();
             p.startReplaceGroup(-47436493);
             // A positive balance uses the neutral color at 80% opacity. Zero or a negative balance
             // uses the theme's secondary text color.
-            long balanceColor = runningBalance > 0L ? Colors.copyWithAlpha(0.8f, StatementColorDefaults.neutralColor) : ((ThemeColors) p.consume(themeColors)).secondaryText;
+            long balanceColor = runningBalance > 0L ? ComposeAdapters.withAlpha(0.8f, StatementColorDefaults.neutralColor) : ComposeAdapters.onSurfaceVariant((ColorScheme) p.consume(themeColors));
             p.endReplaceGroup();
             TextKt.Text(str3, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, p, 0, 0, 65530);
             // The first end(true) closes the right column; the second closes the row opened at the

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,9 +12,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -56,7 +56,7 @@ import common.CameraOptions;
 import common.CertificateEntry;
 import common.ConfigKey;
 import common.FutureMapper;
-import common.VectorPath;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 import compat.PlatformHelpers;
 
@@ -72,7 +72,7 @@ import contracts.ContractMaker;
 import dates.CurrencyFormat;
 import jalali.JalaliCalendar;
 
-import dialogs.DismissBehavior;
+import androidx.compose.ui.window.DialogProperties;
 
 import dims.Dimens;
 
@@ -80,7 +80,7 @@ import emojimeta.FontMetadata;
 
 import executors.ExecutorCallback;
 
-import extras.ExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fileutil.Helpers;
 
@@ -106,15 +106,15 @@ import geometry.CornerRadiusBits;
 import geometry.OffsetBits;
 
 import graphics.ColorValue;
-import graphics.SolidBrush;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import httpproto.HttpProtocol;
 
 import icons.IconHolder;
 import icons.IconSet;
-import icons.ViewModelResolver;
+import androidx.compose.foundation.layout.BoxKt;
 
-import injection.ViewModelFactories;
+import androidx.compose.foundation.layout.BoxScope;
 
 import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.CalendarBooking;
@@ -125,60 +125,60 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnLayoutPolicy;
-import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import layout.PaddingPair;
-import layout.RememberHelper;
-import layout.RowLayoutPolicy;
-import layout.RowPolicies;
-import layout.SpacerComposable;
-import layout.SpacingArrangement;
-import layout.WeightScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import layoutui.Alignments;
-import layoutui.EmptyModifier;
-import layoutui.HorizontalAlign;
+import androidx.compose.ui.Alignment;
+import app.ui.kit.UiKit;
+import material.IconKt;
 import layoutui.ModifierUtils;
-import layoutui.UiModifier;
-import layoutui.VerticalAlign;
+import material.TextKt;
+import androidx.compose.ui.Alignment;
 
-import lifecycleui.LifecycleLocals;
+import androidx.compose.ui.Alignment;
 
 import locale.Language;
 import locale.LanguageLocal;
 
-import material.AppButton;
-import material.AppColors;
-import material.AppIcon;
-import material.AppText;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import material.ColorTokens;
-import material.IconButtonPalette;
-import material.ShapeLocal;
-import material.ShapeSet;
-import material.TypographyLocal;
-import material.TypographyValues;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
 
-import measure.BoxLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.LayoutBounds;
 import measure.LayoutPosition;
 
-import node.ComposeFactory;
-import node.NodeSetter;
-import node.UiNodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import owners.LocalStoreOwner;
+import kotlin.jvm.functions.Function2;
 
 import prefs.PrefsStore;
 
 import kotlin.ranges.IntRange;
 
-import refresh.RefreshBox;
+import kotlin.jvm.functions.Function2;
 
-import shapes.RoundShape;
-import shapes.ShapePresets;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 import shared.ActivityHelpers;
 import shared.FetchOptions;
@@ -195,22 +195,22 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import textstyle.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import uicore.LensSelector;
-import uicore.UiResources;
+import kotlin.jvm.functions.Function2;
 
 import uikit.AppUi;
 
-import vector.FillTypes;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
 
 import viewtag.ViewTag;
 
-import vmextras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vmfactory.HiltFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import work.TracingTask;
 import work.WorkConfiguration;
@@ -247,10 +247,10 @@ public abstract class TypefaceFactory implements PrefsStore {
 
     public static final int DEFAULT_STYLE = 0;
     public static final int DEFAULT_MODE = 0;
-    public static VectorIcon cachedFirstIcon;
-    public static VectorIcon cachedSecondIcon;
-    public static VectorIcon cachedThirdIcon;
-    public static VectorIcon lightModeIconCache;
+    public static ImageVector cachedFirstIcon;
+    public static ImageVector cachedSecondIcon;
+    public static ImageVector cachedThirdIcon;
+    public static ImageVector lightModeIconCache;
 
     public TypefaceFactory() {
         new ConcurrentHashMap<>();
@@ -280,7 +280,7 @@ public abstract class TypefaceFactory implements PrefsStore {
     }
 
     public static final WorkTracer runTraced(WorkTracer tracer, String label, Executor directExecutor, Function0 block) {
-        D_2 liveData = new D_2(WorkTracer.IN_PROGRESS);
+        MutableLiveData liveData = new MutableLiveData(WorkTracer.IN_PROGRESS);
         WorkSupport.getFuture(new TracingTask(directExecutor, tracer, label, block, liveData));
         return new WorkTracer(0);
     }
@@ -528,14 +528,14 @@ public abstract class TypefaceFactory implements PrefsStore {
                 expanded = false;
             }
             boolean localCalendar = AppUi.useLocalCalendar($composer);
-            VerticalAlign alignment = Alignments.top;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            HorizontalArrangement arrangement = Arrangements.start;
-            RowLayoutPolicy localMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, $composer, 48);
+            Alignment.Vertical alignment = ComposeAdapters.AlignTop;
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            MeasurePolicy localMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 48);
             int currentCompoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
-            UiModifier localModifier = ModifierUtils.materialize(modifier, $composer);
-            ComposeFactory factory = UiNodeOps.factory;
+            Modifier localModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 factory = ComposeCalls.NodeConstructor;
             // A node is created on first insertion. On recomposition the existing node is reused,
             // and only the properties set below are written.
             $composer.startReusableNode();
@@ -544,30 +544,30 @@ public abstract class TypefaceFactory implements PrefsStore {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, localMeasurePolicy, $composer);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, composeContext, $composer);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             // The compound key hash is written only when it differs from the remembered one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
-                SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, localModifier, $composer);
-            WeightScope rowScope = WeightScope.INSTANCE;
-            VectorIcon icon = ViewUtils.announcementIcon();
-            CompositionLocal colorsLocal = ColorTokens.LOCAL;
-            long primary = ((AppColors) $composer.consume(colorsLocal)).primary;
-            AppIcon.icon(icon, null,
-                    androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 2, 0.0F,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageVector icon = ViewUtils.announcementIcon();
+            CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
+            long primary = ComposeAdapters.primary((ColorScheme) $composer.consume(colorsLocal));
+            IconKt.Icon(icon, null,
+                    ComposeAdapters.size(ComposeAdapters.padding(modifier, 0.0F, 2, 0.0F,
                     0.0F, 13), 20), primary, $composer, 432, 0);
-            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
-            UiModifier modifier2 = rowScope.weight(modifier, 1.0F, true);
-            ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            ComposeCalls.Spacer(ComposeAdapters.width(10), $composer);
+            Modifier modifier2 = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, $composer, 0);
             int compoundKey3 = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext2 = $composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(modifier2, $composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -577,13 +577,13 @@ public abstract class TypefaceFactory implements PrefsStore {
             Updater.set(setMeasurePolicy, measurePolicy, $composer);
             Updater.set(setLocals, composeContext2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey3)) {
-                SharedHelpers.applyKeyHash(compoundKey3, $composer, compoundKey3, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey3, $composer, compoundKey3, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, $composer);
-            RowLayoutPolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(arrangement, Alignments.centerVertically, $composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignCenterVertically, $composer, 48);
             int compoundKey4 = $composer.getCompoundKeyHash();
             CompositionLocalMap context2 = $composer.getCurrentCompositionLocalMap();
-            UiModifier modifier3 = ModifierUtils.materialize(modifier, $composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -593,30 +593,30 @@ public abstract class TypefaceFactory implements PrefsStore {
             Updater.set(setMeasurePolicy, measurePolicy2, $composer);
             Updater.set(setLocals, context2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey4)) {
-                SharedHelpers.applyKeyHash(compoundKey4, $composer, compoundKey4, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey4, $composer, compoundKey4, setKeyHash);
             }
             Updater.set(setModifier, modifier3, $composer);
-            CompositionLocal localTypographyValues = TypographyLocal.LOCAL;
-            TextAppearance titleStyle = ((TypographyValues) $composer.consume(localTypographyValues)).title;
-            UiModifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
-            AppText.text(a.title, weightedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0,
+            CompositionLocal localTypographyValues = ComposeCalls.LocalTypography;
+            TextStyle titleStyle = ((Typography) $composer.consume(localTypographyValues)).getTitleMedium();
+            Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
+            TextKt.Text(a.title, weightedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0,
                     0, 65532);
             // The replace group keeps slot positions stable whether or not the pin chip is
             // emitted. The matching end(false) must follow.
             $composer.startReplaceGroup(1223577726);
             if (a.pinned) {
-                AppUi.chip("\ud83d\udccc", Severity.Neutral, $composer, 54);
+                UiKit.StatusChip("\ud83d\udccc", Severity.Neutral, $composer, 54);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.startReplaceGroup(1499421876);
             if (!StringsKt.isBlank(a.body)) {
-                TextAppearance bodyStyle = ((TypographyValues) $composer.consume(localTypographyValues)).body;
-                long l2 = ((AppColors) $composer.consume(colorsLocal)).onSurfaceVariant;
+                TextStyle bodyStyle = ((Typography) $composer.consume(localTypographyValues)).getBodyMedium();
+                long l2 = ComposeAdapters.onSurfaceVariant((ColorScheme) $composer.consume(colorsLocal));
                 // Integer.MAX_VALUE lifts the line limit when expanded; a collapsed body stops at
                 // two lines.
                 int n2 = expanded ? Integer.MAX_VALUE : 2;
-                AppText.text(a.body, null, l2, 0L, null, null, null, 0L, null, null, 0L, 2, false, n2, 0, null, bodyStyle, $composer,
+                TextKt.Text(a.body, null, l2, 0L, null, null, null, 0L, null, null, 0L, 2, false, n2, 0, null, bodyStyle, $composer,
                         0, 48, 55290);
             }
             $composer.endReplaceGroup();
@@ -624,8 +624,8 @@ public abstract class TypefaceFactory implements PrefsStore {
             // filterNotNull drops a missing author, so no dangling separator appears. With an
             // author the line reads "<date> · <author>".
             String str = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{JalaliCalendar.formatDate(a.createdAt, localCalendar), a.author}), " \u00b7 ", "", "", -1, "...", null);
-            TextAppearance metaStyle = ((TypographyValues) $composer.consume(localTypographyValues)).caption;
-            AppText.text(str, null, ((AppColors) $composer.consume(colorsLocal)).outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle,
+            TextStyle metaStyle = ((Typography) $composer.consume(localTypographyValues)).getLabelSmall();
+            TextKt.Text(str, null, ComposeAdapters.outline((ColorScheme) $composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle,
                     $composer, 0, 0, 65530);
             // These close the column and then the outer row, in reverse order of opening.
             $composer.endNode();
@@ -672,38 +672,38 @@ public abstract class TypefaceFactory implements PrefsStore {
             // An omitted onClick becomes null, so nothing is emitted in its place.
             onClick2 = onClickDefault != 0 ? null : onClick2;
             boolean localCalendar = AppUi.useLocalCalendar($composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier m = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
-            VerticalAlign vertical = Alignments.centerVertically;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
+            Modifier modifier = Modifier.Companion;
+            Modifier m = ComposeAdapters.padding(ComposeAdapters.FillMaxWidth, 0.0F, 6, 1);
+            Alignment.Vertical vertical = ComposeAdapters.AlignCenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, vertical, $composer, 48);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext3 = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(m, $composer);
-            ComposeFactory componentFactory = UiNodeOps.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, m);
+            Function0 componentFactory = ComposeCalls.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(componentFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowPolicy, $composer);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, composeContext3, $composer);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
-                SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, materialized, $composer);
-            WeightScope rowScope = WeightScope.INSTANCE;
-            AppIcon.icon(WorkSupport.eventIcon(), null, null, ((AppColors) $composer.consume(ColorTokens.LOCAL)).primary, $composer, 48, 4);
-            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.m(10), $composer);
-            UiModifier m2 = rowScope.weight(modifier, 1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            IconKt.Icon(WorkSupport.eventIcon(), null, null, ComposeAdapters.primary((ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme)), $composer, 48, 4);
+            ComposeCalls.Spacer(ComposeAdapters.width(10), $composer);
+            Modifier m2 = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, $composer, 0);
             int compoundKey2 = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(m2, $composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, m2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(componentFactory);
@@ -713,7 +713,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             Updater.set(setMeasurePolicy, columnPolicy, $composer);
             Updater.set(setLocals, composeContext, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey2)) {
-                SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, $composer);
             Iterable parts = CollectionsKt.listOfNotNull(new String[]{b.title, b.note});
@@ -725,23 +725,23 @@ public abstract class TypefaceFactory implements PrefsStore {
                 }
             }
             String title = CollectionsKt.joinToString(nonBlankParts, " \u2014 ", "", "", -1, "...", null);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-            AppText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) $composer.consume(typographyLocal)).title, $composer,
+            CompositionLocal typographyLocal = ComposeCalls.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).getTitleMedium(), $composer,
                     0, 0, 65534);
             ZoneId zoneId = JalaliCalendar.zone;
             String start = b.start;
             // The result reads "<date>  <start>–<end>" with two spaces after the date. The date
             // comes from start only, so a booking ending on a later day shows just its start day.
             String timeText = JalaliCalendar.formatDate(start, localCalendar) + "  " + JalaliCalendar.formatTime(start, localCalendar) + "\u2013" + JalaliCalendar.formatTime(b.end, localCalendar);
-            TextAppearance localTypography = ((TypographyValues) $composer.consume(typographyLocal)).body;
-            AppText.text(timeText, null, ((AppColors) $composer.consume(ColorTokens.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle localTypography = ((Typography) $composer.consume(typographyLocal)).getBodyMedium();
+            TextKt.Text(timeText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     localTypography, $composer, 0, 0, 65530);
             $composer.startReplaceGroup(1611882933);
             long price = b.price;
             // Zero and negative prices are not shown.
             if (price > 0L) {
-                AppText.text(AppUi.formatPrice(price, curr, $composer, 4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((TypographyValues) $composer.consume(typographyLocal)).caption, $composer, 0, 0, 65534);
+                TextKt.Text(UiKit.formatAmount(price, curr, $composer, 4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((Typography) $composer.consume(typographyLocal)).getLabelSmall(), $composer, 0, 0, 65534);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -778,7 +778,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(ComposeAdapters.LocalContext);
             $composer.startReplaceGroup(-372293242);
             Object permissionValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -791,7 +791,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             MutableState permissionGranted = (MutableState) permissionValue;
             $composer.endReplaceGroup();
-            ContractMaker contract = new ContractMaker(2);
+            ContractMaker contract = new ActivityResultContracts.RequestPermission();
             $composer.startReplaceGroup(-372285423);
             int dismissBits = $dirty & 14;
             boolean dismissChanged = dismissBits == 4;
@@ -804,7 +804,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Function1 onResult = (Function1) resultValue;
             $composer.endReplaceGroup();
-            ResultLauncher launcher = ActivityHelpers.rememberLauncher(contract, onResult, $composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, $composer, 0);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-372282577);
             boolean launcherChanged = $composer.changedInstance(launcher);
@@ -818,7 +818,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             // Keyed on Unit, so the effect starts once per entry into composition. A new launcher
             // replaces the remembered lambda but does not restart a running effect.
             EffectsKt.LaunchedEffect(unit, permissionEffect, $composer, 0);
-            UiResources.dialog(onDismiss, new DismissBehavior(3), ComposableLambdaKt.rememberComposableLambda(-306719071, true, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer, 54), $composer,
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(3), ComposeCalls.rememberComposableLambda(-306719071, true, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer, 54), $composer,
                     dismissBits | 432);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -842,8 +842,8 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL);
+            Context ctx = (Context) $composer.consume(ComposeAdapters.LocalContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(ComposeAdapters.LocalLifecycleOwner);
             $composer.startReplaceGroup(1585064786);
             Object selectorValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -867,7 +867,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 $composer.updateRememberedValue(executorValue);
             }
             ExecutorService executor = (ExecutorService) executorValue;
-            Object capturingValue = RememberHelper.nextRemembered($composer, false, 1585070702);
+            Object capturingValue = ComposeOutlines.nextRemembered($composer, false, 1585070702);
             if (capturingValue == empty) {
                 capturingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(capturingValue);
@@ -887,27 +887,27 @@ public abstract class TypefaceFactory implements PrefsStore {
             Function1 onDispose = (Function1) disposeValue;
             $composer.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, onDispose, $composer, 0);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = ComposeAdapters.FillMaxSize;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
             int currentCompoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(fillMaxSize, $composer);
-            ComposeFactory factory = UiNodeOps.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+            Function0 factory = ComposeCalls.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set(UiNodeOps.setMeasurePolicy, boxPolicy, $composer);
-            Updater.set(UiNodeOps.setLocals, composeContext, $composer);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(ComposeCalls.SetMeasurePolicy, boxPolicy, $composer);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, composeContext, $composer);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
-                SharedHelpers.applyKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setKeyHash);
             }
-            Updater.set(UiNodeOps.setModifier, materialized, $composer);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Updater.set(ComposeCalls.SetModifier, materialized, $composer);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-2038021978);
             boolean previewChanged = $composer.changedInstance(lifecycleOwner) | $composer.changedInstance(cameraSelector);
             Object previewValue = $composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Function1 previewFactory = (Function1) previewValue;
             $composer.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a_2.b(previewFactory, fillMaxSize, null, $composer, 48);
+            AndroidView_androidKt.AndroidView(previewFactory, fillMaxSize, null, $composer, 48);
             $composer.startReplaceGroup(-2038001360);
             // ($dirty & 14) == 4 is the onPhoto-changed bit. A change in any of the four inputs
             // rebuilds the capture task, so it never holds a stale callback or context.
@@ -930,28 +930,28 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Function0 onCapture = (Function0) captureValue;
             $composer.endReplaceGroup();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(ModifierUtils.withInsets(boxScope.a(modifier,
-                    Alignments.bottomCenter), new PaddingPair(3, 4)), 24), 72);
-            RoundShape shape = ShapePresets.CIRCLE;
+            Modifier buttonModifier = ComposeAdapters.size(ComposeAdapters.padding(ModifierUtils.withInsets(boxScope.align(modifier,
+                    ComposeAdapters.AlignBottomCenter), new PaddingPair(3, 4)), 24), 72);
+            RoundedCornerShape shape = ComposeAdapters.CircleShape;
             long containerColor = ColorValue.captureBackground;
-            long contentColor = ColorValue.black;
+            long contentColor = ComposeAdapters.Black;
             long disabledColor = ColorValue.disabledTone;
-            AppColors colors = (AppColors) $composer.consume(ColorTokens.LOCAL);
-            IconButtonPalette palette = colors.iconButtonColors;
+            ColorScheme colors = (ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme);
+            IconButtonColors palette = colors.iconButtonColors;
             // Default icon-button colours are built once and cached on the colors object for later
             // calls.
             if (palette == null) {
                 float buttonSize = Dimens.buttonSize;
                 long container = ColorTokens.fromToken(colors, 26);
-                long content = ColorTokens.contentColorFor(colors, ColorTokens.fromToken(colors, 26));
-                long disabledContainer = ColorValue.withAlpha(0.12F, ColorTokens.fromToken(colors, 18));
-                long disabledContent = ColorValue.withAlpha(0.38F, ColorTokens.fromToken(colors, 18));
-                palette = new IconButtonPalette(container, content, disabledContainer, disabledContent);
+                long content = ComposeAdapters.contentColorFor(colors, ColorTokens.fromToken(colors, 26));
+                long disabledContainer = ComposeAdapters.withAlpha(0.12F, ColorTokens.fromToken(colors, 18));
+                long disabledContent = ComposeAdapters.withAlpha(0.38F, ColorTokens.fromToken(colors, 18));
+                palette = new IconButtonColors(container, content, disabledContainer, disabledContent);
                 colors.iconButtonColors = palette;
             }
             // The capture colours override the theme palette; the disabled container and disabled
             // content share one tone.
-            AppButton.iconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposableLambdaKt.rememberComposableLambda(1188189310, true, new BookingLambda(capturing, 8), $composer, 54), $composer,
+            ComposeCalls.FilledIconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposeCalls.rememberComposableLambda(1188189310, true, new BookingLambda(capturing, 8), $composer, 54), $composer,
                     1572864);
             $composer.endNode();
         }
@@ -1014,8 +1014,8 @@ public abstract class TypefaceFactory implements PrefsStore {
             List unitsVisible = selectedUnits.isEmpty() ? allUnits : selectedUnits;
             // The refresh indicator shows only while reloading data already present. The first
             // load, with data still null, does not show it.
-            RefreshBox.pullToRefreshBox(overview.loading && data != null, actions.onRefresh, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(619110816, true, new PullToRefreshContent(overview, announcements, bookings, curr, actions, allUnits, unitsVisible), $composer, 54), $composer, 1572864);
+            ComposeCalls.PullToRefreshBox(overview.loading && data != null, actions.onRefresh, null, null, null, null,
+                    ComposeCalls.rememberComposableLambda(619110816, true, new PullToRefreshContent(overview, announcements, bookings, curr, actions, allUnits, unitsVisible), $composer, 54), $composer, 1572864);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1072,16 +1072,16 @@ public abstract class TypefaceFactory implements PrefsStore {
                 vm2 = vm;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+                ViewModelStoreOwner owner = ComposeCalls.viewModelStoreOwner($composer);
                 // A composition with no ViewModelStoreOwner in scope cannot resolve the view model
                 // and fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltFactory factory = ViewModelFactories.createFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                ExtrasHolder extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolve(UpdateViewModel.class, owner, factory, extras, $composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ComposeCalls.viewModel(UpdateViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
                 vm2 = (UpdateViewModel) viewModel;
@@ -1104,8 +1104,8 @@ public abstract class TypefaceFactory implements PrefsStore {
             // Keyed on tenantId, so a tenant switch cancels the running effect and starts a new
             // one.
             EffectsKt.LaunchedEffect(tenantId, tenantSwitch, $composer, 0);
-            State announcementsState = Helpers.collectAsState(vm2.announcements, $composer);
-            State bookingsState = Helpers.collectAsState(vm2.bookings, $composer);
+            State announcementsState = ComposeCalls.collectAsState(vm2.announcements, $composer);
+            State bookingsState = ComposeCalls.collectAsState(vm2.bookings, $composer);
             Loadable announcements = (Loadable) announcementsState.getValue();
             Loadable bookings = (Loadable) bookingsState.getValue();
             $composer.startReplaceGroup(281813483);
@@ -1137,7 +1137,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Tappable tile with a card-shaped background, a 40-unit icon box and a one-line caption. The
      * caller's modifier comes first, so its sizing wraps the background and the click area.
      */
-    public static final void ActionRow(VectorIcon icon, String label, Function0 onClick, UiModifier modifier, Composer $composer, int $changed) {
+    public static final void ActionRow(ImageVector icon, String label, Function0 onClick, Modifier modifier, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(1128574274);
         if (($changed & 6) == 0) {
@@ -1155,42 +1155,42 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty2 & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CompositionLocal colorsLocal = ColorTokens.LOCAL;
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifier, ((AppColors) $composer.consume(colorsLocal)).surfaceVariant,
-                    ((ShapeSet) $composer.consume(ShapeLocal.LOCAL)).cardShape), false, null, onClick, 7);
+            CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
+            Modifier clickableModifier = ComposeAdapters.clickable(ComposeAdapters.background(modifier, ComposeAdapters.surfaceVariant((ColorScheme) $composer.consume(colorsLocal)),
+                    ((Shapes) $composer.consume(ComposeCalls.LocalShapes)).getMedium()), false, null, onClick, 7);
             // 12 goes both to the outer modifier and to the icon box's corner radius, so changing
             // it changes both.
             float spacing = 12;
-            UiModifier modifier4 = androidx.compose.foundation.layout.a_2.k(clickableModifier, 4, spacing);
-            HorizontalAlign alignment2 = Alignments.centerHorizontally;
-            ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment2, $composer, 48);
+            Modifier modifier4 = ComposeAdapters.padding(clickableModifier, 4, spacing);
+            Alignment.Horizontal alignment2 = ComposeAdapters.AlignCenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, alignment2, $composer, 48);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext2 = $composer.getCurrentCompositionLocalMap();
-            UiModifier localModifier = ModifierUtils.materialize(modifier4, $composer);
-            ComposeFactory factory = UiNodeOps.factory;
+            Modifier localModifier = ComposedModifierKt.materializeModifier($composer, modifier4);
+            Function0 factory = ComposeCalls.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, measurePolicy, $composer);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
             Updater.set(setLocals, composeContext2, $composer);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
-                SharedHelpers.applyKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, localModifier, $composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier5 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(emptyModifier, 40),
-                    ((AppColors) $composer.consume(colorsLocal)).primaryContainer, ShapePresets.rounded(spacing));
-            BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier5 = ComposeAdapters.background(ComposeAdapters.size(emptyModifier, 40),
+                    ComposeAdapters.primaryContainer((ColorScheme) $composer.consume(colorsLocal)), ComposeAdapters.RoundedCornerShape(spacing));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignCenter, false);
             int compoundKey2 = $composer.getCompoundKeyHash();
             CompositionLocalMap composeContext = $composer.getCurrentCompositionLocalMap();
-            UiModifier modifier6 = ModifierUtils.materialize(modifier5, $composer);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier($composer, modifier5);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -1200,15 +1200,15 @@ public abstract class TypefaceFactory implements PrefsStore {
             Updater.set(setMeasurePolicy, boxPolicy, $composer);
             Updater.set(setLocals, composeContext, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey2)) {
-                SharedHelpers.applyKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
             }
             Updater.set(setModifier, modifier6, $composer);
-            AppIcon.icon(icon, null, null, ((AppColors) $composer.consume(colorsLocal)).primary, $composer, $dirty2 & 14 | 48, 4);
+            IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) $composer.consume(colorsLocal)), $composer, $dirty2 & 14 | 48, 4);
             $composer.endNode();
-            SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, 6), $composer);
+            ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 6), $composer);
             // maxLines 1 keeps tiles in a row aligned. >> 3 & 14 moves label's change bits from
             // slot 1 to the callee's slot 0.
-            AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypographyValues) $composer.consume(TypographyLocal.LOCAL)).caption,
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) $composer.consume(ComposeCalls.LocalTypography)).getLabelSmall(),
                     $composer, $dirty2 >> 3 & 14, 3120, 55294);
             $composer.endNode();
         }
@@ -1232,35 +1232,35 @@ public abstract class TypefaceFactory implements PrefsStore {
         if ((n2 & 3) == 2 && composeRuntimeScope.getSkipping()) {
             composeRuntimeScope.skipToGroupEnd();
         } else {
-            HorizontalArrangement start = Arrangements.start;
-            SpacingArrangement arrangement = new SpacingArrangement(8);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowLayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.top, composeRuntimeScope, 6);
+            Arrangement.Horizontal start = ComposeAdapters.ArrangeStart;
+            SpacedBy arrangement = new SpacedBy(8);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignTop, composeRuntimeScope, 6);
             int n3 = composeRuntimeScope.getCompoundKeyHash();
             CompositionLocalMap composeContext = composeRuntimeScope.getCurrentCompositionLocalMap();
-            UiModifier modifier2 = ModifierUtils.materialize(modifier, composeRuntimeScope);
-            ComposeFactory composeFactory = UiNodeOps.factory;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composeRuntimeScope, modifier);
+            Function0 composeFactory = ComposeCalls.NodeConstructor;
             composeRuntimeScope.startReusableNode();
             if (composeRuntimeScope.getInserting()) {
                 composeRuntimeScope.createNode(composeFactory);
             } else {
                 composeRuntimeScope.useNode();
             }
-            Updater.set(UiNodeOps.setMeasurePolicy, rowMeasurePolicy, composeRuntimeScope);
-            Updater.set(UiNodeOps.setLocals, composeContext, composeRuntimeScope);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(ComposeCalls.SetMeasurePolicy, rowMeasurePolicy, composeRuntimeScope);
+            Updater.set(ComposeCalls.SetResolvedCompositionLocals, composeContext, composeRuntimeScope);
+            Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), n3)) {
-                SharedHelpers.applyKeyHash(n3, composeRuntimeScope, n3, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(n3, composeRuntimeScope, n3, setKeyHash);
             }
-            Updater.set(UiNodeOps.setModifier, modifier2, composeRuntimeScope);
-            WeightScope weightScope = WeightScope.INSTANCE;
-            VectorIcon uploadIcon = IconHolder.upload;
+            Updater.set(ComposeCalls.SetModifier, modifier2, composeRuntimeScope);
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
+            ImageVector uploadIcon = IconHolder.upload;
             // The icon is built on first use and stored in IconHolder.upload for later calls.
             if (uploadIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fill = FillTypes.defaultFill;
-                SolidBrush brush = new SolidBrush(ColorValue.black);
-                VectorPath path = new VectorPath(2);
+                IconBuilder builder = new IconBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fill = ComposeAdapters.DefaultFillType;
+                SolidFill brush = new SolidFill(ComposeAdapters.Black);
+                IconPath path = new IconPath(2);
                 path.moveTo(9.0F, 16.0F);
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineToRelative(-6.0F);
@@ -1284,15 +1284,15 @@ public abstract class TypefaceFactory implements PrefsStore {
                 path.verticalLineToRelative(2.0F);
                 path.lineTo(5.0F, 20.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                IconBuilder.addPath(builder, path.nodes, 0, brush);
                 uploadIcon = builder.build();
                 IconHolder.upload = uploadIcon;
             }
-            String payLabel = UiResources.stringResource(2131689802, composeRuntimeScope);
-            UiModifier payModifier = weightScope.weight(modifier, 1.0F, true);
+            String payLabel = ComposeCalls.stringResource(2131689802, composeRuntimeScope);
+            Modifier payModifier = weightScope.weight(modifier, 1.0F, true);
             ActionRow(uploadIcon, payLabel, actions.onPay, payModifier, composeRuntimeScope, 0);
-            VectorIcon statementIcon = IconSet.statementIcon();
-            String statementLabel = UiResources.stringResource(2131689804, composeRuntimeScope);
+            ImageVector statementIcon = IconSet.statementIcon();
+            String statementLabel = ComposeCalls.stringResource(2131689804, composeRuntimeScope);
             composeRuntimeScope.startReplaceGroup(189544360);
             // (n2 & 0xE) == 4 means actions changed. Only the statement click is wrapped in a
             // remembered lambda; the others pass actions' fields directly.
@@ -1305,13 +1305,13 @@ public abstract class TypefaceFactory implements PrefsStore {
             Function0 onStatement = (Function0) statementValue;
             composeRuntimeScope.endReplaceGroup();
             ActionRow(statementIcon, statementLabel, onStatement, weightScope.weight(modifier, 1.0F, true), composeRuntimeScope, 0);
-            VectorIcon bookIcon = WorkSupport.eventIcon();
-            String bookLabel = UiResources.stringResource(2131689801, composeRuntimeScope);
-            UiModifier modifier3 = weightScope.weight(modifier, 1.0F, true);
+            ImageVector bookIcon = WorkSupport.eventIcon();
+            String bookLabel = ComposeCalls.stringResource(2131689801, composeRuntimeScope);
+            Modifier modifier3 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(bookIcon, bookLabel, actions.onBook, modifier3, composeRuntimeScope, 0);
-            VectorIcon requestsIcon = ActivityHelpers.requestsIcon();
-            String requestsLabel = UiResources.stringResource(2131689803, composeRuntimeScope);
-            UiModifier modifier4 = weightScope.weight(modifier, 1.0F, true);
+            ImageVector requestsIcon = ActivityHelpers.requestsIcon();
+            String requestsLabel = ComposeCalls.stringResource(2131689803, composeRuntimeScope);
+            Modifier modifier4 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(requestsIcon, requestsLabel, actions.onRequests, modifier4, composeRuntimeScope, 0);
             composeRuntimeScope.endNode();
         }
@@ -1335,7 +1335,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PlatformHelpers.menuSurface(null, ComposableLambdaKt.rememberComposableLambda(-1098236569, true, new pickers.PickerContent(entries, 3, onPick), $composer, 54), $composer, 48);
+            PlatformHelpers.menuSurface(null, ComposeCalls.rememberComposableLambda(-1098236569, true, new pickers.PickerContent(entries, 3, onPick), $composer, 54), $composer, 48);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1363,9 +1363,9 @@ public abstract class TypefaceFactory implements PrefsStore {
         } else {
             boolean localCalendar = AppUi.useLocalCalendar($composer);
             Language language = (Language) $composer.consume(LanguageLocal.LOCAL);
-            AppUi.titledCard(null, UiResources.stringResourceWithArgs(2131689916, new Object[]{AppUi.formatUnitLabel(u.name, $composer)}, $composer),
-                    ComposableLambdaKt.rememberComposableLambda(1314222056, true, new UnitRoleBadge(u, 0), $composer, 54), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(2110726166, true, new ContentLambda(u, actions, curr, language, localCalendar), $composer, 54), $composer, 24960, 9);
+            UiKit.HCard(null, ComposeCalls.stringResource(2131689916, new Object[]{AppUi.formatUnitLabel(u.name, $composer)}, $composer),
+                    ComposeCalls.rememberComposableLambda(1314222056, true, new UnitRoleBadge(u, 0), $composer, 54), 0.0F,
+                    ComposeCalls.rememberComposableLambda(2110726166, true, new ContentLambda(u, actions, curr, language, localCalendar), $composer, 54), $composer, 24960, 9);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1541,15 +1541,15 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Built on the first call and kept in lightModeIconCache; later calls return the same
      * instance.
      */
-    public static final VectorIcon getLightModeIcon() {
-        VectorIcon cached = lightModeIconCache;
+    public static final ImageVector getLightModeIcon() {
+        ImageVector cached = lightModeIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fill = FillTypes.defaultFill;
-        SolidBrush brush = new SolidBrush(ColorValue.black);
-        VectorPath path = new VectorPath(2);
+        IconBuilder builder = new IconBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fill = ComposeAdapters.DefaultFillType;
+        SolidFill brush = new SolidFill(ComposeAdapters.Black);
+        IconPath path = new IconPath(2);
         path.moveTo(12.0f, 9.0f);
         path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
         path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
@@ -1626,7 +1626,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
         path.lineTo(7.05f, 18.36f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+        IconBuilder.addPath(builder, path.nodes, 0, brush);
         return lightModeIconCache = builder.build();
     }
 

@@ -1,6 +1,9 @@
 package app.ui.dashboard;
 
-import app.tls.UiKit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import app.ui.compose.TypefaceFactory;
 
@@ -36,7 +39,7 @@ public final class BookingCardsContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.mode) {
             case 0:
-                e0.w_2 cardScope = (e0.w_2) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composeRuntimeScope = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HCard");
@@ -52,7 +55,7 @@ public final class BookingCardsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                f0.b_2 itemScope = (f0.b_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composeRuntimeScope2 = (Composer) composer;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -61,7 +64,7 @@ public final class BookingCardsContent implements Function3 {
                 } else {
                     // The nested body must be built with mode 0. Passing this.mode here would make
                     // the section card contain itself.
-                    UiKit.SectionCard(null, C.e_2.M(2131689927, composeRuntimeScope2), null, 0.0f, ComposableLambdaKt.rememberComposableLambda(926545822, true, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2, 54), composeRuntimeScope2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689927, composeRuntimeScope2), null, 0.0f, ComposeCalls.rememberComposableLambda(926545822, true, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2, 54), composeRuntimeScope2, 24576, 13);
                 }
                 return Unit.INSTANCE;
         }

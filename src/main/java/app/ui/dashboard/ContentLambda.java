@@ -13,45 +13,45 @@ import kotlin.jvm.functions.Function3;
 import app.home.ContentLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.NodeUtils;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.res.StringRes;
+import androidx.compose.foundation.layout.RowKt;
 
 
 import app.ui.common.Widgets;
 
-import app.ui.content.Buttons;
-import app.ui.content.ColorSchemes;
-import app.ui.content.Palette;
-import app.ui.content.Texts;
-import app.ui.content.TypographyLocals;
-import app.ui.content.TypographySet;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.material3.Typography;
 
-import app.ui.draw.Arrangements;
-import app.ui.draw.ColumnContext;
-import app.ui.draw.ColumnLayout;
-import app.ui.draw.ColumnPolicy;
-import app.ui.draw.LayoutArrangement;
-import app.ui.draw.RowLayout;
-import app.ui.draw.RowPolicy;
-import app.ui.draw.RowScopeImpl;
-import app.ui.draw.SpacedArrangement;
-import app.ui.draw.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.compose.ComposeOutlines;
+import app.ui.kit.UiKit;
+import material.TextKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.compose.SpacedBy;
+import material.TextKt;
 
-import app.ui.graphics.ColorValue;
+import material.TextKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.modifier.Alignments;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.ModifierMaterializer;
-import app.ui.modifier.RowAlignment;
-import app.ui.modifier.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import material.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
-import app.ui.node.UiNode;
-import app.ui.node.UiNodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import app.ui.shape.Shapes;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.theme.StatusColors;
 
@@ -126,12 +126,12 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         // Any kind other than 0 falls through to the update sheet.
         switch (this.kind) {
             case 0:
                 {
-                    ColumnContext column = (ColumnContext) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$HCard");
@@ -146,16 +146,16 @@ public final class ContentLambda implements Function3 {
                         // A positive debit minus credit means money is owed. Example: debit 150,
                         // credit 100 gives 50 owed. Debit 100, credit 150 gives not overdue.
                         boolean overdue = debit - credit > 0L;
-                        LayoutArrangement defaultArrangement = Arrangements.DEFAULT;
+                        Arrangement.Horizontal defaultArrangement = ComposeAdapters.ArrangeStart;
                         float gap = 8;
-                        SpacedArrangement spacing = new SpacedArrangement(gap);
-                        RowAlignment rowAlignment = Alignments.rowVertical;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer, 6);
+                        SpacedBy spacing = new SpacedBy(gap);
+                        Alignment.Vertical rowAlignment = ComposeAdapters.AlignCenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(emptyModifier, composer);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeCalls.NodeConstructor;
                         // Every emitted node follows this order: start, then create or reuse, then
                         // set policy, locals, key hash and modifier. Its content follows, and it
                         // closes with end(true).
@@ -165,28 +165,28 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeCalls.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                        Function2 setLocals = ComposeCalls.SetResolvedCompositionLocals;
                         Updater.set(setLocals, locals, composer);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, so unchanged nodes skip the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, modifier, composer);
-                        RowScopeImpl row = RowScopeImpl.INSTANCE;
+                        RowScopeInstance row = RowScopeInstance.INSTANCE;
                         // The label already carries the sign, so the amount below is shown as an
                         // absolute value.
-                        String balanceLabel = StringRes.stringResource(overdue ? 2131689568 : 2131689567, composer);
+                        String balanceLabel = ComposeCalls.stringResource(overdue ? 2131689568 : 2131689567, composer);
                         // In both examples above the shown balance is 50. Only the label and color
                         // differ.
                         long balance = Math.abs(unit.totalDebit - credit);
                         Currency currency = (Currency) this.helper;
-                        String balanceText = Widgets.money(balance, currency, composer, 4);
-                        UiModifier balanceModifier = row.weight(emptyModifier, 1.0F, true);
+                        String balanceText = UiKit.formatAmount(balance, currency, composer, 4);
+                        Modifier balanceModifier = row.weight(emptyModifier, 1.0F, true);
                         StatusColors colors = (StatusColors) this.theme;
                         long balanceColor;
                         if (overdue) {
@@ -194,27 +194,27 @@ public final class ContentLambda implements Function3 {
                         } else {
                             balanceColor = colors.positive;
                         }
-                        Widgets.statItem(balanceLabel, balanceText, balanceModifier, balanceColor, null, composer, 0, 16);
-                        String pendingLabel = StringRes.stringResource(2131689764, composer);
+                        UiKit.StatCell(balanceLabel, balanceText, balanceModifier, balanceColor, null, composer, 0, 16);
+                        String pendingLabel = ComposeCalls.stringResource(2131689764, composer);
                         long pending = unit.pendingAmount;
-                        String pendingText = Widgets.money(pending, currency, composer, 4);
-                        UiModifier pendingModifier = row.weight(emptyModifier, 1.0F, true);
+                        String pendingText = UiKit.formatAmount(pending, currency, composer, 4);
+                        Modifier pendingModifier = row.weight(emptyModifier, 1.0F, true);
                         // Each startGroup must meet its end(false) on every path, so conditional
                         // reads keep stable slots between recompositions.
                         composer.startReplaceGroup(1065122874);
                         // Pending amounts above zero are highlighted. Zero or less uses the
                         // theme's neutral color.
                         long pendingColor = pending > 0L ? colors.pending
-                                : ((Palette) composer.consume(ColorSchemes.LOCAL)).neutralColor;
+                                : ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         composer.endReplaceGroup();
-                        Widgets.statItem(pendingLabel, pendingText, pendingModifier, pendingColor, null, composer, 0, 16);
+                        UiKit.StatCell(pendingLabel, pendingText, pendingModifier, pendingColor, null, composer, 0, 16);
                         // Closes the balance row, so the spacer below sits between the two rows.
                         composer.endNode();
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, gap), composer);
-                        RowPolicy billRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(gap), rowAlignment, composer, 6);
+                        ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, gap), composer);
+                        MeasurePolicy billRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap), rowAlignment, composer, 6);
                         int billKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap billLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier billRowModifier = ModifierMaterializer.materialize(emptyModifier, composer);
+                        Modifier billRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -224,10 +224,10 @@ public final class ContentLambda implements Function3 {
                         Updater.set(setMeasurePolicy, billRowPolicy, composer);
                         Updater.set(setLocals, billLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), billKeyHash)) {
-                            NodeUtils.applyKeyHash(billKeyHash, composer, billKeyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(billKeyHash, composer, billKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, billRowModifier, composer);
-                        String billLabel = StringRes.stringResource(2131689636, composer);
+                        String billLabel = ComposeCalls.stringResource(2131689636, composer);
                         composer.startReplaceGroup(1065131534);
                         Bill bill = unit.lastBill;
                         String billAmount;
@@ -236,13 +236,13 @@ public final class ContentLambda implements Function3 {
                         if (bill == null) {
                             billAmount = null;
                         } else {
-                            billAmount = Widgets.money(bill.amount, currency, composer, 4);
+                            billAmount = UiKit.formatAmount(bill.amount, currency, composer, 4);
                         }
                         composer.endReplaceGroup();
                         // The dash is a literal fallback, not a formatted zero, so "no bill" never
                         // reads as a zero bill.
                         String billText = billAmount == null ? "\u2014" : billAmount;
-                        UiModifier billModifier = row.weight(emptyModifier, 1.0F, true);
+                        Modifier billModifier = row.weight(emptyModifier, 1.0F, true);
                         String dueDate;
                         if (bill != null) {
                             dueDate = bill.dueDate;
@@ -255,15 +255,15 @@ public final class ContentLambda implements Function3 {
                             dueText = null;
                         } else {
                             ZoneId zone = JalaliCalendar.ZONE;
-                            dueText = StringRes.formatResource(2131689585,
+                            dueText = ComposeCalls.stringResource(2131689585,
                                     new Object[]{JalaliCalendar.formatDatePart(dueDate, this.flag)}, composer);
                         }
                         composer.endReplaceGroup();
                         // A zero color is passed here, unlike the balance items, which pass an
                         // explicit status color.
-                        Widgets.statItem(billLabel, billText, billModifier, 0L, dueText, composer, 0, 8);
+                        UiKit.StatCell(billLabel, billText, billModifier, 0L, dueText, composer, 0, 8);
                         // Shows the total credit from the same unit read above.
-                        Widgets.statItem(StringRes.stringResource(2131689914, composer), Widgets.money(credit, currency, composer, 4),
+                        UiKit.StatCell(ComposeCalls.stringResource(2131689914, composer), UiKit.formatAmount(credit, currency, composer, 4),
                                 row.weight(emptyModifier, 1.0F, true), 0L, null, composer, 0, 24);
                         composer.endNode();
                         // The breakdown panel appears only for a last bill with at least one line.
@@ -273,18 +273,18 @@ public final class ContentLambda implements Function3 {
                             List lines = bill.lines;
                             if (lines != null && !lines.isEmpty()) {
                                 float padding = 12;
-                                Spacers.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, padding), composer);
+                                ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, padding), composer);
                                 // The panel background is the palette panel color at half alpha,
                                 // with corners rounded by the same value as the padding.
-                                UiModifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                                        androidx.compose.foundation.layout.c_2.a,
-                                        ColorValue.withAlpha(0.5F, ((Palette) composer.consume(ColorSchemes.LOCAL)).panelColor),
-                                        Shapes.rounded(padding)), padding);
-                                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4),
-                                        Alignments.columnHorizontal, composer, 6);
+                                Modifier panelModifier = ComposeAdapters.padding(ComposeAdapters.background(
+                                        ComposeAdapters.FillMaxWidth,
+                                        ComposeAdapters.withAlpha(0.5F, ComposeAdapters.surfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme))),
+                                        ComposeAdapters.RoundedCornerShape(padding)), padding);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(4),
+                                        ComposeAdapters.AlignStart, composer, 6);
                                 int panelKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                                UiModifier panelNodeModifier = ModifierMaterializer.materialize(panelModifier, composer);
+                                Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -294,36 +294,36 @@ public final class ContentLambda implements Function3 {
                                 Updater.set(setMeasurePolicy, columnPolicy, composer);
                                 Updater.set(setLocals, panelLocals, composer);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
-                                    NodeUtils.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
+                                    ComposeOutlines.updateCompositeKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, panelNodeModifier, composer);
-                                Texts.text(Widgets.displayText(bill.title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                                TextKt.Text(Widgets.displayText(bill.title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null,
-                                        ((TypographySet) composer.consume(TypographyLocals.LOCAL)).sectionStyle, composer, 0, 0,
+                                        ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0,
                                         65534);
                                 // Each breakdown line becomes its own row node, closed by
                                 // end(true) inside the loop.
                                 composer.startReplaceGroup(1065157657);
                                 for (BreakdownLine line : (List<BreakdownLine>) lines) {
-                                    RowPolicy linePolicy = RowLayout.measurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 0);
+                                    MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, rowAlignment, composer, 0);
                                     int lineKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
-                                    UiModifier lineModifier = ModifierMaterializer.materialize(emptyModifier, composer);
-                                    UiNode.COMPANION.getClass();
-                                    NodeFactory lineConstructor = UiNodeOps.CONSTRUCTOR;
+                                    Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    Function0 lineConstructor = ComposeCalls.NodeConstructor;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(lineConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, linePolicy, composer);
-                                    Updater.set(UiNodeOps.SET_LOCALS, lineLocals, composer);
-                                    NodeSetter lineKeyHashSetter = UiNodeOps.SET_KEY_HASH;
+                                    Updater.set(ComposeCalls.SetMeasurePolicy, linePolicy, composer);
+                                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, lineLocals, composer);
+                                    Function2 lineKeyHashSetter = ComposeCalls.SetCompositeKeyHash;
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
-                                        NodeUtils.applyKeyHash(lineKeyHash, composer, lineKeyHash, lineKeyHashSetter);
+                                        ComposeOutlines.updateCompositeKeyHash(lineKeyHash, composer, lineKeyHash, lineKeyHashSetter);
                                     }
-                                    Updater.set(UiNodeOps.SET_MODIFIER, lineModifier, composer);
+                                    Updater.set(ComposeCalls.SetModifier, lineModifier, composer);
                                     // Fall back to the line's key when it has no label
                                     String label = line.label;
                                     // The label must be non-null here, since it is dereferenced
@@ -331,13 +331,13 @@ public final class ContentLambda implements Function3 {
                                     if (label.length() == 0) {
                                         label = line.key;
                                     }
-                                    UiModifier labelModifier = row.weight(emptyModifier, 1.0F, true);
-                                    CompositionLocal typographyKey = TypographyLocals.LOCAL;
-                                    Texts.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, ((TypographySet) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65532);
-                                    Texts.text(Widgets.money(line.amount, currency, composer, 4), null, 0L, 0L, null, null, null,
+                                    Modifier labelModifier = row.weight(emptyModifier, 1.0F, true);
+                                    CompositionLocal typographyKey = ComposeCalls.LocalTypography;
+                                    TextKt.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, ((Typography) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65532);
+                                    TextKt.Text(UiKit.formatAmount(line.amount, currency, composer, 4), null, 0L, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((TypographySet) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65534);
+                                            ((Typography) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65534);
                                     composer.endNode();
                                 }
                                 // The order matters here: end(false) closes the line-loop group,
@@ -347,7 +347,7 @@ public final class ContentLambda implements Function3 {
                             }
                         }
                         composer.endReplaceGroup();
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.c(emptyModifier, 4), composer);
+                        ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 4), composer);
                         composer.startReplaceGroup(-1118620878);
                         UnitActionHandler handler = (UnitActionHandler) this.listener;
                         // The click callback is rebuilt only when the handler or the unit instance
@@ -362,30 +362,30 @@ public final class ContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                                 ContentSlotLambda.unitButtonContent, composer, 805306368, 510);
                     }
                     return result;
                 }
             default:
                 {
-                    ColumnContext column = (ColumnContext) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier sheetModifier = androidx.compose.foundation.layout.a_2.m(
-                                androidx.compose.foundation.layout.a_2.l(emptyModifier, 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
-                        LayoutArrangement defaultArrangement = Arrangements.DEFAULT;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12),
-                                Alignments.columnHorizontal, composer, 6);
+                        Modifier sheetModifier = ComposeAdapters.padding(
+                                ComposeAdapters.padding(emptyModifier, 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+                        Arrangement.Horizontal defaultArrangement = ComposeAdapters.ArrangeStart;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(12),
+                                ComposeAdapters.AlignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(sheetModifier, composer);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeCalls.NodeConstructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -394,28 +394,28 @@ public final class ContentLambda implements Function3 {
                         }
                         // The sheet body is a column node, built in the same order as the card
                         // rows.
-                        Updater.set(UiNodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
-                        Updater.set(UiNodeOps.SET_LOCALS, locals, composer);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        Updater.set(ComposeCalls.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
+                        Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(UiNodeOps.SET_MODIFIER, modifier, composer);
+                        Updater.set(ComposeCalls.SetModifier, modifier, composer);
                         Object[] versionArgs = new Object[1];
                         AvailableUpdate update = (AvailableUpdate) this.data;
                         AppUpdateManifest manifest = update.manifest;
                         versionArgs[0] = Widgets.displayText(manifest.versionName, composer);
                         // The title embeds the manifest's version name.
-                        String title = StringRes.formatResource(2131689928, versionArgs, composer);
-                        CompositionLocal typographyKey = TypographyLocals.LOCAL;
-                        Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypographySet) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 65534);
+                        String title = ComposeCalls.stringResource(2131689928, versionArgs, composer);
+                        CompositionLocal typographyKey = ComposeCalls.LocalTypography;
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 65534);
                         composer.startReplaceGroup(-146643539);
                         boolean mandatory = update.mandatory;
                         // A mandatory update adds a warning line in the palette's alert color.
                         if (mandatory) {
-                            Texts.text(StringRes.stringResource(2131689930, composer), null,
-                                    ((Palette) composer.consume(ColorSchemes.LOCAL)).alertColor, 0L, null, null, null, 0L, null,
+                            TextKt.Text(ComposeCalls.stringResource(2131689930, composer), null,
+                                    ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -432,14 +432,14 @@ public final class ContentLambda implements Function3 {
                         composer.startReplaceGroup(-146636843);
                         // Blank notes draw nothing, so there is no empty text block.
                         if (!StringsKt.isBlank(notes)) {
-                            Texts.text(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
+                            TextKt.Text(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         State loading = (MutableState) this.theme;
                         // While loading is true, the button shows a different label. The same
                         // state also drives the button's loading indicator.
-                        String actionLabel = StringRes.stringResource(
+                        String actionLabel = ComposeCalls.stringResource(
                                 ((Boolean) loading.getValue()).booleanValue() ? 2131689583 : 2131689929, composer);
                         composer.startReplaceGroup(-146630903);
                         Function1 onAction = (Function1) this.listener;
@@ -453,13 +453,13 @@ public final class ContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Widgets.loadingButton(actionLabel, onClick, null, false, (Boolean) loading.getValue(), composer, 0, 12);
+                        UiKit.PrimaryButton(actionLabel, onClick, null, false, (Boolean) loading.getValue(), composer, 0, 12);
                         composer.startReplaceGroup(-146628609);
                         // A mandatory update offers no secondary button, so the sheet exposes only
                         // the update action.
                         if (!mandatory) {
                             ComposableLambdaKt secondaryContent = ContentLambdas.secondaryButtonContent;
-                            Buttons.textButton((Function0) this.helper, null, false, null, null, null, null, null, null,
+                            ButtonKt.TextButton((Function0) this.helper, null, false, null, null, null, null, null, null,
                                     secondaryContent, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();

@@ -23,6 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Builds the lazy column's items in a fixed order: error card, loading, empty marker, one row per
@@ -50,7 +53,7 @@ public final class DashboardLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        f0.e_2 scope = (f0.e_2) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Throwable error = this.dataState.error;
         ActionHandler actionHandler = this.onAction;
@@ -58,16 +61,16 @@ public final class DashboardLazyContent implements Function1 {
         // The error card appears only when the load failed and left no data. Data from an earlier
         // load takes priority over the error.
         if (error != null && loadable.data == null) {
-            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-871077423, true, new HeaderItemContent(loadable, actionHandler)));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-871077423, true, new HeaderItemContent(loadable, actionHandler)));
         }
         if (loadable.data == null && loadable.loading) {
-            f0.e_2.b(scope, ContentSlotLambda.loadingItem);
+            ComposeAdapters.item(scope, ContentSlotLambda.loadingItem);
         }
         List list = this.announcements;
         // The empty marker depends on announcements, not on the loaded data. Booking rows are
         // still added below it.
         if (loadable.data != null && list.isEmpty()) {
-            f0.e_2.b(scope, ContentSlotLambda.emptyItem);
+            ComposeAdapters.item(scope, ContentSlotLambda.emptyItem);
         }
         KeySelector keySelector = new KeySelector(12);
         List items = this.bookings;
@@ -75,11 +78,11 @@ public final class DashboardLazyContent implements Function1 {
         ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 13, items);
         // There is one row per entry in bookings. ListItemContent mode 0 casts each entry to
         // MyUnit, so this list must hold MyUnit values despite its name.
-        scope.c(size, itemKey, new ListIndexAccessor(1, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, this.navigator, actionHandler, 0)));
+        scope.items(size, itemKey, new ListIndexAccessor(1, items), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(items, this.navigator, actionHandler, 0)));
         if (!list.isEmpty()) {
-            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(1426854968, true, new SectionContent(1, actionHandler)));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1426854968, true, new SectionContent(1, actionHandler)));
         }
-        f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-254067572, true, new HeaderItemContent(actionHandler, this.headerState)));
+        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-254067572, true, new HeaderItemContent(actionHandler, this.headerState)));
         Loadable bookingsData = this.bookingsState;
         List list2 = (List) bookingsData.data;
         // Null booking data falls back to t_2.I, so the loop below never iterates null.
@@ -98,7 +101,7 @@ public final class DashboardLazyContent implements Function1 {
         List myBookings = CollectionsKt.take(arrayList, 3);
         // The card is added only when the filtered result is non-empty.
         if (!myBookings.isEmpty()) {
-            f0.e_2.b(scope, ComposableLambdaKt.composableLambdaInstance(-1696903657, true, new BookingCardsContent(myBookings, this.navigator, 1)));
+            ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-1696903657, true, new BookingCardsContent(myBookings, this.navigator, 1)));
         }
         return Unit.INSTANCE;
     }

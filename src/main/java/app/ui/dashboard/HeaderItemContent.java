@@ -5,7 +5,9 @@ import app.api.Loadable;
 import app.auth3.ItemContent;
 import app.auth3.SectionContent;
 
-import app.tls.UiKit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class HeaderItemContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.mode) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composeRuntimeScope = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -41,19 +43,19 @@ public final class HeaderItemContent implements Function3 {
                 } else {
                     // The error is read from state when the card is drawn. Retry is routed to
                     // onRetry.
-                    UiKit.ErrorCard(this.state.error, this.action.onRetry, null, composeRuntimeScope, 0, 4);
+                    UiKit.ErrorState(this.state.error, this.action.onRetry, null, composeRuntimeScope, 0, 4);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 draws the section card.
             default:
-                f0.b_2 itemScope2 = (f0.b_2) scope;
+                LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composeRuntimeScope2 = (Composer) composer;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changedFlags2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    UiKit.SectionCard(null, C.e_2.M(2131689640, composeRuntimeScope2), ComposableLambdaKt.rememberComposableLambda(308611201, true, new ItemContent(3, this.action), composeRuntimeScope2, 54), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1392592749, true, new SectionContent(2, this.state), composeRuntimeScope2, 54), composeRuntimeScope2, 24960, 9);
+                    UiKit.HCard(null, ComposeCalls.stringResource(2131689640, composeRuntimeScope2), ComposeCalls.rememberComposableLambda(308611201, true, new ItemContent(3, this.action), composeRuntimeScope2, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1392592749, true, new SectionContent(2, this.state), composeRuntimeScope2, 54), composeRuntimeScope2, 24960, 9);
                 }
                 return Unit.INSTANCE;
         }

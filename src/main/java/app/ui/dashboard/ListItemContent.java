@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Four item bodies share untyped fields whose meaning depends on mode. Mode 0 expects a MyUnit
@@ -57,7 +61,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
-                f0.b_2 itemScope = (f0.b_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composeRuntimeScope = (Composer) obj3;
                 int dirty = ((Number) obj4).intValue();
@@ -78,7 +82,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                f0.b_2 itemScope2 = (f0.b_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composeRuntimeScope2 = (Composer) obj3;
                 int dirty2 = ((Number) obj4).intValue();
@@ -95,7 +99,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                f0.b_2 itemScope3 = (f0.b_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 Composer composeRuntimeScope3 = (Composer) obj3;
                 int dirty3 = ((Number) obj4).intValue();
@@ -128,8 +132,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                Y.j_2 animatedScope = (Y.j_2) obj;
-                w2.h_2 entry = (w2.h_2) obj2;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composeRuntimeScope4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // When the U_2 value is false, entry is replaced by the last equal element of the
@@ -145,19 +149,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Object candidate;
                         if (listIterator.hasPrevious()) {
                             candidate = listIterator.previous();
-                            if (!Intrinsics.areEqual(entry, (w2.h_2) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (NavBackStackEntry) candidate)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        entry = (w2.h_2) candidate;
+                        entry = (NavBackStackEntry) candidate;
                         break;
                     }
                 }
                 // An entry with no match renders nothing.
                 if (entry != null) {
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new q_2(entry, 16, animatedScope), composeRuntimeScope4, 54);
+                    ComposableLambda content = ComposeCalls.rememberComposableLambda(-1263531443, true, new q_2(entry, 16, animatedScope), composeRuntimeScope4, 54);
                     // Here items is cast to H0.k, not List, so this mode needs a different items
                     // value than the list modes.
                     s0.k.a(entry, (H0.k) this.items, content, composeRuntimeScope4, 384);

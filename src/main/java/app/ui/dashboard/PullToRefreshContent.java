@@ -1,10 +1,14 @@
 package app.ui.dashboard;
 
-import M2.u_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.api.Loadable;
 
-import app.ui.draw.h0_2;
+import app.ui.compose.Paddings;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.SpacedBy;
 
 import jalali.Currency;
 
@@ -41,7 +45,7 @@ public final class PullToRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composeRuntimeScope = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -50,9 +54,9 @@ public final class PullToRefreshContent implements Function3 {
         } else {
             float padding = 16;
             // 16 on all four sides, with 12 between items.
-            h0_2 contentPadding = new h0_2(padding, padding, padding, padding);
-            e0.b_2 arrangement = e0.k.a;
-            e0.h_2 spacing = new e0.h_2(12);
+            Paddings contentPadding = new Paddings(padding, padding, padding, padding);
+            Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
+            SpacedBy spacing = new SpacedBy(12);
             composeRuntimeScope.startReplaceGroup(1949975912);
             // Uses | rather than || so all seven checks run on every pass. A change in any one
             // field rebuilds the item builder.
@@ -67,7 +71,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             Function1 content = (Function1) cached;
             composeRuntimeScope.endReplaceGroup();
-            u_2.b(null, null, contentPadding, false, spacing, null, null, false, content, composeRuntimeScope, 24960, 235);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, content, composeRuntimeScope, 24960, 235);
         }
         return Unit.INSTANCE;
     }

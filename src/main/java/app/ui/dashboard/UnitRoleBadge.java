@@ -2,7 +2,7 @@ package app.ui.dashboard;
 
 import app.calendar.Severity;
 
-import app.tls.UiKit;
+import app.ui.compose.ComposeCalls;
 
 import ir.brivetix.app.core.net.MyUnit;
 
@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.content.n3_2;
+import app.ui.kit.UiKit;
+import material.TextKt;
 
 /**
  * kind 0 shows a role chip. Any other kind shows the unit code as text.
@@ -66,7 +67,7 @@ public final class UnitRoleBadge implements Function2 {
                 } else {
                     // The unit code's digits are localized first, then formatted into string
                     // resource 2131689916.
-                    n3_2.b(C.e_2.N(2131689916, new Object[]{UiKit.localizeDigits(this.unit.code, composeRuntimeScope2)}, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(this.unit.code, composeRuntimeScope2)}, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,8 +6,8 @@ import app.ui.draw.s_2
 import kotlin.math.floor
 import kotlin.math.max
 import app.ui.content.M1_2
-import app.ui.content.X2_2
-import app.ui.content.Y2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.State
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
@@ -130,9 +130,9 @@ class DrawIndicatorLambda(
                 // Dismiss is always offered; expand or collapse depends on the sheet state below.
                 val dismissAction = M1_2(0, captured4 as Function0<*>)
                 p1.k(q1.h_2.t, q1.a_2(captured1 as String, dismissAction))
-                val sheetState = captured0 as X2_2
-                val currentValue = sheetState.c.g.value as Y2_2
-                val partiallyExpanded = Y2_2.PartiallyExpanded
+                val sheetState = captured0 as SheetState
+                val currentValue = sheetState.c.g.value as SheetValue
+                val partiallyExpanded = SheetValue.PartiallyExpanded
                 val scope = captured5 as R4.c_2
 
                 // Expand is offered only while partially expanded; otherwise collapse is offered

@@ -2,19 +2,20 @@ package app.ui.parcels;
 
 import app.ui.widgets.TlsKt;
 
-import app.ui.draw.w_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import f0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.content.l0_2;
-import app.ui.content.n0_2;
-import app.ui.content.n3_2;
-import app.ui.content.u3_2;
-import app.ui.content.v3_2;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.material3.Typography;
+import app.ui.kit.UiKit;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +56,7 @@ public final class ItemLambdas implements Function3 {
         int changed = ((Number) obj).intValue();
         switch (this.index) {
             case 0:
-                b_2 item = (b_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Passes only when bit 16 is set and bit 1 is clear: changed 16 or 18 passes (18 &
                 // 17 = 16), 17 does not. Only then is x() consulted; otherwise the content is
@@ -63,18 +64,18 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.M(2131689719, composer),
+                    TextKt.Text(ComposeCalls.stringResource(2131689719, composer),
                             null,
                             0L, 0L, null,
                             null, null, 0L,
                             null, null,
                             0L, 0,
                             false, 0, 0, null,
-                            ((u3_2) composer.consume(v3_2.a)).g, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
-                b_2 item2 = (b_2) receiver;
+                LazyItemScope item2 = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -83,38 +84,38 @@ public final class ItemLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                w_2 card = (w_2) receiver;
+                ColumnScope card = (ColumnScope) receiver;
                 Intrinsics.checkNotNullParameter(card, "$this$HCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsKt.card(C.e_2.M(2131689741, composer),
+                    TlsKt.card(ComposeCalls.stringResource(2131689741, composer),
                             null, null,
                             composer, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                b_2 item3 = (b_2) receiver;
+                LazyItemScope item3 = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // ListItemLambdas fields are read when invoke runs, not while this class
                     // initializes, so loading ItemLambdas never needs ListItemLambdas.
-                    TlsKt.section(null, null, null, 0.0f, ListItemLambdas.loadingLambda, composer, 24576, 15);
+                    UiKit.HCard(null, null, null, 0.0f, ListItemLambdas.loadingLambda, composer, 24576, 15);
                 }
                 return Unit.INSTANCE;
             case 4:
-                b_2 item4 = (b_2) receiver;
+                LazyItemScope item4 = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.M(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
+                    TextKt.Text(ComposeCalls.stringResource(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 5:
-                w_2 card2 = (w_2) receiver;
+                ColumnScope card2 = (ColumnScope) receiver;
                 Intrinsics.checkNotNullParameter(card2, "$this$HCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -122,9 +123,9 @@ public final class ItemLambdas implements Function3 {
                     // Unlike the other n3_2.b calls, this one passes the s value read from n0_2.a
                     // as the third argument and null where the others pass a u3_2 value, with mask
                     // 131066 instead of 65534.
-                    n3_2.b(C.e_2.M(2131689751, composer),
+                    TextKt.Text(ComposeCalls.stringResource(2131689751, composer),
                             null,
-                            ((l0_2) composer.consume(n0_2.a)).s, 0L, null,
+                            ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null,
                             null, null, 0L,
                             null, null,
                             0L, 0,
@@ -132,21 +133,21 @@ public final class ItemLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                b_2 item5 = (b_2) receiver;
+                LazyItemScope item5 = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsKt.section(null, null, null, 0.0f, ListItemLambdas.footerLambda, composer, 24576, 15);
+                    UiKit.HCard(null, null, null, 0.0f, ListItemLambdas.footerLambda, composer, 24576, 15);
                 }
                 return Unit.INSTANCE;
             default:
-                b_2 item6 = (b_2) receiver;
+                LazyItemScope item6 = (LazyItemScope) receiver;
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n3_2.b(C.e_2.M(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u3_2) composer.consume(v3_2.a)).h, composer, 0, 0, 65534);
+                    TextKt.Text(ComposeCalls.stringResource(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui.parcels;
 
 import app.ui.cards.ParcelCardKt;
 
-import f0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ir.brivetix.app.core.net.Parcel;
 
@@ -32,7 +32,7 @@ public final class ParcelItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object p2, Object obj, Object obj2) {
-        b_2 scope = (b_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();

@@ -29,7 +29,9 @@ import app.payment.ui.DispatchLambda;
 
 import app.ui.dashboard.ListItemContent;
 
-import f0.e_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,18 +86,18 @@ public final class ParcelListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 lazyColumn = (e_2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // Items are appended in call order, so this sequence fixes the on-screen order:
                 // header, first-load item, error, no-result, then the lists.
-                e_2.b(lazyColumn, ListItemLambdas.headerLambda);
+                ComposeAdapters.item(lazyColumn, ListItemLambdas.headerLambda);
                 Loadable state = this.state;
                 // Added only while loading with no data yet. Once data is set, a reload no longer
                 // adds it.
                 if (state.data == null && state.loading) {
-                    e_2.b(lazyColumn, ListItemLambdas.emptyLambda);
+                    ComposeAdapters.item(lazyColumn, ListItemLambdas.emptyLambda);
                 }
                 Object data = state.data;
                 Throwable err = state.error;
@@ -106,7 +108,7 @@ public final class ParcelListContent implements Function1 {
                     }
                     if (err != null) {
                         ErrorContent errorContent = new ErrorContent(err, retry, 5);
-                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-2046279355, true, errorContent));
+                        ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-2046279355, true, errorContent));
                     }
                 }
                 // These casts assume the types given to the variant 0 constructor; anything else
@@ -115,37 +117,37 @@ public final class ParcelListContent implements Function1 {
                 // When data is present but the list is empty, the no-result item is shown instead
                 // of the sections.
                 if (data != null && items.isEmpty()) {
-                    e_2.b(lazyColumn, ListItemLambdas.noResultLambda);
+                    ComposeAdapters.item(lazyColumn, ListItemLambdas.noResultLambda);
                 }
                 // Both parcel sections depend on source being non-empty, even though they iterate
                 // extra and callback.
                 if (!items.isEmpty()) {
-                    e_2.b(lazyColumn, ListItemLambdas.parcelsHeaderLambda);
+                    ComposeAdapters.item(lazyColumn, ListItemLambdas.parcelsHeaderLambda);
                     ArrayList parcels = (ArrayList) extra;
                     // The parcels header stays even when there are no parcels; an empty marker
                     // follows in place of rows.
                     if (parcels.isEmpty()) {
-                        e_2.b(lazyColumn, ListItemLambdas.parcelsEmptyLambda);
+                        ComposeAdapters.item(lazyColumn, ListItemLambdas.parcelsEmptyLambda);
                     }
                     KeyFunction keyFunction = new KeyFunction(20);
-                    lazyColumn.c(parcels.size(),
-                            new ItemKeyLambda(keyFunction, 28, parcels), new ItemTypeLambda(5, parcels), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ParcelItemContent(0, parcels, showEmpty)));
+                    lazyColumn.items(parcels.size(),
+                            new ItemKeyLambda(keyFunction, 28, parcels), new ItemTypeLambda(5, parcels), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(0, parcels, showEmpty)));
                     ArrayList stays = (ArrayList) callback;
                     // The second header appears only when there are entries. c is still called,
                     // with size 0, when the list is empty.
                     if (!stays.isEmpty()) {
-                        e_2.b(lazyColumn, ListItemLambdas.extraHeaderLambda);
+                        ComposeAdapters.item(lazyColumn, ListItemLambdas.extraHeaderLambda);
                     }
-                    lazyColumn.c(stays.size(),
-                            new ItemKeyLambda(new KeyFunction(21), 29, stays), new ItemTypeLambda(6, stays), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ParcelItemContent(1, stays, showEmpty)));
+                    lazyColumn.items(stays.size(),
+                            new ItemKeyLambda(new KeyFunction(21), 29, stays), new ItemTypeLambda(6, stays), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(1, stays, showEmpty)));
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-618312438, true, new DateItem(1, showEmpty)));
+                ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-618312438, true, new DateItem(1, showEmpty)));
                 LogEvent event = (LogEvent) source;
                 if (event.data != null) {
-                    e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(2078971237, true, new SectionContent(6, event)));
+                    ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(2078971237, true, new SectionContent(6, event)));
                 }
                 // Null is checked first because a Java switch on a null String throws
                 // NullPointerException. A null or unlisted kind adds no item.
@@ -153,22 +155,22 @@ public final class ParcelListContent implements Function1 {
                 if (s != null) {
                     switch (s) {
                         case "parcel":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_3);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_3);
                             break;
                         case "parcel_returned":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_5);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_5);
                             break;
                         case "parcel_delivered":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_4);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_4);
                             break;
                         case "shift":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_1);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_1);
                             break;
                         case "checklist":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_0);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_0);
                             break;
                         case "shift_end":
-                            e_2.b(lazyColumn, ItemLambdas.ITEM_2);
+                            ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_2);
                             break;
                         default:
                             break;
@@ -176,18 +178,18 @@ public final class ParcelListContent implements Function1 {
                 }
                 LobbyDesk staffDesk = (LobbyDesk) extra;
                 if (staffDesk != null) {
-                    e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-1140783908, true, new StaffItem(staffDesk, event, 0)));
+                    ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-1140783908, true, new StaffItem(staffDesk, event, 0)));
                     Loadable loadable = staffDesk.parcels;
                     // The second desk row appears only when the desk's parcels have data or are
                     // loading.
                     if (loadable.data != null || loadable.loading) {
-                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-5399369, true, new StaffItem(staffDesk, event, 1)));
+                        ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-5399369, true, new StaffItem(staffDesk, event, 1)));
                     }
                 }
-                e_2.b(lazyColumn, ItemLambdas.ITEM_6);
+                ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_6);
                 Loadable activity = this.state;
                 if (activity.data == null && activity.loading) {
-                    e_2.b(lazyColumn, ItemLambdas.ITEM_7);
+                    ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_7);
                 }
                 Object activityData = activity.data;
                 Throwable act = activity.error;
@@ -198,20 +200,20 @@ public final class ParcelListContent implements Function1 {
                     }
                     if (act != null) {
                         ErrorContent errorContent2 = new ErrorContent(act, retry, 6);
-                        e_2.b(lazyColumn, ComposableLambdaKt.composableLambdaInstance(-1470861668, true, errorContent2));
+                        ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-1470861668, true, errorContent2));
                     }
                 }
                 // Non-null activity data must be a List. An empty list adds the ITEM_9 row.
                 if (activityData != null && ((List) activityData).isEmpty()) {
-                    e_2.b(lazyColumn, ItemLambdas.ITEM_9);
+                    ComposeAdapters.item(lazyColumn, ItemLambdas.ITEM_9);
                 }
                 List activity2 = (List) activityData;
                 // Null data falls back to an empty list, so c gets size 0 and adds no rows.
                 if (activity2 == null) {
                     activity2 = EmptyList.INSTANCE;
                 }
-                lazyColumn.c(activity2.size(),
-                        new DispatchLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(activity2, event, (Function3) callback, 2)));
+                lazyColumn.items(activity2.size(),
+                        new DispatchLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(activity2, event, (Function3) callback, 2)));
                 return Unit.INSTANCE;
         }
     }

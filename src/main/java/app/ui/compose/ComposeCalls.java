@@ -1,0 +1,152 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Compose members that Java can call but whose call sites have another shape: R8 turned getters into fields
+ * and dropped constant arguments (the `$changed` 0, the `$default` mask). Each adapter is the real call with
+ * them put back; a null argument stands for the default, as the dropped mask said. Kotlin code can't reach
+ * the node setters or material3's locals, so they stand here rather than in ComposeAdapters.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeCalls {
+    public static final Function0 NodeConstructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final ProvidableCompositionLocal LocalColorScheme = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal LocalTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal LocalShapes = ShapesKt.getLocalShapes();
+
+    private ComposeCalls() {
+    }
+
+    /** A composable lambda typed as the parameter it is passed to (Java can't see that it is every FunctionN). */
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer, int changed) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, changed);
+    }
+
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
+        return (T) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static void Spacer(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** `collectAsState()` of a StateFlow, typed as the caller holds it. */
+    public static <T> T collectAsState(StateFlow flow, Composer composer) {
+        return (T) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    public static ViewModelStoreOwner viewModelStoreOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    public static <T> T viewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return (T) ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    public static KeyboardActions KeyboardActions(Function1 onDone, Function1 onNext, int mask) {
+        return new KeyboardActions(onDone, null, onNext, null, null, null);
+    }
+
+    public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
+            SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Composer composer, int changed, int changed1) {
+        ChipKt.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+                border, interactionSource, composer, changed, changed1, (modifier == null ? 8 : 0) | 16 | 32 | 64
+                        | (shape == null ? 128 : 0) | (colors == null ? 256 : 0) | (elevation == null ? 512 : 0)
+                        | (border == null ? 1024 : 0) | 2048);
+    }
+
+    public static void AssistChip(Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Shape shape, ChipColors colors, ChipElevation elevation,
+            BorderStroke border, MutableInteractionSource interactionSource, Composer composer, int changed,
+            int changed1) {
+        ChipKt.AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+                interactionSource, composer, changed, changed1, (modifier == null ? 4 : 0) | 8
+                        | (leadingIcon == null ? 16 : 0) | (trailingIcon == null ? 32 : 0) | (shape == null ? 64 : 0)
+                        | (colors == null ? 128 : 0) | (elevation == null ? 256 : 0) | (border == null ? 512 : 0)
+                        | 1024);
+    }
+
+    public static void FilledIconButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer,
+            int changed) {
+        IconButtonKt.FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content, composer,
+                changed, (modifier == null ? 2 : 0) | 4 | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | 32);
+    }
+
+    public static void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier,
+            PullToRefreshState state, Alignment contentAlignment, Function3 indicator, Function3 content,
+            Composer composer, int changed) {
+        PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content,
+                composer, changed, (modifier == null ? 4 : 0) | (state == null ? 8 : 0)
+                        | (contentAlignment == null ? 16 : 0) | (indicator == null ? 32 : 0));
+    }
+
+    public static void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier,
+            Function3 content, Composer composer, int changed) {
+        ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer,
+                changed, modifier == null ? 4 : 0);
+    }
+
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            CheckboxColors colors, MutableInteractionSource interactionSource, Composer composer, int changed) {
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed,
+                (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
+    }
+}
