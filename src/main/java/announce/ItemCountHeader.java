@@ -1,16 +1,16 @@
 package announce;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.kit.UiKit;
 
 import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeAdapters;
-import androidx.compose.material3.Typography;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
-import app.ui.kit.UiKit;
-import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

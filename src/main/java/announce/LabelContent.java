@@ -1,10 +1,10 @@
 package announce;
 
 import app.calendar.Severity;
-import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

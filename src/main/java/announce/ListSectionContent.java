@@ -1,8 +1,8 @@
 package announce;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 
 import java.util.List;
 

@@ -5,12 +5,12 @@ import app.maintenance.MaintenanceLambdas;
 import app.maintenance.MaintenanceTexts;
 import app.calendar.Severity;
 import app.tls.ContentProvider;
-import androidx.compose.foundation.layout.Arrangement;
+import app.ui.kit.UiKit;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 
 import app.ui.compose.Paddings;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -21,10 +21,14 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -33,13 +37,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

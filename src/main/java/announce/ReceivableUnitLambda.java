@@ -3,9 +3,9 @@ package announce;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import jalali.Currency;

@@ -1,9 +1,9 @@
 package announce;
 
-import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import ir.brivetix.app.core.net.ReviewSubmission;

@@ -1,18 +1,18 @@
 package announce;
 
 import kotlin.jvm.functions.Function3;
-import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import app.calendar.Severity;
 import app.tls.Widgets;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
-import androidx.compose.material3.Typography;
 import material.IconKt;
 import material.TextKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeAdapters;
+import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

@@ -3,17 +3,21 @@ package announce;
 import android.content.Context;
 
 import app.context.ContextAction;
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.kit.UiKit;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import material.IconKt;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -21,12 +25,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
-import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.IconKt;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

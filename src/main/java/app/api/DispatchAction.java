@@ -11,7 +11,7 @@ import app.guest.ui.PassViewModel;
 import app.home.BottomNavKt;
 import app.home.Tab;
 import app.home.TenantContext;
-import androidx.lifecycle.ViewModelKt;
+import app.ui.kit.UiKit;
 import app.payment.ui.PaymentViewModel;
 import app.payment.ui.ReceiptForm;
 import app.payment.ui.SubmissionSaver;
@@ -38,7 +38,7 @@ import jalali.JalaliDate;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.navigation.NavHostController;
-import app.ui.kit.UiKit;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -14,23 +14,23 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
 import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

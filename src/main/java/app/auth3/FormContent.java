@@ -8,9 +8,9 @@ import app.booking.BookingState;
 
 import format.LocaleText;
 
-import androidx.compose.material3.MaterialThemeKt;
+import app.ui.compose.ComposeCalls;
 
-import app.ui.compose.ComposeAdapters;
+import app.ui.compose.ComposeOutlines;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,17 +28,15 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.compose.ComposeCalls;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
-import app.ui.compose.ComposeOutlines;
-import androidx.compose.material3.Typography;
 import material.TextKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeAdapters;
 
 import tokens.TypeScaleTokens;
 
-import material.TextKt;
 
-import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -12,8 +12,8 @@ import ir.brivetix.app.core.net.Slot;
 
 import kotlin.Unit;
 
+import material.TextKt;
 import androidx.compose.material3.ButtonKt;
-import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -23,7 +23,7 @@ import app.ui.dashboard.DashboardDefaults;
 import app.ui.dashboard.DashboardSection;
 
 import app.ui.kit.UiKit;
-import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Renders one piece of content chosen by kind. The payload must be the type that kind's branch

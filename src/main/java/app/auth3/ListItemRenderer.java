@@ -1,6 +1,6 @@
 package app.auth3;
 
-import androidx.compose.foundation.layout.Arrangement;
+import app.ui.compose.ComposeAdapters;
 
 import app.booking.ItemAction;
 import app.statement.ui.MonthGroup;
@@ -9,8 +9,8 @@ import announce.ScreenLambdas;
 import app.shift.ShiftTimes;
 import app.calendar.Severity;
 import jalali.JalaliCalendar;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
+import util.Localization;
+import app.ui.kit.UiKit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -29,24 +29,24 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import material.IconKt;
 import androidx.compose.material3.ColorScheme;
+import material.TextKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.IconKt;
-import material.TextKt;
-import util.Localization;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;

@@ -13,12 +13,12 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.material3.ColorScheme;
+import material.TextKt;
+import app.ui.compose.ComposeAdapters;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
 import app.ui.kit.UiKit;
-import material.TextKt;
 
 import app.dispatch.StaffAction;
 

@@ -2,7 +2,7 @@ package app.booking;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import app.ui.compose.ComposeAdapters;
@@ -43,8 +43,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
+import app.ui.compose.ComposeCalls;
 import app.ui.kit.UiKit;
 
 /**
@@ -82,7 +82,7 @@ public final class AvailabilityContent implements Function3 {
           SpacedBy spacing = new SpacedBy(10);
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
           // The column places its children 10 apart and aligns them to the start.
-          ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composeRuntimeScope, 6);
+          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composeRuntimeScope, 6);
           int keyHash = composeRuntimeScope.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope, companion);

@@ -3,7 +3,7 @@ package app.booking;
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.compose.ComposeAdapters;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import runtime.Updater;
@@ -33,8 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Button content with three kinds. The untyped fields mean different things per kind. Kind 0 uses
@@ -93,7 +93,7 @@ public final class BookingActionContent implements Function2 {
         } else {
           Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
           Modifier.Companion companion = Modifier.Companion.INSTANCE;
-          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignTop, composeRuntimeScope2, 0);
+          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignTop, composeRuntimeScope2, 0);
           int keyHash = composeRuntimeScope2.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope2.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope2, companion);

@@ -5,7 +5,7 @@ import app.api.Loadable;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.CalendarBooking;
@@ -14,20 +14,20 @@ import ir.brivetix.app.core.net.ChecklistTemplate;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ButtonKt;
+import material.IconKt;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
 import app.ui.kit.UiKit;
-import material.IconKt;
-import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;

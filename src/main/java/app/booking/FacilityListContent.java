@@ -3,8 +3,8 @@ package app.booking;
 import app.api.DispatchAction;
 import app.api.Loadable;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeOutlines;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.Facility;
@@ -14,20 +14,20 @@ import java.util.Iterator;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import material.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
-import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
 import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -3,7 +3,7 @@ package app.booking;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import app.ui.compose.Paddings;
 import app.ui.compose.SpacedBy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +60,7 @@ public final class PullToRefreshContent implements Function3 {
       composeRuntimeScope.skipToGroupEnd();
     } else {
       float f = 16;
-      PaddingValuesImpl contentPadding = new PaddingValuesImpl(f, f, f, f);
+      Paddings contentPadding = new Paddings(f, f, f, f);
       Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
       SpacedBy spacing = new SpacedBy(12);
       composeRuntimeScope.startReplaceGroup(-2129726166);

@@ -2,7 +2,7 @@ package app.booking;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.BuildingUnit;
@@ -12,20 +12,20 @@ import ir.brivetix.app.core.net.ReviewSubmission;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import material.TextKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import material.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;

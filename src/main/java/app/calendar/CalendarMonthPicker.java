@@ -5,9 +5,9 @@ import app.api.DispatchAction;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,23 +24,11 @@ import app.ui.compose.ComposeOutlines;
 import material.TextKt;
 import util.Localization;
 import androidx.compose.material3.Typography;
-import util.Localization;
 
-import util.Localization;
 
-import util.Localization;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -56,13 +44,9 @@ import jalali.JalaliDate;
 import app.date.DateFields;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
 
 import java.time.ZoneId;
 

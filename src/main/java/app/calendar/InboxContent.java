@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.BoxKt;
+import app.ui.compose.ComposeAdapters;
 
 import common.SharedContent;
 
@@ -23,20 +23,20 @@ import tenants.TenantPickerKt;
 import tenants.TenantSelection;
 import tenants.TenantViewModel;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.material3.ButtonKt;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
-import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -22,15 +22,15 @@ import references.SingleArgReference;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
-import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;

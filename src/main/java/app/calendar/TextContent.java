@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.ColorScheme;
-import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
+import material.IconKt;
 
 import androidx.compose.ui.Modifier;
-import material.IconKt;
+import app.ui.compose.ComposeAdapters;
 
 import androidx.compose.runtime.Composer;
 

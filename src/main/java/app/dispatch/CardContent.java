@@ -2,11 +2,11 @@ package app.dispatch;
 
 import app.tls.TlsPlaceholder;
 import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
-import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -5,10 +5,10 @@ import ir.brivetix.app.core.net.GateEvent;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.compose.Paddings;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -44,27 +44,27 @@ import jalali.JalaliCalendar;
 import java.time.ZoneId;
 import java.util.Iterator;
 
+import material.IconKt;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
+import app.auth.ViewModelFactory;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.IconBuilder;
 import app.ui.compose.SpacedBy;
 import app.ui.kit.UiKit;
-import material.IconKt;
-import material.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
@@ -417,7 +417,7 @@ public abstract class OperationsComposables {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, r, 0);
+                ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(owner, r);
                 r.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on, and all other owners
                 // fall back to s2.a_2.b.
@@ -613,7 +613,7 @@ public abstract class OperationsComposables {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, r, 0);
+                ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(owner, r);
                 r.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -850,7 +850,7 @@ public abstract class OperationsComposables {
                 if (currentLocalOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentLocalOwner, composer, 0);
+                ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(currentLocalOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = currentLocalOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) currentLocalOwner).getDefaultViewModelCreationExtras()

@@ -2,26 +2,26 @@ package app.dispatch;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.BuildingUnit;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import material.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
 
-import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 import material.TextKt;
+import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

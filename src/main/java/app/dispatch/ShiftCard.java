@@ -11,12 +11,12 @@ import ir.brivetix.app.core.net.ShiftState;
 import java.time.ZoneId;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import material.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,18 +35,18 @@ import app.calendar.ValueSubmitAction;
 import app.forms.SubmitFormAction;
 import app.time.TimeFormats;
 import app.ui.helpers.UiHelpers;
-import androidx.compose.material3.OutlinedTextFieldKt;
+import app.ui.kit.UiKit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
 
 /**
  * Draws one shift card from ShiftState. There are three outcomes: a placeholder when state is

@@ -1,13 +1,13 @@
 package app.home;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeCalls;
 import app.ui.CardTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**

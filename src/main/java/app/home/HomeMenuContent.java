@@ -5,10 +5,10 @@ import android.content.Context;
 import aperture.AperturePromoRow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.compose.ComposeAdapters;
+import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 import icons.OutlinedIcons;
 import icons.ScheduleIcon;
@@ -21,12 +21,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavHostController;
 import app.ui.compose.IconPath;
 import plate.PolestarNumberPlate;
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 import ring.RingIcon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
-import app.ui.kit.UiKit;
 
 /**
  * Builds the home menu. Kind 0 draws the menu buttons inside a card; any other kind draws the card

@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.ui.Modifier;
+import material.IconKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.graphics.painter.Painter;
+import material.TextKt;
 import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
-import material.IconKt;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;

@@ -3,8 +3,8 @@ package app.requests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 

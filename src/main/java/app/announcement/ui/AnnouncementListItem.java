@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -2,8 +2,8 @@ package app.announcement.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.kit.UiKit;
 
 import kotlin.Unit;

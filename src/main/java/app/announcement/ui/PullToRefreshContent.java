@@ -12,7 +12,7 @@ import app.api.Loadable;
 
 import app.auth.ScreenActions;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.ui.dashboard.UpdateViewModel;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function3;
 
 import lists.ListContentLambda;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
+import app.ui.kit.UiKit;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SpacedBy;
-import app.ui.kit.UiKit;
 
 
 import androidx.compose.runtime.MutableState;

@@ -4,7 +4,7 @@ import app.api.DispatchAction;
 import app.api.Loadable;
 
 
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import dates.DateFormats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeAdapters;
 import graphics.ColorValue;
 
 import icons.PersonIcon;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ButtonKt;
+import app.ui.compose.ComposeOutlines;
 
 import ir.brivetix.app.core.net.GuestPass;
 
@@ -30,32 +30,27 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.compose.SpacedBy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.compose.ComposeOutlines;
-import app.ui.kit.UiKit;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.ComposeUiNode;
 import material.IconKt;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
 import material.TextKt;
 import androidx.compose.material3.Typography;
-import material.TextKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.IconPath;
 
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,11 +67,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
 

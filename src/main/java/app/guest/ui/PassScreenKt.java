@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import app.auth.ViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import app.auth3.ActionDispatcher;
 import app.auth3.ItemContent;
@@ -25,18 +25,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.compose.Paddings;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.ui.compose.SpacedBy;
 import app.layout.Spacing;
 import app.layout.Spacings;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.compose.ComposeCalls;
 import app.refs.ViewModelRef;
-import app.ui.compose.ComposeAdapters;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.text.TextStyle;
 import app.tls.ThemeKt;
-import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeAdapters;
 import app.ui.dashboard.PassScreenUpdate;
-import app.ui.compose.ComposeCalls;
-import app.ui.compose.ComposeCalls;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -99,7 +97,7 @@ public abstract class PassScreenKt {
             $composer.endReplaceGroup();
             Paddings contentPadding = new Paddings(16, 16, 16, 16);
             Spacing defaultSpacing = Spacings.DEFAULT;
-            RoundedCornerShape shape = ComposeAdapters.RoundedCornerShape(12);
+            SpacedBy shape = new SpacedBy(12);
             $composer.startReplaceGroup(-29798014);
             // the list content is rebuilt whenever one of its captured inputs changed
             boolean invalid$iv = $composer.changedInstance(form) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384) | ((($dirty & 112) == 32) || (($dirty & 64) != 0 && $composer.changedInstance(passes))) | $composer.changed(isDarkTheme) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(vehicles)));
@@ -173,7 +171,7 @@ public abstract class PassScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory hiltFactory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+                ViewModelProvider.Factory hiltFactory = ViewModelFactory.createHiltViewModelFactory(current, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners of type j_2 supply their own extras. Any other owner gets EmptyExtras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

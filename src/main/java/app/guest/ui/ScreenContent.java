@@ -2,8 +2,8 @@ package app.guest.ui;
 
 import kotlin.Unit;
 
-import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;

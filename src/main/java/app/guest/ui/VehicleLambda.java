@@ -3,7 +3,7 @@ package app.guest.ui;
 import app.api.Loadable;
 
 
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import glyphs.IconSet;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeOutlines;
 
 import ir.brivetix.app.core.net.Vehicle;
 
@@ -26,29 +26,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.compose.SpacedBy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.compose.ComposeOutlines;
-import androidx.compose.material3.ColorScheme;
-import app.ui.kit.UiKit;
 import material.IconKt;
-import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import app.ui.compose.ComposeCalls;
 import material.TextKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeAdapters;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
-import material.TextKt;
 
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,9 +61,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 /**
  * Composable body with two roles picked by kind: 0 draws the card contents listing vehicles, and

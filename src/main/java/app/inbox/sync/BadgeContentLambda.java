@@ -1,11 +1,11 @@
 package app.inbox.sync;
 
-import androidx.compose.foundation.layout.BoxScope;
 import app.ui.compose.ComposeAdapters;
+import material.TextKt;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.compose.ComposeCalls;
-import material.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package app.inbox.sync;
 
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
+import material.IconKt;
+import material.TextKt;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 
 import kotlin.Unit;
@@ -14,11 +14,10 @@ import outlined.NotificationsIcon;
 
 import app.ui.compose.IconPath;
 
-import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 
-import material.TextKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
 

@@ -4,9 +4,9 @@ import app.notify.sync.NotifySlotLambdas;
 
 import app.tls.CardComponents;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import material.TextKt;
+import app.ui.compose.ComposeCalls;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -24,11 +24,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
-import app.ui.compose.ComposeAdapters;
+import androidx.compose.foundation.layout.BoxScope;
 
-import app.ui.compose.ComposeCalls;
+import androidx.compose.material3.ButtonKt;
+import app.ui.compose.ComposeAdapters;
 import app.ui.kit.UiKit;
-import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

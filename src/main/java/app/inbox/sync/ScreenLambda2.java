@@ -18,10 +18,10 @@ import app.lambdas.SubmitLambda;
 import app.refs.MethodReference1;
 import app.ui.kit.UiKit;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.ChecklistItem;
@@ -43,24 +43,24 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.Shapes;
 import app.ui.content.T2_2;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import material.TextKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -2,18 +2,18 @@ package app.inbox.sync;
 
 import app.tls.CardComponents;
 
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import material.IconKt;
+import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 
 import icons.IconFactory;
@@ -26,21 +26,19 @@ import mirrored.ReplyIcon;
 
 import androidx.compose.ui.Modifier;
 
-import material.TextKt;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 
 import androidx.compose.runtime.Composer;
 
-import material.TextKt;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.RelativeCurveTo;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalTo;
-import material.TextKt;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import app.ui.kit.UiKit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
-import vector.VerticalTo;
 
 import java.util.ArrayList;
 
@@ -127,7 +125,7 @@ public final class SlotLambda implements Function3 {
                         list.add(new RelativeVerticalTo(-4.1f));
                         list.add(new RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
                         list.add(new RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
-                        list.add(PathNodes.close);
+                        list.add(Close.INSTANCE);
                         IconBuilder.addPath(builder, list, 0, blackBrush);
                         ImageVector built = builder.build();
                         ReplyIcon.cached = built;

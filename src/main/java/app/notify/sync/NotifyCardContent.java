@@ -5,7 +5,7 @@ import app.payment.ui.PrefsEditLambda;
 import app.toggle.ToggleLambda;
 import app.ui.kit.UiKit;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -22,20 +22,20 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import material.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.OutlinedTextFieldKt;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;

@@ -8,6 +8,7 @@ import jalali.Currency;
 import kotlin.Pair;
 import kotlin.Unit;
 import material.TextKt;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 
@@ -38,7 +39,7 @@ public final class AmountFormatter implements Function2 {
                 Currency currency = this.$currency;
                 // The thresholds below compare this value, which for TOMAN is derived from the
                 // stored amount divided by 10, not the stored amount itself.
-                double amount = currency == Currency.TOMAN ? D4.a_2.K(longValue / 10.0d) : longValue;
+                double amount = currency == Currency.TOMAN ? MathKt.roundToLong(longValue / 10.0d) : longValue;
                 boolean persian = this.$persian;
                 // Picks the largest unit the amount reaches: at least 1e9 gives billion, at least
                 // 1e6 million, at least 1e3 thousand. Below 1000 no unit applies.

@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import app.ui.compose.IconPath;
 import app.ui.compose.SolidFill;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.compose.ComposeAdapters;
 import androidx.compose.ui.Modifier;
 import app.callbacks.CallbackLambda;
 import app.tls.TlsComponents;
@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.Typography;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
-import app.ui.compose.IconBuilder;
-import app.ui.kit.UiKit;
 import material.IconKt;
 import material.TextKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose.IconBuilder;
+import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 
 // Composable slot contents of the receipt screen, chosen by index

@@ -44,11 +44,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.compose.ComposeCalls;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import app.ui.compose.ComposeCalls;
+import app.auth.ViewModelFactory;
 import app.ui.compose.ComposeOutlines;
 
 import androidx.compose.runtime.State;
@@ -383,7 +383,7 @@ public abstract class PaymentComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).a()

@@ -13,7 +13,6 @@ import material.IconKt;
 import ir.brivetix.app.R;
 import kotlin.Unit;
 import material.TextKt;
-import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**

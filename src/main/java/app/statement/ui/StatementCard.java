@@ -1,13 +1,13 @@
 package app.statement.ui;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.Statement;
@@ -17,30 +17,26 @@ import jalali.Currency;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeAdapters;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeAdapters;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.compose.SpacedBy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.compose.ComposeCalls;
-import app.ui.compose.ComposeOutlines;
+import androidx.compose.ui.ComposedModifierKt;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
-import app.ui.kit.UiKit;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -52,10 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 import theme.StatementColors;
 
 import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 /**
  * Has two bodies, chosen by kind. Kind 0 draws the summary content inside a card. Any other kind

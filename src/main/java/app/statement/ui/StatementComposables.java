@@ -1,12 +1,12 @@
 package app.statement.ui;
 
-import app.ui.compose.ComposeAdapters;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 
 import icons.PrintIcons;
@@ -23,18 +23,17 @@ import material.TextKt;
 
 import app.ui.compose.IconPath;
 
-import app.ui.compose.ComposeOutlines;
+import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeOutlines;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
-import app.ui.kit.UiKit;
-import vector.MoveTo;
-import vector.RelativeArcTo;
-import vector.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 import java.util.ArrayList;
 

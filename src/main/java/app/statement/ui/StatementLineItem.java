@@ -1,14 +1,14 @@
 package app.statement.ui;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeAdapters;
 
-import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.StatementLine;
@@ -17,26 +17,22 @@ import jalali.Currency;
 import jalali.JalaliCalendar;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.compose.ComposeAdapters;
-import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import app.ui.compose.ComposeOutlines;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.kit.UiKit;
+import app.ui.compose.ComposeCalls;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
-import app.ui.kit.UiKit;
 
 import kotlin.jvm.functions.Function0;
-import app.ui.kit.UiKit;
 import kotlin.jvm.functions.Function2;
-import app.ui.kit.UiKit;
 
-import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -51,10 +47,7 @@ import theme.StatementColorDefaults;
 import theme.StatementColors;
 
 import androidx.compose.ui.Alignment;
-import app.ui.kit.UiKit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 import java.time.ZoneId;
 

@@ -132,7 +132,7 @@ import kotlinx.coroutines.flow.StateFlow
 @JvmName("PaddingValues") fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float) =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 @JvmName("RoundedCornerShape") fun RoundedCornerShape(radius: Float) = RoundedCornerShape(radius.dp)
-@JvmField val CircleShape: Shape = androidx.compose.foundation.shape.CircleShape
+@JvmField val CircleShape: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
 @JvmField val ContentScaleFit = androidx.compose.ui.layout.ContentScale.Fit
 @JvmField val ContentScaleCrop = androidx.compose.ui.layout.ContentScale.Crop

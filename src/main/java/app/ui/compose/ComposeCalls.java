@@ -68,6 +68,10 @@ public final class ComposeCalls {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, changed);
     }
 
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
         return (T) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }

@@ -114,7 +114,7 @@ import icons.IconHolder;
 import icons.IconSet;
 import androidx.compose.foundation.layout.BoxKt;
 
-import androidx.compose.foundation.layout.BoxScope;
+import app.auth.ViewModelFactory;
 
 import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.CalendarBooking;
@@ -126,15 +126,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingPair;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -143,42 +143,28 @@ import app.ui.kit.UiKit;
 import material.IconKt;
 import layoutui.ModifierUtils;
 import material.TextKt;
-import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.Alignment;
 
 import locale.Language;
 import locale.LanguageLocal;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
 import material.ColorTokens;
 import androidx.compose.material3.IconButtonColors;
-import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Shapes;
-import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import measure.LayoutBounds;
 import measure.LayoutPosition;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
 
 import prefs.PrefsStore;
 
 import kotlin.ranges.IntRange;
 
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import kotlin.jvm.functions.Function2;
 
 import shared.ActivityHelpers;
 import shared.FetchOptions;
@@ -198,17 +184,13 @@ import runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 
 import uicore.LensSelector;
-import kotlin.jvm.functions.Function2;
 
 import uikit.AppUi;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.compose.IconBuilder;
 
 import viewtag.ViewTag;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -1078,7 +1060,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ComposeCalls.viewModel(UpdateViewModel.class, owner, factory, extras, $composer);

@@ -1,9 +1,9 @@
 package app.ui.dashboard;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 
 import app.ui.compose.TypefaceFactory;
 

@@ -13,45 +13,37 @@ import kotlin.jvm.functions.Function3;
 import app.home.ContentLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.compose.ComposeOutlines;
 
-import androidx.compose.foundation.layout.RowKt;
+import app.ui.compose.ComposeCalls;
 
 
 import app.ui.common.Widgets;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.ComposeAdapters;
+import material.TextKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.compose.ComposeCalls;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.compose.ComposeOutlines;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeAdapters;
 import app.ui.kit.UiKit;
-import material.TextKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.compose.SpacedBy;
-import material.TextKt;
 
-import material.TextKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import material.TextKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +53,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import kotlin.jvm.functions.Function0;
 
 import app.ui.theme.StatusColors;
 

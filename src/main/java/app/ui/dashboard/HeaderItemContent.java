@@ -5,9 +5,9 @@ import app.api.Loadable;
 import app.auth3.ItemContent;
 import app.auth3.SectionContent;
 
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose.ComposeCalls;
-import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -1,12 +1,12 @@
 package app.ui.dashboard;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.api.Loadable;
 
 import app.ui.compose.Paddings;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SpacedBy;
 

@@ -2,7 +2,7 @@ package app.ui.dashboard;
 
 import app.calendar.Severity;
 
-import app.ui.compose.ComposeCalls;
+import app.ui.kit.UiKit;
 
 import ir.brivetix.app.core.net.MyUnit;
 
@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.kit.UiKit;
 import material.TextKt;
+import app.ui.compose.ComposeCalls;
 
 /**
  * kind 0 shows a role chip. Any other kind shows the unit code as text.

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.ColorScheme;
-import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
-import androidx.compose.material3.Typography;
-import app.ui.kit.UiKit;
 import material.TextKt;
+import androidx.compose.material3.Typography;
+import app.ui.compose.ComposeAdapters;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 
