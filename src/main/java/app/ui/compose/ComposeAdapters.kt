@@ -234,11 +234,13 @@ private val IME_ACTIONS = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go
 @JvmName("onBackground") fun onBackground(scheme: ColorScheme) = argb(scheme.onBackground)
 
 // lists and navigation
-@JvmName("item") fun item(scope: LazyListScope, content: Function3<LazyItemScope, Composer, Int, Unit>) =
-    scope.item(content = content as @Composable LazyItemScope.() -> Unit)
-@JvmName("composable") fun composable(builder: NavGraphBuilder, route: String,
-    content: Function4<androidx.compose.animation.AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>) =
-    builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
+/** A Java lambda as the composable function type it is (a function-type cast would check one arity only, and
+ * ComposableLambda is every arity). */
+private fun <T> composableFunction(lambda: Any): T = lambda as T
+@JvmName("item") fun item(scope: LazyListScope, content: Function3<*, *, *, *>) =
+    scope.item(content = composableFunction<@Composable LazyItemScope.() -> Unit>(content))
+@JvmName("composable") fun composable(builder: NavGraphBuilder, route: String, content: Function4<*, *, *, *, *>) =
+    builder.composable(route, content = composableFunction<@Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
 /** `navigate(route, navOptions, navigatorExtras)` with its `$default` mask (bit 2 the options). */
 @JvmName("navigate") fun navigate(controller: NavController, route: String, options: NavOptions?, mask: Int) =
     controller.navigate(route, if (mask and 2 != 0) null else options, null)
