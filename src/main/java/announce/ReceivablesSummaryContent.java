@@ -14,7 +14,7 @@ import ir.brivetix.app.core.net.Receivables;
 
 import java.time.ZoneId;
 
-import theme.ColorPalette;
+import theme.AppColors;
 
 import app.ui.compose.ComposeCalls;
 import material.TextKt;
@@ -54,9 +54,9 @@ public final class ReceivablesSummaryContent implements Function3 {
     public final boolean isCompact;
     public final Receivables receivables;
     public final Currency currencyFormat;
-    public final ColorPalette colors;
+    public final AppColors colors;
 
-    public ReceivablesSummaryContent(FinanceSummary financeSummary, boolean z, Receivables receivables, Currency currency, ColorPalette colorPalette, int kind) {
+    public ReceivablesSummaryContent(FinanceSummary financeSummary, boolean z, Receivables receivables, Currency currency, AppColors colorPalette, int kind) {
         this.kind = kind;
         this.summary = financeSummary;
         this.isCompact = z;
@@ -147,7 +147,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                 // local. Each bracket needs its own key.
                 composer.startReplaceGroup(-875395987);
                 long receivableValue = receivables != null ? receivables.receivable : 0L;
-                ColorPalette palette = this.colors;
+                AppColors palette = this.colors;
                 // Only an amount strictly above 0 gets the positive color. Zero, negative or
                 // missing amounts use the theme default.
                 long receivableColor = receivableValue > 0L ? palette.positive : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
@@ -271,7 +271,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                 }
                 String title = ComposeCalls.stringResource(2131689526, composer2);
                 Currency currency2 = this.currencyFormat;
-                ColorPalette palette2 = this.colors;
+                AppColors palette2 = this.colors;
                 // The card body is the kind-0 instance. Any field added to this class must also be
                 // passed here or the card loses it.
                 UiKit.HCard(null, title, null, 0.0f, ComposeCalls.rememberComposableLambda(1236210767, true, new ReceivablesSummaryContent(this.summary, this.isCompact, this.receivables, currency2, palette2, 0), composer2, 54), composer2, 24576,

@@ -45,7 +45,7 @@ import runtime.Updater;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.StatementColors;
+import theme.AppColors;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -58,14 +58,14 @@ public final class StatementCard implements Function3 {
     public final int kind;
     public final Statement statement;
     public final Currency formatter;
-    public final StatementColors colors;
+    public final AppColors colors;
     public final Function0 onPrint;
     public final Function0 onShare;
 
     /**
      * The argument order differs from the field order: kind comes last.
      */
-    public StatementCard(Statement statement, Currency currency, StatementColors statementColors, Function0 onPrint, Function0 onShare, int i) {
+    public StatementCard(Statement statement, Currency currency, AppColors statementColors, Function0 onPrint, Function0 onShare, int i) {
         this.kind = i;
         this.statement = statement;
         this.formatter = currency;
@@ -142,10 +142,10 @@ public final class StatementCard implements Function3 {
                     String strFormatMoney = UiKit.formatAmount(closingAbs, currency, p, 4);
                     TextStyle amountStyle = ((Typography) p.consume(typography)).getLabelSmall();
                     long closing = statement.closing;
-                    StatementColors statementColors = this.colors;
+                    AppColors statementColors = this.colors;
                     // A positive closing balance uses debitColor. Zero or a negative balance uses
                     // creditColor.
-                    TextKt.Text(strFormatMoney, null, closing > 0L ? statementColors.debitColor : statementColors.creditColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, p, 0, 0, 65530);
+                    TextKt.Text(strFormatMoney, null, closing > 0L ? statementColors.negative : statementColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, p, 0, 0, 65530);
                     String strStringResource2 = ComposeCalls.stringResource(2131689569, p);
                     String strFormatMoney2 = UiKit.formatAmount(statement.totalDebit, currency, p, 4);
                     String strStringResource3 = ComposeCalls.stringResource(2131689566, p);

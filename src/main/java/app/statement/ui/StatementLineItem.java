@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import runtime.Updater;
 
 import theme.StatementColorDefaults;
-import theme.StatementColors;
+import theme.AppColors;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -60,9 +60,9 @@ public final class StatementLineItem implements Function3 {
     public final StatementLine line;
     public final boolean showTime;
     public final Currency formatter;
-    public final StatementColors colors;
+    public final AppColors colors;
 
-    public StatementLineItem(boolean debit, StatementLine line, boolean showTime, Currency formatter, StatementColors colors) {
+    public StatementLineItem(boolean debit, StatementLine line, boolean showTime, Currency formatter, AppColors colors) {
         this.debit = debit;
         this.line = line;
         this.showTime = showTime;
@@ -182,7 +182,7 @@ public final class StatementLineItem implements Function3 {
             p.startReplaceGroup(-47447915);
             long amountColor;
             if (this.debit) {
-                amountColor = this.colors.creditColor;
+                amountColor = this.colors.positive;
             } else {
                 amountColor = ComposeAdapters.onSurface((ColorScheme) p.consume(themeColors));
             }
