@@ -13,16 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
-
-/** A packed TextUnit (as Java holds it) back as a TextUnit. */
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
+import app.ui.compose.textUnit
 
 /** material3 `Text` for Java callers: the same parameters, colours and text units as their packed longs. */
 @Composable

@@ -1,5 +1,5 @@
 @file:JvmName("ComposeAdapters")
-@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+@file:OptIn(ExperimentalMaterial3Api::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui.compose
@@ -8,9 +8,7 @@ import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -27,25 +25,16 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.ChipColors
-import androidx.compose.material3.ChipElevation
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.FilledIconButton
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
@@ -57,23 +46,14 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SelectableChipColors
-import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.contentColorFor
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.material3.pulltorefresh.PullToRefreshState
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,7 +64,6 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.font.FontWeight
@@ -100,7 +79,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
-import kotlinx.coroutines.flow.StateFlow
 
 // Compose members whose JVM names Kotlin's value classes mangle (Dp, Color), or whose call sites lost an
 // argument, for the Java callers: dimensions in dp as floats, colours as their packed longs. Where R8 dropped
@@ -125,7 +103,7 @@ import kotlinx.coroutines.flow.StateFlow
 @JvmField val FillMaxSize: Modifier = Modifier.fillMaxSize()
 @JvmName("background") fun background(modifier: Modifier, color: Long, shape: Shape) =
     modifier.background(Color(color.toULong()), shape)
-/** `clickable` with its `$default` mask: bit 1 enabled (true), bit 2 the click label (none). */
+/** `clickable` with its `$default` mask: 1 = enabled left at its default (true), 2 = no click label. */
 @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int) =
     modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else label, onClick = onClick)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
@@ -142,12 +120,10 @@ class SpacedBy(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.s
 
 /** `PaddingValues(start, top, end, bottom)` in dp, under the constructor shape its call sites use. */
 class Paddings(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
-    constructor(all: Float) : this(all, all, all, all)
-}
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 // Alignment and Arrangement as fields (the node setters and material3's locals, which Kotlin code can't
-// reach, are in ComposeFields)
+// reach, are in ComposeCalls)
 @JvmField val AlignTopStart: Alignment = Alignment.TopStart
 @JvmField val AlignCenter: Alignment = Alignment.Center
 @JvmField val AlignBottomCenter: Alignment = Alignment.BottomCenter
@@ -203,7 +179,8 @@ private fun color(packed: Long) = Color(packed.toULong())
     },
     lineHeight = if (mask and 0x20000 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(lineHeight),
 )
-private fun textUnit(packed: Long) = when (packed and 0xFF00000000L) {
+/** A packed TextUnit (as Java holds it) back as a TextUnit. */
+internal fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> Float.fromBits(packed.toInt()).sp
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> androidx.compose.ui.unit.TextUnit.Unspecified
