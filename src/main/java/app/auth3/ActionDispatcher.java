@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.settings.ThemeMode;
 
+import android.net.Uri;
+
 import androidx.lifecycle.ViewModelKt;
 
 import announce.PublishAnnouncementJob;
@@ -54,7 +56,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
 
     /**
      * Any kind outside 0 to 17 falls to the default branch, so a mistyped kind is not rejected
-     * here; it casts to NoticeHandler and Notice when l runs.
+     * here; it casts to HomeViewModel and Uri when l runs.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         // The super constructor takes flags last. Keep this mapping when editing either signature.
@@ -197,7 +199,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
             // Unlike the other branches, this one makes no l_2.f call and no getClass call.
             // Casting null succeeds in Java, so a null obj is passed to handle as is.
             default:
-                ((NoticeHandler) this.receiver).handle((Notice) obj);
+                ((HomeViewModel) this.receiver).handleDeepLink((Uri) obj);
                 return Unit.INSTANCE;
         }
     }

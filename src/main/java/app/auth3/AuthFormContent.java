@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import app.tls.AuthComponents;
-import app.tls.PhoneFormat;
+import app.ui.kit.UiKit;
+import app.auth3.PhoneFormat;
 
 /**
  * Renders the login card body for the step in state. Each callback goes where the code wires it,
@@ -55,7 +55,7 @@ import app.tls.PhoneFormat;
  * field.
  */
 public final class AuthFormContent implements Function3 {
-    public final LoginState state;
+    public final LoginUiState state;
     public final Function0 onSendCode;
     public final Function1 onPhoneChange;
     public final Function1 onCodeChange;
@@ -72,7 +72,7 @@ public final class AuthFormContent implements Function3 {
     public final Function1 onPasswordFieldChange;
     public final Function0 onBackClick;
 
-    public AuthFormContent(LoginState state, Function0 onSendCode, Function1 onPhoneChange, Function1 onCodeChange,
+    public AuthFormContent(LoginUiState state, Function0 onSendCode, Function1 onPhoneChange, Function1 onCodeChange,
                             Function0 onPhoneSubmit, boolean masked, Function0 onCodeSubmit,
                             Function1 onCodeFieldChange, Function0 onLoginSubmit, Function1 onUsernameValueChange,
                             Function0 onUsernameChange, Function1 onUsernameFieldChange,
@@ -109,7 +109,7 @@ public final class AuthFormContent implements Function3 {
             composeRuntimeScope.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        LoginState loginState = state;
+        LoginUiState loginState = state;
         // The title has only two choices: one for the Mfa step, and one shared by every other
         // step.
         String title = ComposeCalls.stringResource(loginState.step == LoginStep.Mfa ? 2131689714 : 2131689645, composeRuntimeScope);
@@ -167,7 +167,7 @@ public final class AuthFormContent implements Function3 {
                 // emptyValue; otherwise the stored one is reused. Each step tags its handler with
                 // its own number, 0 to 3.
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ImeActionHandler(0, sendCode);
+                    rememberedValue = new KeyboardActionHandler(0, sendCode);
                     composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
                 Function1 imeAction = (Function1) rememberedValue;
@@ -175,18 +175,18 @@ public final class AuthFormContent implements Function3 {
                 KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(null, imeAction, 59);
                 Modifier fillElement = ComposeAdapters.FillMaxWidth;
                 Modifier phoneModifier = TestTagKt.testTag(fillElement, "phone");
-                ComposableLambda phoneLabel = ComposableLambdas.phoneLabel;
-                ComposableLambda phonePlaceholder = ComposableLambdas.phonePlaceholder;
+                Function2 phoneLabel = ComposableLambdas.phoneLabel;
+                Function2 phonePlaceholder = ComposableLambdas.phonePlaceholder;
                 OutlinedTextFieldKt.OutlinedTextField(loginState.phone, onPhoneChange, phoneModifier, false, false, defaultStyle, phoneLabel, phonePlaceholder, null, null, null, null, null, false, null, phoneKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 14352768, 12779520, 0, 8159000);
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
                 String sendCodeText = ComposeCalls.stringResource(2131689865, composeRuntimeScope);
                 Modifier sendCodeModifier = TestTagKt.testTag(modifier, "send_code");
-                AuthComponents.field(sendCodeText, sendCode, sendCodeModifier, false, loginState.loading, composeRuntimeScope, 384, 8);
+                UiKit.PrimaryButton(sendCodeText, sendCode, sendCodeModifier, false, loginState.loading, composeRuntimeScope, 384, 8);
                 AuthMethods.Login login;
                 // This button is hidden only when authMethods.login exists and its password flag
                 // is false. A null authMethods or login keeps it visible.
                 if (authMethods == null || (login = authMethods.login) == null || login.password) {
-                    ComposableLambda buttonContent = ComposableLambdas.phoneStepButtonContent;
+                    Function3 buttonContent = ComposableLambdas.phoneStepButtonContent;
                     ButtonKt.TextButton(onPhoneSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
                 composeRuntimeScope.endReplaceGroup();
@@ -200,18 +200,18 @@ public final class AuthFormContent implements Function3 {
                 // formatArgs holds the code length first and the formatted phone second. The
                 // masked flag decides how PhoneFormat renders the number, and the same value is
                 // handed to ResendCodeContent.
-                String phone = C.e_2.G(loginState.phone);
+                String phone = text.IdentifiersKt.normalizeIdentifier(loginState.phone);
                 boolean masked = this.masked;
                 formatArgs[1] = PhoneFormat.format(phone, masked);
                 TextKt.Text(ComposeCalls.stringResource(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
-                TextStyle codeStyle = TextStyle.a(LoginScreensKt.defaultStyle, 0L, ComposeAdapters.sp(24), null, null, ComposeAdapters.sp(8), 3, 0L, null, null, 16744317);
+                TextStyle codeStyle = ComposeAdapters.copy(LoginScreensKt.defaultStyle, 0L, ComposeAdapters.sp(24), null, null, ComposeAdapters.sp(8), 3, 0L, null, null, 16744317);
                 KeyboardOptions codeKeyboard = ComposeAdapters.KeyboardOptions(8, 7, 115);
                 composeRuntimeScope.startReplaceGroup(1332502703);
                 Function0 submitCode = onCodeSubmit;
                 boolean changed = composeRuntimeScope.changed(submitCode);
                 Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ImeActionHandler(1, submitCode);
+                    rememberedValue = new KeyboardActionHandler(1, submitCode);
                     composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
                 Function1 imeAction = (Function1) rememberedValue;
@@ -219,18 +219,18 @@ public final class AuthFormContent implements Function3 {
                 KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(imeAction, null, 62);
                 Modifier fillElement = ComposeAdapters.FillMaxWidth;
                 Modifier codeModifier = TestTagKt.testTag(fillElement, "code");
-                ComposableLambda codeLabel = ComposableLambdas.codeLabel;
+                Function2 codeLabel = ComposableLambdas.codeLabel;
                 OutlinedTextFieldKt.OutlinedTextField(loginState.code, onCodeFieldChange, codeModifier, false, false, codeStyle, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1573248, 12779520, 0, 8159128);
                 // The flag passed here is true only when the typed code length equals codeLength.
                 // With codeLength 6, "12345" gives false and "123456" gives true.
-                AuthComponents.field(ComposeCalls.stringResource(2131689936, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689936, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
                 // ChallengeContent comes after the code field in this step, but before the
                 // send-code button in the phone step.
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
                 // The third argument is true only when resendCountdown is exactly 0 and nothing is
                 // loading. A countdown of 1, or a negative one, gives false.
-                ButtonKt.TextButton(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1670082663, true, new ResendCodeContent(loginState, masked, 0), composeRuntimeScope, 54), composeRuntimeScope, 805306416, 504);
-                ComposableLambda buttonContent = ComposableLambdas.codeStepButtonContent;
+                ButtonKt.TextButton(sendCode, fillElement, loginState.resendCountdown == 0 && !loginState.loading, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1670082663, true, new ListItemRenderer(loginState, masked, 0), composeRuntimeScope, 54), composeRuntimeScope, 805306416, 504);
+                Function3 buttonContent = ComposableLambdas.codeStepButtonContent;
                 ButtonKt.TextButton(onLoginSubmit, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 composeRuntimeScope.endReplaceGroup();
                 break;
@@ -240,7 +240,7 @@ public final class AuthFormContent implements Function3 {
                 TextStyle defaultStyle = LoginScreensKt.defaultStyle;
                 KeyboardOptions usernameKeyboard = ComposeAdapters.KeyboardOptions(6, 6, 115);
                 Modifier fillElement = ComposeAdapters.FillMaxWidth;
-                ComposableLambda usernameLabel = ComposableLambdas.usernameLabel;
+                Function2 usernameLabel = ComposableLambdas.usernameLabel;
                 OutlinedTextFieldKt.OutlinedTextField(loginState.username, onUsernameValueChange, fillElement, false, false, defaultStyle, usernameLabel, null, null, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8224664);
                 PasswordVisualTransformation visualTransform = new PasswordVisualTransformation();
                 KeyboardOptions passwordKeyboard = ComposeAdapters.KeyboardOptions(7, 7, 115);
@@ -249,22 +249,22 @@ public final class AuthFormContent implements Function3 {
                 boolean changed = composeRuntimeScope.changed(submitPassword);
                 Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ImeActionHandler(2, submitPassword);
+                    rememberedValue = new KeyboardActionHandler(2, submitPassword);
                     composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
                 Function1 imeAction = (Function1) rememberedValue;
                 composeRuntimeScope.endReplaceGroup();
                 KeyboardActions keyboardActions = ComposeCalls.KeyboardActions(imeAction, null, 62);
-                ComposableLambda passwordLabel = ComposableLambdas.passwordLabel;
+                Function2 passwordLabel = ComposableLambdas.passwordLabel;
                 OutlinedTextFieldKt.OutlinedTextField(loginState.password, onUsernameFieldChange, fillElement, false, false, defaultStyle, passwordLabel, null, null, null, null, null, null, false, visualTransform, passwordKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8142744);
                 // True only when l1 returns false for the username and the password has at least
                 // one character.
-                AuthComponents.field(ComposeCalls.stringResource(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
                 AuthMethods.Login login;
                 // Mirror of the phone step: this button is hidden only when authMethods.login
                 // exists with otp false.
-                if (authMethods == null || (login = authMethods.login) == null || login.otp) {
-                    ComposableLambda buttonContent = ComposableLambdas.passwordStepButtonContent;
+                if (authMethods == null || (login = authMethods.login) == null || login.mobileOtp) {
+                    Function3 buttonContent = ComposableLambdas.passwordStepButtonContent;
                     ButtonKt.TextButton(onRegisterClick, fillElement, false, null, null, null, null, null, null, buttonContent, composeRuntimeScope, 805306416, 508);
                 }
                 composeRuntimeScope.endReplaceGroup();
@@ -288,7 +288,7 @@ public final class AuthFormContent implements Function3 {
                 boolean changed = composeRuntimeScope.changed(submitMfa);
                 Object rememberedValue = composeRuntimeScope.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ImeActionHandler(3, submitMfa);
+                    rememberedValue = new KeyboardActionHandler(3, submitMfa);
                     composeRuntimeScope.updateRememberedValue(rememberedValue);
                 }
                 Function1 imeAction = (Function1) rememberedValue;
@@ -297,7 +297,7 @@ public final class AuthFormContent implements Function3 {
                 Modifier fillElement = ComposeAdapters.FillMaxWidth;
                 Function2 mfaLabel = ComposeCalls.rememberComposableLambda(1004838452, true, new ItemContent(0, loginState), composeRuntimeScope, 54);
                 OutlinedTextFieldKt.OutlinedTextField(loginState.mfaCode, onPasswordFieldChange, fillElement, false, false, defaultStyle, mfaLabel, null, null, null, null, null, null, false, null, mfaKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12582912, 0, 8159128);
-                AuthComponents.field(ComposeCalls.stringResource(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
                 // SectionContent kind 0 reads the same loginState.passwordVisible as the label
                 // above, so both texts change together when the flag flips.
                 Function3 toggleContent = ComposeCalls.rememberComposableLambda(1813600727, true, new SectionContent(0, loginState), composeRuntimeScope, 54);

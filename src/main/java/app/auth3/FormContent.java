@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.booking.BookingState;
 
-import format.LocaleText;
+import util.Localization;
 
 import app.ui.compose.ComposeCalls;
 
@@ -73,7 +73,7 @@ public final class FormContent implements Function2 {
                 // skipping. For changed 6, 6 & 3 = 2, so it may skip; for 7, 7 & 3 = 3, so it
                 // always draws.
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
-                    TextKt.Text(ComposeOutlines.concat(LocaleText.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeOutlines.concat(Localization.localize(((Challenge) target).question, persian), " = ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                     break;
                 } else {
                     composeRuntimeScope.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class FormContent implements Function2 {
                     // style. headlineMedium, headlineSmall and titleLarge become bold, titleMedium
                     // and titleSmall semi-bold, labelLarge medium, and labelSmall 11 sp. The rest
                     // only take the app font.
-                    Typography typeScale = new Typography(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), TextStyle.copy(AppTheme.withFont(headlineMedium), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(headlineSmall), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleLarge), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleMedium), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), TextStyle.copy(AppTheme.withFont(titleSmall), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), TextStyle.copy(AppTheme.withFont(labelLarge), 0L, 0L, ComposeAdapters.Medium, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), TextStyle.copy(AppTheme.withFont(labelSmall), 0L, ComposeAdapters.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
-                    MaterialThemeKt.MaterialTheme(colors, AppTheme.shapes, typeScale, (ComposableLambda) target, composeRuntimeScope5, 48);
+                    Typography typeScale = new Typography(AppTheme.withFont(displayLarge), AppTheme.withFont(displayMedium), AppTheme.withFont(displaySmall), AppTheme.withFont(headlineLarge), ComposeAdapters.copy(AppTheme.withFont(headlineMedium), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), ComposeAdapters.copy(AppTheme.withFont(headlineSmall), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), ComposeAdapters.copy(AppTheme.withFont(titleLarge), 0L, 0L, ComposeAdapters.Bold, null, 0L, 0, 0L, null, null, 16777211), ComposeAdapters.copy(AppTheme.withFont(titleMedium), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), ComposeAdapters.copy(AppTheme.withFont(titleSmall), 0L, 0L, ComposeAdapters.SemiBold, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(bodyLarge), AppTheme.withFont(bodyMedium), AppTheme.withFont(bodySmall), ComposeAdapters.copy(AppTheme.withFont(labelLarge), 0L, 0L, ComposeAdapters.Medium, null, 0L, 0, 0L, null, null, 16777211), AppTheme.withFont(labelMedium), ComposeAdapters.copy(AppTheme.withFont(labelSmall), 0L, ComposeAdapters.sp(11), null, null, 0L, 0, 0L, null, null, 16777213));
+                    ComposeCalls.MaterialTheme(colors, AppTheme.shapes, typeScale, (Function2) target, composeRuntimeScope5, 48);
                     break;
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();

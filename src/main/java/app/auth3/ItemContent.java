@@ -16,11 +16,11 @@ import material.TextKt;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.dashboard.DashboardDefaults;
-import app.ui.dashboard.DashboardSection;
+import app.ui.dashboard.DashboardActions;
+import app.ui.dashboard.DashboardActions;
 
 import app.ui.kit.UiKit;
 import app.ui.compose.ComposeCalls;
@@ -52,7 +52,7 @@ public final class ItemContent implements Function2 {
                     // SectionContent kind 0 picks its resources from the same passwordVisible
                     // flag. 2131689712 appears in both, under opposite flag values, so this label
                     // and that button never show the same resource at once.
-                    TextKt.Text(ComposeCalls.stringResource(((LoginState) this.payload).passwordVisible ? 2131689820 : 2131689712, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? 2131689820 : 2131689712, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -79,9 +79,9 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope4.getSkipping()) {
                     composeRuntimeScope4.skipToGroupEnd();
                 } else {
-                    DashboardSection section = (DashboardSection) this.payload;
-                    ComposableLambda style = DashboardDefaults.style;
-                    ButtonKt.TextButton(section.onAction, null, false, null, null, null, null, null, null, style, composeRuntimeScope4, 805306368, 510);
+                    DashboardActions section = (DashboardActions) this.payload;
+                    Function3 style = ComposableLambdas.seeAllButtonContent;
+                    ButtonKt.TextButton(section.onAnnouncements, null, false, null, null, null, null, null, null, style, composeRuntimeScope4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -97,7 +97,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope6.getSkipping()) {
                     composeRuntimeScope6.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689826, new Object[]{UiKit.localizeDigits(((ReviewSubmission) this.payload).subject, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(2131689826, new Object[]{UiKit.localizeDigits(((ReviewSubmission) this.payload).unitCode, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -112,7 +112,7 @@ public final class ItemContent implements Function2 {
                     if (shiftState != null) {
                         String label;
                         Severity severity;
-                        if (shiftState.activeShift != null) {
+                        if (shiftState.open != null) {
                             // Each branch calls Q with its own constant, and both fall through to
                             // the single p(false) below. A new branch needs a distinct constant
                             // and must also reach that p(false).

@@ -2,7 +2,7 @@ package app.auth3;
 
 import app.ui.compose.ComposeAdapters;
 
-import app.booking.ItemAction;
+import app.dispatch.ResetStateAction;
 import app.statement.ui.MonthGroup;
 import app.ui.helpers.UiHelpers;
 import announce.ScreenLambdas;
@@ -107,13 +107,13 @@ public final class ListItemRenderer implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               LoginState state = (LoginState) item;
+               LoginUiState state = (LoginUiState) item;
                String text;
                // A count of zero or below takes the 2131689842 string. Only a positive count is
                // formatted into 2131689843, using NumberFormatter with the enabled flag.
-               if (state.count > 0) {
+               if (state.resendCountdown > 0) {
                   composer.startReplaceGroup(-765992910);
-                  text = ComposeCalls.stringResource(2131689843, new Object[]{Localization.localize(String.valueOf(state.count), enabled)}, composer);
+                  text = ComposeCalls.stringResource(2131689843, new Object[]{Localization.localize(String.valueOf(state.resendCountdown), enabled)}, composer);
                   composer.endReplaceGroup();
                } else {
                   text = ComposeOutlines.groupedStringResource(composer, -765990145, 2131689842, composer, false);
@@ -189,7 +189,7 @@ public final class ListItemRenderer implements Function3 {
                   // item must be a U_2 at first composition.
                   Object remembered = composer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
-                     remembered = new ItemAction((MutableState) item, 14);
+                     remembered = new ResetStateAction((MutableState) item, 1);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -259,8 +259,8 @@ public final class ListItemRenderer implements Function3 {
 
                Updater.set(setModifier, columnModifier, composer);
                Shift shift = (Shift) item;
-               String title = shift.title;
-               String clock = ShiftTimes.formatClock(shift.clock);
+               String title = shift.fullName;
+               String clock = ShiftTimes.formatClock(shift.staffTitle);
                String clockSuffix;
                // The concat result is never null, so an empty suffix comes only from a null
                // formatClock result. For a clock of "22:00" the suffix is " · 22:00".
@@ -286,21 +286,21 @@ public final class ListItemRenderer implements Function3 {
                composer.endReplaceGroup();
                // This yields "start → endLabel · duration". When endedAt is null, endLabel is the
                // 2131689761 string rather than a date.
-               String timeRange = start + " \u2192 " + endLabel + " \u00b7 " + UiHelpers.formatDuration(shift.duration, composer);
+               String timeRange = start + " \u2192 " + endLabel + " \u00b7 " + UiHelpers.formatDuration(shift.durationSec, composer);
                TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                CompositionLocal colors = ComposeCalls.LocalColorScheme;
                TextKt.Text(timeRange, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                // This group is opened and closed whether or not the note is drawn, so its p(false)
                // must stay outside the if.
                composer.startReplaceGroup(-656013848);
-               if (!StringsKt.isBlank(shift.note)) {
+               if (!StringsKt.isBlank(shift.startNote)) {
                   TextStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                  TextKt.Text(shift.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65534);
+                  TextKt.Text(shift.startNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65534);
                }
 
                composer.endReplaceGroup();
                composer.startReplaceGroup(-656010095);
-               String remark = shift.remark;
+               String remark = shift.handover;
                if (!StringsKt.isBlank(remark)) {
                   String remarkText = ComposeCalls.stringResource(2131689870, composer) + ": " + remark;
                   TextStyle remarkStyle = ((Typography) composer.consume(typography)).getBodySmall();
@@ -316,7 +316,7 @@ public final class ListItemRenderer implements Function3 {
                // endedAt null and no alerts gets the Good chip labelled with the same string
                // 2131689761 used for the missing end time. An ended shift with no alerts gets no
                // chip.
-               int alertCount = shift.alertCount;
+               int alertCount = shift.incidents;
                if (alertCount > 0) {
                   // Every branch of this chip selection opens exactly one group with its own key,
                   // even the branch that draws no chip, so that the single composer.p(false) after
@@ -371,7 +371,7 @@ public final class ListItemRenderer implements Function3 {
 
                Function2 setModifier = ComposeCalls.SetModifier;
                Updater.set(setModifier, materialized, composer);
-               ImageVector icon = U2.e_2.B();
+               ImageVector icon = UiHelpers.parcelIcon();
                CompositionLocal colors = ComposeCalls.LocalColorScheme;
                IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(colors)), composer, 48, 4);
                Modifier weighted = rowScope.weight(modifier, 1.0F, true);
@@ -394,9 +394,9 @@ public final class ListItemRenderer implements Function3 {
 
                Updater.set(setModifier, columnModifier, composer);
                Parcel parcel = (Parcel) item;
-               String unitLabel = UiHelpers.getUnitTypeLabel(parcel.unitType, composer);
+               String unitLabel = UiHelpers.getUnitTypeLabel(parcel.kind, composer);
                composer.startReplaceGroup(1883710539);
-               String unitNumber = parcel.unitNumber;
+               String unitNumber = parcel.unitCode;
                // With unitNumber "12" the headline becomes the unit label followed by "
                // <2131689612 text> 12". When J4.k.l1(unitNumber) holds, the label stands alone.
                String unitSuffix = !StringsKt.isBlank(unitNumber) ? " " + ComposeCalls.stringResource(2131689612, composer) + " " + unitNumber : "";
@@ -404,7 +404,7 @@ public final class ListItemRenderer implements Function3 {
                String headline = unitLabel + unitSuffix;
                CompositionLocal typography = ComposeCalls.LocalTypography;
                TextKt.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65534);
-               String tracking = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.trackingNumber, composer)}, composer);
+               String tracking = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.number, composer)}, composer);
                String sender = parcel.sender;
                // sender and, below, detail are set to null rather than kept when J4.k.l1 holds.
                // Only then are the four parts passed to o4.k.E0 and joined with " · ".
@@ -413,7 +413,7 @@ public final class ListItemRenderer implements Function3 {
                }
 
                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
-               String date = JalaliCalendar.formatDatePart(parcel.createdAt, enabled);
+               String date = JalaliCalendar.formatDatePart(parcel.receivedAt, enabled);
                composer.startReplaceGroup(1883721127);
                String status = parcel.status;
                String detail;
@@ -442,7 +442,7 @@ public final class ListItemRenderer implements Function3 {
                // through B4.l_2.a.
                if (Intrinsics.areEqual(status, "received")) {
                   composer.startReplaceGroup(-111099630);
-                  UiKit.StatusChip(ComposeCalls.stringResource(2131689514, new Object[]{UiHelpers.formatDuration(parcel.waiting, composer)}, composer), warn, composer, 48);
+                  UiKit.StatusChip(ComposeCalls.stringResource(2131689514, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer), warn, composer, 48);
                   composer.endReplaceGroup();
                } else if (Intrinsics.areEqual(status, "delivered")) {
                   composer.startReplaceGroup(-111095821);

@@ -27,15 +27,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.dashboard.DashboardSection;
+import app.ui.dashboard.DashboardActions;
 
 import app.payment.ui.PaymentComponents;
 
-import app.tls.AuthComponents;
+import app.ui.kit.UiKit;
 
 import app.api.Loadable;
 
-import app.ui.compose.DashboardComponents;
+import app.ui.compose.TypefaceFactory;
 
 /**
  * Three-argument counterpart of ItemContent. Kind picks the branch, and payload must match that
@@ -67,7 +67,7 @@ public final class SectionContent implements Function3 {
                     // The resource chosen when passwordVisible is true is the one ItemContent kind
                     // 0 uses when it is false. For any value of the flag, this text and that label
                     // differ.
-                    TextKt.Text(ComposeCalls.stringResource(((LoginState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,7 +78,7 @@ public final class SectionContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    DashboardComponents.DashboardSectionCard((DashboardSection) this.payload, composeRuntimeScope2, 0);
+                    TypefaceFactory.QuickActionsRow((DashboardActions) this.payload, composeRuntimeScope2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -120,7 +120,7 @@ public final class SectionContent implements Function3 {
                             ComposeAdapters.HorizontalDivider(ComposeAdapters.padding(Modifier.Companion, 0.0f, 8, 1), 0.0f, ComposeAdapters.outlineVariant((ColorScheme) composeRuntimeScope3.consume(ComposeCalls.LocalColorScheme)), composeRuntimeScope3, 6, 2);
                         }
                         composeRuntimeScope3.endReplaceGroup();
-                        DashboardComponents.AnnouncementItem(announcement, false, composeRuntimeScope3, 0, 2);
+                        TypefaceFactory.AnnouncementItem(announcement, false, composeRuntimeScope3, 0, 2);
                         i = next;
                     }
                 } else {
@@ -147,7 +147,7 @@ public final class SectionContent implements Function3 {
                     FinanceSummary financeSummary = (FinanceSummary) this.payload;
                     // The count goes through String.valueOf before formatting, so a count of 7 is
                     // passed on as "7".
-                    AuthComponents.statusBanner(ComposeCalls.stringResource(2131689582, new Object[]{UiKit.localizeDigits(String.valueOf(financeSummary.count), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
+                    UiKit.Notice(ComposeCalls.stringResource(2131689582, new Object[]{UiKit.localizeDigits(String.valueOf(financeSummary.documentsInbox), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();
                 }

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Suspend block that hands text to the view model's event log.
  */
-public final class CacheKeyLambda extends SuspendLambda implements Function2 {
+public final class CacheKeyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassViewModel viewModel;
     public final String text;
 
@@ -52,7 +52,7 @@ public final class CacheKeyLambda extends SuspendLambda implements Function2 {
         String value = text;
         // text must not be null.
         Intrinsics.checkNotNullParameter(value, "t");
-        MutableStateFlow eventLog = passViewModel.eventLog;
+        MutableStateFlow eventLog = passViewModel.selectedVehicleId;
         eventLog.getClass();
         eventLog.setValue( value);
         return Unit.INSTANCE;

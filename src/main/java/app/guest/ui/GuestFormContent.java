@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import app.ui.components.CommonComponents;
+import app.ui.kit.UiKit;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +118,7 @@ public final class GuestFormContent implements Function3 {
                     // The success text appears only while form.done is true.
                     if (form.done) {
                         String successMsg = ComposeCalls.stringResource(2131689622, composerImpl);
-                        CommonComponents.SuccessMessage(successMsg, null, null, composerImpl, 0, 6);
+                        UiKit.SuccessMessage(successMsg, null, null, composerImpl, 0, 6);
                     }
 
                     composerImpl.endReplaceGroup();
@@ -168,7 +168,7 @@ public final class GuestFormContent implements Function3 {
                             composerImpl, 1573248, 12582912, 0, 8257464);
                     // Only the mobile field gets a text style. The other fields pass null in that
                     // position.
-                    TextStyle mobileStyle = GuestTextStyles.mobileField;
+                    TextStyle mobileStyle = PassScreenKt.defaultTextStyle;
                     composerImpl.startReplaceGroup(-1902843535);
                     boolean onChangeChangedMore = composerImpl.changed(onChange);
                     Object mobileChangeSlot = composerImpl.rememberedValue();

@@ -8,13 +8,13 @@ import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
-import dates.DateFormats;
+import jalali.JalaliCalendar;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.compose.ComposeAdapters;
-import graphics.ColorValue;
+import app.ui.compose.SolidFill;
 
 import icons.PersonIcon;
 
@@ -173,7 +173,7 @@ public final class GuestPassLambda implements Function3 {
                             // below map one to one onto the icon size.
                             IconBuilder builder = new IconBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ComposeAdapters.DefaultFillType;
-                            ColorValue fill = new ColorValue(ComposeAdapters.DefaultFillType);
+                            SolidFill fill = new SolidFill(ComposeAdapters.Black);
                             IconPath path = new IconPath(2);
                             path.moveTo(12.0F, 6.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
@@ -223,33 +223,33 @@ public final class GuestPassLambda implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Updater.set(setModifier, columnMaterialized, composer);
-                        String title = UiKit.localizeDigits(pass.title, composer);
+                        String title = UiKit.localizeDigits(pass.plateDisplay, composer);
                         CompositionLocal typeScaleLocal = ComposeCalls.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typeScaleLocal)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(1632317983);
-                        String description = pass.description;
+                        String description = pass.guestName;
                         // A blank description is replaced by a fixed string resource so the joined
                         // line never starts with an empty part.
                         if (StringsKt.isBlank(description)) {
                             description = ComposeCalls.stringResource(2131689618, composer);
                         }
                         composer.endReplaceGroup();
-                        ZoneId zone = DateFormats.zone;
-                        String dateText = ComposeCalls.stringResource(2131689934, new Object[]{DateFormats.format(pass.date, this.dateOption)}, composer);
-                        int maxUses = pass.maxUses;
+                        ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+                        String dateText = ComposeCalls.stringResource(2131689934, new Object[]{JalaliCalendar.formatDatePart(pass.validTo, this.dateOption)}, composer);
+                        int maxUses = pass.maxEntries;
                         // A limit of 0 is shown as infinity
                         Object maxText = maxUses == 0 ? "\u221e" : Integer.valueOf(maxUses);
                         // The three parts are joined with " · "; for example usedCount 2 with
                         // maxUses 5 gives "2/5", and with maxUses 0 gives "2/∞".
-                        String details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{description, dateText, UiKit.localizeDigits(pass.usedCount + "/" + maxText, composer)}), " \u00b7 ", "", "", -1, "...", null);
+                        String details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{description, dateText, UiKit.localizeDigits(pass.usedEntries + "/" + maxText, composer)}), " \u00b7 ", "", "", -1, "...", null);
                         TextStyle detailStyle = ((Typography) composer.consume(typeScaleLocal)).getBodySmall();
                         TextKt.Text(details, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, detailStyle, composer, 0, 0, 65530);
                         // Closes the text column node; the chip and the button that follow are
                         // placed in the row, not in the column.
                         composer.endNode();
-                        TextStyle statusStyle = PassStyles.textStyle;
+                        TextStyle statusStyle = PassScreenKt.defaultTextStyle;
                         String status = pass.status;
                         composer.startReplaceGroup(-445500632);
                         String statusLabel;
@@ -292,7 +292,7 @@ public final class GuestPassLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ContentProvider.buttonContent, composer, 805306368, 510);
+                            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableConstants.contentE, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

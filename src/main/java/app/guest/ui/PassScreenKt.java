@@ -2,9 +2,9 @@ package app.guest.ui;
 
 import app.api.DispatchAction;
 import app.api.Loadable;
-import app.booking.BookingAction;
+import app.guest.ui.DialogDismissButton;
 import app.calendar.InboxContent;
-import app.calendar.TenantScreenUpdate;
+import app.guest.ui.TenantScreenUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,15 +26,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.compose.Paddings;
 import app.ui.compose.SpacedBy;
-import app.layout.Spacing;
-import app.layout.Spacings;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
 import app.refs.ViewModelRef;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.text.TextStyle;
-import app.tls.ThemeKt;
+import app.ui.kit.UiKit;
 import app.ui.compose.ComposeAdapters;
-import app.ui.dashboard.PassScreenUpdate;
+import app.guest.ui.PassScreenUpdate;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,7 +44,7 @@ import ir.brivetix.app.core.net.GuestPass;
 
 public abstract class PassScreenKt {
 
-    public static final TextStyle defaultTextStyle = new TextStyle(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
+    public static final TextStyle defaultTextStyle = ComposeAdapters.TextStyle(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
 
     /**
      * Renders the vehicle and pass list, plus a dialog while a pass is held in local state. Each
@@ -84,7 +84,7 @@ public abstract class PassScreenKt {
         } else {
             // Slots.EMPTY marks a slot where nothing has been remembered yet.
             Object companion = Composer.Companion.getEmpty();
-            boolean isDarkTheme = ThemeKt.isDarkTheme($composer);
+            boolean isDarkTheme = UiKit.isPersian($composer);
             $composer.startReplaceGroup(-29807319);
             // Created once at this position and kept across recompositions. It starts as null, so
             // no dialog is shown on first display.
@@ -96,7 +96,7 @@ public abstract class PassScreenKt {
             MutableState state = (MutableState) value$iv;
             $composer.endReplaceGroup();
             Paddings contentPadding = new Paddings(16, 16, 16, 16);
-            Spacing defaultSpacing = Spacings.DEFAULT;
+            Arrangement.Vertical defaultSpacing = ComposeAdapters.ArrangeTop;
             SpacedBy shape = new SpacedBy(12);
             $composer.startReplaceGroup(-29798014);
             // the list content is rebuilt whenever one of its captured inputs changed
@@ -125,7 +125,7 @@ public abstract class PassScreenKt {
                 }
                 Function0 callback0 = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
-                ComposeAdapters.AlertDialog(callback0, ComposeCalls.rememberComposableLambda(1420340425, true, new InboxContent(onCancel, result, state, 4), $composer, 54), null, ComposeCalls.rememberComposableLambda(-653680377, true, new BookingAction(state, 16), $composer, 54), null, null, ComposeCalls.rememberComposableLambda(530255716, true, new ItemContent(8, result), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
+                ComposeAdapters.AlertDialog(callback0, ComposeCalls.rememberComposableLambda(1420340425, true, new InboxContent(onCancel, result, state, 4), $composer, 54), null, ComposeCalls.rememberComposableLambda(-653680377, true, new DialogDismissButton(state, 16), $composer, 54), null, null, ComposeCalls.rememberComposableLambda(530255716, true, new ItemContent(8, result), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1575990, 0, 16308);
             }
         }
         Composer $composer2 = $composer;

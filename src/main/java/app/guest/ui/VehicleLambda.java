@@ -7,7 +7,7 @@ import app.ui.kit.UiKit;
 
 import kotlin.Unit;
 
-import dates.DateFormats;
+import jalali.JalaliCalendar;
 
 import kotlin.jvm.functions.Function3;
 
@@ -165,15 +165,15 @@ public final class VehicleLambda implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
                         Updater.set(setModifier, columnMaterialized, composer);
-                        TextKt.Text(UiKit.localizeDigits(vehicle.title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(UiKit.localizeDigits(vehicle.plateDisplay, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(1632373883);
                         // The order of the parts is make, model, then color; that is the order
                         // they appear in the detail line.
                         String[] parts = new String[3];
                         String color = vehicle.color;
-                        parts[0] = vehicle.make;
-                        parts[1] = vehicle.model;
+                        parts[0] = vehicle.makeModel;
+                        parts[1] = vehicle.holderName;
                         parts[2] = color;
                         Iterable partList = CollectionsKt.listOf(parts);
                         // Only non-blank parts are joined
@@ -187,7 +187,7 @@ public final class VehicleLambda implements Function3 {
                         // When make, model and color are all blank the detail line falls back to a
                         // formatted plate line.
                         if (StringsKt.isBlank(details)) {
-                            String plate = vehicle.plate;
+                            String plate = vehicle.plateNorm;
                             // A null plate becomes "" so the formatted line still gets a string
                             // argument.
                             if (plate == null) {
@@ -217,10 +217,10 @@ public final class VehicleLambda implements Function3 {
                             // With no lastSeenAt the row simply ends after the text column;
                             // nothing is shown in its place.
                             if (lastSeenAt != null) {
-                                ZoneId zone = DateFormats.zone;
-                                String dateText = DateFormats.format(lastSeenAt, dateOption);
+                                ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+                                String dateText = JalaliCalendar.formatDatePart(lastSeenAt, dateOption);
                                 TextStyle captionStyle = ((Typography) composer.consume(typeScaleLocal)).getLabelSmall();
-                                TextKt.Text(dateText, null, ((ColorScheme) composer.consume(paletteLocal)).tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextKt.Text(dateText, null, ComposeAdapters.outline((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.notify.sync;
 
 import app.calendar.Severity;
-import app.payment.ui.PrefsEditLambda;
+import app.payment.ui.ActionDispatcher;
 import app.toggle.ToggleLambda;
 import app.ui.kit.UiKit;
 
@@ -155,7 +155,7 @@ public final class NotifyCardContent implements Function3 {
                             if (quietKeyChanged || quietRemembered == empty) {
                                 // Codes 5, 6 and 7 separate the switch, from and to callbacks. All
                                 // three are rebuilt only when onChange changes.
-                                quietRemembered = new PrefsEditLambda(5, this.onChange);
+                                quietRemembered = new ActionDispatcher(5, this.onChange);
                                 composer.updateRememberedValue(quietRemembered);
                             }
                             Function1 quietCallback = (Function1) quietRemembered;
@@ -198,7 +198,7 @@ public final class NotifyCardContent implements Function3 {
                                 boolean fromKeyChanged = composer.changed(this.onChange);
                                 Object fromRemembered = composer.rememberedValue();
                                 if (fromKeyChanged || fromRemembered == empty) {
-                                    fromRemembered = new PrefsEditLambda(6, this.onChange);
+                                    fromRemembered = new ActionDispatcher(6, this.onChange);
                                     composer.updateRememberedValue(fromRemembered);
                                 }
                                 Function1 fromCallback = (Function1) fromRemembered;
@@ -211,7 +211,7 @@ public final class NotifyCardContent implements Function3 {
                                 boolean toKeyChanged = composer.changed(this.onChange);
                                 Object toRemembered = composer.rememberedValue();
                                 if (toKeyChanged || toRemembered == empty) {
-                                    toRemembered = new PrefsEditLambda(7, this.onChange);
+                                    toRemembered = new ActionDispatcher(7, this.onChange);
                                     composer.updateRememberedValue(toRemembered);
                                 }
                                 Function1 toCallback = (Function1) toRemembered;
@@ -271,7 +271,7 @@ public final class NotifyCardContent implements Function3 {
                 // test as mode 0.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    UiKit.NotifyCard(this.state, this.onChange, this.onReset, this.onClick, composer, 0);
+                    NotifyComposables.NotifyCard(this.state, this.onChange, this.onReset, this.onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

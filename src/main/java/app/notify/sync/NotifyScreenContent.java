@@ -1,7 +1,7 @@
 package app.notify.sync;
 
 import app.api.Loadable;
-import app.ledger.StatementOptions;
+import theme.AppColors;
 import app.settings.AppSettings;
 import app.statement.ui.MonthGroup;
 
@@ -51,7 +51,7 @@ public final class NotifyScreenContent implements Function1 {
      * Mode 1. list feeds the chooser, list2 holds the MonthGroup items, and itemLimit caps how
      * many lines are listed.
      */
-    public NotifyScreenContent(Function0 callback0, Function0 callback02, Function0 callback03, Function1 function1, Loadable loadable, Currency currency, String str, List list, List list2, StatementOptions options, MutableIntState itemLimit, boolean z) {
+    public NotifyScreenContent(Function0 callback0, Function0 callback02, Function0 callback03, Function1 function1, Loadable loadable, Currency currency, String str, List list, List list2, AppColors options, MutableIntState itemLimit, boolean z) {
         this.mode = 1;
         this.onSelect = callback0;
         this.onDismiss = callback02;
@@ -94,7 +94,7 @@ public final class NotifyScreenContent implements Function1 {
                 Statement statement = (Statement) loadable.data;
                 Currency currency = (Currency) this.loader;
                 if (statement != null) {
-                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-891230895, true, new app.statement.ui.StatementCard(statement, currency, (StatementOptions) this.cache, this.onSelect, this.onDismiss, 1)));
+                    ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-891230895, true, new app.statement.ui.StatementCard(statement, currency, (AppColors) this.cache, this.onSelect, this.onDismiss, 1)));
                 }
                 // The error section is added whenever error is set, even next to data that is
                 // already loaded.
@@ -125,17 +125,9 @@ public final class NotifyScreenContent implements Function1 {
                     List lines = CollectionsKt.take(monthGroup.lines, remaining);
                     remaining -= lines.size();
                     Function3 header = ComposeCalls.composableLambdaInstance(-1068850538, true, new app.auth3.ListItemRenderer(monthGroup, z, 6));
-                    // scope.b is created on the first group only, and the value is recorded before
-                    // scope.a adds the header.
-                    ArrayList arrayList = scope.b;
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        scope.b = arrayList;
-                    }
-                    arrayList.add(Integer.valueOf(scope.a.K));
                     // Header keys come from year and month alone, so two groups with the same year
                     // and month would get the same key.
-                    scope.item("h" + monthGroup.year + "-" + monthGroup.month, null, header);
+                    scope.stickyHeader("h" + monthGroup.year + "-" + monthGroup.month, null, header);
                     app.home.KeyExtractor keyExtractor = new app.home.KeyExtractor(3);
                     scope.items(lines.size(), new app.payment.ui.DispatchLambda(keyExtractor, 7, lines), new app.announcement.ui.ListIndexAccessor(10, lines), ComposeCalls.composableLambdaInstance(-632812321, true, new app.lines.LineItemsLambda(lines, currency, 1)));
                 }

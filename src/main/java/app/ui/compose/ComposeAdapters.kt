@@ -377,3 +377,17 @@ class IconPath(kind: Int) {
     fun arcToRelative(rx: Float, ry: Float, theta: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) =
         add(PathNode.RelativeArcTo(rx, ry, theta, large, sweep, dx, dy))
 }
+
+// A:
+/** `TextStyle.copy(...)` as R8 left it: colour, size, weight, another unset style, letter spacing, align, line height,
+ * two unset styles, with copy's `$default` mask (a set bit keeps the style's own: bit 0 colour, 1 size, 2 weight,
+ * 7 spacing, 15 align, 17 line height). */
+@JvmName("copy") fun copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?,
+    unset: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, unset2: Any?, unset3: Any?, mask: Int) = style.copy(
+    color = if (mask and 1 != 0) style.color else color(color),
+    fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+    letterSpacing = if (mask and 128 != 0) style.letterSpacing else textUnit(letterSpacing),
+    textAlign = if (mask and 0x8000 != 0) style.textAlign else TextAlign(textAlign) ?: style.textAlign,
+    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else textUnit(lineHeight),
+)

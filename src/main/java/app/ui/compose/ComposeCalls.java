@@ -153,4 +153,11 @@ public final class ComposeCalls {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed,
                 (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
     }
+
+    // A:
+    /** MaterialTheme(colorScheme, shapes, typography, content) as R8 left its call: no default mask, every part given. */
+    public static void MaterialTheme(androidx.compose.material3.ColorScheme colorScheme, androidx.compose.material3.Shapes shapes,
+            androidx.compose.material3.Typography typography, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 0);
+    }
 }

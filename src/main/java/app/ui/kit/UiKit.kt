@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
@@ -22,7 +24,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.calendar.Severity
@@ -206,3 +211,47 @@ fun parseAmount(text: String?, currency: Currency): Long? {
     if (value <= 0) return null
     return if (currency == Currency.TOMAN) Math.multiplyExact(value, 10L) else value
 }
+
+// A:
+/** A label and a switch on one row; a tap anywhere on the row turns it. */
+@Composable
+@JvmName("SwitchRow")
+fun SwitchRow(label: String, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit, modifier: Modifier? = Modifier) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth()
+            .toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange)
+            .padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Switch(checked, null, enabled = enabled)
+    }
+}
+
+/** One choice among options (pairs of key and label), the selected key marked; a tap on a row picks its key. */
+@Composable
+@JvmName("RadioOptions")
+fun RadioOptions(options: List<*>, selected: Any?, onSelect: (Any?) -> Unit) {
+    Column {
+        for ((key, label) in options.map { it as Pair<*, *> }) {
+            Row(
+                Modifier.fillMaxWidth()
+                    .selectable(key == selected, role = Role.RadioButton, onClick = { onSelect(key) })
+                    .padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(key == selected, null)
+                Text(label.toString(), Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+}
+
+/** A message that something went well: a notice in the positive colour. */
+@Composable
+@JvmName("SuccessMessage")
+fun SuccessMessage(message: String?, modifier: Modifier? = Modifier, severity: Severity? = Severity.Good) = Notice(message, severity, modifier)
+
+/** A number in the app's digits. */
+@JvmName("localizeDigits")
+fun localizeDigits(number: Int, composer: Composer): String = localizeDigits(number.toString(), composer)
