@@ -129,7 +129,7 @@ public final class NotifyScreenContent implements Function1 {
                     // and month would get the same key.
                     scope.stickyHeader("h" + monthGroup.year + "-" + monthGroup.month, null, header);
                     app.home.KeyExtractor keyExtractor = new app.home.KeyExtractor(3);
-                    scope.items(lines.size(), new app.payment.ui.DispatchLambda(keyExtractor, 7, lines), new app.announcement.ui.ListIndexAccessor(10, lines), ComposeCalls.composableLambdaInstance(-632812321, true, new app.lines.LineItemsLambda(lines, currency, 1)));
+                    scope.items(lines.size(), new app.announcement.ui.ListKeyLambda(keyExtractor, 7, lines), new app.announcement.ui.ListIndexAccessor(10, lines), ComposeCalls.composableLambdaInstance(-632812321, true, new app.lines.LineItemsLambda(lines, currency, 1)));
                 }
                 // total counts every line in every group, not only the ones shown. Example: groups
                 // of 30 and 40 lines with a limit of 50 give a total of 70, so the footer is
