@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 
-import icons.PrintIcons;
-import icons.ShareIcons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,9 @@ public final class StatementComposables implements Function3 {
     public static final StatementComposables SHARE_ACTION = new StatementComposables(1);
     public static final StatementComposables LIST_ITEM_LAMBDA = new StatementComposables(2);
     public static final StatementComposables LIST_ITEM_DEFAULT_LAMBDA = new StatementComposables(3);
+    /** The print and share icons, built on first use. */
+    public static ImageVector printIcon;
+    public static ImageVector shareIcon;
 
     /**
      * Selects the body in invoke: 0 is the print button content, 1 the share button content, 2 the
@@ -78,7 +81,7 @@ public final class StatementComposables implements Function3 {
                 if ((i & 17) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();
                 } else {
-                    ImageVector print = PrintIcons.cached;
+                    ImageVector print = StatementComposables.printIcon;
                     // The vector is built only while the shared field is null. After that every
                     // call reuses the stored instance, so a change to the path below shows only
                     // once the field is empty again.
@@ -145,7 +148,7 @@ public final class StatementComposables implements Function3 {
                         dot.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                         IconBuilder.addPath(builder, dot, 0, dotFill);
                         print = builder.build();
-                        PrintIcons.cached = print;
+                        StatementComposables.printIcon = print;
                     }
                     // The icon has no content description, so the text label beside it carries the
                     // meaning.
@@ -164,7 +167,7 @@ public final class StatementComposables implements Function3 {
                 if ((i2 & 17) == 16 && p3.getSkipping()) {
                     p3.skipToGroupEnd();
                 } else {
-                    ImageVector share = ShareIcons.cached;
+                    ImageVector share = StatementComposables.shareIcon;
                     if (share == null) {
                         // Build the outlined share icon once and cache it.
                         IconBuilder builder = new IconBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -213,7 +216,7 @@ public final class StatementComposables implements Function3 {
                         path.close();
                         IconBuilder.addPath(builder, path.nodes, 0, fill);
                         share = builder.build();
-                        ShareIcons.cached = share;
+                        StatementComposables.shareIcon = share;
                     }
                     // The share content is the icon alone, with no label and no content
                     // description.

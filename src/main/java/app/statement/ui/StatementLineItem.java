@@ -43,7 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import theme.StatementColorDefaults;
+import app.statement.ui.StatementColorDefaults;
 import theme.AppColors;
 
 import androidx.compose.ui.Alignment;
@@ -144,7 +144,7 @@ public final class StatementLineItem implements Function3 {
             p.endReplaceGroup();
             CompositionLocal typography = ComposeCalls.LocalTypography;
             TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getTitleSmall(), p, 0, 0, 65534);
-            ZoneId zoneId = JalaliCalendar.zoneId;
+            ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
             // showTime decides whether the time appears next to the date.
             String strFormatDatePart = JalaliCalendar.formatDatePart(this.line.date, this.showTime);
             TextStyle dateStyle = ((Typography) p.consume(typography)).getBodyMedium();

@@ -53,3 +53,7 @@ fun checkComposableArgs(changed: Number, scope: Any?, scopeName: String, entry: 
     builder.append(separator).append(value).toString()
 @JvmName("buildString3") fun buildString3(prefix: String, value: Any?, suffix: String): StringBuilder =
     StringBuilder(prefix).append(value).append(suffix)
+
+// B:
+@JvmName("prefixedBuilder") fun prefixedBuilder(value: Any?, prefix: String, suffix: String): StringBuilder =
+    StringBuilder(prefix).append(value).append(suffix)

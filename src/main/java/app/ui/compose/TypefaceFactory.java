@@ -23,13 +23,13 @@ import androidx.work.impl.WorkDatabase;
 import app.announcement.ui.ScreenLambda;
 import app.api.DispatchAction;
 import app.api.Loadable;
-import app.booking.ActionRowRecomposer;
-import app.booking.BookingLambda;
-import app.calendar.BookingRecomposer;
+import app.ui.dashboard.ActionRowRecomposer;
+import app.ui.dashboard.BookingLambda;
+import app.ui.dashboard.BookingRecomposer;
 import app.calendar.InboxContent;
-import app.calendar.ScreenRecomposer;
+import app.ui.dashboard.ScreenRecomposer;
 import app.calendar.Severity;
-import app.calendar.UnitRecomposer;
+import app.ui.dashboard.UnitRecomposer;
 import app.payment.ui.CameraPermissionCoroutine;
 import app.payment.ui.ReceiptActionTask;
 import app.ui.dashboard.AnnouncementItem;
@@ -42,23 +42,23 @@ import app.ui.dashboard.TenantSwitchCoroutine;
 import app.ui.dashboard.UnitRoleBadge;
 import app.ui.dashboard.UpdateViewModel;
 
-import callbacks.CallbackLambda;
+import app.ui.dashboard.CallbackLambda;
 
-import capture.ValueBuilder;
+import androidx.camera.core.ImageCapture;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.SharedHelpers;
+import app.ui.compose.ComposeOutlines;
 
-import clicks.ClickLambda;
+import app.ui.dashboard.ClickLambda;
 
 
-import common.CameraOptions;
-import common.CertificateEntry;
-import common.ConfigKey;
-import common.FutureMapper;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.core.content.ContextCompat;
+import app.ui.dashboard.PickerContent;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
-import compat.PlatformHelpers;
+import app.ui.dashboard.DashboardKit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -67,51 +67,51 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import contracts.ContractMaker;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import dates.CurrencyFormat;
+import jalali.Currency;
 import jalali.JalaliCalendar;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import dims.Dimens;
+import app.ui.dashboard.PaddingPair;
 
-import emojimeta.FontMetadata;
+import app.ui.dashboard.DashboardKit;
 
-import executors.ExecutorCallback;
+import app.ui.dashboard.ExecutorCallback;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fileutil.Helpers;
+import androidx.core.graphics.TypefaceCompatUtil;
 
-import fontdata.FontEntry;
+import androidx.core.provider.FontsContractCompat;
 
-import fontfetch.ProviderFetch;
-import fontfetch.SignatureDigests;
-import fontfetch.TimeoutFetch;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 
-import fontmatch.StyleMatcher;
+import androidx.work.impl.model.WorkSpecDao;
 
-import fontres.FontFamilyEntry;
+import androidx.core.content.res.FontResourcesParserCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import futures.PendingResult;
+import androidx.room.RoomSQLiteQuery;
 
-import geometry.Bounds;
-import geometry.CornerRadii;
-import geometry.CornerRadiusBits;
-import geometry.OffsetBits;
+import androidx.room.RoomDatabase;
+import okhttp3.Protocol;
+import theme.AppColors;
+import theme.AppColorsKt;
 
-import graphics.ColorValue;
+import app.ui.dashboard.DashboardKit;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import httpproto.HttpProtocol;
+import okhttp3.Protocol;
 
-import icons.IconHolder;
-import icons.IconSet;
+import app.ui.dashboard.DashboardKit;
+import app.ui.dashboard.DashboardKit;
 import androidx.compose.foundation.layout.BoxKt;
 
 import app.auth.ViewModelFactory;
@@ -130,7 +130,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.PaddingPair;
+import app.ui.dashboard.PaddingPair;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -141,37 +141,37 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import app.ui.kit.UiKit;
 import material.IconKt;
-import layoutui.ModifierUtils;
+import app.ui.dashboard.DashboardKit;
 import material.TextKt;
 
 
-import locale.Language;
-import locale.LanguageLocal;
+import theme.AppColors;
+import theme.AppColorsKt;
 
 import androidx.compose.material3.ColorScheme;
-import material.ColorTokens;
+import app.ui.dashboard.DashboardKit;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-import measure.LayoutBounds;
-import measure.LayoutPosition;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.WorkRequest;
 
 
 
-import prefs.PrefsStore;
+import androidx.work.Configuration;
 
 import kotlin.ranges.IntRange;
 
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import shared.ActivityHelpers;
-import shared.FetchOptions;
-import shared.FontQuery;
+import app.ui.dashboard.DashboardKit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import sqlite.RoomStatement;
-import sqlite.SupportDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -183,27 +183,27 @@ import runtime.Updater;
 
 import androidx.compose.ui.text.TextStyle;
 
-import uicore.LensSelector;
+import androidx.camera.core.ImageCapture;
 
-import uikit.AppUi;
+import app.ui.kit.UiKit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import viewtag.ViewTag;
+import androidx.work.impl.model.WorkSpecDao;
 
 
 import androidx.lifecycle.ViewModelProvider;
 
-import work.TracingTask;
-import work.WorkConfiguration;
-import work.WorkRequestEntry;
-import work.WorkSupport;
-import work.WorkTracer;
+import app.ui.dashboard.DashboardKit;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
+import app.ui.dashboard.DashboardKit;
+import app.ui.dashboard.DashboardKit;
 
-import workdao.WorkSpecQueries;
+import androidx.work.impl.model.WorkSpecDao;
 
-import workimpl.ViewUtils;
-import workimpl.WorkContinuation;
+import app.ui.kit.UiKit;
+import androidx.work.impl.WorkContinuationImpl;
 
 import java.io.File;
 import java.io.IOException;
@@ -225,7 +225,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class TypefaceFactory implements PrefsStore {
+public abstract class TypefaceFactory {
 
     public static final int DEFAULT_STYLE = 0;
     public static final int DEFAULT_MODE = 0;
@@ -233,38 +233,22 @@ public abstract class TypefaceFactory implements PrefsStore {
     public static ImageVector cachedSecondIcon;
     public static ImageVector cachedThirdIcon;
     public static ImageVector lightModeIconCache;
+    public static ImageVector uploadIcon;
 
     public TypefaceFactory() {
         new ConcurrentHashMap<>();
     }
 
-    public static final ViewTag getOrCreateViewTag(View view) {
-        // Lazily attaches one ViewTag under a fixed tag id; later calls on the same view return
-        // that instance.
-        ViewTag tag = (ViewTag) view.getTag(2131361930);
-        if (tag == null) {
-            tag = new ViewTag();
-            view.setTag(2131361930, tag);
-        }
-        return tag;
-    }
-
-    public static final boolean hasUniformCornerRadii(CornerRadii roundRect) {
+    public static final boolean hasUniformCornerRadii(RoundRect roundRect) {
         // Every x and y radius of all four corners must equal the top-left x radius, so any
         // elliptical corner fails.
-        return CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.topLeftRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.topRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.topRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.bottomRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.bottomRightRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.x(roundRect.bottomLeftRadius) && CornerRadiusBits.x(roundRect.topLeftRadius) == CornerRadiusBits.y(roundRect.bottomLeftRadius);
+        return RoundRectKt.isSimple(roundRect);
     }
 
     public static boolean isWhitespaceOrSpace(char ch) {
         // Character.isWhitespace excludes non-breaking spaces such as U+00A0; isSpaceChar adds
         // them.
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
-    }
-
-    public static final WorkTracer runTraced(WorkTracer tracer, String label, Executor directExecutor, Function0 block) {
-        MutableLiveData liveData = new MutableLiveData(WorkTracer.IN_PROGRESS);
-        WorkSupport.getFuture(new TracingTask(directExecutor, tracer, label, block, liveData));
-        return new WorkTracer(0);
     }
 
     /**
@@ -291,114 +275,6 @@ public abstract class TypefaceFactory implements PrefsStore {
                 parent = parent.getParent();
             }
         }
-    }
-
-    /**
-     * Reads the emoji metadata payload from an OpenType font. It walks the table directory to the
-     * 'meta' table, then walks that table's data maps to the first emoji entry, and returns a view
-     * rooted at that entry. It throws if there is no such entry, and every failure, checked or
-     * not, leaves unwrapped through rethrow.
-     */
-    public static FontMetadata readFontMetadata(MappedByteBuffer byteBuffer) {
-        try {
-            // A duplicate has its own position and byte order, so the caller's mapped buffer stays
-            // where it was.
-            ByteBuffer buffer = byteBuffer.duplicate();
-            buffer.order(ByteOrder.BIG_ENDIAN);
-            // Skips the 4-byte sfnt version; the next unsigned short is the number of table
-            // records.
-            buffer.position(buffer.position() + 4);
-            int tableCount = buffer.getShort() & 0xffff;
-            // Caps the directory at 100 records so a corrupt count cannot drive a long walk
-            // through the file.
-            if (tableCount > 100) {
-                throw new IOException("Cannot read metadata.");
-            }
-            // Skips searchRange, entrySelector and rangeShift (2 bytes each) to land on the first
-            // 16-byte table record.
-            buffer.position(buffer.position() + 6);
-            int index = 0;
-            int table = 0;
-            long metaOffset;
-            while (true) {
-                if (table >= tableCount) {
-                    // -1 means no meta table was found. Real offsets are masked to unsigned 32-bit
-                    // values, so they are never negative.
-                    metaOffset = -1L;
-                    break;
-                }
-                int tag = buffer.getInt();
-                // Each record is tag, checksum, offset, length; checksum and length are stepped
-                // over.
-                buffer.position(buffer.position() + 4);
-                metaOffset = buffer.getInt() & 0xffffffffL;
-                buffer.position(buffer.position() + 4);
-                // 'meta' table
-                if (1835365473 == tag) {
-                    break;
-                }
-                table++;
-            }
-            if (metaOffset != -1L) {
-                // Moves to the table's absolute offset by stepping from the current position. The
-                // int cast only holds for offsets under 2 GiB.
-                int skip = (int) (metaOffset - buffer.position());
-                buffer.position(buffer.position() + skip);
-                // Skips the meta header's version, flags and reserved fields to reach the data-map
-                // count.
-                buffer.position(buffer.position() + 12);
-                long groupCount = buffer.getInt() & 0xffffffffL;
-                while (index < groupCount) {
-                    int groupTag = buffer.getInt();
-                    long dataOffset = buffer.getInt() & 0xffffffffL;
-                    // The data length is not needed, because the payload is read through its own
-                    // offsets.
-                    buffer.getInt();
-                    // 'Emji' and 'emji' metadata entries
-                    if (1164798569 != groupTag && 1701669481 != groupTag) {
-                        index++;
-                        continue;
-                    }
-                    // Data-map offsets count from the start of the meta table, hence the sum.
-                    // Example: table at 1000, map offset 64 gives byte 1064.
-                    buffer.position((int) (dataOffset + metaOffset));
-                    FontMetadata metadata = new FontMetadata();
-                    // The payload is little-endian, unlike the big-endian font tables read so far.
-                    // The switch must come before any payload read.
-                    buffer.order(ByteOrder.LITTLE_ENDIAN);
-                    // The first int is the distance from here to the root table. The root table's
-                    // first int is a signed distance back to its vtable, and the vtable's first
-                    // short is its size.
-                    int rootOffset = buffer.getInt(buffer.position());
-                    int rootPosition = buffer.position() + rootOffset;
-                    metadata.buffer = buffer;
-                    metadata.position = rootPosition;
-                    int vtableStart = metadata.vtableStart = rootPosition - buffer.getInt(rootPosition);
-                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
-                    return metadata;
-                }
-            }
-            // Reached when the meta table is absent or holds no emoji entry.
-            throw new IOException("Cannot read metadata.");
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    /**
-     * Builds one digest list per certificate entry and runs the fetch on the background executor
-     * with a 5000 ms timeout. The result is then mapped together with the original request and
-     * certificate set.
-     */
-    public static PendingResult createFontRequestFuture(List certificateSet, FontQuery request, FetchOptions options) {
-        ArrayList digestLists = new ArrayList<>();
-        Iterator iterator = certificateSet.iterator();
-        while (iterator.hasNext()) {
-            digestLists.add(SignatureDigests.toDigestList(((CertificateEntry) iterator.next()).signature()));
-        }
-        ProviderFetch fetcher = new ProviderFetch(new ArrayList<>(digestLists), false, ViewUtils.backgroundExecutor());
-        PendingResult rawFuture = WorkSupport.getFuture(new TimeoutFetch(fetcher, options, 5000L, 0));
-        return WorkSupport.getFuture(new FutureMapper(rawFuture, request, certificateSet, 0));
     }
 
     public static final void throwIllegalArgument(String string) {
@@ -432,15 +308,6 @@ public abstract class TypefaceFactory implements PrefsStore {
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return MapsKt.emptyMap();
-    }
-
-    public static final Bounds getBoundsAsRect(LayoutPosition coordinates) {
-        Bounds localRect = LayoutBounds.boundsOf(coordinates);
-        // Only two corners are mapped. Under a rotation the result is the box spanned by those two
-        // points, not the whole transformed outline.
-        long windowTopLeft = coordinates.localToWindow(ViewUtils.packOffset(localRect.left, localRect.top));
-        long windowBottomRight = coordinates.localToWindow(ViewUtils.packOffset(localRect.right, localRect.bottom));
-        return new Bounds(OffsetBits.x(windowTopLeft), OffsetBits.y(windowTopLeft), OffsetBits.x(windowBottomRight), OffsetBits.y(windowBottomRight));
     }
 
     public static final void xorBuffers(ByteBuffer out, ByteBuffer buffer1, ByteBuffer buffer2, int count) {
@@ -509,7 +376,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 // previous output.
                 expanded = false;
             }
-            boolean localCalendar = AppUi.useLocalCalendar($composer);
+            boolean localCalendar = UiKit.isPersian($composer);
             Alignment.Vertical alignment = ComposeAdapters.AlignTop;
             Modifier modifier = Modifier.Companion;
             Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
@@ -538,7 +405,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, localModifier, $composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageVector icon = ViewUtils.announcementIcon();
+            ImageVector icon = UiKit.announcementsIcon();
             CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
             long primary = ComposeAdapters.primary((ColorScheme) $composer.consume(colorsLocal));
             IconKt.Icon(icon, null,
@@ -602,10 +469,10 @@ public abstract class TypefaceFactory implements PrefsStore {
                         0, 48, 55290);
             }
             $composer.endReplaceGroup();
-            ZoneId zoneId = JalaliCalendar.zone;
+            ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
             // filterNotNull drops a missing author, so no dangling separator appears. With an
             // author the line reads "<date> · <author>".
-            String str = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{JalaliCalendar.formatDate(a.createdAt, localCalendar), a.author}), " \u00b7 ", "", "", -1, "...", null);
+            String str = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{JalaliCalendar.formatDatePart(a.createdAt, localCalendar), a.author}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle metaStyle = ((Typography) $composer.consume(localTypographyValues)).getLabelSmall();
             TextKt.Text(str, null, ComposeAdapters.outline((ColorScheme) $composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle,
                     $composer, 0, 0, 65530);
@@ -626,7 +493,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * and time range, and the price when positive. onClick is optional (default bit 4) and is
      * invoked with the composer inside the column.
      */
-    public static final void BookingItem(CalendarBooking b, CurrencyFormat curr, Function2 onClick, Composer $composer, int $changed, int $default) {
+    public static final void BookingItem(CalendarBooking b, Currency curr, Function2 onClick, Composer $composer, int $changed, int $default) {
         int $dirty;
         Function2 onClick2;
         $composer.startRestartGroup(178232982);
@@ -653,7 +520,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         } else {
             // An omitted onClick becomes null, so nothing is emitted in its place.
             onClick2 = onClickDefault != 0 ? null : onClick2;
-            boolean localCalendar = AppUi.useLocalCalendar($composer);
+            boolean localCalendar = UiKit.isPersian($composer);
             Modifier modifier = Modifier.Companion;
             Modifier m = ComposeAdapters.padding(ComposeAdapters.FillMaxWidth, 0.0F, 6, 1);
             Alignment.Vertical vertical = ComposeAdapters.AlignCenterVertically;
@@ -679,7 +546,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             Function2 setModifier = ComposeCalls.SetModifier;
             Updater.set(setModifier, materialized, $composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            IconKt.Icon(WorkSupport.eventIcon(), null, null, ComposeAdapters.primary((ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme)), $composer, 48, 4);
+            IconKt.Icon(DashboardKit.eventIcon(), null, null, ComposeAdapters.primary((ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme)), $composer, 48, 4);
             ComposeCalls.Spacer(ComposeAdapters.width(10), $composer);
             Modifier m2 = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeAdapters.ArrangeTop, ComposeAdapters.AlignStart, $composer, 0);
@@ -698,7 +565,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 ComposeOutlines.updateCompositeKeyHash(compoundKey2, $composer, compoundKey2, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, $composer);
-            Iterable parts = CollectionsKt.listOfNotNull(new String[]{b.title, b.note});
+            Iterable parts = CollectionsKt.listOfNotNull(new String[]{b.facilityName, b.optionName});
             ArrayList nonBlankParts = new ArrayList<>();
             // Null and blank parts are dropped; when both are blank the title is the empty string.
             for (Object part : parts) {
@@ -710,11 +577,11 @@ public abstract class TypefaceFactory implements PrefsStore {
             CompositionLocal typographyLocal = ComposeCalls.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).getTitleMedium(), $composer,
                     0, 0, 65534);
-            ZoneId zoneId = JalaliCalendar.zone;
-            String start = b.start;
+            ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
+            String start = b.startsAt;
             // The result reads "<date>  <start>–<end>" with two spaces after the date. The date
             // comes from start only, so a booking ending on a later day shows just its start day.
-            String timeText = JalaliCalendar.formatDate(start, localCalendar) + "  " + JalaliCalendar.formatTime(start, localCalendar) + "\u2013" + JalaliCalendar.formatTime(b.end, localCalendar);
+            String timeText = JalaliCalendar.formatDatePart(start, localCalendar) + "  " + JalaliCalendar.formatTime(start, localCalendar) + "\u2013" + JalaliCalendar.formatTime(b.endsAt, localCalendar);
             TextStyle localTypography = ((Typography) $composer.consume(typographyLocal)).getBodyMedium();
             TextKt.Text(timeText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     localTypography, $composer, 0, 0, 65530);
@@ -768,12 +635,12 @@ public abstract class TypefaceFactory implements PrefsStore {
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the state is
                 // first remembered, so a grant made elsewhere is not seen until the dialog
                 // re-enters composition.
-                permissionValue = SnapshotStateKt.mutableStateOf(PlatformHelpers.checkPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                permissionValue = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(permissionValue);
             }
             MutableState permissionGranted = (MutableState) permissionValue;
             $composer.endReplaceGroup();
-            ContractMaker contract = new ActivityResultContracts.RequestPermission();
+            ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
             $composer.startReplaceGroup(-372285423);
             int dismissBits = $dirty & 14;
             boolean dismissChanged = dismissBits == 4;
@@ -800,7 +667,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             // Keyed on Unit, so the effect starts once per entry into composition. A new launcher
             // replaces the remembered lambda but does not restart a running effect.
             EffectsKt.LaunchedEffect(unit, permissionEffect, $composer, 0);
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(3), ComposeCalls.rememberComposableLambda(-306719071, true, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer, 54), $composer,
+            DashboardKit.Dialog(onDismiss, DashboardKit.FullScreenDialog, ComposeCalls.rememberComposableLambda(-306719071, true, new InboxContent(onCaptured, onDismiss, permissionGranted, 1), $composer, 54), $composer,
                     dismissBits | 432);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -830,14 +697,14 @@ public abstract class TypefaceFactory implements PrefsStore {
             Object selectorValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectorValue == empty) {
-                ValueBuilder builder2 = new ValueBuilder(2);
-                ConfigKey key = CameraOptions.LENS_FACING;
+                ImageCapture.Builder builder2 = new ImageCapture.Builder();
+                int key = ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY;
                 Integer lensFacing = 1;
-                builder2.config.insertOption(key, lensFacing);
+                builder2.setCaptureMode(key);
                 selectorValue = builder2.build();
                 $composer.updateRememberedValue(selectorValue);
             }
-            LensSelector cameraSelector = (LensSelector) selectorValue;
+            ImageCapture cameraSelector = (ImageCapture) selectorValue;
             $composer.endReplaceGroup();
             Intrinsics.checkNotNull(cameraSelector);
             $composer.startReplaceGroup(1585068636);
@@ -899,7 +766,7 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Function1 previewFactory = (Function1) previewValue;
             $composer.endReplaceGroup();
-            AndroidView_androidKt.AndroidView(previewFactory, fillMaxSize, null, $composer, 48);
+            DashboardKit.AndroidView(previewFactory, fillMaxSize, null, $composer, 48);
             $composer.startReplaceGroup(-2038001360);
             // ($dirty & 14) == 4 is the onPhoto-changed bit. A change in any of the four inputs
             // rebuilds the capture task, so it never holds a stale callback or context.
@@ -912,28 +779,27 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Function0 onCapture = (Function0) captureValue;
             $composer.endReplaceGroup();
-            Modifier buttonModifier = ComposeAdapters.size(ComposeAdapters.padding(ModifierUtils.withInsets(boxScope.align(modifier,
+            Modifier buttonModifier = ComposeAdapters.size(ComposeAdapters.padding(DashboardKit.withInsets(boxScope.align(modifier,
                     ComposeAdapters.AlignBottomCenter), new PaddingPair(3, 4)), 24), 72);
             RoundedCornerShape shape = ComposeAdapters.CircleShape;
-            long containerColor = ColorValue.captureBackground;
+            long containerColor = DashboardKit.CaptureBackground;
             long contentColor = ComposeAdapters.Black;
-            long disabledColor = ColorValue.disabledTone;
+            long disabledColor = DashboardKit.DisabledTone;
             ColorScheme colors = (ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme);
-            IconButtonColors palette = colors.iconButtonColors;
+            IconButtonColors palette = null;
             // Default icon-button colours are built once and cached on the colors object for later
             // calls.
             if (palette == null) {
-                float buttonSize = Dimens.buttonSize;
-                long container = ColorTokens.fromToken(colors, 26);
-                long content = ComposeAdapters.contentColorFor(colors, ColorTokens.fromToken(colors, 26));
-                long disabledContainer = ComposeAdapters.withAlpha(0.12F, ColorTokens.fromToken(colors, 18));
-                long disabledContent = ComposeAdapters.withAlpha(0.38F, ColorTokens.fromToken(colors, 18));
-                palette = new IconButtonColors(container, content, disabledContainer, disabledContent);
-                colors.iconButtonColors = palette;
+                float buttonSize = DashboardKit.IconButtonSize;
+                long container = DashboardKit.fromToken(colors, 26);
+                long content = ComposeAdapters.contentColorFor(colors, DashboardKit.fromToken(colors, 26));
+                long disabledContainer = ComposeAdapters.withAlpha(0.12F, DashboardKit.fromToken(colors, 18));
+                long disabledContent = ComposeAdapters.withAlpha(0.38F, DashboardKit.fromToken(colors, 18));
+                palette = DashboardKit.IconButtonColors(container, content, disabledContainer, disabledContent);
             }
             // The capture colours override the theme palette; the disabled container and disabled
             // content share one tone.
-            ComposeCalls.FilledIconButton(onCapture, buttonModifier, false, shape, palette.copy(containerColor, contentColor, disabledColor, disabledColor), null, ComposeCalls.rememberComposableLambda(1188189310, true, new BookingLambda(capturing, 8), $composer, 54), $composer,
+            ComposeCalls.FilledIconButton(onCapture, buttonModifier, false, shape, DashboardKit.copy(palette, containerColor, contentColor, disabledColor, disabledColor), null, ComposeCalls.rememberComposableLambda(1188189310, true, new BookingLambda(capturing, 8), $composer, 54), $composer,
                     1572864);
             $composer.endNode();
         }
@@ -948,7 +814,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * 32768), overview, announcements and bookings are compared by identity; otherwise they are
      * compared by equals.
      */
-    public static final void OverviewContent(CurrencyFormat curr, String selectedUnitId, Loadable overview, Loadable announcements, Loadable bookings, DashboardActions actions, Composer $composer, int $changed) {
+    public static final void OverviewContent(Currency curr, String selectedUnitId, Loadable overview, Loadable announcements, Loadable bookings, DashboardActions actions, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-2107223994);
         if (($changed & 6) == 0) {
@@ -988,7 +854,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 // A unit is kept when nothing is selected, when there is only one unit, or when
                 // its id matches. A lone unit is therefore always shown, even if selectedUnitId
                 // names another.
-                if (selectedUnitId == null || allUnits.size() == 1 || Intrinsics.areEqual(unit.id, selectedUnitId)) {
+                if (selectedUnitId == null || allUnits.size() == 1 || Intrinsics.areEqual(unit.unitId, selectedUnitId)) {
                     selectedUnits.add(element);
                 }
             }
@@ -1012,7 +878,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * tenantId changes. It wraps onRefreshShell together with the view model as the refresh
      * action, then delegates to OverviewContent.
      */
-    public static final void TenantOverviewScreen(String tenantId, CurrencyFormat curr, String selectedUnitId, Loadable overview, Function0 onRefreshShell, DashboardActions actions, UpdateViewModel vm, Composer $composer, int $changed) {
+    public static final void TenantOverviewScreen(String tenantId, Currency curr, String selectedUnitId, Loadable overview, Function0 onRefreshShell, DashboardActions actions, UpdateViewModel vm, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(1930411547);
         if (($changed & 6) == 0) {
@@ -1086,8 +952,8 @@ public abstract class TypefaceFactory implements PrefsStore {
             // Keyed on tenantId, so a tenant switch cancels the running effect and starts a new
             // one.
             EffectsKt.LaunchedEffect(tenantId, tenantSwitch, $composer, 0);
-            State announcementsState = ComposeCalls.collectAsState(vm2.announcements, $composer);
-            State bookingsState = ComposeCalls.collectAsState(vm2.bookings, $composer);
+            State announcementsState = ComposeCalls.collectAsState(vm2.items, $composer);
+            State bookingsState = ComposeCalls.collectAsState(vm2.history, $composer);
             Loadable announcements = (Loadable) announcementsState.getValue();
             Loadable bookings = (Loadable) bookingsState.getValue();
             $composer.startReplaceGroup(281813483);
@@ -1236,8 +1102,8 @@ public abstract class TypefaceFactory implements PrefsStore {
             }
             Updater.set(ComposeCalls.SetModifier, modifier2, composeRuntimeScope);
             RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
-            ImageVector uploadIcon = IconHolder.upload;
-            // The icon is built on first use and stored in IconHolder.upload for later calls.
+            ImageVector uploadIcon = TypefaceFactory.uploadIcon;
+            // The icon is built on first use and stored in TypefaceFactory.uploadIcon for later calls.
             if (uploadIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fill = ComposeAdapters.DefaultFillType;
@@ -1268,12 +1134,12 @@ public abstract class TypefaceFactory implements PrefsStore {
                 path.close();
                 IconBuilder.addPath(builder, path.nodes, 0, brush);
                 uploadIcon = builder.build();
-                IconHolder.upload = uploadIcon;
+                TypefaceFactory.uploadIcon = uploadIcon;
             }
             String payLabel = ComposeCalls.stringResource(2131689802, composeRuntimeScope);
             Modifier payModifier = weightScope.weight(modifier, 1.0F, true);
             ActionRow(uploadIcon, payLabel, actions.onPay, payModifier, composeRuntimeScope, 0);
-            ImageVector statementIcon = IconSet.statementIcon();
+            ImageVector statementIcon = DashboardKit.statementIcon();
             String statementLabel = ComposeCalls.stringResource(2131689804, composeRuntimeScope);
             composeRuntimeScope.startReplaceGroup(189544360);
             // (n2 & 0xE) == 4 means actions changed. Only the statement click is wrapped in a
@@ -1287,11 +1153,11 @@ public abstract class TypefaceFactory implements PrefsStore {
             Function0 onStatement = (Function0) statementValue;
             composeRuntimeScope.endReplaceGroup();
             ActionRow(statementIcon, statementLabel, onStatement, weightScope.weight(modifier, 1.0F, true), composeRuntimeScope, 0);
-            ImageVector bookIcon = WorkSupport.eventIcon();
+            ImageVector bookIcon = DashboardKit.eventIcon();
             String bookLabel = ComposeCalls.stringResource(2131689801, composeRuntimeScope);
             Modifier modifier3 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(bookIcon, bookLabel, actions.onBook, modifier3, composeRuntimeScope, 0);
-            ImageVector requestsIcon = ActivityHelpers.requestsIcon();
+            ImageVector requestsIcon = DashboardKit.requestsIcon();
             String requestsLabel = ComposeCalls.stringResource(2131689803, composeRuntimeScope);
             Modifier modifier4 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(requestsIcon, requestsLabel, actions.onRequests, modifier4, composeRuntimeScope, 0);
@@ -1317,7 +1183,7 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PlatformHelpers.menuSurface(null, ComposeCalls.rememberComposableLambda(-1098236569, true, new pickers.PickerContent(entries, 3, onPick), $composer, 54), $composer, 48);
+            DashboardKit.MenuSurface(null, ComposeCalls.rememberComposableLambda(-1098236569, true, new PickerContent(entries, 3, onPick), $composer, 54), $composer, 48);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1329,7 +1195,7 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Card titled with the formatted unit name. The badge and body lambdas capture the unit,
      * actions, currency, language and calendar choice.
      */
-    public static final void UnitCard(MyUnit u, CurrencyFormat curr, DashboardActions actions, Composer $composer, int $changed) {
+    public static final void UnitCard(MyUnit u, Currency curr, DashboardActions actions, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-822715843);
         if (($changed & 6) == 0) {
@@ -1343,9 +1209,9 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (((($changed & 384) == 0 ? $dirty | ($composer.changed(actions) ? 256 : 128) : $dirty) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            boolean localCalendar = AppUi.useLocalCalendar($composer);
-            Language language = (Language) $composer.consume(LanguageLocal.LOCAL);
-            UiKit.HCard(null, ComposeCalls.stringResource(2131689916, new Object[]{AppUi.formatUnitLabel(u.name, $composer)}, $composer),
+            boolean localCalendar = UiKit.isPersian($composer);
+            AppColors language = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
+            UiKit.HCard(null, ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(u.code, $composer)}, $composer),
                     ComposeCalls.rememberComposableLambda(1314222056, true, new UnitRoleBadge(u, 0), $composer, 54), 0.0F,
                     ComposeCalls.rememberComposableLambda(2110726166, true, new ContentLambda(u, actions, curr, language, localCalendar), $composer, 54), $composer, 24960, 9);
         }
@@ -1369,12 +1235,12 @@ public abstract class TypefaceFactory implements PrefsStore {
      * exceed the configured limit. Reaching the limit exactly is allowed: with limit 8 and 6
      * existing, 2 new pass and 3 new throw.
      */
-    public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, WorkConfiguration config, WorkContinuation current) {
-        ArrayList pending = CollectionsKt.mutableListOf(new WorkContinuation[]{current});
+    public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, Configuration config, WorkContinuationImpl current) {
+        List pending = CollectionsKt.mutableListOf(new WorkContinuationImpl[]{current});
         int existingTriggerWorkers = 0;
         int requestedTriggerWorkers = 0;
         while (!pending.isEmpty()) {
-            List work = ((WorkContinuation) CollectionsKt.removeLast(pending)).work;
+            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(pending)).getWork();
             int triggerCount;
             if (work.isEmpty()) {
                 triggerCount = 0;
@@ -1384,7 +1250,7 @@ public abstract class TypefaceFactory implements PrefsStore {
                 while (iterator.hasNext()) {
                     // Only requests with a non-empty trigger collection count. The check on the
                     // increment guards against int overflow.
-                    if (!((Collection) ((WorkRequestEntry) iterator.next()).workSpec.constraints.contentUriTriggers).isEmpty() && ++triggerCount < 0) {
+                    if (!((Collection) ((WorkRequest) iterator.next()).getWorkSpec().constraints.getContentUriTriggers()).isEmpty() && ++triggerCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -1395,10 +1261,10 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (requestedTriggerWorkers == 0) {
             return;
         }
-        WorkSpecQueries workSpecDao = workDatabase.w();
-        RoomStatement roomStatement = RoomStatement.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        RoomSQLiteQuery roomStatement = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
                 0);
-        SupportDatabase database = workSpecDao.database;
+        RoomDatabase database = workDatabase;
         // The count query blocks, so it must not run on the main thread.
         database.assertNotMainThread();
         Cursor cursor = database.query(roomStatement, null);
@@ -1412,9 +1278,9 @@ public abstract class TypefaceFactory implements PrefsStore {
             cursor.close();
             roomStatement.release();
         }
-        int limit = config.contentUriTriggerWorkersLimit;
+        int limit = config.getContentUriTriggerWorkersLimit();
         if (existingTriggerWorkers + requestedTriggerWorkers > limit) {
-            throw new IllegalArgumentException(SharedHelpers.appendAndBuild(new StringBuilder("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
+            throw new IllegalArgumentException(ComposeOutlines.appendToString(new StringBuilder("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
                     .append(limit).append(";\nalready enqueued count: ").append(existingTriggerWorkers)
                     .append(";\ncurrent enqueue operation count: "), requestedTriggerWorkers,
                     ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
@@ -1426,8 +1292,8 @@ public abstract class TypefaceFactory implements PrefsStore {
         if (2 <= n && n < 37) {
             return;
         }
-        throw new IllegalArgumentException(SharedHelpers.prefixedBuilder(n, "radix ", " was not in valid range ")
-                .append(new IntRange(2, 36, 1)).toString());
+        throw new IllegalArgumentException(ComposeOutlines.prefixedBuilder(n, "radix ", " was not in valid range ")
+                .append(new IntRange(2, 36)).toString());
     }
 
     public static int compareNullable(Comparable a, Comparable b) {
@@ -1497,24 +1363,24 @@ public abstract class TypefaceFactory implements PrefsStore {
      * Matches exact lower-case identifiers only. Anything else, a case variant included, throws a
      * checked IOException.
      */
-    public static HttpProtocol parseProtocol(String protocol) throws IOException {
+    public static Protocol parseProtocol(String protocol) throws IOException {
         if (protocol.equals("http/1.0")) {
-            return HttpProtocol.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return HttpProtocol.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return HttpProtocol.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return HttpProtocol.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return HttpProtocol.QUIC;
+            return Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: " + protocol);
     }
@@ -1625,12 +1491,12 @@ public abstract class TypefaceFactory implements PrefsStore {
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
         Typeface typeface;
-        File tmpFile = Helpers.tempFile(context);
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (Helpers.copyStream(tmpFile, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(tmpFile, inputStream)) {
                 Typeface typeface2 = Typeface.createFromFile(tmpFile.getPath());
                 return typeface2;
             }
@@ -1650,12 +1516,12 @@ public abstract class TypefaceFactory implements PrefsStore {
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int n, String string, int n2) {
         Typeface typeface;
-        File tmpFile = Helpers.tempFile(context);
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (Helpers.copyResource(tmpFile, resources, n)) {
+            if (TypefaceCompatUtil.copyToFile(tmpFile, resources, n)) {
                 Typeface typeface2 = Typeface.createFromFile(tmpFile.getPath());
                 return typeface2;
             }
@@ -1670,25 +1536,24 @@ public abstract class TypefaceFactory implements PrefsStore {
         return typeface;
     }
 
-    public abstract Typeface createFromFontFamilyFilesResourceEntry(Context context, FontFamilyEntry entry, Resources resources, int style);
+    public abstract Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, FontEntry[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * Picks the entry closest to the requested style. Bit 0 of n asks for weight 700 instead of
      * 400; bit 1 asks for italic.
      */
-    public FontEntry findBestInfo(FontEntry[] fontInfoArray, int n) {
-        new StyleMatcher(24);
+    public FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fontInfoArray, int n) {
         int targetWeight = (n & 1) == 0 ? 400 : 700;
         boolean italic = (n & 2) != 0;
-        FontEntry best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (FontEntry font : fontInfoArray) {
+        for (FontsContractCompat.FontInfo font : fontInfoArray) {
             // Weight distance is doubled and an italic mismatch costs 1, so weight always decides.
             // Example: for target 700 upright, a 600 upright scores 200 and a 700 italic scores 1,
             // so the italic wins.
-            int score = Math.abs(font.weight - targetWeight) * 2 + (font.italic == italic ? 0 : 1);
+            int score = Math.abs(font.getWeight() - targetWeight) * 2 + (font.isItalic() == italic ? 0 : 1);
             // The strict comparison keeps the first of equal scores. An empty array returns null.
             if (best == null || bestScore > score) {
                 best = font;

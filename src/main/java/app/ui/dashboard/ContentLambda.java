@@ -18,7 +18,7 @@ import app.ui.compose.ComposeOutlines;
 import app.ui.compose.ComposeCalls;
 
 
-import app.ui.common.Widgets;
+import app.ui.kit.UiKit;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
 import runtime.Updater;
 
 
-import app.ui.theme.StatusColors;
+import theme.AppColors;
 
 import app.update.AvailableUpdate;
 
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
      * Unit card (kind 0). Listener gets the unit's action, helper formats money, theme gives
      * status colors, and the flag goes to the due-date formatter.
      */
-    public ContentLambda(MyUnit unit, UnitActionHandler listener, Currency currency, StatusColors colors, boolean z) {
+    public ContentLambda(MyUnit unit, DashboardActions listener, Currency currency, AppColors colors, boolean z) {
         this.kind = 0;
         this.data = unit;
         this.listener = listener;
@@ -132,8 +132,8 @@ public final class ContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         MyUnit unit = (MyUnit) this.data;
-                        long debit = unit.totalDebit;
-                        long credit = unit.totalCredit;
+                        long debit = unit.charged;
+                        long credit = unit.paid;
                         // A positive debit minus credit means money is owed. Example: debit 150,
                         // credit 100 gives 50 owed. Debit 100, credit 150 gives not overdue.
                         boolean overdue = debit - credit > 0L;
@@ -174,11 +174,11 @@ public final class ContentLambda implements Function3 {
                         String balanceLabel = ComposeCalls.stringResource(overdue ? 2131689568 : 2131689567, composer);
                         // In both examples above the shown balance is 50. Only the label and color
                         // differ.
-                        long balance = Math.abs(unit.totalDebit - credit);
+                        long balance = Math.abs(unit.charged - credit);
                         Currency currency = (Currency) this.helper;
                         String balanceText = UiKit.formatAmount(balance, currency, composer, 4);
                         Modifier balanceModifier = row.weight(emptyModifier, 1.0F, true);
-                        StatusColors colors = (StatusColors) this.theme;
+                        AppColors colors = (AppColors) this.theme;
                         long balanceColor;
                         if (overdue) {
                             balanceColor = colors.negative;
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function3 {
                         }
                         UiKit.StatCell(balanceLabel, balanceText, balanceModifier, balanceColor, null, composer, 0, 16);
                         String pendingLabel = ComposeCalls.stringResource(2131689764, composer);
-                        long pending = unit.pendingAmount;
+                        long pending = unit.overdue;
                         String pendingText = UiKit.formatAmount(pending, currency, composer, 4);
                         Modifier pendingModifier = row.weight(emptyModifier, 1.0F, true);
                         // Each startGroup must meet its end(false) on every path, so conditional
@@ -245,7 +245,7 @@ public final class ContentLambda implements Function3 {
                         if (dueDate == null) {
                             dueText = null;
                         } else {
-                            ZoneId zone = JalaliCalendar.ZONE;
+                            ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                             dueText = ComposeCalls.stringResource(2131689585,
                                     new Object[]{JalaliCalendar.formatDatePart(dueDate, this.flag)}, composer);
                         }
@@ -261,7 +261,7 @@ public final class ContentLambda implements Function3 {
                         // Null and empty lists both skip it, and the group stays balanced.
                         composer.startReplaceGroup(-1118647763);
                         if (bill != null) {
-                            List lines = bill.lines;
+                            List lines = bill.breakdown;
                             if (lines != null && !lines.isEmpty()) {
                                 float padding = 12;
                                 ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, padding), composer);
@@ -288,7 +288,7 @@ public final class ContentLambda implements Function3 {
                                     ComposeOutlines.updateCompositeKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, panelNodeModifier, composer);
-                                TextKt.Text(Widgets.displayText(bill.title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                                TextKt.Text(UiKit.localizeDigits(bill.description, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null,
                                         ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0,
                                         65534);
@@ -325,10 +325,10 @@ public final class ContentLambda implements Function3 {
                                     Modifier labelModifier = row.weight(emptyModifier, 1.0F, true);
                                     CompositionLocal typographyKey = ComposeCalls.LocalTypography;
                                     TextKt.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, ((Typography) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65532);
+                                            null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65532);
                                     TextKt.Text(UiKit.formatAmount(line.amount, currency, composer, 4), null, 0L, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((Typography) composer.consume(typographyKey)).lineStyle, composer, 0, 0, 65534);
+                                            ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
                                     composer.endNode();
                                 }
                                 // The order matters here: end(false) closes the line-loop group,
@@ -340,7 +340,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 4), composer);
                         composer.startReplaceGroup(-1118620878);
-                        UnitActionHandler handler = (UnitActionHandler) this.listener;
+                        DashboardActions handler = (DashboardActions) this.listener;
                         // The click callback is rebuilt only when the handler or the unit instance
                         // changes, or nothing is stored yet. Otherwise the remembered instance is
                         // reused across recompositions.
@@ -395,12 +395,12 @@ public final class ContentLambda implements Function3 {
                         Object[] versionArgs = new Object[1];
                         AvailableUpdate update = (AvailableUpdate) this.data;
                         AppUpdateManifest manifest = update.manifest;
-                        versionArgs[0] = Widgets.displayText(manifest.versionName, composer);
+                        versionArgs[0] = UiKit.localizeDigits(manifest.versionName, composer);
                         // The title embeds the manifest's version name.
                         String title = ComposeCalls.stringResource(2131689928, versionArgs, composer);
                         CompositionLocal typographyKey = ComposeCalls.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(-146643539);
                         boolean mandatory = update.mandatory;
                         // A mandatory update adds a warning line in the palette's alert color.
@@ -411,11 +411,11 @@ public final class ContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Prefer the alternate notes when the flag is off and they exist
-                        String notes = manifest.releaseNotes;
+                        String notes = manifest.notes;
                         // When the flag is set, the primary notes are always used, even if
                         // alternate notes exist.
                         if (!this.flag) {
-                            String alternateNotes = manifest.alternateReleaseNotes;
+                            String alternateNotes = manifest.notesEn;
                             if (alternateNotes != null) {
                                 notes = alternateNotes;
                             }
@@ -449,7 +449,7 @@ public final class ContentLambda implements Function3 {
                         // A mandatory update offers no secondary button, so the sheet exposes only
                         // the update action.
                         if (!mandatory) {
-                            ComposableLambdaKt secondaryContent = ContentLambdas.secondaryButtonContent;
+                            Function3 secondaryContent = ContentLambdas.secondaryLambda;
                             ButtonKt.TextButton((Function0) this.helper, null, false, null, null, null, null, null, null,
                                     secondaryContent, composer, 805306368, 510);
                         }

@@ -6,9 +6,9 @@ import app.api.Loadable;
 
 import app.auth3.SectionContent;
 
-import app.items.ItemKeyLambda;
+import app.ui.dashboard.ItemKeyLambda;
 
-import app.lists.KeySelector;
+import app.ui.dashboard.KeySelector;
 
 import ir.brivetix.app.core.net.CalendarBooking;
 
@@ -37,11 +37,11 @@ public final class DashboardLazyContent implements Function1 {
     public final List announcements;
     public final List bookings;
     public final Loadable bookingsState;
-    public final ActionHandler onAction;
+    public final DashboardActions onAction;
     public final Currency navigator;
     public final Loadable headerState;
 
-    public DashboardLazyContent(Loadable dataState, Loadable bookingsState, Loadable headerState, Currency navigator, ActionHandler onAction, List announcements, List bookings) {
+    public DashboardLazyContent(Loadable dataState, Loadable bookingsState, Loadable headerState, Currency navigator, DashboardActions onAction, List announcements, List bookings) {
         this.dataState = dataState;
         this.announcements = announcements;
         this.bookings = bookings;
@@ -56,7 +56,7 @@ public final class DashboardLazyContent implements Function1 {
         LazyListScope scope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Throwable error = this.dataState.error;
-        ActionHandler actionHandler = this.onAction;
+        DashboardActions actionHandler = this.onAction;
         Loadable loadable = this.dataState;
         // The error card appears only when the load failed and left no data. Data from an earlier
         // load takes priority over the error.

@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two item bodies, and the constructor's argument order picks which. (Loadable, ActionHandler)
- * gives mode 0, the error card; (ActionHandler, Loadable) gives mode 1, the section card.
+ * Two item bodies, and the constructor's argument order picks which. (Loadable, DashboardActions)
+ * gives mode 0, the error card; (DashboardActions, Loadable) gives mode 1, the section card.
  */
 public final class HeaderItemContent implements Function3 {
     public final int mode;
-    public final ActionHandler action;
+    public final DashboardActions action;
     public final Loadable state;
 
-    public HeaderItemContent(Loadable loadable, ActionHandler actionHandler) {
+    public HeaderItemContent(Loadable loadable, DashboardActions actionHandler) {
         this.mode = 0;
         this.state = loadable;
         this.action = actionHandler;
@@ -43,7 +43,7 @@ public final class HeaderItemContent implements Function3 {
                 } else {
                     // The error is read from state when the card is drawn. Retry is routed to
                     // onRetry.
-                    UiKit.ErrorState(this.state.error, this.action.onRetry, null, composeRuntimeScope, 0, 4);
+                    UiKit.ErrorState(this.state.error, this.action.onRefresh, null, composeRuntimeScope, 0, 4);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 draws the section card.
@@ -61,7 +61,7 @@ public final class HeaderItemContent implements Function3 {
         }
     }
 
-    public HeaderItemContent(ActionHandler actionHandler, Loadable loadable) {
+    public HeaderItemContent(DashboardActions actionHandler, Loadable loadable) {
         this.mode = 1;
         this.action = actionHandler;
         this.state = loadable;

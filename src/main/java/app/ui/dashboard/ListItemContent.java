@@ -9,7 +9,8 @@ import app.payment.ui.PaymentComponents;
 
 import app.ui.compose.TypefaceFactory;
 
-import I1.q_2;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.MyUnit;
@@ -77,7 +78,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // instance.
                     MyUnit myUnit = (MyUnit) ((List) this.items).get(index);
                     composeRuntimeScope.startReplaceGroup(1543969521);
-                    TypefaceFactory.UnitCard(myUnit, (Currency) this.onSelect, (ActionHandler) this.action, composeRuntimeScope, 0);
+                    TypefaceFactory.UnitCard(myUnit, (Currency) this.onSelect, (DashboardActions) this.action, composeRuntimeScope, 0);
                     composeRuntimeScope.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -161,10 +162,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 // An entry with no match renders nothing.
                 if (entry != null) {
-                    ComposableLambda content = ComposeCalls.rememberComposableLambda(-1263531443, true, new q_2(entry, 16, animatedScope), composeRuntimeScope4, 54);
-                    // Here items is cast to H0.k, not List, so this mode needs a different items
+                    Function2 content = ComposeCalls.rememberComposableLambda(-1263531443, true, new NavEntryContent(entry, 16, animatedScope), composeRuntimeScope4, 54);
+                    // Here items is cast to SaveableStateHolder, not List, so this mode needs a different items
                     // value than the list modes.
-                    s0.k.a(entry, (H0.k) this.items, content, composeRuntimeScope4, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.items, content, composeRuntimeScope4, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PullToRefreshContent implements Function3 {
     public final Loadable statusState;
-    public final ActionHandler onAction;
+    public final DashboardActions onAction;
     public final List announcements;
     public final List bookings;
     public final Currency navigator;
     public final Loadable unitsState;
     public final Loadable submissionsState;
 
-    public PullToRefreshContent(Loadable statusState, Loadable unitsState, Loadable submissionsState, Currency navigator, ActionHandler onAction, List announcements, List bookings) {
+    public PullToRefreshContent(Loadable statusState, Loadable unitsState, Loadable submissionsState, Currency navigator, DashboardActions onAction, List announcements, List bookings) {
         this.statusState = statusState;
         this.onAction = onAction;
         this.announcements = announcements;

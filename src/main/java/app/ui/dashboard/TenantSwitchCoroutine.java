@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that stores tenantId in the view model's selectedTenantId. m creates a fresh
  * instance per run, so fields are never reassigned.
  */
-public final class TenantSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class TenantSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateViewModel viewModel;
     public final String tenantId;
 
@@ -41,7 +41,7 @@ public final class TenantSwitchCoroutine extends SuspendLambda implements Functi
         // A null tenantId fails here, before any state is written.
         Intrinsics.checkNotNullParameter(tenantId, "tenantId");
         // publish the chosen tenant to the view model's state
-        this.viewModel.selectedTenantId.create(null, tenantId);
+        this.viewModel.query.setValue(tenantId);
         return Unit.INSTANCE;
     }
 }
