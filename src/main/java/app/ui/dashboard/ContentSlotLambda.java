@@ -11,13 +11,12 @@ import material.TextKt;
 
 /**
  * The dashboard's fixed slots, picked by kind: 0 the loading item, 1 the no-units card, 2 the unit
- * card's statement button label, 3 the announcements card's "see all" label.
+ * card's statement button label.
  */
 public final class ContentSlotLambda implements Function3 {
     public static final Function3 loadingItem = ComposeCalls.composableLambdaInstance(-1253471470, false, new ContentSlotLambda(0));
     public static final Function3 emptyItem = ComposeCalls.composableLambdaInstance(-1779262447, false, new ContentSlotLambda(1));
     public static final Function3 unitButtonContent = ComposeCalls.composableLambdaInstance(1311829230, false, new ContentSlotLambda(2));
-    public static final Function3 seeAllContent = ComposeCalls.composableLambdaInstance(-1519183277, false, new ContentSlotLambda(3));
 
     public final int kind;
 
@@ -40,7 +39,7 @@ public final class ContentSlotLambda implements Function3 {
                 UiKit.HCard(null, null, null, 0.0f, ContentLambdas.cardLambda, composer, 24576, 15);
                 break;
             default:
-                TextKt.Text(ComposeCalls.stringResource(this.kind == 2 ? 2131689804 : 2131689848, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(ComposeCalls.stringResource(2131689804, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
         return Unit.INSTANCE;

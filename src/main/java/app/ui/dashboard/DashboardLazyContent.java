@@ -6,9 +6,9 @@ import app.api.Loadable;
 
 import app.auth3.SectionContent;
 
-import app.ui.dashboard.ItemKeyLambda;
+import app.announcement.ui.ListKeyLambda;
 
-import app.ui.dashboard.KeySelector;
+import app.announcement.ui.KeyFunction;
 
 import ir.brivetix.app.core.net.CalendarBooking;
 
@@ -72,10 +72,10 @@ public final class DashboardLazyContent implements Function1 {
         if (loadable.data != null && list.isEmpty()) {
             ComposeAdapters.item(scope, ContentSlotLambda.emptyItem);
         }
-        KeySelector keySelector = new KeySelector(12);
+        KeyFunction keySelector = new KeyFunction(12);
         List items = this.bookings;
         int size = items.size();
-        ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 13, items);
+        ListKeyLambda itemKey = new ListKeyLambda(keySelector, 13, items);
         // There is one row per entry in bookings. ListItemContent mode 0 casts each entry to
         // MyUnit, so this list must hold MyUnit values despite its name.
         scope.items(size, itemKey, new ListIndexAccessor(1, items), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(items, this.navigator, actionHandler, 0)));

@@ -1,19 +1,16 @@
 package app.ui.dashboard;
 
-import app.home.BottomNavKt;
-import app.home.HomeViewModel;
 import app.ui.compose.TypefaceFactory;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the one-argument composables, picked by kind: 1 the quick actions row, 2 the
- * camera preview, 3 the main screen, 4 the unlock prompt.
+ * camera preview (the shell's kinds 3 and 4 are app.home.HomeRestart).
  */
 public final class ScreenRecomposer implements Function2 {
     public final int changed;
@@ -34,14 +31,8 @@ public final class ScreenRecomposer implements Function2 {
             case 1:
                 TypefaceFactory.QuickActionsRow((DashboardActions) this.arg, c, flags);
                 break;
-            case 2:
-                TypefaceFactory.CameraPreview((Function1) this.arg, c, flags);
-                break;
-            case 3:
-                BottomNavKt.MainScreen((HomeViewModel) this.arg, c, flags);
-                break;
             default:
-                BottomNavKt.UnlockPrompt((Function0) this.arg, c, flags);
+                TypefaceFactory.CameraPreview((Function1) this.arg, c, flags);
                 break;
         }
         return Unit.INSTANCE;
