@@ -787,8 +787,8 @@ public abstract class TypefaceFactory {
             long disabledColor = DashboardKit.DisabledTone;
             ColorScheme colors = (ColorScheme) $composer.consume(ComposeCalls.LocalColorScheme);
             IconButtonColors palette = null;
-            // Default icon-button colours are built once and cached on the colors object for later
-            // calls.
+            // Default icon-button colours are built from the theme colours that the filled button uses
+            // here.
             if (palette == null) {
                 float buttonSize = DashboardKit.IconButtonSize;
                 long container = DashboardKit.fromToken(colors, 26);
