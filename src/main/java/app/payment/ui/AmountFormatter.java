@@ -58,7 +58,7 @@ public final class AmountFormatter implements Function2 {
                     String format = value % 1.0d == 0.0d ? String.valueOf((long) value) : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
                     if (persian) {
                         // Persian decimal separator and Extended Arabic-Indic digits
-                        String replaced = StringsKt.replace(format, '.', '\u066b');
+                        String replaced = format.replace('.', '\u066b');
                         StringBuilder sb = new StringBuilder(replaced.length());
                         int length = replaced.length();
                         for (int i = 0; i < length; i++) {

@@ -4,8 +4,8 @@ import app.ui.compose.IconPath;
 import app.ui.compose.SolidFill;
 import app.ui.compose.ComposeAdapters;
 import androidx.compose.ui.Modifier;
-import app.callbacks.CallbackLambda;
-import app.tls.TlsComponents;
+import app.payment.ui.NoAction;
+import app.payment.ui.PaymentIcons;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ButtonSlotLambda implements Function3 {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // The icon is built only while this static field is still null, then stored, so
                // later calls reuse the same object.
-               ImageVector icon = TlsComponents.creditCardIcon;
+               ImageVector icon = PaymentIcons.creditCard;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = ComposeAdapters.DefaultFillType;
@@ -86,7 +86,7 @@ public final class ButtonSlotLambda implements Function3 {
                   path.close();
                   IconBuilder.addPath(builder, path.nodes, 0, fill);
                   icon = builder.build();
-                  TlsComponents.creditCardIcon = icon;
+                  PaymentIcons.creditCard = icon;
                }
 
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -105,9 +105,9 @@ public final class ButtonSlotLambda implements Function3 {
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               // Cached in s0.f_2.a the same way: a non-null value there is used as the icon as it
+               // Cached in PaymentIcons.photoLibrary the same way: a non-null value there is used as the icon as it
                // is.
-               ImageVector icon = s0.f_2.a;
+               ImageVector icon = PaymentIcons.photoLibrary;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = ComposeAdapters.DefaultFillType;
@@ -145,7 +145,7 @@ public final class ButtonSlotLambda implements Function3 {
                   path.close();
                   IconBuilder.addPath(builder, path.nodes, 0, fill);
                   icon = builder.build();
-                  s0.f_2.a = icon;
+                  PaymentIcons.photoLibrary = icon;
                }
 
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -185,7 +185,7 @@ public final class ButtonSlotLambda implements Function3 {
                composer.startReplaceGroup(-630871018);
                Object remembered = composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new CallbackLambda(2);
+                  remembered = new NoAction(2);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -233,8 +233,8 @@ public final class ButtonSlotLambda implements Function3 {
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$OutlinedButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               // Cached in s0.e_2.a on first use, like the other icons.
-               ImageVector icon = s0.e_2.a;
+               // Cached in PaymentIcons.photoCamera on first use, like the other icons.
+               ImageVector icon = PaymentIcons.photoCamera;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = ComposeAdapters.DefaultFillType;
@@ -276,7 +276,7 @@ public final class ButtonSlotLambda implements Function3 {
                   path.close();
                   IconBuilder.addPath(builder, path.nodes, 0, fill);
                   icon = builder.build();
-                  s0.e_2.a = icon;
+                  PaymentIcons.photoCamera = icon;
                }
 
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -295,7 +295,7 @@ public final class ButtonSlotLambda implements Function3 {
             Composer composer = (Composer)composerArg;
             Intrinsics.checkNotNullParameter(it, "it");
             composer.startReplaceGroup(-20920412);
-            Object formatted = TlsComponents.formatLabel(it, composer);
+            Object formatted = UiKit.localizeDigits(it, composer);
             // The formatted value is the only format argument of this string resource. The result
             // is returned to the caller.
             String label = ComposeCalls.stringResource(2131689916, new Object[]{formatted}, composer);

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Requests the camera permission when started, unless permissionGranted already holds true.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher launcher;
     public final MutableState permissionGranted;
 

@@ -3,6 +3,7 @@ package app.payment.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,10 +15,10 @@ public abstract class ComposableCache {
    public static final Function3 creditCardButtonLambda;
    public static final Function3 hCardLambda;
    public static final Function3 itemLabelLambda;
-   public static final ComposableLambda textButtonLambda;
-   public static final ComposableLambda itemHeaderLambda;
-   public static final ComposableLambda photoCameraLambda;
-   public static final ComposableLambda photoLibraryLambda;
+   public static final Function2 textButtonLambda;
+   public static final Function2 itemHeaderLambda;
+   public static final Function2 photoCameraLambda;
+   public static final Function2 photoLibraryLambda;
    public static final Function3 optionLabelLambda;
    public static final Function3 dropdownLambda;
    public static final Function3 defaultLambda;
@@ -27,10 +28,10 @@ public abstract class ComposableCache {
       creditCardButtonLambda = ComposeCalls.composableLambdaInstance(-691099832, false, ButtonSlotLambda.creditCardButtonSlot);
       hCardLambda = ComposeCalls.composableLambdaInstance(-146927914, false, ButtonSlotLambda.hCardSlot);
       itemLabelLambda = ComposeCalls.composableLambdaInstance(-1759220017, false, ButtonSlotLambda.itemLabelSlot);
-      textButtonLambda = ComposeCalls.composableLambdaInstance(-1824807025, false, ReceiptIcons.textButton);
-      itemHeaderLambda = ComposeCalls.composableLambdaInstance(-2005324628, false, ReceiptIcons.itemHeader);
-      photoCameraLambda = ComposeCalls.composableLambdaInstance(106304647, false, ReceiptIcons.photoCamera);
-      photoLibraryLambda = ComposeCalls.composableLambdaInstance(-482629880, false, ReceiptIcons.photoLibrary);
+      textButtonLambda = ComposeCalls.composableLambdaInstance(-1824807025, false, ReceiptIcons.firstLabel);
+      itemHeaderLambda = ComposeCalls.composableLambdaInstance(-2005324628, false, ReceiptIcons.emptyLabel);
+      photoCameraLambda = ComposeCalls.composableLambdaInstance(106304647, false, ReceiptIcons.secondLabel);
+      photoLibraryLambda = ComposeCalls.composableLambdaInstance(-482629880, false, ReceiptIcons.thirdLabel);
       // These four wrap ButtonSlotLambda indices 5, 6, 1 and 2, in that order.
       optionLabelLambda = ComposeCalls.composableLambdaInstance(-383962997, false, ButtonSlotLambda.textButtonSlot);
       dropdownLambda = ComposeCalls.composableLambdaInstance(464379595, false, ButtonSlotLambda.photoCameraButtonSlot);

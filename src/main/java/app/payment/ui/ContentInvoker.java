@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements Function2 {
    public final List items;
    public final Currency currency;
-   public final ReceiptDraft draft;
+   public final ReceiptForm draft;
    public final Loadable loadable;
    public final List extraItems;
    public final Function1 onUpdate;
@@ -26,7 +26,7 @@ public final class ContentInvoker implements Function2 {
    public final Function0 fourthAction;
    public final int changed;
 
-   public ContentInvoker(List items, Currency currency, ReceiptDraft draft, Loadable loadable, List extraItems, Function1 onUpdate, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed) {
+   public ContentInvoker(List items, Currency currency, ReceiptForm draft, Loadable loadable, List extraItems, Function1 onUpdate, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed) {
       this.items = items;
       this.currency = currency;
       this.draft = draft;
@@ -44,7 +44,7 @@ public final class ContentInvoker implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ReceiptFormKt.ReceiptForm(this.items, this.currency, this.draft, this.loadable, this.extraItems, this.onUpdate, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged);
+      PaymentComponents.SubmissionForm(this.items, this.currency, this.draft, this.loadable, this.extraItems, this.onUpdate, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,20 @@
 package app.payment.ui;
 
 import announce.RefreshableContentLambda;
-import app.booking.StateLambda;
-import app.booking.ToggleLambda;
-import app.calendar.LabelLambda;
-import app.inputs.InputLambda;
+import app.payment.ui.DropdownIcon;
+import app.payment.ui.StateAction;
+import app.payment.ui.FieldLabel;
+import app.payment.ui.NoAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
-import app.ui.content.M0_2;
+import app.payment.ui.PaymentAdapters;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -61,42 +62,31 @@ public final class ExposedDropdownContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier modifierBase = Modifier.Companion;
-         Modifier anchorModifier = FocusRequesterModifierKt.focusRequester(ComposeAdapters.FillMaxWidth, scope.a);
-         MutableState expandedState = scope.g;
-         Function1 onExpandedChange = scope.h;
-         boolean menuExpanded = scope.b;
-         // One toggle, built from the scope's state, its callback and its b flag, drives both the
-         // pointer handling and the anchor semantics.
-         k0.y_2 toggle = new k0.y_2(2, expandedState, onExpandedChange, menuExpanded);
-         Modifier pointerModifier = d1.w_2.a(modifierBase, toggle, new M0_2(toggle, null));
-         String firstDescription = scope.c;
-         String secondDescription = scope.d;
-         String thirdDescription = scope.e;
-         k1.M0_2 anchorState = scope.f;
-         Modifier fieldModifier = anchorModifier.then(SemanticsModifierKt.semantics(pointerModifier, false, new DropdownAnchorSemantics(menuExpanded, firstDescription, secondDescription, thirdDescription, toggle, anchorState)));
+         // The field is the menu's read-only anchor: a tap on it opens and closes the menu.
+         Modifier fieldModifier = PaymentAdapters.menuAnchor(ComposeAdapters.FillMaxWidth, scope);
          composer.startReplaceGroup(-461769655);
          Object valueChangeSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (valueChangeSlot == empty) {
             // Created only when G() returns the y0.l_2.a marker. Field edits go to this lambda;
             // onSelect is handed only to the menu content.
-            valueChangeSlot = new InputLambda(22);
+            valueChangeSlot = new NoAction(22);
             composer.updateRememberedValue(valueChangeSlot);
          }
 
          Function1 onValueChange = (Function1)valueChangeSlot;
          composer.endReplaceGroup();
-         ComposableLambda labelContent = ComposeCalls.rememberComposableLambda(1293957699, true, new LabelLambda(this.label, 1), composer, 54);
+         Function2 labelContent = ComposeCalls.rememberComposableLambda(1293957699, true, new FieldLabel(this.label, 1), composer, 54);
          MutableState expandedFlag = this.expanded;
-         ComposableLambda trailingIcon = ComposeCalls.rememberComposableLambda(-1220543584, true, new StateLambda(expandedFlag, 9), composer, 54);
+         Function2 trailingIcon = ComposeCalls.rememberComposableLambda(-1220543584, true, new DropdownIcon(expandedFlag, 9), composer, 54);
          OutlinedTextFieldKt.OutlinedTextField(this.value, onValueChange, fieldModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
-         // Menu visibility follows this.expanded, not scope.b, which only feeds the anchor toggle.
+         // Menu visibility follows this.expanded.
          boolean isExpanded = (Boolean)expandedFlag.getValue();
          composer.startReplaceGroup(-461760265);
          Object dismissSlot = composer.rememberedValue();
          if (dismissSlot == empty) {
             // This lambda captures expandedFlag on the first pass only and is reused afterwards.
-            dismissSlot = new ToggleLambda(expandedFlag, 20);
+            dismissSlot = new StateAction(expandedFlag, 20);
             composer.updateRememberedValue(dismissSlot);
          }
 
@@ -104,7 +94,7 @@ public final class ExposedDropdownContent implements Function3 {
          composer.endReplaceGroup();
          // The last argument moves the scope's change bits into the 0x70 group and adds 6. Changed
          // 4 gives 38; changed 18 gives 22.
-         scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposeCalls.rememberComposableLambda(-1547672857, true, new RefreshableContentLambda(this.options, this.onSelect, this.itemContent, expandedFlag), composer, 54), composer, 48, 6 | changed << 3 & 0x70);
+         PaymentAdapters.ExposedDropdownMenu(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposeCalls.rememberComposableLambda(-1547672857, true, new RefreshableContentLambda(this.options, this.onSelect, this.itemContent, expandedFlag), composer, 54), scope, composer, 48, 6 | changed << 3 & 0x70);
       }
 
       return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ListScreenContent implements Function1 {
     public final List $allTags;
     public final boolean $compact;
     public final Currency $currency;
-    public final ReceiptDraft $filter;
+    public final ReceiptForm $filter;
     public final List $items;
     public final Function0 $onDismiss;
     public final Function1 $onItemClick;
@@ -37,7 +37,7 @@ public final class ListScreenContent implements Function1 {
     public final Loadable $state;
     public final List $tags;
 
-    public ListScreenContent(Function0 onSearch, Function0 onSelect, Function0 onDismiss, Function0 onOpen, Function1 onItemClick, Loadable state, Currency currency, ReceiptDraft filter, List items, List allTags, List tags, MutableState query, boolean compact) {
+    public ListScreenContent(Function0 onSearch, Function0 onSelect, Function0 onDismiss, Function0 onOpen, Function1 onItemClick, Loadable state, Currency currency, ReceiptForm filter, List items, List allTags, List tags, MutableState query, boolean compact) {
         this.$onSearch = onSearch;
         this.$onSelect = onSelect;
         this.$onDismiss = onDismiss;
@@ -63,7 +63,7 @@ public final class ListScreenContent implements Function1 {
         List items = this.$items;
         Function0 onSelect = this.$onSelect;
         Function0 onDismiss = this.$onDismiss;
-        ReceiptDraft filter = this.$filter;
+        ReceiptForm filter = this.$filter;
         Function1 onItemClick = this.$onItemClick;
         boolean compact = this.$compact;
         List tags = this.$tags;
@@ -72,7 +72,7 @@ public final class ListScreenContent implements Function1 {
         // Items are added in this order: label, search header, optional trailing item, optional
         // error section, then one item per entry. Reordering these calls changes the on-screen
         // order.
-        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1960967864, true, new SearchHeader(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1)));
+        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1960967864, true, new UnitCardContent(filter, items, onItemClick, compact, currency, allTags, tags, onSearch, query, onSelect, onDismiss, 1)));
         List entries = (List) this.$state.data;
         // Null data is replaced by o4.t_2.I, so the isEmpty, size and item calls below always get
         // a list.
@@ -89,7 +89,7 @@ public final class ListScreenContent implements Function1 {
             ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(335256253, true, new ListSectionContent(loadable, this.$onOpen, 1)));
         }
         // The item count and every lambda read the same entries list, so they stay in step.
-        scope.items(entries.size(), new IndexedItems(new I4.m_2(23), 0, entries), new ListIndexAccessor(5, entries), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
+        scope.items(entries.size(), new DispatchLambda(new SubmissionKey(23), 0, entries), new ListIndexAccessor(5, entries), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ir.brivetix.app.core.net.MyUnit;
 
 import java.util.List;
 
-public final class LoadTenantSuspend extends SuspendLambda implements Function2 {
+public final class LoadTenantSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentViewModel viewModel;
     public final String tenantId;
@@ -71,7 +71,7 @@ public final class LoadTenantSuspend extends SuspendLambda implements Function2 
                 // Compare-and-set loop: it rereads and retries until k succeeds, so concurrent
                 // updates are not lost.
                 value = triggerKey.getValue();
-            } while (!triggerKey.compareAndSet(value, ReceiptForm.copy((ReceiptForm) value, unitId, null, null, null, null, null, null, false, null, 1022)));
+            } while (!triggerKey.compareAndSet(value, ReceiptForm.copy$default((ReceiptForm) value, unitId, null, null, null, null, null, null, false, null, 1022)));
         }
         return Unit.INSTANCE;
     }

@@ -13,24 +13,26 @@ import app.api.Loadable;
 
 import app.auth.ScreenActions;
 
-import app.booking.CallbackStateUpdater;
-import app.booking.StateAction;
+import app.payment.ui.CallbackStateUpdater;
+import app.payment.ui.StateAction;
 import app.booking.StateUpdater;
 
 import app.calendar.DispatchingContent;
-import app.calendar.RestartContent;
+import app.payment.ui.RestartContent;
 
-import app.callback.PickerCallback;
+import app.payment.ui.PickerCallback;
 
 import app.datepicker.DatePickerDialogs;
 
-import app.dialog.DialogCallback;
+import app.payment.ui.DialogCallback;
 
-import app.launch.LaunchAction;
+import app.payment.ui.LaunchAction;
 
-import app.reference.BoundReference;
+import app.payment.ui.BoundReference;
 
 import app.ui.compose.TypefaceFactory;
+import app.ui.kit.UiKit;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import jalali.Currency;
 import jalali.JalaliCalendar;
@@ -171,7 +173,7 @@ public abstract class PaymentComponents {
      */
     public static final void SubmissionForm(final List units,
                                             final Currency rentAmount,
-                                            final ReceiptDraft form,
+                                            final ReceiptForm form,
                                             final Loadable submissions,
                                             final List methodOptions,
                                             final Function1 onEdit,
@@ -242,7 +244,7 @@ public abstract class PaymentComponents {
             composer.skipToGroupEnd();
         } else {
             final Object stubMM = Composer.Companion.getEmpty();
-            final boolean tablet = l5.l_2.Q(composer);
+            final boolean tablet = UiKit.isPersian(composer);
             int datePicked = 1;
             composer.startReplaceGroup(-2039254902);
             Object local = composer.rememberedValue();
@@ -322,7 +324,7 @@ public abstract class PaymentComponents {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubmissionFormRestart(units, rentAmount, form, submissions, methodOptions, onEdit, onPickImage, onRemoveImage, onSubmit, onRefresh, uiState));
+            end.updateScope(new ContentInvoker(units, rentAmount, form, submissions, methodOptions, onEdit, onPickImage, onRemoveImage, onSubmit, onRefresh, uiState));
         }
     }
 
@@ -386,7 +388,7 @@ public abstract class PaymentComponents {
                 ViewModelProvider.Factory factory = ViewModelFactory.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).a()
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel instance2 = ComposeCalls.viewModel(PaymentViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup();
@@ -437,7 +439,7 @@ public abstract class PaymentComponents {
             }
             final MutableState dialog = (MutableState) dialogState;
             composer.endReplaceGroup();
-            g.d_2 contract = new g.d_2(0);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             composer.startReplaceGroup(-1295287888);
             boolean resultChanged = composer.changedInstance(input);
             Object rc = composer.rememberedValue();
@@ -449,7 +451,7 @@ public abstract class PaymentComponents {
             final Function1 onRefresh = (Function1) rc;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher pullRefreshState = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onRefresh, composer, 0);
-            ReceiptDraft currentForm = (ReceiptDraft) form.getValue();
+            ReceiptForm currentForm = (ReceiptForm) form.getValue();
             Loadable currentLoadable = (Loadable) loadable.getValue();
             Loadable lookupLoadable = (Loadable) lookups.getValue();
             List list = (List) lookupLoadable.data;
@@ -578,8 +580,8 @@ public abstract class PaymentComponents {
         if (((bits & 0x93) == 146 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            boolean bindings = l5.l_2.Q(composer);
-            l5.l_2.e(null, null, null, 12, ComposeCalls.rememberComposableLambda(919114358, true, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer, 54), composer, 0x6c00, 7);
+            boolean bindings = UiKit.isPersian(composer);
+            UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(919114358, true, new AnnouncementsScreen(payment, rentAmount, bindings, methodOptions), composer, 54), composer, 0x6c00, 7);
         }
         ScopeUpdateScope anchor = composer.endRestartGroup();
         if (anchor != null) {

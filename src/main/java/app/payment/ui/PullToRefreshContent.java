@@ -1,6 +1,7 @@
 package app.payment.ui;
 
 import app.api.Loadable;
+import jalali.Currency;
 
 import app.ui.compose.Paddings;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PullToRefreshContent implements Function3 {
     public final List headerItems;
-    public final O3.j_2 indicator;
+    public final Currency indicator;
     public final boolean enabled;
     public final ReceiptForm state;
     public final List items;
@@ -34,7 +35,7 @@ public final class PullToRefreshContent implements Function3 {
     public final Function0 onReset;
     public final MutableState colors;
 
-    public PullToRefreshContent(Function0 onRefreshStart, Function0 onRefreshEnd, Function0 onRefreshCancel, Function0 onReset, Function1 content, Loadable threshold, O3.j_2 indicator, ReceiptForm state, List items, List headerItems, List footerItems, MutableState colors, boolean enabled) {
+    public PullToRefreshContent(Function0 onRefreshStart, Function0 onRefreshEnd, Function0 onRefreshCancel, Function0 onReset, Function1 content, Loadable threshold, Currency indicator, ReceiptForm state, List items, List headerItems, List footerItems, MutableState colors, boolean enabled) {
         this.state = state;
         this.items = items;
         this.content = content;
@@ -68,7 +69,7 @@ public final class PullToRefreshContent implements Function3 {
             // Each input is checked against the composer, so the cached content lambda is rebuilt
             // only when one of them changes.
             boolean changedState = composer.changedInstance(this.state) | composer.changedInstance(this.items) | composer.changed(this.content) | composer.changed(this.enabled);
-            O3.j_2 currentIndicator = this.indicator;
+            Currency currentIndicator = this.indicator;
             boolean changedIndicator = changedState | composer.changed(currentIndicator);
             List list = this.headerItems;
             boolean changed = changedIndicator | composer.changedInstance(list) | composer.changedInstance(this.footerItems) | composer.changed(this.onRefreshStart) | composer.changed(this.onRefreshEnd) | composer.changed(this.onRefreshCancel) | composer.changedInstance(this.threshold) | composer.changed(this.onReset);

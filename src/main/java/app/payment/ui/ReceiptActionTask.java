@@ -3,14 +3,14 @@ package app.payment.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import C.BackgroundHandler;
-import U2.ActionRunnable;
+import androidx.camera.core.ImageCapture;
+import app.payment.ui.ReceiptCapture;
 import app.dispatch.OperationsComposables;
 import app.dispatch.OpsViewModel;
 import app.dispatch.SendRequestUpdate;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ShiftEnd;
-import J4.StringExtensions;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ public final class ReceiptActionTask implements Function0 {
                 // something resets it.
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
-                    ((BackgroundHandler) this.host).post((ExecutorService) this.executor, new ActionRunnable((Context) this.context, (Function1) this.callback, state, 9));
+                    ((ImageCapture) this.host).takePicture((ExecutorService) this.executor, new ReceiptCapture((Context) this.context, (Function1) this.callback, state, 9));
                 }
                 return unit;
             case 1:
@@ -62,7 +62,7 @@ public final class ReceiptActionTask implements Function0 {
                 String text = (String) mutableState.getValue();
                 MutableState mutableState2 = (MutableState) this.host;
                 // A null parse result becomes a count of 0.
-                Integer parsedCount = StringExtensions.parseIntOrNull((String) mutableState2.getValue());
+                Integer parsedCount = StringsKt.toIntOrNull((String) mutableState2.getValue());
                 // The callback runs before the flag in context is set to false.
                 ShiftEnd shiftEnd = new ShiftEnd(parsedCount != null ? parsedCount.intValue() : 0, text, (String) ((MutableState) this.executor).getValue());
                 ((Function1) this.callback).invoke(shiftEnd);

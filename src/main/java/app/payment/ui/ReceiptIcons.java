@@ -1,10 +1,10 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function2;
-import L2.InboxIds;
+import app.payment.ui.PaymentIcons;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
-import U2.FilledIcons;
+import app.payment.ui.PaymentIcons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.ComposeCalls;
 import app.ui.compose.IconBuilder;
@@ -42,9 +42,9 @@ public final class ReceiptIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    // Built once and stored in FilledIcons.cachedCloseIcon, so later calls reuse
+                    // Built once and stored in PaymentIcons.close, so later calls reuse
                     // that vector.
-                    ImageVector imageVectorCachedCloseIcon = FilledIcons.cachedCloseIcon;
+                    ImageVector imageVectorCachedCloseIcon = PaymentIcons.close;
                     if (imageVectorCachedCloseIcon == null) {
                         // The four sizes of 24 match the 0 to 24 range that the path coordinates
                         // use.
@@ -70,7 +70,7 @@ public final class ReceiptIcons implements Function2 {
                         pathBuilder.close();
                         IconBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor);
                         imageVectorCachedCloseIcon = vectorBuilder.build();
-                        FilledIcons.cachedCloseIcon = imageVectorCachedCloseIcon;
+                        PaymentIcons.close = imageVectorCachedCloseIcon;
                     }
                     // The close string serves as the icon's description.
                     IconKt.Icon(imageVectorCachedCloseIcon, ComposeCalls.stringResource(R.string.close, composeRuntimeScope), null, ComposeAdapters.Unspecified, composeRuntimeScope, 3072, 4);
@@ -91,7 +91,7 @@ public final class ReceiptIcons implements Function2 {
                     composeRuntimeScope3.skipToGroupEnd();
                 } else {
                     // No description string is given for this icon, unlike the close icon.
-                    IconKt.Icon(InboxIds.icon(), null, null, 0L, composeRuntimeScope3, 48, 12);
+                    IconKt.Icon(PaymentIcons.dateIcon(), null, null, 0L, composeRuntimeScope3, 48, 12);
                 }
                 return unit;
             case 3:

@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
 import ir.brivetix.app.core.net.NotifyPrefs;
 
 /**
- * Returns a copy of the given ReceiptDraft or NotifyPrefs with one field taken from value. Kinds 0
- * to 4 expect a ReceiptDraft; kind 5 and any other kind expect a NotifyPrefs. A wrong type fails
+ * Returns a copy of the given ReceiptForm or NotifyPrefs with one field taken from value. Kinds 0
+ * to 4 expect a ReceiptForm; kind 5 and any other kind expect a NotifyPrefs. A wrong type fails
  * the cast.
  */
 public final class StateUpdate implements Function1 {
@@ -23,20 +23,20 @@ public final class StateUpdate implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         if (kind == 0) {
-            ReceiptDraft receiptDraft = (ReceiptDraft)object;
+            ReceiptForm receiptDraft = (ReceiptForm)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "it");
             // The mask works like this: 991 is 1023 − 32, so only the sixth argument is applied
             // and the other nine fields keep their current values. The other branches follow the
             // same rule, for example 1015 = 1023 − 8 sets the fourth argument.
-            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, null, StringsKt.take(this.value, 500), null, false, null, 991);
+            return ReceiptForm.copy$default(receiptDraft, null, null, null, null, null, StringsKt.take(this.value, 500), null, false, null, 991);
         }
         if (kind == 1) {
-            ReceiptDraft receiptDraft = (ReceiptDraft)object;
+            ReceiptForm receiptDraft = (ReceiptForm)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "f");
-            return ReceiptDraft.copy$default(receiptDraft, null, null, null, this.value, null, null, null, false, null, 1015);
+            return ReceiptForm.copy$default(receiptDraft, null, null, null, this.value, null, null, null, false, null, 1015);
         }
         if (kind == 2) {
-            ReceiptDraft receiptDraft = (ReceiptDraft)object;
+            ReceiptForm receiptDraft = (ReceiptForm)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "it");
             // keep only digits and grouping separators
             StringBuilder builder = new StringBuilder();
@@ -51,17 +51,17 @@ public final class StateUpdate implements Function1 {
                     builder.append(c);
                 }
             }
-            return ReceiptDraft.copy$default(receiptDraft, null, null, StringsKt.take(builder.toString(), 15), null, null, null, null, false, null, 1019);
+            return ReceiptForm.copy$default(receiptDraft, null, null, StringsKt.take(builder.toString(), 15), null, null, null, null, false, null, 1019);
         }
         if (kind == 3) {
-            ReceiptDraft receiptDraft = (ReceiptDraft)object;
+            ReceiptForm receiptDraft = (ReceiptForm)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "it");
-            return ReceiptDraft.copy$default(receiptDraft, null, null, null, null, StringsKt.take(this.value, 64), null, null, false, null, 1007);
+            return ReceiptForm.copy$default(receiptDraft, null, null, null, null, StringsKt.take(this.value, 64), null, null, false, null, 1007);
         }
         if (kind == 4) {
-            ReceiptDraft receiptDraft = (ReceiptDraft)object;
+            ReceiptForm receiptDraft = (ReceiptForm)object;
             Intrinsics.checkNotNullParameter(receiptDraft, "f");
-            return ReceiptDraft.copy$default(receiptDraft, this.value, null, null, null, null, null, null, false, null, 1022);
+            return ReceiptForm.copy$default(receiptDraft, this.value, null, null, null, null, null, null, false, null, 1022);
         }
         if (kind == 5) {
             NotifyPrefs notifyPrefs = (NotifyPrefs)object;

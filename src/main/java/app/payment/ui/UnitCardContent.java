@@ -8,21 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth3.FormContent;
 import app.auth3.SectionContent;
-import app.base.OptionItem;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.common.ImageLoaders;
-import app.common.Widgets;
-import app.image.loader.Loader;
-import app.image.loader.LoaderHolder;
-import app.image.request.LoadRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
-import app.image.util.ImageUtils;
-import app.notify.sync.ImageRequest;
-import app.notify.sync.IndexedAction;
+import app.payment.ui.RemoveImage;
+import app.payment.ui.NoAction;
 import app.ui.compose.ComposeCalls;
-import app.storage2.ImagePainter;
-import app.storage2.LoaderLocals;
-import app.storage2.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +56,8 @@ import kotlin.collections.CollectionsKt;
 import runtime.Updater;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
-import app.ui.text.TextState;
-import app.ui.text.TextStyles;
+import app.payment.ui.StateAction;
+import app.payment.ui.FieldColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
@@ -180,7 +174,7 @@ public final class UnitCardContent implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
                         }
                         Updater.set(ComposeCalls.SetModifier, columnModifier, composer);
-                        Widgets.title(form.title, null, null, composer, 0, 6);
+                        UiKit.ErrorState(form.error, null, null, composer, 0, 6);
                         // Replace groups wrap each conditional part. This keeps the slots after
                         // them aligned whether or not the part is drawn. Every startReplaceGroup
                         // here is closed by end(false) before the next sibling starts.
@@ -226,7 +220,7 @@ public final class UnitCardContent implements Function3 {
                             for (MyUnit option : (List<MyUnit>) units) {
                                 String id = option.unitId;
                                 String code = option.code;
-                                unitOptions.add(new OptionItem(id, code));
+                                unitOptions.add(new Pair(id, code));
                             }
                             ButtonSlotLambda unitSlot = ButtonSlotLambda.defaultTextSlot;
                             composer.startReplaceGroup(-1484282321);
@@ -238,27 +232,27 @@ public final class UnitCardContent implements Function3 {
                             boolean unitChanged = composer.changed(onSelect);
                             Object cachedUnit = composer.rememberedValue();
                             if (unitChanged || cachedUnit == Composer.Companion.getEmpty()) {
-                                cachedUnit = new ComposableCache(0, onSelect);
+                                cachedUnit = new ActionDispatcher(0, onSelect);
                                 composer.updateRememberedValue(cachedUnit);
                             }
                             Function1 onUnitSelected = (Function1) cachedUnit;
                             composer.endReplaceGroup();
-                            PaymentComponents.dropdownField(unitLabel, selectedText, unitOptions, unitSlot,
+                            PaymentComponents.SelectionField(unitLabel, selectedText, unitOptions, unitSlot,
                                     onUnitSelected, composer, 0);
                         }
                         composer.endReplaceGroup();
-                        ZoneId zone = JalaliCalendar.zone;
+                        ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                         // The date text is built from form.paidOn, and its format depends on
                         // showDetails.
                         String dateText = JalaliCalendar.formatDate(form.paidOn, showDetails);
-                        TextState textState = OutlinedTextFieldDefaults.INSTANCE;
+                        OutlinedTextFieldDefaults textState = OutlinedTextFieldDefaults.INSTANCE;
                         ProvidableCompositionLocal colorKey = ComposeCalls.LocalColorScheme;
                         long onSurface = ComposeAdapters.onSurface((ColorScheme) composer.consume(colorKey));
                         long onSurfaceVariant = ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                         long outline = ComposeAdapters.outline((ColorScheme) composer.consume(colorKey));
                         long primary = ComposeAdapters.primary((ColorScheme) composer.consume(colorKey));
                         long unspecified = ComposeAdapters.Unspecified;
-                        TextStyles defaults = TextState.defaultColors((ColorScheme) composer.consume(colorKey), composer);
+                        FieldColors defaults = FieldColors.defaults(composer, 0);
                         // the read-only date field takes its disabled colors from the theme
                         long focusedText;
                         // 16L is treated as "no color given". Wherever a candidate equals 16L, the
@@ -320,7 +314,7 @@ public final class UnitCardContent implements Function3 {
                         // Arguments are positional and must stay in the constructor's order.
                         // textSelectionColors is the one slot passed straight from defaults with
                         // no override check.
-                        TextStyles dateColors = new TextStyles(focusedText, unfocusedText, disabledText, errorText,
+                        FieldColors dateColors = new FieldColors(focusedText, unfocusedText, disabledText, errorText,
                                 focusedContainer, unfocusedContainer, disabledContainer, errorContainer, cursor,
                                 errorCursor, defaults.textSelectionColors, focusedIndicator, unfocusedIndicator,
                                 disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon,
@@ -338,7 +332,7 @@ public final class UnitCardContent implements Function3 {
                         Object cachedDateClick = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (cachedDateClick == empty) {
-                            cachedDateClick = new ComposableLambda(kind, 21);
+                            cachedDateClick = new StateAction(kind, 21);
                             composer.updateRememberedValue(cachedDateClick);
                         }
                         Function0 onDateClick = (Function0) cachedDateClick;
@@ -351,20 +345,20 @@ public final class UnitCardContent implements Function3 {
                         // The value-change handler is also created only once and then reused for
                         // as long as the slot exists.
                         if (cachedDateChange == empty) {
-                            cachedDateChange = new IndexedAction(24);
+                            cachedDateChange = new NoAction(24);
                             composer.updateRememberedValue(cachedDateChange);
                         }
                         Function1 onDateChange = (Function1) cachedDateChange;
                         composer.endReplaceGroup();
-                        ComposableLambda dateLabel = CardLambdas.dateLabel;
-                        ComposableLambda dateTrailingIcon = CardLambdas.dateTrailingIcon;
+                        Function2 dateLabel = ComposableCache.textButtonLambda;
+                        Function2 dateTrailingIcon = ComposableCache.itemHeaderLambda;
                         OutlinedTextFieldKt.OutlinedTextField(dateText, onDateChange, dateModifier, false, true, null, dateLabel,
                                 null, null, dateTrailingIcon, null, null, null, false, null, null, null, false, 0, 0,
-                                null, null, dateColors, composer, 806906928, 0, 0, 4193696);
+                                null, null, dateColors.toColors(), composer, 806906928, 0, 0, 4193696);
                         // The result is null when form.amount does not parse with formatter. A
                         // null amount keeps the submit button disabled.
-                        Long amountValue = UiKit.parseAmount(form.amount, formatter);
-                        String amountText = form.amount;
+                        Long amountValue = UiKit.parseAmount(form.amountText, formatter);
+                        String amountText = form.amountText;
                         TextStyle amountStyle = ComposeAdapters.TextStyle(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
                         KeyboardOptions amountKeyboard = ComposeAdapters.KeyboardOptions(3, 0, 123);
                         Modifier amountModifier = TestTagKt.testTag(fillElement, "amount");
@@ -372,7 +366,7 @@ public final class UnitCardContent implements Function3 {
                         boolean amountChanged = composer.changed(onSelect);
                         Object cachedAmount = composer.rememberedValue();
                         if (amountChanged || cachedAmount == empty) {
-                            cachedAmount = new ComposableCache(1, onSelect);
+                            cachedAmount = new ActionDispatcher(1, onSelect);
                             composer.updateRememberedValue(cachedAmount);
                         }
                         Function1 onAmountChange = (Function1) cachedAmount;
@@ -387,25 +381,25 @@ public final class UnitCardContent implements Function3 {
                                 false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779904, 0, 8220568);
                         String methodLabel = ComposeCalls.stringResource(2131689705, composer);
-                        String methodText = PaymentComponents.optionLabel(form.method, labels, composer);
+                        String methodText = PaymentComponents.paymentMethodLabel(form.method, labels, composer);
                         // Method options come from tags, with each tag used as both key and text.
                         // The displayed label for the current method is looked up in labels
                         // instead.
                         ArrayList tagOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                         for (String tag : (Iterable<String>) tags) {
-                            tagOptions.add(new OptionItem(tag, tag));
+                            tagOptions.add(new Pair(tag, tag));
                         }
                         SectionContent methodSlot = new SectionContent(5, labels);
                         composer.startReplaceGroup(-1484209933);
                         boolean methodChanged = composer.changed(onSelect);
                         Object cachedMethod = composer.rememberedValue();
                         if (methodChanged || cachedMethod == Composer.Companion.getEmpty()) {
-                            cachedMethod = new ComposableCache(2, onSelect);
+                            cachedMethod = new ActionDispatcher(2, onSelect);
                             composer.updateRememberedValue(cachedMethod);
                         }
                         Function1 onMethodSelected = (Function1) cachedMethod;
                         composer.endReplaceGroup();
-                        PaymentComponents.dropdownField(methodLabel, methodText, tagOptions, methodSlot,
+                        PaymentComponents.SelectionField(methodLabel, methodText, tagOptions, methodSlot,
                                 onMethodSelected, composer, 0);
                         String referenceText = form.referenceNo;
                         TextStyle referenceStyle = ComposeAdapters.TextStyle(0L, 0L, null, 0L, 0, 1, 0L, 16711679);
@@ -418,13 +412,13 @@ public final class UnitCardContent implements Function3 {
                         boolean referenceChanged = composer.changed(onSelect);
                         Object cachedReference = composer.rememberedValue();
                         if (referenceChanged || cachedReference == Composer.Companion.getEmpty()) {
-                            cachedReference = new ComposableCache(3, onSelect);
+                            cachedReference = new ActionDispatcher(3, onSelect);
                             composer.updateRememberedValue(cachedReference);
                         }
                         Function1 onReferenceChange = (Function1) cachedReference;
                         composer.endReplaceGroup();
                         OutlinedTextFieldKt.OutlinedTextField(referenceText, onReferenceChange, fillModifier, false, false,
-                                referenceStyle, CardLambdas.referenceLabel, null, null, null, null, null, null, false,
+                                referenceStyle, ComposableCache.photoCameraLambda, null, null, null, null, null, null, false,
                                 null, referenceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779520, 0, 8224664);
                         String noteText = form.note;
@@ -432,13 +426,13 @@ public final class UnitCardContent implements Function3 {
                         boolean noteChanged = composer.changed(onSelect);
                         Object cachedNote = composer.rememberedValue();
                         if (noteChanged || cachedNote == Composer.Companion.getEmpty()) {
-                            cachedNote = new ComposableCache(4, onSelect);
+                            cachedNote = new ActionDispatcher(4, onSelect);
                             composer.updateRememberedValue(cachedNote);
                         }
                         Function1 onNoteChange = (Function1) cachedNote;
                         composer.endReplaceGroup();
                         OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillModifier, false, false, null,
-                                CardLambdas.noteLabel, null, null, null, null, null, null, false, null, null, null,
+                                ComposableCache.photoLibraryLambda, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                         TextKt.Text(ComposeCalls.stringResource(2131689811, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -472,75 +466,16 @@ public final class UnitCardContent implements Function3 {
                             Updater.set(ComposeCalls.SetModifier, boxModifier, composer);
                             BoxScope boxScope = BoxScopeInstance.INSTANCE;
                             File imageFile = form.image;
-                            composer.startReplaceableGroup(236159766);
-                            IndexedAction transform = ImagePainter.defaultTransform;
                             ContentScale painterScale = ComposeAdapters.ContentScaleFit;
-                            // A loader supplied by the composition local takes priority. Without
-                            // one, a single shared loader is created lazily and stored in
-                            // LoaderHolder.instance.
-                            Loader loader = (Loader) composer.consume(LoaderLocals.loader);
-                            if (loader == null) {
-                                Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
-                                loader = LoaderHolder.instance;
-                                if (loader == null) {
-                                    // The second null check inside the lock stops two threads that
-                                    // both saw null from each creating and storing a loader.
-                                    synchronized (LoaderHolder.lock) {
-                                        loader = LoaderHolder.instance;
-                                        if (loader == null) {
-                                            context.getApplicationContext();
-                                            loader = ImageLoaders.create(context);
-                                            LoaderHolder.instance = loader;
-                                        }
-                                    }
-                                }
-                            }
-                            // Four groups are open at this point: 236159766, 1645646697, 952940650
-                            // and 1094691773. They are closed in reverse order, at the end(false)
-                            // calls below.
-                            composer.startReplaceableGroup(1645646697);
-                            composer.startReplaceableGroup(952940650);
-                            // The trace section is closed in finally, so it ends even if building
-                            // or validating the request throws.
-                            Trace.beginSection("rememberAsyncImagePainter");
-                            Object emptyMarker;
-                            ImagePainter painter;
-                            try {
-                                LoadRequest request = RequestFactory.fromModel(imageFile, composer);
-                                ImageUtils.validate(request);
-                                composer.startReplaceableGroup(1094691773);
-                                Object cachedPainter = composer.rememberedValue();
-                                // This marker is also used later for the image-click cache. It is
-                                // assigned here, so that cache check relies on this block having
-                                // run.
-                                emptyMarker = Composer.Companion.getEmpty();
-                                // The painter is remembered once per slot. Later passes reuse it
-                                // and push the current loader and request through its state
-                                // holders before start().
-                                if (cachedPainter == emptyMarker) {
-                                    cachedPainter = new ImagePainter(request, loader);
-                                    composer.updateRememberedValue(cachedPainter);
-                                }
-                                painter = (ImagePainter) cachedPainter;
-                                composer.endReplaceableGroup();
-                                painter.transform = transform;
-                                painter.onState = null;
-                                painter.scale = painterScale;
-                                painter.filterQuality = 1;
-                                painter.previewMode = (Boolean) composer.consume(ComposeAdapters.LocalInspectionMode);
-                                painter.loaderState.setValue(loader);
-                                painter.requestState.setValue(request);
-                                painter.start();
-                                composer.endReplaceableGroup();
-                            } finally {
-                                Trace.endSection();
-                            }
-                            composer.endReplaceableGroup();
-                            composer.endReplaceableGroup();
+                            // The app's one image loader draws the picture file.
+                            Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
+                            ImageLoader loader = Coil.imageLoader(context);
+                            Painter painter = PaymentAdapters.rememberReceiptPainter(imageFile, loader, painterScale, composer, 0);
+                            Object emptyMarker = Composer.Companion.getEmpty();
                             ContentScale imageScale = ComposeAdapters.ContentScaleCrop;
                             // The image is clipped to the theme shape from ShapeLocals and scaled
                             // with ScaleModes.fill.
-                            ImageKt.Image(painter,
+                            PaymentAdapters.Image(painter,
                                     ClipKt.clip(ComposeAdapters.height(fillModifier, 180),
                                     ((Shapes) composer.consume(ComposeCalls.LocalShapes)).getMedium()), null, imageScale, 0.0F,
                                     null, composer, 24624);
@@ -550,7 +485,7 @@ public final class UnitCardContent implements Function3 {
                             // The click callback is rebuilt only when onSelect changes or the slot
                             // is empty.
                             if (imageChanged || cachedImageClick == emptyMarker) {
-                                cachedImageClick = new ImageRequest(11, onSelect);
+                                cachedImageClick = new RemoveImage(11, onSelect);
                                 composer.updateRememberedValue(cachedImageClick);
                             }
                             Function0 onImageClick = (Function0) cachedImageClick;
@@ -558,7 +493,7 @@ public final class UnitCardContent implements Function3 {
                             // The icon button sits at the bottom-end corner of the box, on top of
                             // the image.
                             ButtonKt.OutlinedButton(onImageClick, boxScope.align(baseModifier, ComposeAdapters.AlignBottomEnd), false,
-                                    null, null, null, null, null, null, CardLambdas.imageButtonContent, composer,
+                                    null, null, null, null, null, null, ComposableCache.optionLabelLambda, composer,
                                     805306368, 508);
                             // end(true) closes the box node. end(false) calls close only groups.
                             composer.endNode();
@@ -590,15 +525,15 @@ public final class UnitCardContent implements Function3 {
                         // The add and remove buttons both carry weight 1.0 with fill enabled, so
                         // they get equal shares of the row.
                         ButtonKt.OutlinedButton(onAdd, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
-                                null, null, null, CardLambdas.addButtonContent, composer, 805306368, 508);
+                                null, null, null, ComposableCache.dropdownLambda, composer, 805306368, 508);
                         ButtonKt.OutlinedButton(onRemove, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null,
-                                null, null, null, CardLambdas.removeButtonContent, composer, 805306368, 508);
+                                null, null, null, ComposableCache.defaultLambda, composer, 805306368, 508);
                         // Closes the row node opened by startReusableNode.
                         composer.endNode();
                         // The button label depends on form.loading. The button is enabled only
                         // when a unit id is set and the amount parsed.
-                        UiKit.PrimaryButton(ComposeCalls.stringResource(form.loading ? 2131689867 : 2131689866, composer),
-                                onClick, null, form.unitId != null && amountValue != null, form.loading, composer, 0,
+                        UiKit.PrimaryButton(ComposeCalls.stringResource(form.busy ? 2131689867 : 2131689866, composer),
+                                onClick, null, form.unitId != null && amountValue != null, form.busy, composer, 0,
                                 4);
                         // Closes the column node, the outermost node of the card body.
                         composer.endNode();

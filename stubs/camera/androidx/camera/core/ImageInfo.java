@@ -1,0 +1,6 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's ImageInfo (see ImageCapture): how a captured picture is turned. */
+public interface ImageInfo {
+    int getRotationDegrees();
+}
