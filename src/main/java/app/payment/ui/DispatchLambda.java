@@ -5,6 +5,7 @@ import C.C_2;
 import R0.M_2;
 
 import W1.G_2;
+import androidx.core.view.ViewCompat;
 
 import Z.L_2;
 
@@ -17,11 +18,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.draw.U_2;
 import app.ui.draw.t0_2;
-import app.ui.draw.u0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import g0.I_2;
 
@@ -37,13 +38,13 @@ import k1.N_2;
 import k1.O_2;
 import k1.Q_2;
 import k1.T_2;
-import k1.X_2;
-import k1.Y_2;
-import k1.Z_2;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import android.view.Choreographer.FrameCallback;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import k1.g0_2;
 import k1.k0_2;
 import k1.m1_2;
-import k1.n1_2;
+import androidx.compose.ui.platform.WrappedComposition;
 
 import m0.B_2;
 
@@ -68,7 +69,7 @@ import app.ui.content.o2;
 
 import v0.H_2;
 
-import w2.F_2;
+import androidx.navigation.PopUpToBuilder;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -112,10 +113,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // list throws IndexOutOfBoundsException before target is called.
                 int index = ((Number) arg).intValue();
                 Object item = ((List) this.value).get(index);
-                return ((I4.m_2) this.target).l(item);
+                return ((Function1) this.target).invoke(item);
             case 1:
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                u0_2 insetsHolder = (u0_2) this.target;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.target;
                 // insetsHolder.t counts how many times this effect has run, so the listener is set
                 // up only when the count is 0.
                 int attachCount = insetsHolder.t;
@@ -123,7 +124,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (attachCount == 0) {
                     WeakHashMap viewMap = G_2.a;
                     U_2 insetsListener = insetsHolder.u;
-                    W1.z_2.h(view, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
                     // Inset application is requested at once only for an already attached view;
                     // for a detached view the attach-state listener added next receives the later
                     // attach.
@@ -131,7 +132,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(insetsListener);
-                    G_2.j(view, insetsListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener);
                 }
                 // The count rises on every run, including the first, so a second run does not
                 // register the same listener again.
@@ -140,11 +141,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 2:
                 int index2 = ((Number) arg).intValue();
                 Object item2 = ((List) this.value).get(index2);
-                return ((I4.m_2) this.target).l(item2);
+                return ((Function1) this.target).invoke(item2);
             case 3:
                 int index3 = ((Number) arg).intValue();
                 Object item3 = ((List) this.value).get(index3);
-                return ((I4.m_2) this.target).l(item3);
+                return ((Function1) this.target).invoke(item3);
             case 4:
                 DisposableEffectScope effectScope4 = (DisposableEffectScope) arg;
                 I_2 registry = (I_2) this.target;
@@ -154,17 +155,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 5:
                 int index5 = ((Number) arg).intValue();
                 Object item5 = ((List) this.value).get(index5);
-                // Cases 5 to 7 mirror cases 0, 2 and 3 but call h4.d_2.l; the same index range
+                // Cases 5 to 7 mirror cases 0, 2 and 3 with the same key call; the same index range
                 // rule holds.
-                return ((h4.d_2) this.target).l(item5);
+                return ((Function1) this.target).invoke(item5);
             case 6:
                 int index6 = ((Number) arg).intValue();
                 Object item6 = ((List) this.value).get(index6);
-                return ((h4.d_2) this.target).l(item6);
+                return ((Function1) this.target).invoke(item6);
             case 7:
                 int index7 = ((Number) arg).intValue();
                 Object item7 = ((List) this.value).get(index7);
-                return ((h4.d_2) this.target).l(item7);
+                return ((Function1) this.target).invoke(item7);
             case 8:
                 KeyEvent keyEvent = ((b1.b_2) arg).a;
                 // The event is consumed only when state a() is Selection, the key code is
@@ -262,8 +263,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 Throwable cause15 = (Throwable) arg;
-                X_2 recomposer = (X_2) this.target;
-                Y_2 callback = (Y_2) this.value;
+                AndroidUiDispatcher recomposer = (AndroidUiDispatcher) this.target;
+                FrameCallback callback = (FrameCallback) this.value;
                 synchronized (recomposer.M) {
                     // The callback is removed under recomposer.M.
                     recomposer.O.remove(callback);
@@ -271,14 +272,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 Throwable cause16 = (Throwable) arg;
-                ((Choreographer) ((Z_2) this.target).J).removeFrameCallback((Y_2) this.value);
+                ((Choreographer) ((AndroidUiFrameClock) this.target).choreographer).removeFrameCallback((FrameCallback) this.value);
                 return Unit.INSTANCE;
             case 17:
                 k1.k viewTreeOwners = (k1.k) arg;
-                n1_2 composition = (n1_2) this.target;
+                WrappedComposition composition = (WrappedComposition) this.target;
                 // Nothing happens once composition.K is true.
                 if (!composition.K) {
-                    W_2 lifecycle = viewTreeOwners.a.h();
+                    Lifecycle lifecycle = viewTreeOwners.a.getLifecycle();
                     ComposableLambda content = (ComposableLambda) this.value;
                     // M takes the new content before either branch, so later use of M sees the
                     // latest content.
@@ -288,11 +289,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // least CREATED.
                     if (composition.L == null) {
                         composition.L = lifecycle;
-                        lifecycle.a(composition);
-                    } else if (lifecycle.i().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                        lifecycle.addObserver(composition);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         m1_2 setter = new m1_2(composition, content, 1);
                         ComposableLambda wrapped = ComposeCalls.composableLambdaInstance(-2000640158, true, setter);
-                        composition.J.j(wrapped);
+                        composition.original.setContent(wrapped);
                     }
                 }
                 return Unit.INSTANCE;
@@ -435,7 +436,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((H_2) this.target).a.setValue(combined);
                 return Unit.INSTANCE;
             case 26:
-                if (((androidx.lifecycle.n_2) arg) == androidx.lifecycle.n_2.ON_RESUME) {
+                if (((Lifecycle.Event) arg) == Lifecycle.Event.ON_RESUME) {
                     v0.B_2 listener = (v0.B_2) this.target;
                     listener.getClass();
                     AccessibilityManager accessibilityManager = (AccessibilityManager) this.value;
@@ -479,17 +480,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 NavDestination destination = (NavDestination) this.target;
                 if (destination instanceof NavGraph) {
                     int destinationConstant = NavDestination.Q;
-                    Iterator it = s0.j_2.i(destination).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(destination).iterator();
                     while (true) {
                         NavHostController navController = (NavHostController) this.value;
                         // popUpTo is set to the start destination only if no candidate matches the
                         // current entry's parent; a match leaves it unset.
                         if (!it.hasNext()) {
                             int graphConstant = NavGraph.V;
-                            int startId = s0.k.c(navController.getGraph()).N;
+                            int startId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
                             w2.b_2 popUpBuilder = w2.b_2.P;
                             builder.d = startId;
-                            F_2 popUpOptions = new F_2();
+                            PopUpToBuilder popUpOptions = new PopUpToBuilder();
                             popUpBuilder.l(popUpOptions);
                             builder.e = popUpOptions.a;
                             break;

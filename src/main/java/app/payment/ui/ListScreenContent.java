@@ -3,6 +3,7 @@ package app.payment.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.announcement.ui.ListIndexAccessor;
+import app.announcement.ui.ListKeyLambda;
 import app.api.Loadable;
 import app.ui.dashboard.ListItemContent;
 import announce.ListSectionContent;
@@ -89,7 +90,7 @@ public final class ListScreenContent implements Function1 {
             ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(335256253, true, new ListSectionContent(loadable, this.$onOpen, 1)));
         }
         // The item count and every lambda read the same entries list, so they stay in step.
-        scope.items(entries.size(), new DispatchLambda(new SubmissionKey(23), 0, entries), new ListIndexAccessor(5, entries), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
+        scope.items(entries.size(), new ListKeyLambda(new SubmissionKey(23), 0, entries), new ListIndexAccessor(5, entries), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(entries, currency, allTags, 1)));
         return Unit.INSTANCE;
     }
 }
