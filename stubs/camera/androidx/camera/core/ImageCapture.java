@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Stand-in for CameraX's ImageCapture, which the package registry doesn't serve: the members the app
  * calls. The host has no camera, so a capture ends in onError, as CameraX's does with no camera bound.
  */
-public final class ImageCapture {
+public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
     public static final int ERROR_CAMERA_CLOSED = 3;
 
@@ -14,10 +14,6 @@ public final class ImageCapture {
 
     ImageCapture(int captureMode) {
         this.captureMode = captureMode;
-    }
-
-    public int getCaptureMode() {
-        return captureMode;
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {

@@ -1,0 +1,5 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's Camera (see ImageCapture): what binding use cases gives back. */
+public interface Camera {
+}
