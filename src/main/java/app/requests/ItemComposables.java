@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.content.TlsComposables;
+import app.ui.kit.UiKit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -59,7 +59,7 @@ public final class ItemComposables implements Function3 {
                     } else {
                         // The text comes from a resource id resolved through C.e_2.M with this
                         // composer.
-                        TlsComposables.textItem(ComposeCalls.stringResource(2131689841, composer), null, null, composer, 0);
+                        UiKit.EmptyState(ComposeCalls.stringResource(2131689841, composer), null, null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  * Stores a new title and body on the view model, then starts RefreshRequestsLambda through
  * M4.z_2.t without waiting for it.
  */
-public final class RefreshRequestsContinuation extends SuspendLambda implements Function2 {
+public final class RefreshRequestsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestsViewModel viewModel;
     public final String title;

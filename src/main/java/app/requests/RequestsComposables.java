@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import app.ui.content.TlsComposables;
+import app.ui.kit.UiKit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +101,7 @@ public final class RequestsComposables implements Function3 {
                         // The hint appears only after a request was sent. Any title or body edit
                         // clears the flag through updateState.
                         if (((RequestsState) state.getValue()).sent) {
-                            TlsComposables.hint(ComposeCalls.stringResource(2131689837, composer), null, null, composer, 0, 6);
+                            UiKit.Notice(ComposeCalls.stringResource(2131689837, composer), null, null, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
                         String titleValue = ((RequestsState) state.getValue()).title;
@@ -140,7 +140,7 @@ public final class RequestsComposables implements Function3 {
                         boolean submitChanged = composer.changedInstance(vm);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (submitChanged || rememberedValue3 == empty) {
-                            rememberedValue3 = new I4.l_2(12, vm);
+                            rememberedValue3 = new SubmitRequestAction(12, vm);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onSubmit = (Function0) rememberedValue3;

@@ -3,7 +3,7 @@ package app.requests;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.m_2;
+import app.announcement.ui.KeyFunction;
 
 import announce.SelectableItemLambda;
 import app.payment.ui.DispatchLambda;
@@ -64,7 +64,7 @@ public final class RequestsListBuilder implements Function1 {
                 // A null list is replaced by t_2.I, so size and the item lambdas never see null.
                 list = CollectionsKt.emptyList();
             }
-            m_2 keySelector = new m_2(26);
+            KeyFunction keySelector = new KeyFunction(26);
             int size = list.size();
             // Keys, content types and item content all index the same list instance, so they stay
             // aligned by position.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.Announcement;
 
-import announcements.AnnouncementViews;
+import app.ui.compose.TypefaceFactory;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class AnnouncementCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HCard");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    AnnouncementViews.announcementCard(this.announcement, true, composer, 48, 0);
+                    TypefaceFactory.AnnouncementItem(this.announcement, true, composer, 48, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class AnnouncementCardContent implements Function3 {
                 // Runs unless bit 0 is clear, bit 4 is set and composer2.x() is true. For example,
                 // 16 may skip, while 0 or 17 always renders.
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
-                    AnnouncementViews.announcementCard(this.announcement, true, composer2, 48, 0);
+                    TypefaceFactory.AnnouncementItem(this.announcement, true, composer2, 48, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import widgets.CommonWidgets;
+import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ public final class PlaceholderContent implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     // The text is looked up again through stringResource on every pass that is not
                     // skipped.
-                    CommonWidgets.messageText(ComposeCalls.stringResource(2131689590, composer2), null, null, composer2, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composer2), null, null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

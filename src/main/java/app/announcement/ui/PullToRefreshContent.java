@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import lists.ListContentLambda;
+import app.announcement.ui.ListContentLambda;
 
 import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.BoxScope;

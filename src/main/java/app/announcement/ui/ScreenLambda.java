@@ -26,7 +26,7 @@ import app.home.HomeViewModel;
 
 import app.home.BottomNavKt;
 
-import announcements.AnnouncementViews;
+import app.ui.compose.TypefaceFactory;
 
 import common.ComposeUtils;
 
@@ -48,11 +48,15 @@ import kotlin.jvm.functions.Function2;
 
 import screens.ScreenContent;
 
-import theme.AppTheme;
+import app.theme.ThemeKt;
 
 import widgets.CommonWidgets;
 
-import widgets.Screens;
+import app.ui.kit.UiKit;
+
+import inboxui.InboxScreenKt;
+
+import manage.ManageScreensKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,7 +100,7 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 // The lowest bit is always set before the call, so 6 becomes 7 and 7 stays 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Screens.updateScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
+                ManageScreensKt.AnnouncementsScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -111,7 +115,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 3: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.severityLabel((String) this.first, (Severity) this.second, composer, flags);
+                UiKit.StatusChip((String) this.first, (Severity) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -124,12 +128,12 @@ public final class ScreenLambda implements Function2 {
             }
             case 5: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
+                InboxScreenKt.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Screens.showcaseScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
+                ManageScreensKt.ShiftsAdminScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -144,17 +148,17 @@ public final class ScreenLambda implements Function2 {
             }
             case 9: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AnnouncementViews.callbackRow((Function0) this.first, (Function1) this.second, composer, flags);
+                TypefaceFactory.CameraCaptureDialog((Function0) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AnnouncementViews.listContent((List) this.first, (Function1) this.second, composer, flags);
+                TypefaceFactory.PickerMenu((List) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BottomNavKt.bottomNav((HomeViewModel) this.first, (Function0) this.second, composer, flags);
+                BottomNavKt.HomeContent((HomeViewModel) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -165,8 +169,8 @@ public final class ScreenLambda implements Function2 {
             // Every lambdaId outside 0..12, including negative values, ends up here.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambda content = (ComposableLambda) this.second;
-                AppTheme.appTheme((ThemeMode) this.first, content, composer, flags);
+                Function2 content = (Function2) this.second;
+                ThemeKt.AppTheme((ThemeMode) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
         }

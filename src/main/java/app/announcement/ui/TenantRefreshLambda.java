@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands tenantId to the view model's query. create copies both captured
  * values, so each run gets its own instance.
  */
-public final class TenantRefreshLambda extends SuspendLambda implements Function2 {
+public final class TenantRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateViewModel viewModel;
 

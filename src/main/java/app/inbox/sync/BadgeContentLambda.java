@@ -62,7 +62,7 @@ public final class BadgeContentLambda implements Function3 {
                     if (i2 > 0) {
                         var text = new BadgeContentLambda(i2, 0);
                         var composer2 = $composer2;
-                        var inboxHostContent = ComposeCalls.rememberComposableLambda(314693213, true, text, composer2, 54);
+                        Function3 inboxHostContent = ComposeCalls.rememberComposableLambda(314693213, true, text, composer2, 54);
                         ComposeAdapters.Badge(null, 0L, 0L, inboxHostContent, $composer2, 3072);
                     }
                 }

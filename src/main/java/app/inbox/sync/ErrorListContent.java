@@ -1,6 +1,6 @@
 package app.inbox.sync;
 
-import adapters.ListKeyLambda;
+import app.announcement.ui.ListKeyLambda;
 
 import app.api.Loadable;
 
@@ -8,10 +8,12 @@ import app.auth3.SectionContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contenttype.ListTypeLambda;
+import app.announcement.ui.ListIndexAccessor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import util.IndexedLambda;
+import app.announcement.ui.KeyFunction;
 
 import java.util.ArrayList;
 
@@ -59,7 +61,7 @@ public final class ErrorListContent implements Function1 {
         var $this$LazyColumn = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         var sync$MainActivity$inboxHostContent$1 = new HeaderItemLambda(this.headerContent, 0, this.itemContent);
-        var wrapper = ComposeCalls.composableLambdaInstance(-1962317410, true, sync$MainActivity$inboxHostContent$1);
+        Function3 wrapper = ComposeCalls.composableLambdaInstance(-1962317410, true, sync$MainActivity$inboxHostContent$1);
         ComposeAdapters.item($this$LazyColumn, wrapper);
         // This section follows this.error, which is separate from the loadable's own error handled
         // below.
@@ -81,7 +83,7 @@ public final class ErrorListContent implements Function1 {
                 error = null;
             }
             if (error != null) {
-                var sync$MainActivity$inboxHostContent$3 = new ErrorItemLambda(error, this.onErrorRetry, 0);
+                var sync$MainActivity$inboxHostContent$3 = new ErrorContent(error, this.onErrorRetry, 0);
                 ComposeAdapters.item($this$LazyColumn, ComposeCalls.composableLambdaInstance(920122809, true, sync$MainActivity$inboxHostContent$3));
             }
         }
@@ -92,10 +94,10 @@ public final class ErrorListContent implements Function1 {
             ComposeAdapters.item($this$LazyColumn, SlotLambdas.emptyListLambda);
         }
         var inboxViewModel$fetchMessages$1 = new ListItemLambda(items, this.onItemClick, this.footerContent, this.listState);
-        var wrapper4 = ComposeCalls.composableLambdaInstance(-632812321, true, inboxViewModel$fetchMessages$1);
+        Function4 wrapper4 = ComposeCalls.composableLambdaInstance(-632812321, true, inboxViewModel$fetchMessages$1);
         // The row count comes from items.size(), so an empty list adds no rows. Keys and content
         // types are both derived from the same items list.
-        $this$LazyColumn.items(items.size(), new ListKeyLambda(new IndexedLambda(13), 17, items), new ListTypeLambda(3, items), wrapper4);
+        $this$LazyColumn.items(items.size(), new ListKeyLambda(new KeyFunction(13), 17, items), new ListIndexAccessor(3, items), wrapper4);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.compose.SolidFill;
 
 import kotlin.Unit;
 
-import outlined.NotificationsIcon;
+import app.inbox.sync.InboxIcons.NotificationsIcon;
 
 import app.ui.compose.IconPath;
 

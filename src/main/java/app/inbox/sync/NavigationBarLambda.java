@@ -2,7 +2,7 @@ package app.inbox.sync;
 
 import app.notify.sync.NotifySlotLambdas;
 
-import app.tls.CardComponents;
+import app.ui.kit.UiKit;
 
 import androidx.compose.material3.IconButtonKt;
 import material.TextKt;
@@ -76,10 +76,10 @@ public final class NavigationBarLambda implements Function3 {
                     sync$MainActivity$inboxHostContent$1$1[1] = Integer.valueOf(9);
                     sync$MainActivity$inboxHostContent$1$1[2] = "direct";
                     String M = ComposeCalls.stringResource(2131689937, sync$MainActivity$inboxHostContent$1$1, $composer2);
-                    var it3 = CardComponents.styledText(M, $composer2);
+                    var it3 = UiKit.localizeDigits(M, $composer2);
                     // The text style is read from the composer's current typography set. The word
                     // 65534 clears bit 16 to match the style being passed in seventeenth position.
-                    var cardBackground = ((Typography) $composer2.consume(ComposeCalls.LocalTypography)).textStyle;
+                    var cardBackground = ((Typography) $composer2.consume(ComposeCalls.LocalTypography)).getBodySmall();
                     TextKt.Text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardBackground, $composer2, 0, 0, 65534);
                     // This group must be closed by the endGroup below on the same path, so no
                     // return may come between them.

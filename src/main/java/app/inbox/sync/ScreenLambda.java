@@ -2,7 +2,7 @@ package app.inbox.sync;
 
 import app.api.Loadable;
 
-import app.tls.CardComponents;
+import inboxui.InboxScreenKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                 var composer2 = $composer;
                 var it = (Function1) this.params;
                 var $noName_6 = (Function2) this.extra;
-                CardComponents.syncScreen(this.state, (Map) this.data, (Throwable) this.text, this.onSelect, this.onAction, this.onClick, it, $noName_6, composer2, $changed$iv$iv$iv$iv);
+                InboxScreenKt.InboxScreen(this.state, (Map) this.data, (Throwable) this.text, this.onSelect, this.onAction, this.onClick, it, $noName_6, composer2, $changed$iv$iv$iv$iv);
                 return Unit.INSTANCE;
             // Any mode but 0 runs here, and only the second constructor sets 1.
             default:

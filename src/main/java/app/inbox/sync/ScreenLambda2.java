@@ -2,20 +2,20 @@ package app.inbox.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I0.F_2;
+import java.util.Iterator;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.Modifier;
 
-import app.actions.ToggleLambda;
-import app.forms.FormSlots;
+import app.inbox.sync.ToggleLambda;
+import app.dispatch.ItemLambdas;
 import app.home.HomeViewModel;
-import app.home.NavigateLambda;
+import app.home.NavigationAction;
 import app.home.TenantContext;
-import app.home.UnitSelectorKt;
-import app.lambdas.StateUpdateLambda;
-import app.lambdas.SubmitLambda;
-import app.refs.MethodReference1;
+import app.home.BottomNavKt;
+import app.booking.StateUpdater;
+import app.booking.StatementActionRunner;
+import app.auth3.ActionDispatcher;
 import app.ui.kit.UiKit;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -32,6 +32,7 @@ import ir.brivetix.app.core.net.MyUnit;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,7 +43,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.Shapes;
-import app.ui.content.T2_2;
+import inboxui.InboxScreenKt;
 import app.ui.compose.ComposeCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import material.TextKt;
@@ -66,6 +67,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -259,8 +261,8 @@ public final class ScreenLambda2 implements Function3 {
                         // " · ", for example "sender · unit · time". flag1 is passed through to
                         // the formatter.
                         String formatDateTime = JalaliCalendar.formatDateTime(inboxItem.createdAt, this.flag1);
-                        parts[0] = inboxItem.sender;
-                        parts[1] = inboxItem.unitLabel;
+                        parts[0] = inboxItem.actorName;
+                        parts[1] = inboxItem.building;
                         parts[2] = formatDateTime;
                         String meta = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
                         TextStyle metaStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
@@ -275,8 +277,8 @@ public final class ScreenLambda2 implements Function3 {
                         // empty list adds nothing below the text column.
                         if (!replies.isEmpty()) {
                             Modifier repliesModifier = ComposeAdapters.padding(ComposeAdapters.background(ComposeAdapters.padding(modifierCompanion,
-                                    0.0F, spacing, 0.0F, 0.0F, 13).h(ComposeAdapters.FillMaxWidth),
-                                    ComposeAdapters.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), ((Shapes) composer.consume(T2_2.a)).getSmall()), spacing);
+                                    0.0F, spacing, 0.0F, 0.0F, 13).then(ComposeAdapters.FillMaxWidth),
+                                    ComposeAdapters.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), ((Shapes) composer.consume(ComposeCalls.LocalShapes)).getSmall()), spacing);
                             MeasurePolicy repliesPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(2), alignStart, composer, 6);
                             int repliesKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap repliesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -336,7 +338,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Updater.set(ComposeCalls.SetModifier, actionsMaterialized, composer);
                         composer.startReplaceGroup(2043863723);
-                        String str5 = inboxItem.type;
+                        String str5 = inboxItem.event;
                         // Only these item types offer the extra action button
                         if ((StringsKt.startsWith(str5, "parcel", false) || StringsKt.startsWith(str5, "booking", false)
                                 || str5.equals("guest_pass") || str5.equals("announcement") || str5.equals("inbox_reply"))
@@ -370,8 +372,8 @@ public final class ScreenLambda2 implements Function3 {
                             // chosen id back.
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                             for (MyUnit myUnit : (List<MyUnit>) units) {
-                                String id = myUnit.id;
-                                options.add(new Pair(id, myUnit.title));
+                                String id = myUnit.unitId;
+                                options.add(new Pair(id, myUnit.code));
                             }
                             TenantContext tenantContext = (TenantContext) this.callback;
                             String selectedId;
@@ -379,7 +381,7 @@ public final class ScreenLambda2 implements Function3 {
                             // a unit taken from the list. The list is non-empty here because its
                             // size is above 1.
                             if (tenantContext == null || (selectedId = tenantContext.unitId) == null) {
-                                selectedId = ((MyUnit) CollectionsKt.first(units)).id;
+                                selectedId = ((MyUnit) CollectionsKt.first(units)).unitId;
                             }
                             composer.startReplaceGroup(-1865612453);
                             HomeViewModel homeViewModel = (HomeViewModel) this.secondary;
@@ -389,30 +391,30 @@ public final class ScreenLambda2 implements Function3 {
                             // instance changes or nothing has been stored yet. Otherwise the
                             // stored one is reused.
                             if (viewModelChanged || remembered == empty) {
-                                MethodReference1 selectUnit = new MethodReference1(1, homeViewModel, HomeViewModel.class, "selectUnit",
+                                ActionDispatcher selectUnit = new ActionDispatcher(1, homeViewModel, HomeViewModel.class, "selectUnit",
                                         "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 10);
                                 composer.updateRememberedValue(selectUnit);
                                 remembered = selectUnit;
                             }
                             Function1 onSelect = (Function1) remembered;
                             composer.endReplaceGroup();
-                            UnitSelectorKt.UnitSelector(0, onSelect, selectedId, options, composer);
+                            BottomNavKt.BookingSection(0, onSelect, selectedId, options, composer);
                         }
                         composer.endReplaceGroup();
                         // The unread badge is shown in every top bar, whether or not the unit
                         // picker is.
-                        int unreadCount = ((Number) ComposeCalls.collectAsState(((HomeViewModel) this.secondary).unreadCount, composer).getValue()).intValue();
+                        int unreadCount = ((Number) ((State) ComposeCalls.collectAsState(((HomeViewModel) this.secondary).balanceState, composer)).getValue()).intValue();
                         composer.startReplaceGroup(-1865608085);
                         NavHostController navController = (NavHostController) this.item;
                         boolean navChanged = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (navChanged || remembered == empty) {
-                            remembered = new NavigateLambda(navController, 10);
+                            remembered = new NavigationAction(navController, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        UiKit.CountBadgeAction(unreadCount, onClick, composer, 0);
+                        InboxScreenKt.InboxBadge(unreadCount, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -518,12 +520,12 @@ public final class ScreenLambda2 implements Function3 {
                             boolean noteChanged = composer.changed(noteState);
                             Object remembered = composer.rememberedValue();
                             if (noteChanged || remembered == empty) {
-                                remembered = new StateUpdateLambda(noteState, 18);
+                                remembered = new StateUpdater(noteState, 18);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 onValueChange = (Function1) remembered;
                             composer.endReplaceGroup();
-                            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, FormSlots.noteLabel, null, null, null, null, null, null,
+                            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, ItemLambdas.ITEM_10, null, null, null, null, null, null,
                                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                             ComposeCalls.Spacer(ComposeAdapters.height(modifierCompanion, spacing), composer);
                             String submitText = ComposeCalls.stringResource(2131689553, composer);
@@ -534,28 +536,28 @@ public final class ScreenLambda2 implements Function3 {
                             boolean submitChanged = composer.changed(onSubmit) | composer.changed(checkedMap) | composer.changed(noteState);
                             Object rememberedSubmit = composer.rememberedValue();
                             if (submitChanged || rememberedSubmit == empty) {
-                                rememberedSubmit = new SubmitLambda(onSubmit, checkedMap, noteState, 2);
+                                rememberedSubmit = new StatementActionRunner(onSubmit, checkedMap, noteState, 2);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
                             Function0 onClick = (Function0) rememberedSubmit;
                             composer.endReplaceGroup();
                             UiKit.PrimaryButton(submitText, onClick, null, false, this.flag2, composer, 0, 12);
                             // Count the unchecked items
-                            I0.r_2 values = checkedMap.L;
+                            Collection values = checkedMap.getValues();
                             int uncheckedCount;
                             // Only entries stored as false are counted. Items missing from the map
                             // count as checked and are not included. For example, {a: true, b:
                             // false, c: false} gives 2.
-                            if (values != null && values.I.isEmpty()) {
+                            if (values != null && values.isEmpty()) {
                                 uncheckedCount = 0;
                             } else {
                                 Iterator valuesIterator = values.iterator();
                                 uncheckedCount = 0;
-                                while (((F_2) valuesIterator).hasNext()) {
+                                while (((Iterator) valuesIterator).hasNext()) {
                                     // If the counter wraps past Integer.MAX_VALUE into negative
                                     // values, an ArithmeticException is thrown instead of a wrong
                                     // count.
-                                    if (!(Boolean) ((F_2) valuesIterator).next() && ++uncheckedCount < 0) {
+                                    if (!(Boolean) ((Iterator) valuesIterator).next() && ++uncheckedCount < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }

@@ -1,6 +1,6 @@
 package app.inbox.sync;
 
-import app.tls.CardComponents;
+import app.ui.kit.UiKit;
 
 import material.IconKt;
 import material.TextKt;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
 
-import icons.IconFactory;
+import app.inbox.sync.InboxIcons;
 
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import mirrored.ReplyIcon;
+import app.inbox.sync.InboxIcons.ReplyIcon;
 
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +91,7 @@ public final class SlotLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // The row order is the icon, then a spacer of 4, then the label.
-                    IconKt.Icon(IconFactory.create(), null, null, 0L, $composer, 48, 12);
+                    IconKt.Icon(InboxIcons.create(), null, null, 0L, $composer, 48, 12);
                     ComposeCalls.Spacer(ComposeAdapters.size(Modifier.Companion, 4), $composer);
                     String label = ComposeCalls.stringResource(2131689817, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -159,7 +159,7 @@ public final class SlotLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = ComposeCalls.stringResource(2131689739, $composer);
-                    CardComponents.cardText(label, null, null, $composer, 0);
+                    UiKit.EmptyState(label, null, null, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }

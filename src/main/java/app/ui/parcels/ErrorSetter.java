@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes message into the view model's errorState.
  */
-public final class ErrorSetter extends SuspendLambda implements Function2 {
+public final class ErrorSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParcelViewModel viewModel;
     public final String message;
 

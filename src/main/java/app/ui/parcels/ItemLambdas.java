@@ -1,6 +1,6 @@
 package app.ui.parcels;
 
-import app.ui.widgets.TlsKt;
+import app.ui.kit.UiKit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -80,7 +80,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsKt.screen(null, composer, 0);
+                    UiKit.LoadingIndicator(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -89,7 +89,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsKt.card(ComposeCalls.stringResource(2131689741, composer),
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689741, composer),
                             null, null,
                             composer, 0);
                 }

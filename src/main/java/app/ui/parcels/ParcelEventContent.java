@@ -2,7 +2,7 @@ package app.ui.parcels;
 
 import app.dispatch.OperationsComposables;
 
-import app.ui.cards.ParcelCardKt;
+import app.ui.parcels.ParcelCardKt;
 
 import ir.brivetix.app.core.net.GateEvent;
 import ir.brivetix.app.core.net.Parcel;

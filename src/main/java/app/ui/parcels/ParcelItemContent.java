@@ -1,6 +1,6 @@
 package app.ui.parcels;
 
-import app.ui.cards.ParcelCardKt;
+import app.ui.parcels.ParcelCardKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

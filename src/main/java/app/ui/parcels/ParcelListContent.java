@@ -10,7 +10,7 @@ import app.announcement.ui.ListIndexAccessor;
 
 import app.dispatch.ItemLambdas;
 import app.dispatch.LobbyDesk;
-import app.dispatch.LogEvent;
+import app.dispatch.StaffAction;
 import app.dispatch.StaffItem;
 
 import app.home.KeyExtractor;
@@ -19,11 +19,11 @@ import app.inbox.sync.ErrorContent;
 
 import announce.DateItem;
 
-import app.itemkeys.ItemKeyLambda;
+import app.announcement.ui.ListKeyLambda;
 
-import app.itemtypes.ItemTypeLambda;
+import app.announcement.ui.ListIndexAccessor;
 
-import app.keys.KeyFunction;
+import app.announcement.ui.KeyFunction;
 
 import app.payment.ui.DispatchLambda;
 
@@ -74,7 +74,7 @@ public final class ParcelListContent implements Function1 {
      * Variant 1: source is the event, extra a desk that may be null, and callback the row content
      * for each activity entry.
      */
-    public ParcelListContent(LogEvent logEvent, LobbyDesk lobbyDesk, Loadable loadable, boolean z, Function0 onRetry, Function3 content) {
+    public ParcelListContent(StaffAction logEvent, LobbyDesk lobbyDesk, Loadable loadable, boolean z, Function0 onRetry, Function3 content) {
         this.variant = 1;
         this.source = logEvent;
         this.extra = lobbyDesk;
@@ -131,7 +131,7 @@ public final class ParcelListContent implements Function1 {
                     }
                     KeyFunction keyFunction = new KeyFunction(20);
                     lazyColumn.items(parcels.size(),
-                            new ItemKeyLambda(keyFunction, 28, parcels), new ItemTypeLambda(5, parcels), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(0, parcels, showEmpty)));
+                            new ListKeyLambda(keyFunction, 28, parcels), new ListIndexAccessor(5, parcels), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(0, parcels, showEmpty)));
                     ArrayList stays = (ArrayList) callback;
                     // The second header appears only when there are entries. c is still called,
                     // with size 0, when the list is empty.
@@ -139,19 +139,19 @@ public final class ParcelListContent implements Function1 {
                         ComposeAdapters.item(lazyColumn, ListItemLambdas.extraHeaderLambda);
                     }
                     lazyColumn.items(stays.size(),
-                            new ItemKeyLambda(new KeyFunction(21), 29, stays), new ItemTypeLambda(6, stays), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(1, stays, showEmpty)));
+                            new ListKeyLambda(new KeyFunction(21), 29, stays), new ListIndexAccessor(6, stays), ComposeCalls.composableLambdaInstance(-632812321, true, new ParcelItemContent(1, stays, showEmpty)));
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(-618312438, true, new DateItem(1, showEmpty)));
-                LogEvent event = (LogEvent) source;
-                if (event.data != null) {
+                StaffAction event = (StaffAction) source;
+                if (event.error != null) {
                     ComposeAdapters.item(lazyColumn, ComposeCalls.composableLambdaInstance(2078971237, true, new SectionContent(6, event)));
                 }
                 // Null is checked first because a Java switch on a null String throws
                 // NullPointerException. A null or unlisted kind adds no item.
-                String s = event.kind;
+                String s = event.done;
                 if (s != null) {
                     switch (s) {
                         case "parcel":
