@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.announcement.ui.KeyFunction;
 
 import announce.SelectableItemLambda;
-import app.payment.ui.DispatchLambda;
+import app.announcement.ui.ListKeyLambda;
 import app.announcement.ui.ListIndexAccessor;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class RequestsListBuilder implements Function1 {
             int size = list.size();
             // Keys, content types and item content all index the same list instance, so they stay
             // aligned by position.
-            DispatchLambda keyFactory = new DispatchLambda(keySelector, 2, list);
+            ListKeyLambda keyFactory = new ListKeyLambda(keySelector, 2, list);
             ListIndexAccessor contentType = new ListIndexAccessor(6, list);
             SelectableItemLambda itemContent = new SelectableItemLambda(1, list, this.showAll);
             scope.items(size, keyFactory, contentType, ComposeCalls.composableLambdaInstance(-632812321, true, itemContent));

@@ -10,7 +10,7 @@ import app.settings.ThemeMode;
 
 import app.auth3.LoginScreensKt;
 
-import app.auth3.LogEvent;
+import app.home.HomeViewModel;
 
 import app.calendar.Severity;
 
@@ -28,7 +28,7 @@ import app.home.BottomNavKt;
 
 import app.ui.compose.TypefaceFactory;
 
-import common.ComposeUtils;
+import app.statement.ui.StatementRows;
 
 import containers.ContentContainer;
 
@@ -105,7 +105,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LoginScreensKt.logEventScreen((LogEvent) this.first, (AppSettingsViewModel) this.second, composer, flags);
+                LoginScreensKt.logEventScreen((HomeViewModel) this.first, (AppSettingsViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 12: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeUtils.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
+                StatementRows.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every lambdaId outside 0..12, including negative values, ends up here.

@@ -1,6 +1,6 @@
 package app.inbox.sync;
 
-import app.notify.sync.NotifySlotLambdas;
+import app.notify.sync.NotifyComposables;
 
 import app.ui.kit.UiKit;
 
@@ -86,7 +86,7 @@ public final class NavigationBarLambda implements Function3 {
                     $composer2.startReplaceGroup(-222514344);
                     // The mask 13 leaves bit 1 clear, matching the 8 given as the second number.
                     Modifier fillMaxWidth$default = ComposeAdapters.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                    var it4 = NotifySlotLambdas.buttonLambda;
+                    var it4 = NotifyComposables.checkUpdateButtonContent;
                     // The word 508 leaves bits 0, 1 and 9 clear, matching onClick, the modifier
                     // and it4.
                     ButtonKt.TextButton(this.onClick, fillMaxWidth$default, false, null, null, null, null, null, null, it4, $composer2, 805306416, 508);

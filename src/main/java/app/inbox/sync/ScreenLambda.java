@@ -13,7 +13,7 @@ import jalali.Currency;
 import kotlin.Function;
 import kotlin.Unit;
 
-import resources.ResourceUi;
+import app.statement.ui.StatementRows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                 var hostPort = (Currency) this.params;
                 var hasUpdate = this.onAction;
                 var commitHash = (Function0) this.extra;
-                ResourceUi.itemsScreen(commitRows, date, hostPort, this.state, this.onClick, this.onSelect, hasUpdate, commitHash, $composer3, $changed$iv$iv$iv$iv2);
+                StatementRows.statementList(commitRows, date, hostPort, this.state, this.onClick, this.onSelect, hasUpdate, commitHash, $composer3, $changed$iv$iv$iv$iv2);
                 return Unit.INSTANCE;
         }
     }

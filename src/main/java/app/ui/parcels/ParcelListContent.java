@@ -25,7 +25,7 @@ import app.announcement.ui.ListIndexAccessor;
 
 import app.announcement.ui.KeyFunction;
 
-import app.payment.ui.DispatchLambda;
+import app.announcement.ui.ListKeyLambda;
 
 import app.ui.dashboard.ListItemContent;
 
@@ -213,7 +213,7 @@ public final class ParcelListContent implements Function1 {
                     activity2 = EmptyList.INSTANCE;
                 }
                 lazyColumn.items(activity2.size(),
-                        new DispatchLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(activity2, event, (Function3) callback, 2)));
+                        new ListKeyLambda(new KeyExtractor(2), 6, activity2), new ListIndexAccessor(9, activity2), ComposeCalls.composableLambdaInstance(-632812321, true, new ListItemContent(activity2, event, (Function3) callback, 2)));
                 return Unit.INSTANCE;
         }
     }
