@@ -30,9 +30,9 @@ import app.ui.compose.TypefaceFactory;
 
 import app.statement.ui.StatementRows;
 
-import containers.ContentContainer;
+import app.ui.dashboard.DashboardKit;
 
-import detail.DetailModel;
+import app.ui.parcels.ParcelViewModel;
 
 import ir.brivetix.app.core.net.StatementLine;
 
@@ -46,17 +46,21 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function3;
+
 import screens.ScreenContent;
 
 import app.theme.ThemeKt;
 
-import widgets.CommonWidgets;
+import app.home.ShellKt;
 
 import app.ui.kit.UiKit;
 
 import inboxui.InboxScreenKt;
 
 import manage.ManageScreensKt;
+
+import parcels.ParcelsScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -110,7 +114,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.numberText((Long) this.first, (Modifier) this.second, composer, flags);
+                ShellKt.BalanceBanner((Long) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -122,8 +126,8 @@ public final class ScreenLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In this case and in the default case, second must be a G0.c_2, passed as the
                 // content argument after first.
-                ComposableLambda content = (ComposableLambda) this.second;
-                ContentContainer.container((Modifier) this.first, content, composer, flags);
+                Function3 content = (Function3) this.second;
+                DashboardKit.MenuSurface((Modifier) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -138,7 +142,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 7: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenContent.detailScreen((String) this.first, (DetailModel) this.second, composer, flags);
+                ParcelsScreenKt.ParcelsScreen((String) this.first, (ParcelViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -30,20 +30,20 @@ public final class ParcelViewModel extends ViewModel {
     /**
      * Starts at 0.
      */
-    public final MutableStateFlow refreshCounter = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow pageState = StateFlowKt.MutableStateFlow(0);
 
     public ParcelViewModel(ApiRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        // Field initializers run before this body, so errorState and refreshCounter already exist when
+        // Field initializers run before this body, so errorState and pageState already exist when
         // they are combined here. The last argument is the initial Loadable.
-        this.uiState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(FlowKt.filterNotNull(this.errorState), this.refreshCounter, new ValueSuspendLambda(3, null, 4)),
+        this.uiState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(FlowKt.filterNotNull(this.errorState), this.pageState, new ValueSuspendLambda(3, null, 4)),
                 new LoaderLambda(null, tid -> repo.observeCached("myparcels:" + tid, BuiltinSerializersKt.ListSerializer(Parcel.Companion.serializer()), new PageQueryLambda(repo, (String) tid, null, 5)), 4)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Loadable(null, true, null, null, false, 29));
     }
 
     /** Reloads my parcels. */
     public final void refresh() {
-        refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
+        pageState.setValue(((Number) pageState.getValue()).intValue() + 1);
     }
 }
