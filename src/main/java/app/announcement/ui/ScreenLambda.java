@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import screens.ScreenContent;
+import app.ui.kit.UiKit;
 
 import app.theme.ThemeKt;
 
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 8: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenContent.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
+                UiKit.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -206,3 +206,12 @@ fun parseAmount(text: String?, currency: Currency): Long? {
     if (value <= 0) return null
     return if (currency == Currency.TOMAN) Math.multiplyExact(value, 10L) else value
 }
+
+// E:
+/** What a screen shows of a Loadable that holds no data yet: a spinner while it loads, else its error with a retry. */
+@Composable
+@JvmName("loadableContent")
+fun loadableContent(state: app.api.Loadable<*>, onRetry: () -> Unit) {
+    if (state.data != null) return
+    if (state.loading) LoadingIndicator(null) else ErrorState(state.error, onRetry)
+}
