@@ -10,7 +10,7 @@ import app.settings.ThemeMode;
 
 import app.auth3.LoginScreensKt;
 
-import app.auth3.LogEvent;
+import app.home.HomeViewModel;
 
 import app.calendar.Severity;
 
@@ -26,13 +26,13 @@ import app.home.HomeViewModel;
 
 import app.home.BottomNavKt;
 
-import announcements.AnnouncementViews;
+import app.ui.compose.TypefaceFactory;
 
-import common.ComposeUtils;
+import app.statement.ui.StatementRows;
 
-import containers.ContentContainer;
+import app.ui.dashboard.DashboardKit;
 
-import detail.DetailModel;
+import app.ui.parcels.ParcelViewModel;
 
 import ir.brivetix.app.core.net.StatementLine;
 
@@ -46,13 +46,21 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import screens.ScreenContent;
+import kotlin.jvm.functions.Function3;
 
-import theme.AppTheme;
+import app.ui.kit.UiKit;
 
-import widgets.CommonWidgets;
+import app.theme.ThemeKt;
 
-import widgets.Screens;
+import app.home.ShellKt;
+
+import app.ui.kit.UiKit;
+
+import inboxui.InboxScreenKt;
+
+import manage.ManageScreensKt;
+
+import parcels.ParcelsScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,77 +104,77 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 // The lowest bit is always set before the call, so 6 becomes 7 and 7 stays 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Screens.updateScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
+                ManageScreensKt.AnnouncementsScreen((String) this.first, (UpdateViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LoginScreensKt.logEventScreen((LogEvent) this.first, (AppSettingsViewModel) this.second, composer, flags);
+                LoginScreensKt.logEventScreen((HomeViewModel) this.first, (AppSettingsViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.numberText((Long) this.first, (Modifier) this.second, composer, flags);
+                ShellKt.BalanceBanner((Long) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.severityLabel((String) this.first, (Severity) this.second, composer, flags);
+                UiKit.StatusChip((String) this.first, (Severity) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In this case and in the default case, second must be a G0.c_2, passed as the
                 // content argument after first.
-                ComposableLambda content = (ComposableLambda) this.second;
-                ContentContainer.container((Modifier) this.first, content, composer, flags);
+                Function3 content = (Function3) this.second;
+                DashboardKit.MenuSurface((Modifier) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CommonWidgets.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
+                InboxScreenKt.inboxList((Function1) this.first, (InboxRepository) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Screens.showcaseScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
+                ManageScreensKt.ShiftsAdminScreen((String) this.first, (ShowcaseViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenContent.detailScreen((String) this.first, (DetailModel) this.second, composer, flags);
+                ParcelsScreenKt.ParcelsScreen((String) this.first, (ParcelViewModel) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenContent.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
+                UiKit.loadableContent((Loadable) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AnnouncementViews.callbackRow((Function0) this.first, (Function1) this.second, composer, flags);
+                TypefaceFactory.CameraCaptureDialog((Function0) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AnnouncementViews.listContent((List) this.first, (Function1) this.second, composer, flags);
+                TypefaceFactory.PickerMenu((List) this.first, (Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BottomNavKt.bottomNav((HomeViewModel) this.first, (Function0) this.second, composer, flags);
+                BottomNavKt.HomeContent((HomeViewModel) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeUtils.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
+                StatementRows.statementLineRow((StatementLine) this.first, (Currency) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every lambdaId outside 0..12, including negative values, ends up here.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambda content = (ComposableLambda) this.second;
-                AppTheme.appTheme((ThemeMode) this.first, content, composer, flags);
+                Function2 content = (Function2) this.second;
+                ThemeKt.AppTheme((ThemeMode) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.inbox.sync;
 
 import app.api.Loadable;
 
-import app.tls.CardComponents;
+import inboxui.InboxScreenKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import jalali.Currency;
 import kotlin.Function;
 import kotlin.Unit;
 
-import resources.ResourceUi;
+import app.statement.ui.StatementRows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                 var composer2 = $composer;
                 var it = (Function1) this.params;
                 var $noName_6 = (Function2) this.extra;
-                CardComponents.syncScreen(this.state, (Map) this.data, (Throwable) this.text, this.onSelect, this.onAction, this.onClick, it, $noName_6, composer2, $changed$iv$iv$iv$iv);
+                InboxScreenKt.InboxScreen(this.state, (Map) this.data, (Throwable) this.text, this.onSelect, this.onAction, this.onClick, it, $noName_6, composer2, $changed$iv$iv$iv$iv);
                 return Unit.INSTANCE;
             // Any mode but 0 runs here, and only the second constructor sets 1.
             default:
@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                 var hostPort = (Currency) this.params;
                 var hasUpdate = this.onAction;
                 var commitHash = (Function0) this.extra;
-                ResourceUi.itemsScreen(commitRows, date, hostPort, this.state, this.onClick, this.onSelect, hasUpdate, commitHash, $composer3, $changed$iv$iv$iv$iv2);
+                StatementRows.statementList(commitRows, date, hostPort, this.state, this.onClick, this.onSelect, hasUpdate, commitHash, $composer3, $changed$iv$iv$iv$iv2);
                 return Unit.INSTANCE;
         }
     }

@@ -255,3 +255,11 @@ fun SuccessMessage(message: String?, modifier: Modifier? = Modifier, severity: S
 /** A number in the app's digits. */
 @JvmName("localizeDigits")
 fun localizeDigits(number: Int, composer: Composer): String = localizeDigits(number.toString(), composer)
+// E:
+/** What a screen shows of a Loadable that holds no data yet: a spinner while it loads, else its error with a retry. */
+@Composable
+@JvmName("loadableContent")
+fun loadableContent(state: app.api.Loadable<*>, onRetry: () -> Unit) {
+    if (state.data != null) return
+    if (state.loading) LoadingIndicator(null) else ErrorState(state.error, onRetry)
+}
