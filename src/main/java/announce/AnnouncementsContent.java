@@ -11,15 +11,15 @@ import app.dispatch.ItemLambdas;
 import app.dispatch.OpsCardLambda;
 import app.dispatch.StaffAction;
 import app.dispatch.SummaryBlock;
-import app.inbox.sync.ErrorBlock;
+import errors.ErrorLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import indexing.IndexKeyFn;
+import selectors.KeySelector;
 import jalali.Currency;
 import kotlin.jvm.internal.Intrinsics;
-import keyed.KeyedItemsBlock;
+import keyed.KeyedItemLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
@@ -93,7 +93,7 @@ public final class AnnouncementsContent implements Function1 {
                         error = null;
                     }
                     if (error != null) {
-                        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-103073478, true, new ErrorBlock(error, this.onRetry, 3)));
+                        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-103073478, true, new ErrorLambda(error, this.onRetry, 3)));
                     }
                 }
                 List submissions = (List) this.submissions;
@@ -104,11 +104,11 @@ public final class AnnouncementsContent implements Function1 {
                 }
                 // Keys, size and index lookup all read the same submissions list, so that list
                 // must not change while this block runs.
-                IndexKeyFn indexKeyFn = new IndexKeyFn(17);
+                KeySelector keySelector = new KeySelector(17);
                 int size = submissions.size();
-                KeyedItemsBlock keyedItemsBlock = new KeyedItemsBlock(indexKeyFn, 19, submissions);
+                KeyedItemLambda keyedItemsBlock = new KeyedItemLambda(keySelector, 19, submissions);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(3, submissions);
-                scope.items(size, keyedItemsBlock, listIndexAccessor, ComposeCalls.composableLambdaInstance(-632812321, true, new SubmissionItems(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
+                scope.items(size, keyedItemsBlock, listIndexAccessor, ComposeCalls.composableLambdaInstance(-632812321, true, new ReviewListItemContent(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyScope = (LazyListScope) receiver;
@@ -126,7 +126,7 @@ public final class AnnouncementsContent implements Function1 {
                         summaryError = null;
                     }
                     if (summaryError != null) {
-                        ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(571049066, true, new ErrorBlock(summaryError, this.onRetry, 7)));
+                        ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(571049066, true, new ErrorLambda(summaryError, this.onRetry, 7)));
                     }
                 }
                 TrafficSummary trafficSummary = (TrafficSummary) summaryData;

@@ -13,7 +13,7 @@ import app.auth3.ActionDispatcher;
 import app.calendar.Severity;
 import app.payment.ui.PaymentComponents;
 import app.ui.kit.UiKit;
-import app.tls.RefreshLayout;
+import manage.ManageScreensKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +124,7 @@ public final class AnnouncementsScreen implements Function3 {
                     }
                     Function1 onPublish = (Function1) publish;
                     composer.endReplaceGroup();
-                    RefreshLayout.show(loadable, manageState, this.rtl, onRefresh, onPublish, composer, 8);
+                    ManageScreensKt.AnnouncementsAdminContent(loadable, manageState, this.rtl, onRefresh, onPublish, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,17 +198,17 @@ public final class AnnouncementsScreen implements Function3 {
                     String amountText = UiKit.formatAmount(submission.amount, (Currency) this.content, composer3, 4);
                     ProvidableCompositionLocal typographyLocal = ComposeCalls.LocalTypography;
                     TextKt.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal)).getTitleSmall(), composer3, 0, 0, 65534);
-                    ZoneId zone = JalaliCalendar.ZONE;
+                    ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                     String formatDatePart = JalaliCalendar.formatDatePart(submission.createdAt, this.rtl);
                     composer3.startReplaceGroup(-2116877820);
-                    String reference = submission.reference;
+                    String reference = submission.unitCode;
                     // The reference line exists only when there is a reference, with its digits
                     // localized. The group keeps the slot layout the same whether or not it is
                     // present.
                     String referenceText = reference == null ? null : ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(reference, composer3)}, composer3);
                     composer3.endReplaceGroup();
                     String paymentMethodLabel = PaymentComponents.paymentMethodLabel(submission.method, list2, composer3);
-                    String code = submission.trackingCode;
+                    String code = submission.referenceNo;
                     // A blank tracking code is treated as absent.
                     if (StringsKt.isBlank(code)) {
                         code = null;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Every run goes through m, which builds a fresh instance with the same view model and key around
  * the given continuation. o then hands requestKey to setQuery.
  */
-public final class ApproveSuspendLambda extends SuspendLambda implements Function2 {
+public final class ApproveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowcaseViewModel viewModel;
     public final String requestKey;
 

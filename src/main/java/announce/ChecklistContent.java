@@ -3,7 +3,7 @@ package announce;
 import app.api.Loadable;
 import jalali.Currency;
 import parcel.ParcelScreens;
-import screens.FinanceScreens;
+import manage.ManageScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two screens share these fields, and the field names do not describe the contents. The first
  * constructor sets kind 0 and stores a title String in state, a Currency in listState and a
- * ManageViewModel in recompose. The second sets kind 1 and stores a Loadable, an A4.c_2 and an
+ * ShowcaseViewModel in recompose. The second sets kind 1 and stores a Loadable, an A4.c_2 and an
  * A4.e_2 in the same fields.
  */
 public final class ChecklistContent implements Function2 {
@@ -28,7 +28,7 @@ public final class ChecklistContent implements Function2 {
     public final Object recompose;
     public final int flags;
 
-    public ChecklistContent(String state, Currency listState, boolean appBar, Function0 onItem, Function0 onPrimary, ManageViewModel recompose, int flags) {
+    public ChecklistContent(String state, Currency listState, boolean appBar, Function0 onItem, Function0 onPrimary, ShowcaseViewModel recompose, int flags) {
         this.kind = 0;
         this.state = state;
         this.listState = listState;
@@ -60,8 +60,8 @@ public final class ChecklistContent implements Function2 {
                 int i0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Currency currency = (Currency) this.listState;
                 Function0 onPrimary = (Function0) this.onPrimary;
-                ManageViewModel viewModel = (ManageViewModel) this.recompose;
-                FinanceScreens.checklistContent((String) this.state, currency, this.appBar, (Function0) this.onItem, onPrimary, viewModel, composer, i0);
+                ShowcaseViewModel viewModel = (ShowcaseViewModel) this.recompose;
+                ManageScreensKt.ManageDashboard((String) this.state, currency, this.appBar, (Function0) this.onItem, onPrimary, viewModel, composer, i0);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;

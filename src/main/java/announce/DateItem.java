@@ -38,7 +38,7 @@ public final class DateItem implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Today's date is read during composition. A skipped pass keeps the earlier
                     // text, so the date changes only when this item recomposes.
-                    ZoneId zone = JalaliCalendar.ZONE;
+                    ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                     TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class DateItem implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    ZoneId zone2 = JalaliCalendar.ZONE;
+                    ZoneId zone2 = JalaliCalendar.TEHRAN_ZONE;
                     TextKt.Text(JalaliCalendar.formatDate(JalaliCalendar.today(), this.rtl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();

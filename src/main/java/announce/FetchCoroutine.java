@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that sets the view model's query to the submission id. It finishes without
  * suspending.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowcaseViewModel viewModel;
     public final String submissionId;
 

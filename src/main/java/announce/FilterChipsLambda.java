@@ -6,7 +6,7 @@ import app.booking.BookingStateLambda;
 import app.dispatch.StaffAction;
 import app.icons.NotifyIcons;
 import app.inbox.sync.ChipLabel;
-import app.tls.TlsComponents;
+import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -173,7 +173,7 @@ public final class FilterChipsLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsComponents.MessageText(((StaffAction) mutableState.getValue()).message, null, null, composer, 0, 6);
+                    UiKit.ErrorState(((StaffAction) mutableState.getValue()).error, null, null, composer, 0, 6);
                 }
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class FilterChipsLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TlsComponents.MessageText(((StaffAction) mutableState.getValue()).message, null, null, composer, 0, 6);
+                    UiKit.ErrorState(((StaffAction) mutableState.getValue()).error, null, null, composer, 0, 6);
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ import ir.brivetix.app.core.net.Receivables;
 import jalali.Currency;
 import keyed.KeyedItemLambda;
 import selectors.KeySelector;
-import typed.ItemTypeLambda;
+import app.announcement.ui.ListIndexAccessor;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
@@ -84,10 +84,10 @@ public final class FinanceLazyListBuilder implements Function1 {
                 // empty, the marker row is added and the item call still runs with size 0.
                 if (receivables != null) {
                     Currency currency = (Currency) this.action;
-                    ReceivablesCardContent receivablesCard = new ReceivablesCardContent(receivables, currency, 1);
+                    ReceivablesCardLambda receivablesCard = new ReceivablesCardLambda(receivables, currency, 1);
                     ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-190812763, true, receivablesCard));
                     final MutableState mutableState = this.listState;
-                    StateBoundContent stateContent = new StateBoundContent(mutableState, 0);
+                    FilterChipsLambda stateContent = new FilterChipsLambda(mutableState, 0);
                     ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-607890610, true, stateContent));
                     final ArrayList list = (ArrayList) this.items;
                     if (list.isEmpty()) {
@@ -96,9 +96,9 @@ public final class FinanceLazyListBuilder implements Function1 {
                     KeySelector keySelector = new KeySelector(18);
                     int size = list.size();
                     KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 21, list);
-                    ItemTypeLambda typeLambda = new ItemTypeLambda(4, list);
+                    ListIndexAccessor typeLambda = new ListIndexAccessor(4, list);
                     final boolean inflate = this.expanded;
-                    ListItemsContent itemsContent = new ListItemsContent(list, currency, inflate);
+                    ReceivableUnitLambda itemsContent = new ReceivableUnitLambda(list, currency, inflate);
                     lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemsContent));
                 }
                 return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class FinanceSummaryListBuilder implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final boolean expanded = this.expanded;
-        HeaderContent header = new HeaderContent(0, expanded);
+        DateItem header = new DateItem(0, expanded);
         ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1215106342, true, header));
         final FinanceSummary financeSummary = this.summary;
         Loadable loadable = this.summaryState;
@@ -83,12 +83,12 @@ public final class FinanceSummaryListBuilder implements Function1 {
         Currency currency = this.action;
         final Receivables receivables = this.receivables;
         if (financeSummary != null) {
-            SummaryCardContent summaryCard = new SummaryCardContent(financeSummary, expanded, receivables, currency, this.colors, 1);
+            ReceivablesSummaryContent summaryCard = new ReceivablesSummaryContent(financeSummary, expanded, receivables, currency, this.colors, 1);
             ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-423588152, true, summaryCard));
         }
         Loadable loadable1 = this.receivablesState;
         if (loadable1 != null) {
-            LoadStateCardContent loadStateCard = new LoadStateCardContent(loadable1, this.onView, 0);
+            ListSectionContent loadStateCard = new ListSectionContent(loadable1, this.onView, 0);
             ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(1287062695, true, loadStateCard));
         }
         if (receivables != null) {
@@ -107,17 +107,17 @@ public final class FinanceSummaryListBuilder implements Function1 {
             // skipped rather than shown empty.
             List topUnits = CollectionsKt.take(CollectionsKt.sortedWith(list, new ReceivableUnitComparator()), 5);
             if (!topUnits.isEmpty()) {
-                TopReceivablesContent topReceivables = new TopReceivablesContent(this.onReceivables, topUnits, currency, expanded);
+                AnnouncementsScreen topReceivables = new AnnouncementsScreen(this.onReceivables, topUnits, currency, expanded);
                 ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1910752181, true, topReceivables));
             }
         }
-        // Needs both a summary and a pendingCount of at least 1. A count of 0 or less hides the
+        // Needs both a summary and a documentsInbox of at least 1. A count of 0 or less hides the
         // detail.
-        if (financeSummary != null && financeSummary.pendingCount > 0) {
+        if (financeSummary != null && financeSummary.documentsInbox > 0) {
             SummaryDetailContent summaryDetail = new SummaryDetailContent(4, financeSummary);
             ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(413397093, true, summaryDetail));
         }
-        FooterContent footer = new FooterContent(this.context, 1);
+        SupportCard footer = new SupportCard(this.context, 1);
         ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-935048509, true, footer));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package announce;
 
-import header.HeaderComposables;
+import announce.ScreenLambdas;
 
-import toolbar.ToolbarComposables;
+import announce.ScreenLambdas;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class HeaderActionContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = FinanceComposables.headerActionIcon;
+                    Function3 content = ScreenLambdas.receivablesHeader;
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 }
                 return unit;
@@ -47,7 +47,7 @@ public final class HeaderActionContent implements Function2 {
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableLambda content2 = HeaderComposables.actionIcon;
+                    Function3 content2 = ScreenLambdas.headerDivider;
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content2, composer2, 805306368, 510);
                 }
                 return unit;
@@ -57,7 +57,7 @@ public final class HeaderActionContent implements Function2 {
                 if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposableLambda content3 = ToolbarComposables.actionIcon;
+                    Function3 content3 = ScreenLambdas.headerDivider;
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content3, composer3, 805306368, 510);
                 }
                 return unit;

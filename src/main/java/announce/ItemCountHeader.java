@@ -52,7 +52,7 @@ public final class ItemCountHeader implements Function3 {
         TextKt.Text(text, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         if (this.count > 0) {
             // Clicks are offered only when there is at least one item.
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, FinanceComposables.countActionIcon, composer, 805306368, 510);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ScreenLambdas.headerDivider, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -44,13 +44,13 @@ public final class ListSectionContent implements Function3 {
                     return unit;
                 }
                 // data.value must be a List or null, because the cast is unchecked.
-                List list = (List) this.data.value;
+                List list = (List) this.data.data;
                 // A missing list counts as 0. The header then shows its fallback text and hides
                 // the action.
                 int size = list != null ? list.size() : 0;
                 // The same size feeds both the title-side label and the header, so they cannot
                 // disagree.
-                UiKit.HCard(null, ComposeCalls.stringResource(2131689814, composer), ComposeCalls.rememberComposableLambda(-1424712420, true, new CountLabel(size, 1), composer, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
+                UiKit.HCard(null, ComposeCalls.stringResource(2131689814, composer), ComposeCalls.rememberComposableLambda(-1424712420, true, new LabelContent(size, 1), composer, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
                 return unit;
             case 1:
                 Object p02 = a;

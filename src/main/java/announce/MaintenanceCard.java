@@ -2,9 +2,9 @@ package announce;
 
 import app.actions.RequestAction;
 import app.maintenance.MaintenanceLambdas;
-import app.maintenance.MaintenanceTexts;
+import app.dispatch.OperationsComposables;
 import app.calendar.Severity;
-import app.tls.ContentProvider;
+import manage.ManageScreensKt;
 import app.ui.kit.UiKit;
 import jalali.Currency;
 import jalali.JalaliCalendar;
@@ -151,7 +151,7 @@ public final class MaintenanceCard implements Function3 {
                         ComposeAdapters.HorizontalDivider(null, 0.0F, 0L, composerScope, 0, 7);
                     }
                     composerScope.endReplaceGroup();
-                    ContentProvider.receivableUnitRow(
+                    ManageScreensKt.ReceivableUnitRow(
                             unitCell, (Currency) callbackValue, localizedValue, composerScope, 0);
                 }
                 composerScope.endReplaceGroup();
@@ -180,10 +180,10 @@ public final class MaintenanceCard implements Function3 {
                 // reported a change.
                 boolean changedFlag = composerScope.changed(isRefreshing) | composerScope.changedInstance((ShowcaseViewModel) callbackValue) | composerScope.changed(localizedValue);
                 Object lambda = composerScope.rememberedValue();
-                // A new PageServices is stored when any input changed or the slot holds emptySlot.
+                // A new ListStateBuilder is stored when any input changed or the slot holds emptySlot.
                 // Otherwise the stored one is reused.
                 if (changedFlag || lambda == emptySlot) {
-                    lambda = new PageServices(isRefreshing, (ShowcaseViewModel) callbackValue, localizedValue);
+                    lambda = new ListStateBuilder(isRefreshing, (ShowcaseViewModel) callbackValue, localizedValue);
                     composerScope.updateRememberedValue(lambda);
                 }
                 Function1 refreshAction = (Function1) lambda;
@@ -204,7 +204,7 @@ public final class MaintenanceCard implements Function3 {
                     }
                 }
                 // A single unit row with no divider, unlike branch 0.
-                ContentProvider.receivableUnitRow((ReceivableUnit) payloadValue, (Currency) callbackValue, localizedValue,
+                ManageScreensKt.ReceivableUnitRow((ReceivableUnit) payloadValue, (Currency) callbackValue, localizedValue,
                         composerScope, 0);
                 break;
             }
@@ -281,9 +281,9 @@ public final class MaintenanceCard implements Function3 {
 
                 // unitName, category and reporterName go into the meta line in this order, passed
                 // with " · " as the separator.
-                codeText[0] = request.unitName;
+                codeText[0] = request.unitCode;
                 codeText[1] = request.category;
-                codeText[2] = request.reporterName;
+                codeText[2] = request.createdByName;
                 String metaText = CollectionsKt.joinToString(ArraysKt.filterNotNull(codeText), " · ", "", "", -1, "...", null);
 
                 CompositionLocal contentColorKey = ComposeCalls.LocalColorScheme;
@@ -340,13 +340,13 @@ public final class MaintenanceCard implements Function3 {
                 // This closes the column. The p(true) after the status chip closes the row, so the
                 // action row is emitted after the row, not inside it.
                 composerScope.endNode();
-                String statusLabel = MaintenanceTexts.statusLabel(request.status, composerScope);
-                boolean isOpen = request.open;
+                String statusLabel = OperationsComposables.statusLabel(request.status, composerScope);
+                boolean isOpen = request.isOpen;
                 Severity severity;
                 // A closed request is always Good. An open one is Bad only for priority
                 // "emergency" or "high", and Warn for any other priority.
                 if (isOpen) {
-                    String urgency = request.priority;
+                    String urgency = request.urgency;
                     if (Intrinsics.areEqual(urgency, "emergency") || Intrinsics.areEqual(urgency, "high")) {
                         severity = Severity.Bad;
                     } else {

@@ -1,7 +1,7 @@
 package announce;
 
 import app.api.Loadable;
-import screens.FinanceScreens;
+import manage.ManageScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes its arguments on to FinanceScreens.manageActionBar unchanged, except that bit 0 is always
+ * Passes its arguments on to ManageScreensKt.AnnouncementsAdminContent unchanged, except that bit 0 is always
  * set on flags before y0.d_2.W. The second argument to j is never read.
  */
 public final class ManageActionBar implements Function2 {
@@ -34,7 +34,7 @@ public final class ManageActionBar implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composeRuntimeScope = (Composer) obj;
-        FinanceScreens.manageActionBar(this.state, this.actionState, this.busy, this.onAction, this.content, composeRuntimeScope,
+        ManageScreensKt.AnnouncementsAdminContent(this.state, this.actionState, this.busy, this.onAction, this.content, composeRuntimeScope,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package announce;
 
 import jalali.Currency;
-import screens.FinanceScreens;
+import manage.ManageScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ public final class ManageActionContent implements Function2 {
     public final int kind;
     public final String title;
     public final Currency model;
-    public final ManageViewModel callbacks;
+    public final ShowcaseViewModel callbacks;
     public final int flags;
 
-    public ManageActionContent(String str, Currency currency, ManageViewModel viewModel, int flags, int kind) {
+    public ManageActionContent(String str, Currency currency, ShowcaseViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.title = str;
         this.model = currency;
@@ -33,20 +33,20 @@ public final class ManageActionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 String str = this.title;
                 Currency currency = this.model;
-                ManageViewModel viewModel = this.callbacks;
+                ShowcaseViewModel viewModel = this.callbacks;
                 // Bit 0 is always set on the stored flags before they go through y0.d_2.W. The
                 // second argument to j is never read.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FinanceScreens.manageActionContent(str, currency, viewModel, composer, updateChangedFlags);
+                ManageScreensKt.ReceiptsAdminScreen(str, currency, viewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
 
             default:
                 composer = (Composer) obj;
                 String str0 = this.title;
                 Currency currency0 = this.model;
-                ManageViewModel viewModel0 = this.callbacks;
+                ShowcaseViewModel viewModel0 = this.callbacks;
                 final int updateChangedFlags0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FinanceScreens.manageActionList(str0, currency0, viewModel0, composer, updateChangedFlags0);
+                ManageScreensKt.UnitsAdminScreen(str0, currency0, viewModel0, composer, updateChangedFlags0);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package announce;
 import androidx.compose.foundation.layout.BoxScope;
 import app.api.Loadable;
 import app.auth.ScreenActions;
-import app.tls.PullToRefreshBox;
+import manage.ManageScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import jalali.Currency;
@@ -66,7 +66,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             FunctionReferenceImpl refreshFunction = (FunctionReferenceImpl) it;
             composer.endReplaceGroup();
-            PullToRefreshBox.render(this.pullState, invoke$lambda$0, invoke$lambda$1, invoke$lambda$2, this.$onLoadMore, this.$onRetry, (Function0) refreshFunction, composer, 4672);
+            ManageScreensKt.ManageDashboardContent(this.pullState, invoke$lambda$0, invoke$lambda$1, invoke$lambda$2, this.$onLoadMore, this.$onRetry, (Function0) refreshFunction, composer, 4672);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package announce;
 
-import checklist.ChecklistScreens;
+import app.dispatch.OperationsComposables;
 import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import jalali.Currency;
-import screens.FinanceScreens;
+import manage.ManageScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one of three screens chosen by kind: 0 a receivable row, 1 the manage header, any other
  * value a checklist template card. The first constructor always sets kind 0. With the second, unit
- * and action must match the kind (String and ManageViewModel for 1, ChecklistTemplate and A4.e_2
+ * and action must match the kind (String and ShowcaseViewModel for 1, ChecklistTemplate and A4.e_2
  * otherwise), or the casts in j fail.
  */
 public final class ReceivableItemContent implements Function2 {
@@ -38,20 +38,20 @@ public final class ReceivableItemContent implements Function2 {
             case 0:
                 // Every branch sets bit 0 on flags before y0.d_2.W.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FinanceScreens.receivableItem((ReceivableUnit) this.unit, (Currency) this.action, this.busy, composeRuntimeScope, iUpdateChangedFlags);
+                ManageScreensKt.ReceivableUnitRow((ReceivableUnit) this.unit, (Currency) this.action, this.busy, composeRuntimeScope, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean busy1 = this.busy;
-                ManageViewModel viewModel = (ManageViewModel) this.action;
-                FinanceScreens.manageHeader((String) this.unit, busy1, viewModel, composeRuntimeScope, iUpdateChangedFlags1);
+                ShowcaseViewModel viewModel = (ShowcaseViewModel) this.action;
+                ManageScreensKt.AnnouncementsAdminScreen((String) this.unit, busy1, viewModel, composeRuntimeScope, iUpdateChangedFlags1);
                 return Unit.INSTANCE;
 
             default:
                 int flags0 = this.flags;
                 int iUpdateChangedFlags0 = RecomposeScopeImplKt.updateChangedFlags(flags0 | 1);
                 boolean busy0 = this.busy;
-                ChecklistScreens.checklistTemplateCard((ChecklistTemplate) this.unit, busy0, (Function2) this.action, composeRuntimeScope, iUpdateChangedFlags0);
+                OperationsComposables.checklistTemplateCard((ChecklistTemplate) this.unit, busy0, (Function2) this.action, composeRuntimeScope, iUpdateChangedFlags0);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ReceivableUnitLambda extends Lambda implements Function4 {
                     // and it takes an ArrayList.
                     ReceivableUnit receivableUnit = (ReceivableUnit) ((ArrayList) this.units).get(index);
                     composer.startReplaceGroup(-1910037943);
-                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(-1846327444, true, new ItemCardContent(2, receivableUnit, (Currency) this.actions, this.showDetails), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(-1846327444, true, new MaintenanceCard(2, receivableUnit, (Currency) this.actions, this.showDetails), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ReceivableUnitLambda extends Lambda implements Function4 {
                     // ReceivableUnit.
                     MaintenanceRequest maintenanceRequest = (MaintenanceRequest) this.units.get(index);
                     composer.startReplaceGroup(-1004996208);
-                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(789013466, true, new ItemCardContent(maintenanceRequest, this.showDetails, (MutableState) this.actions), composer, 54), composer, 27648, 7);
+                    UiKit.HCard(null, null, null, 12, ComposeCalls.rememberComposableLambda(789013466, true, new MaintenanceCard(maintenanceRequest, this.showDetails, (MutableState) this.actions), composer, 54), composer, 27648, 7);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.api.Loadable;
 import checklist.ChecklistLambdas;
-import checklist.ChecklistModel;
-import checklist.ChecklistUiState;
+import app.dispatch.OpsViewModel;
+import app.dispatch.StaffAction;
 import errors.ErrorLambda;
-import errors.ErrorStateLambda;
-import indexed.IndexedKeyLambda;
+import errors.ErrorLambda;
 import keyed.KeyedItemLambda;
-import lists.ListItemLambda;
-import lists.ListTypeLambda;
-import mapping.KeyMapper;
+import keyed.KeyedItemLambda;
+import app.announcement.ui.AnnouncementListItem;
+import app.announcement.ui.ListIndexAccessor;
+import app.home.KeyExtractor;
 import selectors.KeySelector;
-import widgets.ToggleHeaderContent;
+import app.auth3.ListItemRenderer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +30,7 @@ import app.ui.compose.ComposeCalls;
 /**
  * Two lists, picked by the constructor. Kind 0: stateFlowHolder holds the ManageActionState,
  * stateFlow a Loadable whose data is a List, and action the callback given to the error row. Kind
- * 1: state holds a Loadable, stateFlowHolder the ChecklistModel, stateFlow a ChecklistUiState
+ * 1: state holds a Loadable, stateFlowHolder the OpsViewModel, stateFlow a StaffAction
  * holder, and action a value handed to the item rows.
  */
 public final class ReceivablesListBuilder implements Function1 {
@@ -50,7 +50,7 @@ public final class ReceivablesListBuilder implements Function1 {
         this.action = callback0;
     }
 
-    public ReceivablesListBuilder(MutableState state, ChecklistModel model, MutableState listState, boolean expanded, MutableState mutableState2) {
+    public ReceivablesListBuilder(MutableState state, OpsViewModel model, MutableState listState, boolean expanded, MutableState mutableState2) {
         this.kind = 1;
         this.state = state;
         this.stateFlowHolder = model;
@@ -65,11 +65,11 @@ public final class ReceivablesListBuilder implements Function1 {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ToggleHeaderContent header = new ToggleHeaderContent(this.expanded, this.state, 2);
+                ListItemRenderer header = new ListItemRenderer(this.expanded, this.state, 2);
                 ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(593542122, true, header));
                 ManageActionState actionState = (ManageActionState) this.stateFlowHolder;
                 if (actionState.error != null) {
-                    ActionErrorContent errorContent = new ActionErrorContent(actionState, 0);
+                    ItemBlock errorContent = new ItemBlock(actionState, 0);
                     ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1854435707, true, errorContent));
                 }
                 // Exact match on "published". Any other done value, including null, adds nothing.
@@ -107,8 +107,8 @@ public final class ReceivablesListBuilder implements Function1 {
                 KeySelector keySelector = new KeySelector(16);
                 int size = units.size();
                 KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 18, units);
-                ListTypeLambda typeLambda = new ListTypeLambda(2, units);
-                ListItemLambda itemLambda = new ListItemLambda(1, units);
+                ListIndexAccessor typeLambda = new ListIndexAccessor(2, units);
+                AnnouncementListItem itemLambda = new AnnouncementListItem(1, units);
                 lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemLambda));
                 break;
             default:
@@ -128,16 +128,16 @@ public final class ReceivablesListBuilder implements Function1 {
                         error0 = null;
                     }
                     if (error0 != null) {
-                        ErrorStateLambda errorStateLambda = new ErrorStateLambda(error0, 4, (ChecklistModel) this.stateFlowHolder);
+                        ErrorLambda errorStateLambda = new ErrorLambda(error0, 4, (OpsViewModel) this.stateFlowHolder);
                         ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(-2121558636, true, errorStateLambda));
                     }
                 }
 
                 MutableState statusState = (MutableState) this.stateFlow;
-                ChecklistUiState status = (ChecklistUiState) statusState.getValue();
-                // The status row appears only while the ChecklistUiState carries a message.
-                if (status.message != null) {
-                    StateBoundContent stateContent = new StateBoundContent(statusState, 4);
+                StaffAction status = (StaffAction) statusState.getValue();
+                // The status row appears only while the StaffAction carries a message.
+                if (status.error != null) {
+                    FilterChipsLambda stateContent = new FilterChipsLambda(statusState, 4);
                     ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(151576125, true, stateContent));
                 }
 
@@ -156,12 +156,12 @@ public final class ReceivablesListBuilder implements Function1 {
                     list2 = CollectionsKt.emptyList();
                 }
 
-                KeyMapper keyMapper = new KeyMapper(1);
+                KeyExtractor keyMapper = new KeyExtractor(1);
                 int size0 = list2.size();
-                IndexedKeyLambda keyLambda0 = new IndexedKeyLambda(keyMapper, 5, list2);
-                ListTypeLambda typeLambda0 = new ListTypeLambda(8, list2);
+                KeyedItemLambda keyLambda0 = new KeyedItemLambda(keyMapper, 5, list2);
+                ListIndexAccessor typeLambda0 = new ListIndexAccessor(8, list2);
 
-                ListItemsContent lambda = new ListItemsContent(list2, this.expanded, (MutableState) this.action);
+                ReceivableUnitLambda lambda = new ReceivableUnitLambda(list2, this.expanded, (MutableState) this.action);
                 lazyListScope0.items(size0, keyLambda0, typeLambda0, ComposeCalls.composableLambdaInstance(-632812321, true, lambda));
                 break;
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import jalali.Currency;
-import format.Dates;
+import jalali.JalaliCalendar;
 
 import ir.brivetix.app.core.net.FinanceSummary;
 import ir.brivetix.app.core.net.Receivables;
@@ -139,14 +139,14 @@ public final class ReceivablesSummaryContent implements Function3 {
                 Receivables receivables = this.receivables;
                 // A null receivables object shows 0 instead of failing. The same fallback is
                 // repeated for the color check and for the payable cell.
-                Long receivable = receivables != null ? receivables.receivable : 0L;
+                Long receivable = receivables != null ? receivables.balance : 0L;
                 Currency currency = this.currencyFormat;
                 String receivableText = UiKit.formatAmount(receivable, currency, composer, 4);
                 Modifier receivableModifier = rowScope.weight(modifier, 1.0F, true);
                 // Q(...) with p(false) brackets the color choice because it reads a composition
                 // local. Each bracket needs its own key.
                 composer.startReplaceGroup(-875395987);
-                long receivableValue = receivables != null ? receivables.receivable : 0L;
+                long receivableValue = receivables != null ? receivables.balance : 0L;
                 AppColors palette = this.colors;
                 // Only an amount strictly above 0 gets the positive color. Zero, negative or
                 // missing amounts use the theme default.
@@ -154,12 +154,12 @@ public final class ReceivablesSummaryContent implements Function3 {
                 composer.endReplaceGroup();
                 UiKit.StatCell(receivableLabel, receivableText, receivableModifier, receivableColor, null, composer, 0, 16);
                 String payableLabel = ComposeCalls.stringResource(2131689764, composer);
-                String payableText = UiKit.formatAmount(receivables != null ? receivables.payable : 0L, currency, composer, 4);
+                String payableText = UiKit.formatAmount(receivables != null ? receivables.overdue : 0L, currency, composer, 4);
                 Modifier payableModifier = rowScope.weight(modifier, 1.0F, true);
                 composer.startReplaceGroup(-875389266);
                 // Payable follows the same rule with the negative color. For example, 0 stays in
                 // the default color and 1 turns negative.
-                long payableColor = (receivables != null ? receivables.payable : 0L) > 0L ? palette.negative : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
+                long payableColor = (receivables != null ? receivables.overdue : 0L) > 0L ? palette.negative : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                 composer.endReplaceGroup();
                 UiKit.StatCell(payableLabel, payableText, payableModifier, payableColor, null, composer, 0, 16);
                 // Closes the receivable/payable row opened after 89.
@@ -187,13 +187,13 @@ public final class ReceivablesSummaryContent implements Function3 {
                 // The summary is dereferenced without a null check, unlike receivables, so it must
                 // be non-null here.
                 FinanceSummary summary = this.summary;
-                UiKit.StatCell(balanceLabel, UiKit.formatAmount(summary.balance, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L, null, composer, 0, 24);
+                UiKit.StatCell(balanceLabel, UiKit.formatAmount(summary.cashPosition, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L, null, composer, 0, 24);
                 String countLabel = ComposeCalls.stringResource(2131689919, composer);
-                String countText = UiKit.localizeDigits(String.valueOf(summary.transactionCount), composer);
+                String countText = UiKit.localizeDigits(String.valueOf(summary.units), composer);
                 Modifier countModifier = rowScope.weight(modifier, 1.0F, true);
                 // The pending count is filled in after the transaction-count text. It goes only
                 // into the subtitle string, not the main value.
-                countArgs[0] = UiKit.localizeDigits(String.valueOf((long) summary.pendingCount), composer);
+                countArgs[0] = UiKit.localizeDigits(String.valueOf((long) summary.documentsInbox), composer);
                 UiKit.StatCell(countLabel, countText, countModifier, 0L, ComposeCalls.stringResource(2131689512, countArgs, composer), composer, 0, 8);
                 // Closes the balance/count row. Each row must be closed before the next U() or
                 // nodes nest inside it.
@@ -216,9 +216,9 @@ public final class ReceivablesSummaryContent implements Function3 {
                     ComposeOutlines.updateCompositeKeyHash(totalsRowHash, composer, totalsRowHash, setHash);
                 }
                 Updater.set(setModifier, totalsRowModifier, composer);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689548, composer), UiKit.formatAmount(summary.creditTotal, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689548, composer), UiKit.formatAmount(summary.charged, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689766, composer), UiKit.formatAmount(summary.debitTotal, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689766, composer), UiKit.formatAmount(summary.paid, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
@@ -239,19 +239,19 @@ public final class ReceivablesSummaryContent implements Function3 {
                     ComposeOutlines.updateCompositeKeyHash(periodRowHash, composer, periodRowHash, setHash);
                 }
                 Updater.set(setModifier, periodRowModifier, composer);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689598, composer), UiKit.formatAmount(summary.periodCredit, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689598, composer), UiKit.formatAmount(summary.expenses, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689763, composer), UiKit.formatAmount(summary.periodDebit, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(2131689763, composer), UiKit.formatAmount(summary.otherIncome, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
                 // Optional last-update line
                 composer.startReplaceGroup(-132111057);
-                String updatedAt = summary.updatedAt;
+                String updatedAt = summary.lastPaymentDate;
                 if (updatedAt != null) {
-                    ZoneId zone = Dates.zone;
+                    ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                     // isCompact only affects how the timestamp is formatted.
-                    String updatedText = ComposeCalls.stringResource(2131689637, new Object[]{Dates.formatTimestamp(updatedAt, this.isCompact)}, composer);
+                    String updatedText = ComposeCalls.stringResource(2131689637, new Object[]{JalaliCalendar.formatDatePart(updatedAt, this.isCompact)}, composer);
                     TextStyle updatedStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
                     TextKt.Text(updatedText, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, updatedStyle, composer, 0, 0, 65530);

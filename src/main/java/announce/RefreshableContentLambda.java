@@ -8,7 +8,7 @@ import app.booking.BookingCardContent;
 import app.common.ViewModelFunctionReference;
 import app.api.Loadable;
 import app.calendar.ResetAndDismiss;
-import app.tls.TlsSerializers;
+import manage.ManageScreensKt;
 import jalali.Currency;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +71,7 @@ public final class RefreshableContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Loadable loadable = (Loadable) this.state.getValue();
-                    CardState cardState = (CardState) ((MutableState) this.otherState).getValue();
+                    ManageActionState cardState = (ManageActionState) ((MutableState) this.otherState).getValue();
                     // Remembered function references to the view model actions
                     composer.startReplaceGroup(1453409998);
                     ShowcaseViewModel showcaseViewModel = (ShowcaseViewModel) this.owner;
@@ -109,7 +109,7 @@ public final class RefreshableContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // Arguments go currency, loadable, card state, then the refresh, approve and
                     // reject references built above.
-                    TlsSerializers.ApprovalContent((Currency) this.source, loadable, cardState, onRefresh, onApprove, onReject, composer, 64);
+                    ManageScreensKt.ReceiptsReviewContent((Currency) this.source, loadable, cardState, onRefresh, onApprove, onReject, composer, 64);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same shape as ApproveSuspendLambda. m rebuilds with the same view model and key for a new
  * continuation, and o ends by passing requestKey to setQuery.
  */
-public final class RejectSuspendLambda extends SuspendLambda implements Function2 {
+public final class RejectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowcaseViewModel viewModel;
     public final String requestKey;
 

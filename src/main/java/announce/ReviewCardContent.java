@@ -3,8 +3,8 @@ package announce;
 import app.api.Loadable;
 import app.format.ParcelFormatting;
 import app.parcel.ParcelComposables;
-import app.parcel.ParcelLambdas;
-import app.parcel.StateLambdas;
+import app.dispatch.ParcelStateSetter;
+import app.dispatch.ResetStateAction;
 import app.review.ReviewLambdas;
 import app.ui.kit.UiKit;
 import androidx.compose.material3.ColorScheme;
@@ -24,11 +24,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SpacedBy;
 import app.ui.compose.ComposeOutlines;
-import app.ui.icons.ReviewIcon;
+import announce.ManageIcons;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.parcelicons.ParcelIcon;
-import app.ui.status.BadgeTone;
+import announce.ManageIcons;
+import app.calendar.Severity;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ import java.util.List;
 public final class ReviewCardContent implements Function3 {
     /**
      * Selects the branch in invoke and fixes the runtime type of each field below. Variant 0 holds
-     * a ReviewSubmission, Currency, CardState and SuspendBlock. Variant 1 holds a Loadable, List,
+     * a ReviewSubmission, Currency, ManageActionState and SuspendBlock. Variant 1 holds a Loadable, List,
      * MutableState and MutableState. The casts in invoke fail if a constructor pairs them
      * differently.
      */
@@ -134,7 +134,7 @@ public final class ReviewCardContent implements Function3 {
                         }
                         Function2 setModifier = ComposeCalls.SetModifier;
                         Updater.set(setModifier, rowModifier, composer);
-                        ImageVector icon = ReviewIcon.get();
+                        ImageVector icon = ManageIcons.reviewIcon();
                         CompositionLocal localColors = ComposeCalls.LocalColorScheme;
                         IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                         // One shared 4-unit gap: it is used for the spacer after the icon and for
@@ -162,22 +162,22 @@ public final class ReviewCardContent implements Function3 {
                         Updater.set(setModifier, columnModifier, composer);
                         Object[] args = new Object[1];
                         ReviewSubmission submission = (ReviewSubmission) source;
-                        args[0] = UiKit.localizeDigits(submission.code, composer);
+                        args[0] = UiKit.localizeDigits(submission.unitCode, composer);
                         // Heading line: the localized code in the resource template, a middle dot,
                         // then the amount formatted with the given currency.
                         String title = ComposeCalls.stringResource(2131689916, args, composer) + " \u00b7 " + UiKit.formatAmount(submission.amount, (Currency) detail, composer, 4);
                         CompositionLocal localTypography = ComposeCalls.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
-                        String payer = submission.payer;
+                        String payer = submission.submittedByName;
                         // Blank fields become null, so filterNotNull drops them from the details
                         // line and no empty separators appear.
                         if (StringsKt.isBlank(payer)) {
                             payer = null;
                         }
-                        ZoneId zone = JalaliCalendar.zone;
-                        String date = JalaliCalendar.format(submission.date, $withTime);
-                        String method = submission.paymentMethod;
+                        ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+                        String date = JalaliCalendar.formatDatePart(submission.paidOn, $withTime);
+                        String method = submission.method;
                         // The payment method must be non-null. A null throws here before any label
                         // is resolved.
                         Intrinsics.checkNotNullParameter(method, "m");
@@ -222,7 +222,7 @@ public final class ReviewCardContent implements Function3 {
                                 break;
                         }
                         composer.endReplaceGroup();
-                        String reference = submission.reference;
+                        String reference = submission.referenceNo;
                         if (StringsKt.isBlank(reference)) {
                             reference = null;
                         }
@@ -249,8 +249,8 @@ public final class ReviewCardContent implements Function3 {
                         // row.
                         composer.endNode();
                         composer.startReplaceGroup(-337255371);
-                        if (submission.flagged) {
-                            UiKit.StatusChip(ComposeCalls.stringResource(2131689628, composer), BadgeTone.Neutral, composer, 48);
+                        if (submission.hasDocument) {
+                            UiKit.StatusChip(ComposeCalls.stringResource(2131689628, composer), Severity.Neutral, composer, 48);
                         }
                         composer.endReplaceGroup();
                         // Closes the header row. The actions row below is its sibling inside the
@@ -283,9 +283,9 @@ public final class ReviewCardContent implements Function3 {
                         }
                         Function0 onFirst = (Function0) firstAction;
                         composer.endReplaceGroup();
-                        CardState cardState = (CardState) option;
+                        ManageActionState cardState = (ManageActionState) option;
                         // Both actions are disabled while the card state reports busy.
-                        ButtonKt.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.primaryActionContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onFirst, null, !cardState.busy, null, null, null, null, null, null, ScreenLambdas.statusBadge, composer, 805306368, 506);
                         // A weighted spacer pushes the second button to the far end of the row.
                         ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                         composer.startReplaceGroup(-337242667);
@@ -300,7 +300,7 @@ public final class ReviewCardContent implements Function3 {
                         }
                         Function0 onSecond = (Function0) secondAction;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ReviewComposables.secondaryActionContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onSecond, null, !cardState.busy, null, null, null, null, null, null, ScreenLambdas.statusLabel, composer, 805306368, 506);
                         composer.endNode();
                     }
                     return unit;
@@ -409,7 +409,7 @@ public final class ReviewCardContent implements Function3 {
                             }
                             Function2 setModifier = ComposeCalls.SetModifier;
                             Updater.set(setModifier, rowModifier, composer);
-                            ImageVector icon = ParcelIcon.get();
+                            ImageVector icon = ManageIcons.parcelIcon();
                             CompositionLocal localColors = ComposeCalls.LocalColorScheme;
                             IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
@@ -429,8 +429,8 @@ public final class ReviewCardContent implements Function3 {
                                 ComposeOutlines.updateCompositeKeyHash(textHash, composer, textHash, setRowKeyHash);
                             }
                             Updater.set(setModifier, textModifier, composer);
-                            String heading = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.code, composer)}, composer);
-                            String title = parcel.title;
+                            String heading = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.unitCode, composer)}, composer);
+                            String title = parcel.recipient;
                             boolean titleBlank = StringsKt.isBlank(title);
                             String placeSuffix = "";
                             // Worked example: a parcel with a blank title shows only the localized
@@ -441,9 +441,9 @@ public final class ReviewCardContent implements Function3 {
                                     ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
                             // Parcel number 12 becomes "#12", with its digits localized.
                             String number = ComposeOutlines.concat("#", UiKit.localizeDigits(String.valueOf(parcel.number), composer));
-                            String typeLabel = ParcelFormatting.formatLabel(parcel.type, composer);
+                            String typeLabel = ParcelFormatting.formatLabel(parcel.kind, composer);
                             composer.startReplaceGroup(-150203608);
-                            String place = parcel.place;
+                            String place = parcel.location;
                             // The place suffix is a space, a localized word, a space and the
                             // place. It stays empty when the place is blank.
                             if (!StringsKt.isBlank(place)) {
@@ -458,7 +458,7 @@ public final class ReviewCardContent implements Function3 {
                             // Only the note can be null here. The other three parts are always
                             // present, so the details line has three or four parts.
                             Iterable parts = CollectionsKt.listOf(new String[]{number, typeWithPlace, note,
-                                    ComposeCalls.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.count, composer)}, composer)});
+                                    ComposeCalls.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.waitingSec, composer)}, composer)});
                             ArrayList nonNullParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (part != null) {
@@ -500,7 +500,7 @@ public final class ReviewCardContent implements Function3 {
                             if (!parcelChanged && firstAction != empty) {
                                 currentState = expandedState;
                             } else {
-                                firstAction = new ParcelLambdas(parcel, currentState = expandedState, 0);
+                                firstAction = new ParcelStateSetter(parcel, currentState = expandedState, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
                             Function0 onFirst = (Function0) firstAction;
@@ -514,7 +514,7 @@ public final class ReviewCardContent implements Function3 {
                             if (parcelChangedAgain || secondAction == empty) {
                                 // The second callback captures the state held in $uiState. It is
                                 // keyed on the parcel only.
-                                secondAction = new ParcelLambdas(parcel, (MutableState) option, 1);
+                                secondAction = new ParcelStateSetter(parcel, (MutableState) option, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
                             Function0 onSecond = (Function0) secondAction;
@@ -534,7 +534,7 @@ public final class ReviewCardContent implements Function3 {
                         // No key: the primary button callback is built once and keeps the state
                         // from the first composition.
                         if (buttonAction == empty) {
-                            buttonAction = new StateLambdas((MutableState) action, 1);
+                            buttonAction = new ResetStateAction((MutableState) action, 1);
                             composer.updateRememberedValue(buttonAction);
                         }
                         Function0 onButton = (Function0) buttonAction;
@@ -555,7 +555,7 @@ public final class ReviewCardContent implements Function3 {
      * Review-submission variant. These six values are captured for one card and read back through
      * the casts in branch 0.
      */
-    public ReviewCardContent(ReviewSubmission submission, Currency formatter, boolean withTime, CardState uiState, Function2 onReply, MutableState expandedState) {
+    public ReviewCardContent(ReviewSubmission submission, Currency formatter, boolean withTime, ManageActionState uiState, Function2 onReply, MutableState expandedState) {
         variant = 0;
         $item = submission;
         $formatter = formatter;

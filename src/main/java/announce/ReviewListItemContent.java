@@ -22,11 +22,11 @@ public final class ReviewListItemContent extends Lambda implements Function4 {
     public final List $commentHistory;
     public final Currency $shamsiComments;
     public final boolean $showCommentTimeOnMessages;
-    public final CardState $commentSendUi;
+    public final ManageActionState $commentSendUi;
     public final Function2 $onDispatchActionReview;
     public final MutableState $dispatcherActionMessage;
 
-    public ReviewListItemContent(List list, Currency currency, boolean z, CardState cardState, Function2 panelOnAction, MutableState panelAction) {
+    public ReviewListItemContent(List list, Currency currency, boolean z, ManageActionState cardState, Function2 panelOnAction, MutableState panelAction) {
         super(4);
         this.$commentHistory = list;
         this.$shamsiComments = currency;
@@ -62,7 +62,7 @@ public final class ReviewListItemContent extends Lambda implements Function4 {
             Function2 onDispatchActionReview = this.$onDispatchActionReview;
             MutableState dispatcherAction = this.$dispatcherActionMessage;
             boolean showCommentTimeOnMessages = this.$showCommentTimeOnMessages;
-            CardState commentSendUi = this.$commentSendUi;
+            ManageActionState commentSendUi = this.$commentSendUi;
             // Builds the submission variant of the card. The arguments map in order to formatter,
             // time flag, UI state, reply handler and expanded state.
             UiKit.HCard(null, null, null, 14, ComposeCalls.rememberComposableLambda(-909341041, true, new ReviewCardContent(submission, shamsiComments, showCommentTimeOnMessages, commentSendUi, onDispatchActionReview, dispatcherAction), runtime, 54), runtime, 27648,

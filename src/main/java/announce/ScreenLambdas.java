@@ -28,7 +28,7 @@ public abstract class ScreenLambdas {
     public static final Function3 actionSpacer;
     public static final Function3 statusBadge;
     public static final Function3 statusLabel;
-    public static final Function3 amountRow;
+    public static final Function3 submitButtonContent;
     public static final Function3 amountLabel;
     public static final Function2 dateRow;
     public static final Function3 dateLabel;
@@ -39,122 +39,122 @@ public abstract class ScreenLambdas {
     public static final Function3 detailRow;
     public static final Function3 detailLabel;
     public static final Function2 bannerRow;
-    public static final Function2 bannerLabel;
-    public static final Function2 bannerIcon;
-    public static final Function3 progressRow;
-    public static final Function3 progressLabel;
+    public static final Function2 titleLabel;
+    public static final Function2 bodyLabel;
+    public static final Function3 headerItem;
+    public static final Function3 loadingItem;
     public static final Function3 progressBar;
-    public static final Function3 footerSpacer;
+    public static final Function3 emptyItem;
 
     static {
         // Field names do not follow sample order and do not always match where they are used.
         // FinanceLazyListBuilder opens every receivables list with emptyReceivables, and
         // ReceivablesListBuilder shows unpublishedBadge while its first load is still running.
         // Check the call sites before renaming or reusing one.
-        ShowcaseItemContent sample0 = ShowcaseItemContent.sampleItem0;
+        ShowcaseItemContent sample0 = ShowcaseItemContent.DIVIDER_ITEM;
         summaryLoading = ComposeCalls.composableLambdaInstance(233468959, false, sample0);
 
-        ShowcaseItemContent sample10 = ShowcaseItemContent.sampleItem10;
+        ShowcaseItemContent sample10 = ShowcaseItemContent.FOURTH_BUTTON_LABEL;
         headerDivider = ComposeCalls.composableLambdaInstance(1008572294, false, sample10);
 
-        ShowcaseItemContent sample18 = ShowcaseItemContent.sampleItem18;
+        ShowcaseItemContent sample18 = ShowcaseItemContent.SIXTH_BUTTON_LABEL;
         receivablesHeader = ComposeCalls.composableLambdaInstance(-1303036035, false, sample18);
 
-        ShowcaseItemContent sample23 = ShowcaseItemContent.sampleItem23;
+        ShowcaseItemContent sample23 = ShowcaseItemContent.SEVENTH_BUTTON_LABEL;
         summaryHeader = ComposeCalls.composableLambdaInstance(-1667452501, false, sample23);
 
-        ShowcaseItemContent sample24 = ShowcaseItemContent.sampleItem24;
+        ShowcaseItemContent sample24 = ShowcaseItemContent.SECOND_TITLE_ITEM;
         emptyReceivables = ComposeCalls.composableLambdaInstance(1726621751, false, sample24);
 
-        ShowcaseItemContent sample25 = ShowcaseItemContent.sampleItem25;
+        ShowcaseItemContent sample25 = ShowcaseItemContent.FIFTH_DIVIDER_ITEM;
         loadingReceivables = ComposeCalls.composableLambdaInstance(-195567684, false, sample25);
 
-        ShowcaseItemContent sample26 = ShowcaseItemContent.sampleItem26;
+        ShowcaseItemContent sample26 = ShowcaseItemContent.FOURTH_CARD_HEADER;
         receivablesFooter = ComposeCalls.composableLambdaInstance(-634099919, false, sample26);
 
-        ShowcaseItemContent sample27 = ShowcaseItemContent.sampleItem27;
+        ShowcaseItemContent sample27 = ShowcaseItemContent.RECEIVABLES_PANEL_ITEM;
         emptyChecklist = ComposeCalls.composableLambdaInstance(1514538410, false, sample27);
 
-        ShowcaseItemContent sample28 = ShowcaseItemContent.sampleItem28;
+        ShowcaseItemContent sample28 = ShowcaseItemContent.THIRD_TITLE_ITEM;
         checklistHeader = ComposeCalls.composableLambdaInstance(-1177467764, false, sample28);
 
         // From here on, sampleItem1 to sampleItem9 are taken in order; sampleItem10 was already
         // used above.
-        ShowcaseItemContent sampleA = ShowcaseItemContent.sampleItem1;
+        ShowcaseItemContent sampleA = ShowcaseItemContent.NOTICE_ITEM;
         checklistItemDivider = ComposeCalls.composableLambdaInstance(824712084, false, sampleA);
 
-        ShowcaseItemContent sampleB = ShowcaseItemContent.sampleItem2;
+        ShowcaseItemContent sampleB = ShowcaseItemContent.WARNING_ITEM;
         checklistFooter = ComposeCalls.composableLambdaInstance(820644427, false, sampleB);
 
-        ShowcaseItemContent sampleC = ShowcaseItemContent.sampleItem3;
+        ShowcaseItemContent sampleC = ShowcaseItemContent.SECOND_DIVIDER_ITEM;
         actionButtonRow = ComposeCalls.composableLambdaInstance(-760878342, false, sampleC);
 
-        ShowcaseItemContent sampleD = ShowcaseItemContent.sampleItem4;
+        ShowcaseItemContent sampleD = ShowcaseItemContent.CARD_HEADER;
         actionButtonLabel = ComposeCalls.composableLambdaInstance(2083318496, false, sampleD);
 
-        ShowcaseItemContent sampleE = ShowcaseItemContent.sampleItem5;
+        ShowcaseItemContent sampleE = ShowcaseItemContent.ACTION_PANEL_ITEM;
         actionSpacer = ComposeCalls.composableLambdaInstance(950400025, false, sampleE);
 
-        ShowcaseItemContent sampleF = ShowcaseItemContent.sampleItem6;
+        ShowcaseItemContent sampleF = ShowcaseItemContent.BUTTON_LABEL;
         statusBadge = ComposeCalls.composableLambdaInstance(533029559, false, sampleF);
 
-        ShowcaseItemContent sampleG = ShowcaseItemContent.sampleItem7;
+        ShowcaseItemContent sampleG = ShowcaseItemContent.BOLD_BUTTON_LABEL;
         statusLabel = ComposeCalls.composableLambdaInstance(-1863174304, false, sampleG);
 
-        ShowcaseItemContent sampleH = ShowcaseItemContent.sampleItem8;
-        amountRow = ComposeCalls.composableLambdaInstance(195768422, false, sampleH);
+        ShowcaseItemContent sampleH = ShowcaseItemContent.SECOND_BUTTON_LABEL;
+        submitButtonContent = ComposeCalls.composableLambdaInstance(195768422, false, sampleH);
 
-        ShowcaseItemContent sampleI = ShowcaseItemContent.sampleItem9;
+        ShowcaseItemContent sampleI = ShowcaseItemContent.THIRD_BUTTON_LABEL;
         amountLabel = ComposeCalls.composableLambdaInstance(1282727972, false, sampleI);
 
-        // dateRow, bannerRow, bannerLabel and bannerIcon are the only holders built from
+        // dateRow, bannerRow, titleLabel and bodyLabel are the only holders built from
         // ShowcaseButtonContent; all others use ShowcaseItemContent. Swapping a sample means
         // checking which of the two types it comes from.
-        ShowcaseButtonContent buttonSample = ShowcaseButtonContent.buttonVariant0;
+        ShowcaseButtonContent buttonSample = ShowcaseButtonContent.FIRST_LABEL;
         dateRow = ComposeCalls.composableLambdaInstance(167609348, false, buttonSample);
 
-        ShowcaseItemContent sampleJ = ShowcaseItemContent.sampleItem11;
+        ShowcaseItemContent sampleJ = ShowcaseItemContent.ICON_BUTTON_LABEL;
         dateLabel = ComposeCalls.composableLambdaInstance(-1977139802, false, sampleJ);
 
-        ShowcaseItemContent sampleK = ShowcaseItemContent.sampleItem12;
+        ShowcaseItemContent sampleK = ShowcaseItemContent.SECOND_NOTICE_ITEM;
         publishedBadge = ComposeCalls.composableLambdaInstance(-1914809028, false, sampleK);
 
-        ShowcaseItemContent sampleL = ShowcaseItemContent.sampleItem13;
+        ShowcaseItemContent sampleL = ShowcaseItemContent.THIRD_DIVIDER_ITEM;
         unpublishedBadge = ComposeCalls.composableLambdaInstance(-907886339, false, sampleL);
 
-        ShowcaseItemContent sampleM = ShowcaseItemContent.sampleItem14;
+        ShowcaseItemContent sampleM = ShowcaseItemContent.SECOND_CARD_HEADER;
         noteRow = ComposeCalls.composableLambdaInstance(-339003433, false, sampleM);
 
-        ShowcaseItemContent sampleN = ShowcaseItemContent.sampleItem15;
+        ShowcaseItemContent sampleN = ShowcaseItemContent.NOTE_PANEL_ITEM;
         noteEmptyLabel = ComposeCalls.composableLambdaInstance(99036350, false, sampleN);
 
-        ShowcaseItemContent sampleO = ShowcaseItemContent.sampleItem16;
+        ShowcaseItemContent sampleO = ShowcaseItemContent.SECOND_BOLD_BUTTON_LABEL;
         detailRow = ComposeCalls.composableLambdaInstance(-546781684, false, sampleO);
 
-        ShowcaseItemContent sampleP = ShowcaseItemContent.sampleItem17;
+        ShowcaseItemContent sampleP = ShowcaseItemContent.FIFTH_BUTTON_LABEL;
         detailLabel = ComposeCalls.composableLambdaInstance(2023577290, false, sampleP);
 
-        ShowcaseButtonContent buttonVariant1 = ShowcaseButtonContent.buttonVariant1;
+        ShowcaseButtonContent buttonVariant1 = ShowcaseButtonContent.SECOND_LABEL;
         bannerRow = ComposeCalls.composableLambdaInstance(-1500117979, false, buttonVariant1);
 
-        ShowcaseButtonContent buttonVariant2 = ShowcaseButtonContent.buttonVariant2;
-        bannerLabel = ComposeCalls.composableLambdaInstance(170154996, false, buttonVariant2);
+        ShowcaseButtonContent buttonVariant2 = ShowcaseButtonContent.THIRD_LABEL;
+        titleLabel = ComposeCalls.composableLambdaInstance(170154996, false, buttonVariant2);
 
-        ShowcaseButtonContent buttonVariant3 = ShowcaseButtonContent.buttonVariant3;
-        bannerIcon = ComposeCalls.composableLambdaInstance(976713117, false, buttonVariant3);
+        ShowcaseButtonContent buttonVariant3 = ShowcaseButtonContent.FOURTH_LABEL;
+        bodyLabel = ComposeCalls.composableLambdaInstance(976713117, false, buttonVariant3);
 
         // sampleItem18 already went to receivablesHeader, so the numbering skips from 17 to 19
         // here.
-        ShowcaseItemContent sampleQ = ShowcaseItemContent.sampleItem19;
-        progressRow = ComposeCalls.composableLambdaInstance(-239768312, false, sampleQ);
+        ShowcaseItemContent sampleQ = ShowcaseItemContent.TITLE_ITEM;
+        headerItem = ComposeCalls.composableLambdaInstance(-239768312, false, sampleQ);
 
-        ShowcaseItemContent sampleR = ShowcaseItemContent.sampleItem20;
-        progressLabel = ComposeCalls.composableLambdaInstance(-1506484573, false, sampleR);
+        ShowcaseItemContent sampleR = ShowcaseItemContent.FOURTH_DIVIDER_ITEM;
+        loadingItem = ComposeCalls.composableLambdaInstance(-1506484573, false, sampleR);
 
-        ShowcaseItemContent sampleS = ShowcaseItemContent.sampleItem21;
+        ShowcaseItemContent sampleS = ShowcaseItemContent.THIRD_CARD_HEADER;
         progressBar = ComposeCalls.composableLambdaInstance(-1600438157, false, sampleS);
 
-        ShowcaseItemContent sampleT = ShowcaseItemContent.sampleItem22;
-        footerSpacer = ComposeCalls.composableLambdaInstance(716222554, false, sampleT);
+        ShowcaseItemContent sampleT = ShowcaseItemContent.PROGRESS_PANEL_ITEM;
+        emptyItem = ComposeCalls.composableLambdaInstance(716222554, false, sampleT);
     }
 }

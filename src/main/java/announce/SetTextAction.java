@@ -1,6 +1,6 @@
 package announce;
 
-import app.dispatch.Styles;
+import app.dispatch.OperationsComposables;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SetTextAction implements Function0 {
                 target.setValue(text);
                 return unit;
             default:
-                TextStyle textStyle = Styles.textStyle;
+                TextStyle textStyle = OperationsComposables.defaultStyle;
                 target.setValue(text);
                 return unit;
         }

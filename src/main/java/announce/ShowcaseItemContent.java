@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import app.calendar.Severity;
-import app.tls.Widgets;
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -81,7 +81,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.ItemDivider(null, composeRuntimeScope, 0);
+                    UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.ItemDivider(null, composeRuntimeScope, 0);
+                    UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Card headers are the only cases that receive a w_2 in p0.
-                    Widgets.CardHeader(ComposeCalls.stringResource(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -351,12 +351,12 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    // Icon-plus-label content. U0_2.b with M2.u_2.x() comes first, then the
+                    // Icon-plus-label content. U0_2.b with ManageIcons.addIcon() comes first, then the
                     // e0.c_2.a call given a_2.j(n_2.a, 2), then the label. The three calls are
                     // emitted in that order, so reordering them reorders the drawn elements. The
                     // label id matches ShowcaseButtonContent.SECOND_LABEL.
                     IconKt.Icon(
-                            M2.u_2.x(),
+                            ManageIcons.addIcon(),
                             null,
                             null,
                             0L,
@@ -418,7 +418,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same divider call as cases 0, 3, 20 and 25.
-                    Widgets.ItemDivider(null, composeRuntimeScope, 0);
+                    UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 26, so both headers render alike.
-                    Widgets.CardHeader(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.ItemDivider(null, composeRuntimeScope, 0);
+                    UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.CardHeader(ComposeCalls.stringResource(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -702,7 +702,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    Widgets.ItemDivider(null, composeRuntimeScope, 0);
+                    UiKit.LoadingIndicator(null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -714,7 +714,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 14.
-                    Widgets.CardHeader(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }

@@ -103,7 +103,7 @@ public final class SupportCard implements Function3 {
                 RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
                 // The icon and the gap of 4 come first in the row. The weighted column follows
                 // them.
-                ImageVector icon = s0.b_2.h();
+                ImageVector icon = ManageIcons.bookingIcon();
                 IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composerScope.consume(ComposeCalls.LocalColorScheme)), composerScope, 48, 4);
                 ComposeCalls.Spacer(ComposeAdapters.padding(alignment, 4), composerScope);
                 Modifier weighted = weightScope.weight(alignment, 1.0F, true);
