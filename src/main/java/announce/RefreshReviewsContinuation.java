@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine block that sets reviewCode as the view model's query. It never suspends.
  */
-public final class RefreshReviewsContinuation extends SuspendLambda implements Function2 {
+public final class RefreshReviewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowcaseViewModel viewModel;
     public final String reviewCode;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine block that sets the captured query on the view model. It never suspends.
  */
-public final class ReloadReviewsContinuation extends SuspendLambda implements Function2 {
+public final class ReloadReviewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowcaseViewModel $viewModel;
     public final String query;
 

@@ -47,8 +47,10 @@ import announce.ManageActionState
 import announce.PublishButton
 import announce.PullToRefreshContent
 import announce.ReceivablesListBuilder
+import announce.RefreshReviewsContinuation
 import announce.RefreshableContentLambda
 import announce.RejectSuspendLambda
+import announce.ReloadReviewsContinuation
 import announce.ScreenLambdas
 import announce.ShowcaseViewModel
 import app.api.Loadable
@@ -119,7 +121,7 @@ fun ManageDashboardContent(
 @Composable
 fun ReceiptsAdminScreen(tid: String, currency: Currency, vm: ShowcaseViewModel?) {
     val model = vm ?: manageViewModel()
-    LaunchedEffect(tid, model, effect(ApproveSuspendLambda(model, tid, null)))
+    LaunchedEffect(tid, model, effect(ReloadReviewsContinuation(model, tid, null)))
     val submissions = collect(model.searchState)
     val action = collect(model.uiState)
     PullToRefreshBox(refreshing(submissions), model::refresh, Modifier.fillMaxSize()) {
@@ -155,7 +157,7 @@ fun ReceiptsReviewContent(
 @Composable
 fun UnitsAdminScreen(tid: String, currency: Currency, vm: ShowcaseViewModel?) {
     val model = vm ?: manageViewModel()
-    LaunchedEffect(tid, model, effect(RejectSuspendLambda(model, tid, null)))
+    LaunchedEffect(tid, model, effect(RefreshReviewsContinuation(model, tid, null)))
     val state = collect(model.detailState).value as Loadable<*>
     val filter = remember { mutableStateOf("all") }
     val receivables = state.data as Receivables?
@@ -177,7 +179,7 @@ fun UnitsAdminScreen(tid: String, currency: Currency, vm: ShowcaseViewModel?) {
 @Composable
 fun AnnouncementsAdminScreen(tid: String, canManage: Boolean, vm: ShowcaseViewModel?) {
     val model = vm ?: manageViewModel()
-    LaunchedEffect(tid, model, effect(FetchCoroutine(model, tid, null)))
+    LaunchedEffect(tid, model, effect(ApproveSuspendLambda(model, tid, null)))
     val announcements = collect(model.favoritesState)
     val action = collect(model.uiState)
     PullToRefreshBox(refreshing(announcements), model::refresh, Modifier.fillMaxSize()) {
