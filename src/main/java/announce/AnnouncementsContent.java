@@ -11,15 +11,15 @@ import app.dispatch.ItemLambdas;
 import app.dispatch.OpsCardLambda;
 import app.dispatch.StaffAction;
 import app.dispatch.SummaryBlock;
-import errors.ErrorLambda;
+import app.inbox.sync.ErrorContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import selectors.KeySelector;
+import app.announcement.ui.KeyFunction;
 import jalali.Currency;
 import kotlin.jvm.internal.Intrinsics;
-import keyed.KeyedItemLambda;
+import app.announcement.ui.ListKeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
@@ -93,7 +93,7 @@ public final class AnnouncementsContent implements Function1 {
                         error = null;
                     }
                     if (error != null) {
-                        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-103073478, true, new ErrorLambda(error, this.onRetry, 3)));
+                        ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(-103073478, true, new ErrorContent(error, this.onRetry, 3)));
                     }
                 }
                 List submissions = (List) this.submissions;
@@ -104,9 +104,9 @@ public final class AnnouncementsContent implements Function1 {
                 }
                 // Keys, size and index lookup all read the same submissions list, so that list
                 // must not change while this block runs.
-                KeySelector keySelector = new KeySelector(17);
+                KeyFunction keySelector = new KeyFunction(17);
                 int size = submissions.size();
-                KeyedItemLambda keyedItemsBlock = new KeyedItemLambda(keySelector, 19, submissions);
+                ListKeyLambda keyedItemsBlock = new ListKeyLambda(keySelector, 19, submissions);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(3, submissions);
                 scope.items(size, keyedItemsBlock, listIndexAccessor, ComposeCalls.composableLambdaInstance(-632812321, true, new ReviewListItemContent(submissions, (Currency) this.formatter, this.showDates, managed, (Function2) this.onItemClick, this.stateHolder)));
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class AnnouncementsContent implements Function1 {
                 // This follows the same rules as kind 0: loading shows only without data, and the
                 // error is hidden once data exists.
                 if (summaryState.data == null && summaryState.loading) {
-                    ComposeAdapters.item(lazyScope, ItemLambdas.loadingItem);
+                    ComposeAdapters.item(lazyScope, ItemLambdas.ITEM_18);
                 }
                 Object summaryData = summaryState.data;
                 Throwable summaryError = summaryState.error;
@@ -126,7 +126,7 @@ public final class AnnouncementsContent implements Function1 {
                         summaryError = null;
                     }
                     if (summaryError != null) {
-                        ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(571049066, true, new ErrorLambda(summaryError, this.onRetry, 7)));
+                        ComposeAdapters.item(lazyScope, ComposeCalls.composableLambdaInstance(571049066, true, new ErrorContent(summaryError, this.onRetry, 7)));
                     }
                 }
                 TrafficSummary trafficSummary = (TrafficSummary) summaryData;

@@ -2,7 +2,7 @@ package announce;
 
 import app.api.Loadable;
 import jalali.Currency;
-import parcel.ParcelScreens;
+import app.dispatch.DeskSections;
 import manage.ManageScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -66,7 +66,7 @@ public final class ChecklistContent implements Function2 {
             default:
                 composer = (Composer) obj;
                 int i1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ParcelScreens.renderParcelList((Loadable) this.state, this.appBar, (Function1) this.listState, (Function1) this.onItem, (Function2) this.onPrimary, (Function2) this.recompose, composer, i1);
+                DeskSections.parcelSection((Loadable) this.state, this.appBar, (Function1) this.listState, (Function1) this.onItem, (Function2) this.onPrimary, (Function2) this.recompose, composer, i1);
                 return Unit.INSTANCE;
         }
     }

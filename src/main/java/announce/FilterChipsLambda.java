@@ -2,10 +2,10 @@ package announce;
 
 import java.util.List;
 
-import app.booking.BookingStateLambda;
+import app.dispatch.ResetStateAction;
 import app.dispatch.StaffAction;
-import app.icons.NotifyIcons;
-import app.inbox.sync.ChipLabel;
+import app.notify.sync.NotifyComposables;
+import announce.ChipLabel;
 import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,12 +129,12 @@ public final class FilterChipsLambda implements Function3 {
                     // the empty marker, and reused after that.
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == empty) {
-                        clickAction = new BookingStateLambda(mutableState, 23);
+                        clickAction = new ResetStateAction(mutableState, 4);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onClick, ComposeAdapters.FillMaxWidth, false, null, null, null, null, null, null, NotifyIcons.fabContent, composer, 805306422, 508);
+                    ButtonKt.OutlinedButton(onClick, ComposeAdapters.FillMaxWidth, false, null, null, null, null, null, null, NotifyComposables.signOutButtonContent, composer, 805306422, 508);
                 }
                 return unit;
             }

@@ -1,15 +1,15 @@
 package announce;
 
 import app.api.Loadable;
-import errors.ErrorLambda;
+import app.inbox.sync.ErrorContent;
 import app.guest.ui.GuestForm;
 import app.guest.ui.GuestFormContent;
 import app.guest.ui.GuestPassLambda;
 import app.guest.ui.VehicleLambda;
 import ir.brivetix.app.core.net.Receivables;
 import jalali.Currency;
-import keyed.KeyedItemLambda;
-import selectors.KeySelector;
+import app.announcement.ui.ListKeyLambda;
+import app.announcement.ui.KeyFunction;
 import app.announcement.ui.ListIndexAccessor;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class FinanceLazyListBuilder implements Function1 {
 
                     if (th != null) {
                         final Function0 callback0 = this.callbacks;
-                        ErrorLambda errorLambda = new ErrorLambda(th, callback0, 4);
+                        ErrorContent errorLambda = new ErrorContent(th, callback0, 4);
                         ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(431873532, true, errorLambda));
                     }
                 }
@@ -93,9 +93,9 @@ public final class FinanceLazyListBuilder implements Function1 {
                     if (list.isEmpty()) {
                         ComposeAdapters.item(lazyListScope, ScreenLambdas.emptyChecklist);
                     }
-                    KeySelector keySelector = new KeySelector(18);
+                    KeyFunction keySelector = new KeyFunction(18);
                     int size = list.size();
-                    KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 21, list);
+                    ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 21, list);
                     ListIndexAccessor typeLambda = new ListIndexAccessor(4, list);
                     final boolean inflate = this.expanded;
                     ReceivableUnitLambda itemsContent = new ReceivableUnitLambda(list, currency, inflate);

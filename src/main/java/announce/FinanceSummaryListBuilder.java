@@ -3,7 +3,7 @@ package announce;
 import android.content.Context;
 
 import app.api.Loadable;
-import errors.ErrorLambda;
+import app.inbox.sync.ErrorContent;
 import ir.brivetix.app.core.net.FinanceSummary;
 import ir.brivetix.app.core.net.ReceivableUnit;
 import ir.brivetix.app.core.net.Receivables;
@@ -76,7 +76,7 @@ public final class FinanceSummaryListBuilder implements Function1 {
                 th = null;
             }
             if (th != null) {
-                ErrorLambda errorLambda = new ErrorLambda(th, this.errorCallback, 2);
+                ErrorContent errorLambda = new ErrorContent(th, this.errorCallback, 2);
                 ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-514940321, true, errorLambda));
             }
         }

@@ -2,7 +2,7 @@ package announce;
 
 import java.util.List;
 
-import errors.ErrorLambda;
+import errors.ErrorStateLambda;
 import app.api.Loadable;
 import app.announcement.ui.ListIndexAccessor;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +42,7 @@ public final class ListStateBuilder implements Function1 {
                 th = null;
             }
             if (th != null) {
-                ComposeAdapters.item(listScope, ComposeCalls.composableLambdaInstance(1685145699, true, new ErrorLambda(th, 1, showcaseViewModel)));
+                ComposeAdapters.item(listScope, ComposeCalls.composableLambdaInstance(1685145699, true, new ErrorStateLambda(th, 1, showcaseViewModel)));
             }
         }
         List list = (List) ((Loadable) this.state.getValue()).data;
@@ -56,10 +56,10 @@ public final class ListStateBuilder implements Function1 {
         if (items == null) {
             items = CollectionsKt.emptyList();
         }
-        selectors.KeySelector keySelector = new selectors.KeySelector(19);
+        app.announcement.ui.KeyFunction keySelector = new app.announcement.ui.KeyFunction(19);
         int size = items.size();
         // Items must be Shift, because SelectableItemLambda kind 0 casts each one.
-        listScope.items(size, new keyed.KeyedItemLambda(keySelector, 20, items), new ListIndexAccessor(4, items), ComposeCalls.composableLambdaInstance(-632812321, true, new SelectableItemLambda(0, items, this.expanded)));
+        listScope.items(size, new app.announcement.ui.ListKeyLambda(keySelector, 20, items), new ListIndexAccessor(4, items), ComposeCalls.composableLambdaInstance(-632812321, true, new SelectableItemLambda(0, items, this.expanded)));
         return Unit.INSTANCE;
     }
 }

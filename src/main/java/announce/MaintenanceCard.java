@@ -1,7 +1,7 @@
 package announce;
 
 import app.actions.RequestAction;
-import app.maintenance.MaintenanceLambdas;
+import app.dispatch.ItemLambdas;
 import app.dispatch.OperationsComposables;
 import app.calendar.Severity;
 import manage.ManageScreensKt;
@@ -417,7 +417,7 @@ public final class MaintenanceCard implements Function3 {
                             null,
                             null,
                             null,
-                            MaintenanceLambdas.actionButtonContent,
+                            ItemLambdas.ITEM_15,
                             composerScope,
                             805306368,
                             510

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.MailOutline
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // The icons of the management screens (material icons).
@@ -19,6 +18,3 @@ fun bookingIcon(): ImageVector = Icons.Filled.DateRange
 
 /** A payment receipt under review. */
 fun reviewIcon(): ImageVector = Icons.Filled.CheckCircle
-
-/** A parcel in the parcels list. */
-fun parcelIcon(): ImageVector = Icons.Filled.MailOutline

@@ -3,17 +3,17 @@ package announce;
 import java.util.List;
 
 import app.api.Loadable;
-import checklist.ChecklistLambdas;
+import app.dispatch.ItemLambdas;
 import app.dispatch.OpsViewModel;
 import app.dispatch.StaffAction;
-import errors.ErrorLambda;
-import errors.ErrorLambda;
-import keyed.KeyedItemLambda;
-import keyed.KeyedItemLambda;
+import app.inbox.sync.ErrorContent;
+import errors.ErrorStateLambda;
+import app.announcement.ui.ListKeyLambda;
+import app.announcement.ui.ListKeyLambda;
 import app.announcement.ui.AnnouncementListItem;
 import app.announcement.ui.ListIndexAccessor;
 import app.home.KeyExtractor;
-import selectors.KeySelector;
+import app.announcement.ui.KeyFunction;
 import app.auth3.ListItemRenderer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +90,7 @@ public final class ReceivablesListBuilder implements Function1 {
                         th = null;
                     }
                     if (th != null) {
-                        ErrorLambda errorLambda = new ErrorLambda(th, (Function0) this.action, 1);
+                        ErrorContent errorLambda = new ErrorContent(th, (Function0) this.action, 1);
                         ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-1079691195, true, errorLambda));
                     }
                 }
@@ -104,9 +104,9 @@ public final class ReceivablesListBuilder implements Function1 {
                 if (units == null) {
                     units = CollectionsKt.emptyList();
                 }
-                KeySelector keySelector = new KeySelector(16);
+                KeyFunction keySelector = new KeyFunction(16);
                 int size = units.size();
-                KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 18, units);
+                ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 18, units);
                 ListIndexAccessor typeLambda = new ListIndexAccessor(2, units);
                 AnnouncementListItem itemLambda = new AnnouncementListItem(1, units);
                 lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemLambda));
@@ -119,7 +119,7 @@ public final class ReceivablesListBuilder implements Function1 {
                 // Same rules as kind 0: loading row only before data arrives, and a load error is
                 // dropped once data exists.
                 if (((Loadable) data.getValue()).data == null && ((Loadable) data.getValue()).loading) {
-                    ComposeAdapters.item(lazyListScope0, ChecklistLambdas.loadingItem);
+                    ComposeAdapters.item(lazyListScope0, ItemLambdas.ITEM_11);
                 }
 
                 Throwable error0 = ((Loadable) data.getValue()).error;
@@ -128,7 +128,7 @@ public final class ReceivablesListBuilder implements Function1 {
                         error0 = null;
                     }
                     if (error0 != null) {
-                        ErrorLambda errorStateLambda = new ErrorLambda(error0, 4, (OpsViewModel) this.stateFlowHolder);
+                        ErrorStateLambda errorStateLambda = new ErrorStateLambda(error0, 4, (OpsViewModel) this.stateFlowHolder);
                         ComposeAdapters.item(lazyListScope0, ComposeCalls.composableLambdaInstance(-2121558636, true, errorStateLambda));
                     }
                 }
@@ -146,7 +146,7 @@ public final class ReceivablesListBuilder implements Function1 {
                     Object items = ((Loadable) data.getValue()).data;
                     Intrinsics.checkNotNull(items);
                     if (((List) items).isEmpty()) {
-                        ComposeAdapters.item(lazyListScope0, ChecklistLambdas.emptyItem);
+                        ComposeAdapters.item(lazyListScope0, ItemLambdas.ITEM_12);
                     }
                 }
 
@@ -158,7 +158,7 @@ public final class ReceivablesListBuilder implements Function1 {
 
                 KeyExtractor keyMapper = new KeyExtractor(1);
                 int size0 = list2.size();
-                KeyedItemLambda keyLambda0 = new KeyedItemLambda(keyMapper, 5, list2);
+                ListKeyLambda keyLambda0 = new ListKeyLambda(keyMapper, 5, list2);
                 ListIndexAccessor typeLambda0 = new ListIndexAccessor(8, list2);
 
                 ReceivableUnitLambda lambda = new ReceivableUnitLambda(list2, this.expanded, (MutableState) this.action);

@@ -1,8 +1,8 @@
 package announce;
 
 import app.api.Loadable;
-import app.format.ParcelFormatting;
-import app.parcel.ParcelComposables;
+import app.ui.helpers.UiHelpers;
+import app.dispatch.LobbyLambdas;
 import app.dispatch.ParcelStateSetter;
 import app.dispatch.ResetStateAction;
 import app.review.ReviewLambdas;
@@ -27,7 +27,7 @@ import app.ui.compose.ComposeOutlines;
 import announce.ManageIcons;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import announce.ManageIcons;
+import app.ui.helpers.UiHelpers;
 import app.calendar.Severity;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -409,7 +409,7 @@ public final class ReviewCardContent implements Function3 {
                             }
                             Function2 setModifier = ComposeCalls.SetModifier;
                             Updater.set(setModifier, rowModifier, composer);
-                            ImageVector icon = ManageIcons.parcelIcon();
+                            ImageVector icon = UiHelpers.parcelIcon();
                             CompositionLocal localColors = ComposeCalls.LocalColorScheme;
                             IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
@@ -441,7 +441,7 @@ public final class ReviewCardContent implements Function3 {
                                     ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
                             // Parcel number 12 becomes "#12", with its digits localized.
                             String number = ComposeOutlines.concat("#", UiKit.localizeDigits(String.valueOf(parcel.number), composer));
-                            String typeLabel = ParcelFormatting.formatLabel(parcel.kind, composer);
+                            String typeLabel = UiHelpers.getUnitTypeLabel(parcel.kind, composer);
                             composer.startReplaceGroup(-150203608);
                             String place = parcel.location;
                             // The place suffix is a space, a localized word, a space and the
@@ -458,7 +458,7 @@ public final class ReviewCardContent implements Function3 {
                             // Only the note can be null here. The other three parts are always
                             // present, so the details line has three or four parts.
                             Iterable parts = CollectionsKt.listOf(new String[]{number, typeWithPlace, note,
-                                    ComposeCalls.stringResource(2131689939, new Object[]{ParcelFormatting.formatValue(parcel.waitingSec, composer)}, composer)});
+                                    ComposeCalls.stringResource(2131689939, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer)});
                             ArrayList nonNullParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (part != null) {
@@ -506,7 +506,7 @@ public final class ReviewCardContent implements Function3 {
                             Function0 onFirst = (Function0) firstAction;
                             composer.endReplaceGroup();
                             boolean enabled = !busy;
-                            ButtonKt.TextButton(onFirst, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionContent, composer, 805306368, 506);
+                            ButtonKt.TextButton(onFirst, null, enabled, null, null, null, null, null, null, LobbyLambdas.LOBBY_7, composer, 805306368, 506);
                             ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                             composer.startReplaceGroup(1644258889);
                             boolean parcelChangedAgain = composer.changed(parcel);
@@ -519,7 +519,7 @@ public final class ReviewCardContent implements Function3 {
                             }
                             Function0 onSecond = (Function0) secondAction;
                             composer.endReplaceGroup();
-                            ButtonKt.TextButton(onSecond, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionContent, composer, 805306368, 506);
+                            ButtonKt.TextButton(onSecond, null, enabled, null, null, null, null, null, null, LobbyLambdas.LOBBY_8, composer, 805306368, 506);
                             composer.endNode();
                             // The index advances only after the row is fully emitted, so the
                             // divider test sees the count of rows already drawn.

@@ -153,16 +153,25 @@ fun ReceiptsReviewContent(
     )
 }
 
-/** Units and their debts (route "manage_units"), filtered to all, debtors or overdue. */
+/** Units and their debts (route "manage_units"). */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnitsAdminScreen(tid: String, currency: Currency, vm: ShowcaseViewModel?) {
     val model = vm ?: manageViewModel()
     LaunchedEffect(tid, model, effect(RefreshReviewsContinuation(model, tid, null)))
-    val state = collect(model.detailState).value as Loadable<*>
+    val receivables = collect(model.detailState)
+    PullToRefreshBox(refreshing(receivables), model::refresh, Modifier.fillMaxSize()) {
+        UnitsAdminContent(currency, receivables.value as Loadable<*>, model::refresh)
+    }
+}
+
+/** The units list, filtered to all, debtors or overdue: what [UnitsAdminScreen]'s pull-to-refresh box holds. */
+@Composable
+fun UnitsAdminContent(currency: Currency, receivables: Loadable<*>, refresh: () -> Unit) {
     val filter = remember { mutableStateOf("all") }
-    val receivables = state.data as Receivables?
+    val data = receivables.data as Receivables?
     val units = ArrayList<ReceivableUnit>()
-    for (unit in receivables?.units.orEmpty()) {
+    for (unit in data?.units.orEmpty()) {
         unit as ReceivableUnit
         val shown = when (filter.value) {
             "debtors" -> unit.balance > 0
@@ -171,7 +180,7 @@ fun UnitsAdminScreen(tid: String, currency: Currency, vm: ShowcaseViewModel?) {
         }
         if (shown) units.add(unit)
     }
-    ManageList(FinanceLazyListBuilder(receivables, state, units, model::refresh, currency, filter, isPersian(currentComposer)))
+    ManageList(FinanceLazyListBuilder(data, receivables, units, refresh, currency, filter, isPersian(currentComposer)))
 }
 
 /** Announcements (route "manage_announcements"): the list, and a new one published where allowed. */
