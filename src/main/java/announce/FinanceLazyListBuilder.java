@@ -1,16 +1,16 @@
 package announce;
 
 import app.api.Loadable;
-import errors.ErrorLambda;
+import app.inbox.sync.ErrorContent;
 import app.guest.ui.GuestForm;
 import app.guest.ui.GuestFormContent;
 import app.guest.ui.GuestPassLambda;
 import app.guest.ui.VehicleLambda;
 import ir.brivetix.app.core.net.Receivables;
 import jalali.Currency;
-import keyed.KeyedItemLambda;
-import selectors.KeySelector;
-import typed.ItemTypeLambda;
+import app.announcement.ui.ListKeyLambda;
+import app.announcement.ui.KeyFunction;
+import app.announcement.ui.ListIndexAccessor;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +76,7 @@ public final class FinanceLazyListBuilder implements Function1 {
 
                     if (th != null) {
                         final Function0 callback0 = this.callbacks;
-                        ErrorLambda errorLambda = new ErrorLambda(th, callback0, 4);
+                        ErrorContent errorLambda = new ErrorContent(th, callback0, 4);
                         ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(431873532, true, errorLambda));
                     }
                 }
@@ -84,21 +84,21 @@ public final class FinanceLazyListBuilder implements Function1 {
                 // empty, the marker row is added and the item call still runs with size 0.
                 if (receivables != null) {
                     Currency currency = (Currency) this.action;
-                    ReceivablesCardContent receivablesCard = new ReceivablesCardContent(receivables, currency, 1);
+                    ReceivablesCardLambda receivablesCard = new ReceivablesCardLambda(receivables, currency, 1);
                     ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-190812763, true, receivablesCard));
                     final MutableState mutableState = this.listState;
-                    StateBoundContent stateContent = new StateBoundContent(mutableState, 0);
+                    FilterChipsLambda stateContent = new FilterChipsLambda(mutableState, 0);
                     ComposeAdapters.item(lazyListScope, ComposeCalls.composableLambdaInstance(-607890610, true, stateContent));
                     final ArrayList list = (ArrayList) this.items;
                     if (list.isEmpty()) {
                         ComposeAdapters.item(lazyListScope, ScreenLambdas.emptyChecklist);
                     }
-                    KeySelector keySelector = new KeySelector(18);
+                    KeyFunction keySelector = new KeyFunction(18);
                     int size = list.size();
-                    KeyedItemLambda keyLambda = new KeyedItemLambda(keySelector, 21, list);
-                    ItemTypeLambda typeLambda = new ItemTypeLambda(4, list);
+                    ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 21, list);
+                    ListIndexAccessor typeLambda = new ListIndexAccessor(4, list);
                     final boolean inflate = this.expanded;
-                    ListItemsContent itemsContent = new ListItemsContent(list, currency, inflate);
+                    ReceivableUnitLambda itemsContent = new ReceivableUnitLambda(list, currency, inflate);
                     lazyListScope.items(size, keyLambda, typeLambda, ComposeCalls.composableLambdaInstance(-632812321, true, itemsContent));
                 }
                 return Unit.INSTANCE;
