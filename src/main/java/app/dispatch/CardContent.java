@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.tls.TlsPlaceholder;
+import app.ui.kit.UiKit;
 import androidx.compose.material3.ColorScheme;
 import app.ui.compose.ComposeCalls;
 import material.TextKt;
@@ -55,7 +55,7 @@ public final class CardContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TlsPlaceholder.Placeholder(null, composer, 0);
+                        UiKit.LoadingIndicator(null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
 import app.calendar.Severity;
-import app.ui.kit.Widgets;
+import app.ui.kit.UiKit;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeCalls;
@@ -24,7 +24,7 @@ public final class GoodMessage implements Function2 {
         if((((Number) obj2).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
             if(this.success) {
                 String message = ComposeCalls.stringResource(2131689550, composeRuntimeScope);
-                Widgets.statusMessage(message, Severity.Good, composeRuntimeScope, 48);
+                UiKit.StatusChip(message, Severity.Good, composeRuntimeScope, 48);
             }
         } else {
             composeRuntimeScope.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.compose.runtime.MutableState
 
 // On failure the error flag is raised and the list is cleared.
-private suspend fun <T> LoadListState(
+internal suspend fun <T> LoadListState(
     value: MutableState<List<T>>,
     failed: MutableState<Boolean>,
     body: suspend () -> List<T>,

@@ -32,14 +32,14 @@ public final class LobbyContent implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ComposeAdapters.item(scope, LobbyLambdas.LOBBY_21);
         MutableState current = this.state;
-        if (((StaffAction) current.getValue()).detail != null) {
+        if (((StaffAction) current.getValue()).error != null) {
             // Built per call because it captures state, unlike the static wrappers, and it passes
             // true where those pass false.
             FilterChipsLambda chips = new FilterChipsLambda(current, 3);
             ComposeAdapters.item(scope, ComposeCalls.composableLambdaInstance(1658416294, true, chips));
         }
         // Adds the item matching the kind of the current action, if any.
-        String kind = ((StaffAction) current.getValue()).kind;
+        String kind = ((StaffAction) current.getValue()).done;
         // A hashCode match is always confirmed with equals, so colliding strings add nothing. A
         // null or unrecognised kind adds no entry.
         if (kind != null) {

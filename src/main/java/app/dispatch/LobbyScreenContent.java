@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.api.Loadable;
-import app.ui.helpers.UiHelpers;
+import app.dispatch.DeskSections;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LobbyScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on, so a captured 0 reaches y0.d_2.W as 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        UiHelpers.renderShiftContent(this.$shift, this.$showShiftActions, this.$onPrimary, this.$onSecondary, composer, changed);
+        DeskSections.shiftSection(this.$shift, this.$showShiftActions, this.$onPrimary, this.$onSecondary, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -23,22 +23,22 @@ import ir.brivetix.app.core.net.MaintenanceRequest;
 
 import app.api.Loadable;
 import app.inbox.sync.ScreenLambda2;
-import app.inbox.sync.TwoArgActionDispatcher;
-import app.ui.draw.UiComponents;
+import app.common.ViewModelFunctionReference;
+import app.ui.kit.UiKit;
 import app.ui.parcels.ParcelEventContent;
 import app.ui.parcels.ParcelListContent;
 import app.auth3.ActionDispatcher;
 import app.auth3.ItemContent;
 import app.booking.BookingActionContent;
 import app.booking.BookingCardContent;
-import app.booking.CardRestartContent;
-import app.booking.DismissButtonContent;
+import app.dispatch.CardRestartContent;
+import app.dispatch.DismissButtonContent;
 import app.calendar.DispatchingContent;
 import app.calendar.Severity;
 import app.home.FocusOrViewAction;
 import announce.ReceivableItemContent;
 import announce.ReceivablesListBuilder;
-import announce.TransitionListBuilder;
+import announce.AnnouncementsContent;
 import jalali.JalaliCalendar;
 
 import java.time.ZoneId;
@@ -101,6 +101,10 @@ public abstract class OperationsComposables {
     public static final TextStyle defaultStyle =
             ComposeAdapters.TextStyle(0L, 0L, null, 0L, 5, 1, 0L, 16678911);
 
+    /** The gate rows' direction icons, built on first use. */
+    static ImageVector logoutIcon;
+    static ImageVector loginIcon;
+
     /** Card for one checklist template; remembers the check states and notes per template. */
     public static final void checklistTemplateCard(ChecklistTemplate template, boolean enabled,
             Function2 onSubmit,
@@ -161,7 +165,7 @@ public abstract class OperationsComposables {
             }
             MutableState notes = (MutableState) checkRememberObject2;
             r.endReplaceGroup();
-            ComposableLambda header = ComposeCalls.rememberComposableLambda(1477937511, true, new HeaderContent(submittedOrNoNotes), r, 54);
+            Function2 header = ComposeCalls.rememberComposableLambda(1477937511, true, new GoodMessage(submittedOrNoNotes), r, 54);
             Function3 content = ComposeCalls.rememberComposableLambda(-130173063, true, new ScreenLambda2(template, submittedOrNoNotes, notes, onSubmit, checks, enabled), r, 54);
             UiKit.HCard(null, template.title, header, 0.0F, content, r, 0x6180, 9);
         }
@@ -223,7 +227,7 @@ public abstract class OperationsComposables {
             // Only a direction for which B4.l_2.a(direction, "out") holds gets the Logout icon.
             // Every other value falls through to Login.
             if (Intrinsics.areEqual(ev.direction, "out")) {
-                icon = l5.d_2.g;
+                icon = OperationsComposables.logoutIcon;
                 // The vector is built on first use and kept in a static field. Later rows reuse it
                 // for as long as the field stays set.
                 if (icon == null) {
@@ -257,10 +261,10 @@ public abstract class OperationsComposables {
                     pb.close();
                     IconBuilder.addPath(builder, pb.nodes, 0, pr);
                     icon = builder.build();
-                    l5.d_2.g = icon;
+                    OperationsComposables.logoutIcon = icon;
                 }
             } else {
-                icon = b1.c_2.W_3;
+                icon = OperationsComposables.loginIcon;
                 // Same lazy build as the Logout icon, cached in its own static field.
                 if (icon == null) {
                     IconBuilder builder2 = new IconBuilder("Outlined.Login", 24.0F, 24.0F,
@@ -293,7 +297,7 @@ public abstract class OperationsComposables {
                     pb2.close();
                     IconBuilder.addPath(builder2, pb2.nodes, 0, pr2);
                     icon = builder2.build();
-                    b1.c_2.W_3 = icon;
+                    OperationsComposables.loginIcon = icon;
                 }
             }
             long tint;
@@ -349,7 +353,7 @@ public abstract class OperationsComposables {
             if (guest == null) {
                 guest = ev.guestName;
             }
-            ZoneId zone = JalaliCalendar.zone;
+            ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
             String sub = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{
                     unitLbl, guest, JalaliCalendar.formatDateTime(ev.capturedAt, running),
             }), " · ", "", "", -1, "...", null);
@@ -443,7 +447,7 @@ public abstract class OperationsComposables {
             Object effectObject = r.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || effectObject == empty) {
-                effectObject = new SetTenantContinuation(m, tenantId, null);
+                effectObject = new RemoveStaffLambda(m, tenantId, null);
                 r.updateRememberedValue(effectObject);
             }
             Function2 effect = (Function2) effectObject;
@@ -451,9 +455,9 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so switching tenants runs SetTenantContinuation
             // again for the new id.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
-            MutableState requests = ComposeCalls.collectAsState(m.requests, r);
-            MutableState inflight = ComposeCalls.collectAsState(m.action, r);
-            boolean mutating = UiComponents.isJalaliEnabled(r);
+            MutableState requests = ComposeCalls.collectAsState(m.staffRequestFlow, r);
+            MutableState inflight = ComposeCalls.collectAsState(m.uiStateFlow, r);
+            boolean mutating = UiKit.isPersian(r);
             r.startReplaceGroup(744410823);
             Object sheetObject = r.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -528,7 +532,7 @@ public abstract class OperationsComposables {
     }
 
     /** List with the operations content: shift, parcel and staff sections. */
-    public static final void operationsCard(Loadable openPl, LogEvent inflight,
+    public static final void operationsCard(Loadable openPl, StaffAction inflight,
             Function0 onRefresh, Function3 onDismiss, LobbyDesk rea,
             Composer r, int onClick) {
         Intrinsics.checkNotNullParameter(openPl, "ops");
@@ -558,7 +562,7 @@ public abstract class OperationsComposables {
             r.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            boolean pressedKeyHandler = UiComponents.isJalaliEnabled(r);
+            boolean pressedKeyHandler = UiKit.isPersian(r);
             Paddings padding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
             SpacedBy spacing = new SpacedBy(12);
@@ -634,7 +638,7 @@ public abstract class OperationsComposables {
             Object effectObject = r.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || effectObject == empty) {
-                effectObject = new ReceiptDraft(m, tenantId, null);
+                effectObject = new RemoveStaffLambda(m, tenantId, null);
                 r.updateRememberedValue(effectObject);
             }
             Function2 effect = (Function2) effectObject;
@@ -642,12 +646,12 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so ReceiptDraft runs again whenever the tenant
             // changes.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
-            State open = ComposeCalls.collectAsState(m.ops, r);
-            State inflight = ComposeCalls.collectAsState(m.action, r);
-            State staff = ComposeCalls.collectAsState(m.shifts, r);
-            State lists = ComposeCalls.collectAsState(m.parcels, r);
+            State open = ComposeCalls.collectAsState(m.opsFlow, r);
+            State inflight = ComposeCalls.collectAsState(m.uiStateFlow, r);
+            State staff = ComposeCalls.collectAsState(m.shiftFlow, r);
+            State lists = ComposeCalls.collectAsState(m.parcelsFlow, r);
             Loadable ops = (Loadable) open.getValue();
-            LogEvent action = (LogEvent) inflight.getValue();
+            StaffAction action = (StaffAction) inflight.getValue();
             r.startReplaceGroup(-1332306441);
             boolean refreshChanged = r.changedInstance(m);
             Object refreshObject = r.rememberedValue();
@@ -719,7 +723,7 @@ public abstract class OperationsComposables {
             boolean deliverChanged = r.changedInstance(m);
             Object deliverObject = r.rememberedValue();
             if (deliverChanged || deliverObject == empty) {
-                TwoArgActionDispatcher deliverParcel = new TwoArgActionDispatcher(2, m,
+                ViewModelFunctionReference deliverParcel = new ViewModelFunctionReference(2, m,
                         OpsViewModel.class, "deliverParcel", "deliverParcel(Lir/brivetix/app/core/net/Parcel;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 5);
                 r.updateRememberedValue(deliverParcel);
                 deliverObject = deliverParcel;
@@ -730,7 +734,7 @@ public abstract class OperationsComposables {
             boolean returnChanged = r.changedInstance(m);
             Object returnObject = r.rememberedValue();
             if (returnChanged || returnObject == empty) {
-                TwoArgActionDispatcher returnParcel = new TwoArgActionDispatcher(2, m,
+                ViewModelFunctionReference returnParcel = new ViewModelFunctionReference(2, m,
                         OpsViewModel.class, "returnParcel", "returnParcel(Lir/brivetix/app/core/net/Parcel;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 6);
                 r.updateRememberedValue(returnParcel);
                 returnObject = returnParcel;
@@ -751,7 +755,7 @@ public abstract class OperationsComposables {
     }
 
     /** List with the transition content; keeps three text input states across recompositions. */
-    public static final void transitionCard(Loadable tp, LogEvent inflight, Function0 onRefresh,
+    public static final void transitionCard(Loadable tp, StaffAction inflight, Function0 onRefresh,
             Function3 errMsg, Composer r, int onDismiss) {
         Intrinsics.checkNotNullParameter(tp, "tr");
         Intrinsics.checkNotNullParameter(inflight, "action");
@@ -775,7 +779,7 @@ public abstract class OperationsComposables {
             r.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            boolean pressedKeyHandler = UiComponents.isJalaliEnabled(r);
+            boolean pressedKeyHandler = UiKit.isPersian(r);
             r.startReplaceGroup(-1386712134);
             // The three text states are created once each, starting at "", and have no key. Their
             // text survives changes to tp and every other input.
@@ -809,7 +813,7 @@ public abstract class OperationsComposables {
                     | r.changedInstance(inflight) | (i2 & 0x1c00) == 2048 | r.changed(pressedKeyHandler);
             Object contentObject = r.rememberedValue();
             if (changed || contentObject == empty) {
-                TransitionListBuilder builder = new TransitionListBuilder(tp, onRefresh, inflight, errMsg,
+                AnnouncementsContent builder = new AnnouncementsContent(tp, onRefresh, inflight, errMsg,
                         note, textInput, outboxMsg, pressedKeyHandler);
                 r.updateRememberedValue(builder);
                 contentObject = builder;
@@ -872,7 +876,7 @@ public abstract class OperationsComposables {
             Object effectObject = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || effectObject == empty) {
-                effectObject = new SetQueryContinuation(transitionScreen, tenantId, null);
+                effectObject = new RemoveStaffLambda(transitionScreen, tenantId, null);
                 composer.updateRememberedValue(effectObject);
             }
             Function2 effect = (Function2) effectObject;
@@ -880,10 +884,10 @@ public abstract class OperationsComposables {
             // The effect is keyed on tenantId, so SetQueryContinuation runs again for each new
             // tenant.
             EffectsKt.LaunchedEffect(tenantId, effect, composer, 0);
-            State transitions = ComposeCalls.collectAsState(transitionScreen.transitions, composer);
-            State actionState = ComposeCalls.collectAsState(transitionScreen.action, composer);
+            State transitions = ComposeCalls.collectAsState(transitionScreen.trafficFlow, composer);
+            State actionState = ComposeCalls.collectAsState(transitionScreen.uiStateFlow, composer);
             Loadable tr = (Loadable) transitions.getValue();
-            LogEvent action = (LogEvent) actionState.getValue();
+            StaffAction action = (StaffAction) actionState.getValue();
             composer.startReplaceGroup(2051132181);
             boolean refreshChanged = composer.changedInstance(transitionScreen);
             Object refreshObject = composer.rememberedValue();

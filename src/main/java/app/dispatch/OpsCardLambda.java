@@ -25,9 +25,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.booking.TextCallback;
-import app.common.Components;
-import app.forms.SubmitHandler;
+import app.booking.StateUpdater;
+import app.ui.kit.UiKit;
+import app.dispatch.GuestSubmitAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -106,14 +106,14 @@ public final class OpsCardLambda implements Function3 {
                     Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, columnModifier, composer);
                     StaffAction staffAction = this.session;
-                    Components.headline(staffAction.headline, null, null, composer, 0, 6);
+                    UiKit.ErrorState(staffAction.error, null, null, composer, 0, 6);
                     // Each composer.Q with a fixed key is closed by composer.p(false) before the
                     // next step. Keep these pairs intact when moving code between them.
                     composer.startReplaceGroup(1119777890);
                     // The note is added only for the exact, case-sensitive role "guest"; a null
                     // role does not match.
-                    if (Intrinsics.areEqual(staffAction.role, "guest")) {
-                        Components.note(ComposeCalls.stringResource(2131689622, composer), null, null, composer, 0, 6);
+                    if (Intrinsics.areEqual(staffAction.done, "guest")) {
+                        UiKit.Notice(ComposeCalls.stringResource(2131689622, composer), null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
                     TextStyle defaultStyle = OperationsComposables.defaultStyle;
@@ -126,13 +126,13 @@ public final class OpsCardLambda implements Function3 {
                     Object titleCallback = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (titleCallback == empty) {
-                        titleCallback = new TextCallback(mutableState, 20);
+                        titleCallback = new StateUpdater(mutableState, 20);
                         composer.updateRememberedValue(titleCallback);
                     }
                     Function1 onTitleChange = (Function1) titleCallback;
                     composer.endReplaceGroup();
-                    ComposableLambda titleLabel = ItemLambdas.TITLE_LABEL;
-                    ComposableLambda titlePlaceholder = ItemLambdas.TITLE_PLACEHOLDER;
+                    Function2 titleLabel = ItemLambdas.ITEM_19;
+                    Function2 titlePlaceholder = ItemLambdas.ITEM_20;
                     // Alias of titleState, read by the submit handler and by the button's enabled
                     // flag.
                     State titleValue = mutableState;
@@ -160,12 +160,12 @@ public final class OpsCardLambda implements Function3 {
                     composer.startReplaceGroup(570022147);
                     Object subtitleCallback = composer.rememberedValue();
                     if (subtitleCallback == empty) {
-                        subtitleCallback = new TextCallback(mutableState2, 21);
+                        subtitleCallback = new StateUpdater(mutableState2, 21);
                         composer.updateRememberedValue(subtitleCallback);
                     }
                     Function1 onSubtitleChange = (Function1) subtitleCallback;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, onSubtitleChange, subtitleModifier, false, false, null, ItemLambdas.SUBTITLE_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onSubtitleChange, subtitleModifier, false, false, null, ItemLambdas.ITEM_21, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                     MutableState mutableState3 = this.detailState;
                     String str3 = (String) mutableState3.getValue();
                     TextStyle detailStyle = OperationsComposables.defaultStyle;
@@ -173,12 +173,12 @@ public final class OpsCardLambda implements Function3 {
                     composer.startReplaceGroup(570027716);
                     Object detailCallback = composer.rememberedValue();
                     if (detailCallback == empty) {
-                        detailCallback = new TextCallback(mutableState3, 22);
+                        detailCallback = new StateUpdater(mutableState3, 22);
                         composer.updateRememberedValue(detailCallback);
                     }
                     Function1 onDetailChange = (Function1) detailCallback;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str3, onDetailChange, detailModifier, false, false, detailStyle, ItemLambdas.DETAIL_LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769520, 12582912, 0, 8257432);
+                    OutlinedTextFieldKt.OutlinedTextField(str3, onDetailChange, detailModifier, false, false, detailStyle, ItemLambdas.ITEM_22, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769520, 12582912, 0, 8257432);
                     // Closes the row begun at the second composer.U.
                     composer.endNode();
                     String buttonText = ComposeCalls.stringResource(2131689625, composer);
@@ -189,14 +189,14 @@ public final class OpsCardLambda implements Function3 {
                     boolean actionChanged = composer.changed(action);
                     Object submitCallback = composer.rememberedValue();
                     if (actionChanged || submitCallback == empty) {
-                        submitCallback = new SubmitHandler(action, titleValue, mutableState2, mutableState3, 6);
+                        submitCallback = new GuestSubmitAction(action, titleValue, mutableState2, mutableState3, 6);
                         composer.updateRememberedValue(submitCallback);
                     }
                     Function0 onSubmit = (Function0) submitCallback;
                     composer.endReplaceGroup();
                     // The enabled flag is the negation of J4.k.l1 on the current title text; the
                     // loading flag comes from the session.
-                    UiKit.PrimaryButton(buttonText, onSubmit, null, !StringsKt.isBlank((String) titleValue.getValue()), staffAction.loading, composer, 0, 4);
+                    UiKit.PrimaryButton(buttonText, onSubmit, null, !StringsKt.isBlank((String) titleValue.getValue()), staffAction.busy, composer, 0, 4);
                     // Closes the column begun at the first composer.U.
                     composer.endNode();
                     break;

@@ -113,7 +113,7 @@ public final class ParcelFormScreen implements Function2 {
             composeRuntimeScope.endReplaceGroup();
             // Only the title field gets extra content, built from the unit and the unit menu and
             // selection states.
-            OutlinedTextFieldKt.OutlinedTextField(title, (Function1) value, fillWidth, false, false, null, ParcelComposables.titleFieldLabel, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1737754111, true, new app.booking.UnitSelectorContent(this.$unit, this.$titleState, this.$unitMenuState, this.$unitSelectionState), composeRuntimeScope, 54), false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12583296, 0, 8253368);
+            OutlinedTextFieldKt.OutlinedTextField(title, (Function1) value, fillWidth, false, false, null, LobbyLambdas.LOBBY_20, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-1737754111, true, new app.booking.ScreenContent(this.$unit, this.$titleState, this.$unitMenuState, this.$unitSelectionState), composeRuntimeScope, 54), false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12583296, 0, 8253368);
             String city = (String) this.$cityState.getValue();
             composeRuntimeScope.startReplaceGroup(-179446781);
             Object value2 = composeRuntimeScope.rememberedValue();
@@ -122,7 +122,7 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value2);
             }
             composeRuntimeScope.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(city, (Function1) value2, fillWidth, false, false, null, ParcelComposables.cityFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(city, (Function1) value2, fillWidth, false, false, null, LobbyLambdas.LOBBY_17, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
             String phone = (String) this.$phoneState.getValue();
             composeRuntimeScope.startReplaceGroup(-179441088);
             Object value3 = composeRuntimeScope.rememberedValue();
@@ -131,10 +131,10 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value3);
             }
             composeRuntimeScope.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) value3, fillWidth, false, false, null, ParcelComposables.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(phone, (Function1) value3, fillWidth, false, false, null, LobbyLambdas.LOBBY_18, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
             // The chip group and the size row below share this spacing of 6.
             float chipSpacing = 6;
-            FlowLayoutKt.FlowRow(null, new SpacedBy(chipSpacing), null, 0, 0, null, ComposeCalls.rememberComposableLambda(-652913601, true, new announce.LabelContent(this.$optionsState, 2), composeRuntimeScope, 54), composeRuntimeScope, 1572912);
+            ComposeCalls.FlowRow(null, new SpacedBy(chipSpacing), null, 0, 0, null, ComposeCalls.rememberComposableLambda(-652913601, true, new announce.FilterChipsLambda(this.$optionsState, 2), composeRuntimeScope, 54), composeRuntimeScope, 1572912);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(chipSpacing), ComposeAdapters.AlignTop, composeRuntimeScope, 6);
             int rowKeyHash = composeRuntimeScope.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composeRuntimeScope.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class ParcelFormScreen implements Function2 {
                     composeRuntimeScope.updateRememberedValue(value4);
                 }
                 composeRuntimeScope.endReplaceGroup();
-                ComposeCalls.FilterChip(selected, (Function0) value4, ComposeCalls.rememberComposableLambda(-1320902204, true, new announce.FilterChipsLambda(labelRes, 3), composeRuntimeScope, 54), null, false, null, null, null, null, null, null, null, composeRuntimeScope, 384, 0);
+                ComposeCalls.FilterChip(selected, (Function0) value4, ComposeCalls.rememberComposableLambda(-1320902204, true, new announce.LabelContent(labelRes, 3), composeRuntimeScope, 54), null, false, null, null, null, null, null, null, null, composeRuntimeScope, 384, 0);
             }
             // p(false) closes the group opened before the loop. p(true) then ends the size row
             // node opened with U() above.
@@ -185,7 +185,7 @@ public final class ParcelFormScreen implements Function2 {
                 composeRuntimeScope.updateRememberedValue(value5);
             }
             composeRuntimeScope.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(valueText, (Function1) value5, fillWidth, false, false, null, ParcelComposables.valueFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(valueText, (Function1) value5, fillWidth, false, false, null, LobbyLambdas.LOBBY_19, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composeRuntimeScope, 1573296, 12582912, 0, 8257464);
             Alignment.Vertical verticalAlignment = ComposeAdapters.AlignCenterVertically;
             MeasurePolicy checkRowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.ArrangeStart, verticalAlignment, composeRuntimeScope, 48);
             int checkRowKeyHash = composeRuntimeScope.getCompoundKeyHash();

@@ -50,7 +50,7 @@ public final class ParcelSubmitButton implements Function2 {
                         composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
                     composeRuntimeScope.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.primaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, LobbyLambdas.LOBBY_9, composeRuntimeScope, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ParcelSubmitButton implements Function2 {
                         composeRuntimeScope.updateRememberedValue(rememberedValue);
                     }
                     composeRuntimeScope.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.secondaryActionLabel, composeRuntimeScope, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, LobbyLambdas.LOBBY_12, composeRuntimeScope, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class ParcelUnitSection implements Function2 {
                 composeRuntimeScope.updateRememberedValue(rememberedValue);
             }
             composeRuntimeScope.endReplaceGroup();
-            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, ParcelComposables.createActionLabel, composeRuntimeScope, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, LobbyLambdas.LOBBY_15, composeRuntimeScope, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that passes staffId to store.setQuery and does nothing else.
  */
-public final class RemoveStaffLambda extends SuspendLambda implements Function2 {
+public final class RemoveStaffLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpsViewModel store;
     public final String staffId;
 

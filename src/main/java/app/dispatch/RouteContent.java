@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.ui.helpers.UiHelpers;
+import parceladmin.ParcelAdminKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -32,26 +32,26 @@ public final class RouteContent implements Function2 {
                     // OR-ing in 1 sets bit 0 before y0.d_2.W: a captured 4 becomes 5, and 5 stays
                     // 5.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    UiHelpers.renderTenantScreen(this.$screen, this.$vm, composer, changed);
+                    ParcelAdminKt.ParcelsAdminScreen(this.$screen, this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    OperationsComposables.transitionScreen(this.$screen, this.$vm, composer, changed);
+                    OperationsComposables.maintenanceScreen(this.$screen, this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    OperationsComposables.maintenanceScreen(this.$screen, this.$vm, composer, changed);
+                    OperationsComposables.shiftAndParcelScreen(this.$screen, this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
-            // Any index other than 0, 1 or 2 falls through to routeScreen.
+            // Any index other than 0, 1 or 2 falls through to transitionScreen.
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    OperationsComposables.routeScreen(this.$screen, this.$vm, composer, changed);
+                    OperationsComposables.transitionScreen(this.$screen, this.$vm, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

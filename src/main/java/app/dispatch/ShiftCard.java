@@ -29,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.Updater;
 
-import app.booking.ValueSetter;
+import app.booking.StateUpdater;
 import app.calendar.Severity;
-import app.calendar.ValueSubmitAction;
-import app.forms.SubmitFormAction;
-import app.time.TimeFormats;
-import app.ui.helpers.UiHelpers;
+import app.dispatch.ValueSubmitAction;
+import app.payment.ui.ReceiptActionTask;
+import jalali.JalaliCalendar;
+import app.dispatch.LobbyLambdas;
 import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -102,7 +102,7 @@ public final class ShiftCard implements Function3 {
                 Alignment.Horizontal horizontalAlignment = ComposeAdapters.AlignStart;
                 Object emptySlot = Composer.Companion.getEmpty();
                 Modifier modifier = Modifier.Companion;
-                Shift current = state.current;
+                Shift current = state.open;
                 boolean use24Hour = this.use24Hour;
                 if (current != null) {
                     composer.startReplaceGroup(1512660969);
@@ -136,14 +136,14 @@ public final class ShiftCard implements Function3 {
                     }
                     Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, materialized, composer);
-                    ZoneId zone = TimeFormats.zone;
-                    String summary = ComposeCalls.stringResource(2131689874, new Object[]{TimeFormats.formatTime(current.startsAt, use24Hour),
-                            UiHelpers.localizedLabel(current.kind, composer)}, composer);
+                    ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
+                    String summary = ComposeCalls.stringResource(2131689874, new Object[]{JalaliCalendar.formatTime(current.startedAt, use24Hour),
+                            UiKit.localizeDigits(current.staffTitle, composer)}, composer);
                     composer.startReplaceGroup(772390723);
                     // count above 0 appends " · " and the localized count. For example, count 3
                     // gives summary + " · " + the formatted text with localized digits. A count of
                     // 0 or below adds nothing.
-                    int count = state.count;
+                    int count = state.openParcels;
                     String countText = count > 0
                             ? ComposeOutlines.concat(" \u00b7 ",
                             ComposeCalls.stringResource(2131689783, new Object[]{UiKit.localizeDigits(String.valueOf(count), composer)},
@@ -164,13 +164,13 @@ public final class ShiftCard implements Function3 {
                         // reused on later passes. It is never rebuilt if a field's U_2 holder
                         // changes.
                         if (openClick == emptySlot) {
-                            openClick = new StateAction(loadingState, 4);
+                            openClick = new ResetStateAction(loadingState, 4);
                             composer.updateRememberedValue(openClick);
                         }
                         Function0 onOpen = (Function0) openClick;
                         composer.endReplaceGroup();
                         ButtonKt.OutlinedButton(onOpen, ComposeAdapters.FillMaxWidth, false, null, null, null, null, null, null,
-                                ShiftCardContent.openFormButton, composer, 805306422, 508);
+                                LobbyLambdas.LOBBY_0, composer, 805306422, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1825231600);
@@ -182,12 +182,12 @@ public final class ShiftCard implements Function3 {
                         if (titleSetter == emptySlot) {
                             // Each field gets its own ValueSetter code: 14 title, 15 subtitle, 16
                             // detail, 17 note. Keep them distinct.
-                            titleSetter = new ValueSetter(titleState, 14);
+                            titleSetter = new StateUpdater(titleState, 14);
                             composer.updateRememberedValue(titleSetter);
                         }
                         Function1 onTitleChange = (Function1) titleSetter;
                         composer.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, fillWidth, false, false, null, ShiftCardContent.titleLabel, null,
+                        OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, fillWidth, false, false, null, LobbyLambdas.LOBBY_1, null,
                                 null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null,
                                 composer, 1573296, 805306368, 0, 7864248);
                         SpacedBy rowSpacing = new SpacedBy(spacing);
@@ -217,13 +217,13 @@ public final class ShiftCard implements Function3 {
                         composer.startReplaceGroup(-1707811994);
                         Object subtitleSetter = composer.rememberedValue();
                         if (subtitleSetter == emptySlot) {
-                            subtitleSetter = new ValueSetter(subtitleState, 15);
+                            subtitleSetter = new StateUpdater(subtitleState, 15);
                             composer.updateRememberedValue(subtitleSetter);
                         }
                         Function1 onSubtitleChange = (Function1) subtitleSetter;
                         composer.endReplaceGroup();
                         OutlinedTextFieldKt.OutlinedTextField(subtitleValue, onSubtitleChange, subtitleModifier, false, false, null,
-                                ShiftCardContent.subtitleLabel, null, null, null, null, null, null, false, null, null, null,
+                                LobbyLambdas.LOBBY_2, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         MutableState detailState = this.detail;
                         String detailValue = (String) detailState.getValue();
@@ -231,12 +231,12 @@ public final class ShiftCard implements Function3 {
                         composer.startReplaceGroup(-1707805535);
                         Object detailSetter = composer.rememberedValue();
                         if (detailSetter == emptySlot) {
-                            detailSetter = new ValueSetter(detailState, 16);
+                            detailSetter = new StateUpdater(detailState, 16);
                             composer.updateRememberedValue(detailSetter);
                         }
                         Function1 onDetailChange = (Function1) detailSetter;
                         composer.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(detailValue, onDetailChange, detailModifier, false, false, null, ShiftCardContent.detailLabel,
+                        OutlinedTextFieldKt.OutlinedTextField(detailValue, onDetailChange, detailModifier, false, false, null, LobbyLambdas.LOBBY_3,
                                 null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                                 composer, 1572912, 0, 0, 8388536);
                         // The fields row is closed with p(true) before the actions row is set up,
@@ -261,12 +261,12 @@ public final class ShiftCard implements Function3 {
                         composer.startReplaceGroup(-1707797374);
                         Object cancelClick = composer.rememberedValue();
                         if (cancelClick == emptySlot) {
-                            cancelClick = new StateAction(loadingState, 5);
+                            cancelClick = new ResetStateAction(loadingState, 5);
                             composer.updateRememberedValue(cancelClick);
                         }
                         Function0 onCancel = (Function0) cancelClick;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, ShiftCardContent.cancelButton,
+                        ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, LobbyLambdas.LOBBY_4,
                                 composer, 805306374, 510);
                         ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
                         String submitText = ComposeCalls.stringResource(2131689591, composer);
@@ -280,7 +280,7 @@ public final class ShiftCard implements Function3 {
                         if (callbackChanged || submitClick == emptySlot) {
                             // Submit receives all three field holders plus loadingState, in this
                             // order.
-                            submitClick = new SubmitFormAction(onSelect, titleState, subtitleState, detailState,
+                            submitClick = new ReceiptActionTask(onSelect, titleState, subtitleState, detailState,
                                     loadingState);
                             composer.updateRememberedValue(submitClick);
                         }
@@ -319,7 +319,7 @@ public final class ShiftCard implements Function3 {
                     Updater.set(ComposeCalls.SetModifier, materialized, composer);
                     // A previous shift's note is only shown when it has text.
                     Shift previous = state.previous;
-                    if (previous != null && !StringsKt.isBlank(previous.note)) {
+                    if (previous != null && !StringsKt.isBlank(previous.handover)) {
                         shift = previous;
                     }
                     composer.startReplaceGroup(772445567);
@@ -328,18 +328,18 @@ public final class ShiftCard implements Function3 {
                     if (shift != null) {
                         // The banner shows the name line, then the note on its own line, at Warn
                         // severity.
-                        UiKit.Notice(ComposeCalls.stringResource(2131689797, new Object[]{shift.name}, composer) + "\n" + shift.note,
+                        UiKit.Notice(ComposeCalls.stringResource(2131689797, new Object[]{shift.fullName}, composer) + "\n" + shift.handover,
                                 Severity.Warn, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(772451008);
-                    Shift upcoming = state.upcoming;
+                    Shift upcoming = state.last;
                     // With no upcoming shift the time line is left out entirely.
                     if (upcoming != null) {
-                        ZoneId zone = TimeFormats.zone;
+                        ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                         String text = ComposeCalls.stringResource(2131689638, new Object[]{
-                                TimeFormats.formatDayTime(upcoming.startsAt, use24Hour),
-                                UiHelpers.localizedLabel(upcoming.kind, composer)}, composer);
+                                JalaliCalendar.formatDateTime(upcoming.startedAt, use24Hour),
+                                UiKit.localizeDigits(upcoming.staffTitle, composer)}, composer);
                         TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
                         TextKt.Text(text, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -351,12 +351,12 @@ public final class ShiftCard implements Function3 {
                     composer.startReplaceGroup(772458750);
                     Object noteSetter = composer.rememberedValue();
                     if (noteSetter == emptySlot) {
-                        noteSetter = new ValueSetter(noteState, 17);
+                        noteSetter = new StateUpdater(noteState, 17);
                         composer.updateRememberedValue(noteSetter);
                     }
                     Function1 onNoteChange = (Function1) noteSetter;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(noteValue, onNoteChange, fillWidth, false, false, null, ShiftCardContent.noteLabel, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(noteValue, onNoteChange, fillWidth, false, false, null, LobbyLambdas.LOBBY_5, null, null,
                             null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                             1573296, 0, 0, 8388536);
                     String startText = ComposeCalls.stringResource(2131689884, composer);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.helpers.UiHelpers;
+import app.dispatch.DeskSections;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class StaffItem implements Function3 {
                 if ((intValue & 17) != 16 || !composeRuntimeScope.getSkipping()) {
                     // Passes the desk's shift, busy, and start and end callbacks, in the order
                     // shiftSection takes them.
-                    UiHelpers.shiftSection(lobbyDesk.shift, staffAction.busy, lobbyDesk.onStart, lobbyDesk.onEnd, composeRuntimeScope, 8);
+                    DeskSections.shiftSection(lobbyDesk.shift, staffAction.busy, lobbyDesk.onStart, lobbyDesk.onEnd, composeRuntimeScope, 8);
                 } else {
                     composeRuntimeScope.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class StaffItem implements Function3 {
                 if ((intValue2 & 17) != 16 || !composeRuntimeScope2.getSkipping()) {
                     // Passes parcels, busy, loadUnits and the create, deliver and return
                     // callbacks, in this order.
-                    UiHelpers.parcelSection(lobbyDesk.parcels, staffAction.busy, lobbyDesk.loadUnits, lobbyDesk.onCreate, lobbyDesk.onDeliver, lobbyDesk.onReturn, composeRuntimeScope2, 8);
+                    DeskSections.parcelSection(lobbyDesk.parcels, staffAction.busy, lobbyDesk.loadUnits, lobbyDesk.onCreate, lobbyDesk.onDeliver, lobbyDesk.onReturn, composeRuntimeScope2, 8);
                 } else {
                     composeRuntimeScope2.skipToGroupEnd();
                 }

@@ -153,4 +153,14 @@ public final class ComposeCalls {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed,
                 (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
     }
+    // G:
+    /** FlowRow with its lost default mask put back: null slots and 0 item or line limits mean the defaults. */
+    public static void FlowRow(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines,
+            androidx.compose.foundation.layout.FlowRowOverflow overflow, Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement,
+                maxItemsInEachRow, maxLines, overflow, content, composer, changed,
+                (modifier == null ? 1 : 0) | (horizontalArrangement == null ? 2 : 0) | (verticalArrangement == null ? 4 : 0)
+                        | (maxItemsInEachRow == 0 ? 8 : 0) | (maxLines == 0 ? 16 : 0) | (overflow == null ? 32 : 0));
+    }
 }
