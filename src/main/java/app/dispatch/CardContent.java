@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies chosen by index. Index 0 shows a card label; any other index shows
- * TlsPlaceholder.Placeholder.
+ * UiKit.LoadingIndicator.
  */
 public final class CardContent implements Function3 {
     public static final CardContent CARD_CONTENT = new CardContent(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes UiHelpers.renderShiftContent with the captured arguments; flagsArg is ignored.
+ * Re-invokes DeskSections.shiftSection with the captured arguments; flagsArg is ignored.
  */
 public final class LobbyScreenContent implements Function2 {
     public final Loadable $shift;

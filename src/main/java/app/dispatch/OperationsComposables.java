@@ -452,7 +452,7 @@ public abstract class OperationsComposables {
             }
             Function2 effect = (Function2) effectObject;
             r.endReplaceGroup();
-            // The effect is keyed on tenantId, so switching tenants runs SetTenantContinuation
+            // The effect is keyed on tenantId, so switching tenants runs RemoveStaffLambda
             // again for the new id.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
             MutableState requests = ComposeCalls.collectAsState(m.staffRequestFlow, r);
@@ -643,7 +643,7 @@ public abstract class OperationsComposables {
             }
             Function2 effect = (Function2) effectObject;
             r.endReplaceGroup();
-            // The effect is keyed on tenantId, so ReceiptDraft runs again whenever the tenant
+            // The effect is keyed on tenantId, so RemoveStaffLambda runs again whenever the tenant
             // changes.
             EffectsKt.LaunchedEffect(tenantId, effect, r, 0);
             State open = ComposeCalls.collectAsState(m.opsFlow, r);
@@ -881,7 +881,7 @@ public abstract class OperationsComposables {
             }
             Function2 effect = (Function2) effectObject;
             composer.endReplaceGroup();
-            // The effect is keyed on tenantId, so SetQueryContinuation runs again for each new
+            // The effect is keyed on tenantId, so RemoveStaffLambda runs again for each new
             // tenant.
             EffectsKt.LaunchedEffect(tenantId, effect, composer, 0);
             State transitions = ComposeCalls.collectAsState(transitionScreen.trafficFlow, composer);
