@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.ApiException;
+import ir.brivetix.app.core.net.ApiErrorBody;
 import app.guest.ui.GuestPassCreator;
 import app.guest.ui.PassScreenKt;
 import app.guest.ui.PassViewModel;
@@ -15,7 +16,7 @@ import app.ui.kit.UiKit;
 import app.payment.ui.PaymentViewModel;
 import app.payment.ui.ReceiptForm;
 import app.payment.ui.SubmissionSaver;
-import app.ui.dashboard.UnitListCallbacks;
+import app.ui.dashboard.DashboardActions;
 import app.ui.dashboard.UpdateViewModel;
 import app.update.AvailableUpdate;
 
@@ -93,10 +94,10 @@ public final class DispatchAction implements Function0<Object> {
                 return unit;
             case 4:
                 ((Function0) obj2).invoke();
-                ((UpdateViewModel) obj).dismiss();
+                ((UpdateViewModel) obj).refresh();
                 return unit;
             case 5:
-                ((UnitListCallbacks) obj2).onUnitClick.l(((MyUnit) obj).id);
+                ((DashboardActions) obj2).onStatement.invoke(((MyUnit) obj).unitId);
                 return unit;
             case 8:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj2;
@@ -119,12 +120,12 @@ public final class DispatchAction implements Function0<Object> {
                             do {
                                 value = formMutable.getValue();
                                 message = paymentViewModel.context.getString(R.string.pay_err_amount);
-                            } while (!formMutable.compareAndSet(value, ReceiptForm.copy((ReceiptForm) value, null, null, null, null, null, null, null, false, new ApiException(400, "amount", message, (String) null), 767)));
+                            } while (!formMutable.compareAndSet(value, ReceiptForm.copy$default((ReceiptForm) value, null, null, null, null, null, null, null, false, new ApiException(400, "amount", message, (ApiErrorBody) null), 767)));
                         } else {
                             Object value2;
                             do {
                                 value2 = formMutable.getValue();
-                            } while (!formMutable.compareAndSet(value2, ReceiptForm.copy((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
+                            } while (!formMutable.compareAndSet(value2, ReceiptForm.copy$default((ReceiptForm) value2, null, null, null, null, null, null, null, true, null, 639)));
                             // SubmissionSaver gets form, the snapshot read before the update
                             // above, not the updated value.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmissionSaver(paymentViewModel, methodRaw, unitId, amountMinor, form, null));
@@ -158,10 +159,10 @@ public final class DispatchAction implements Function0<Object> {
                 context.startActivity(action);
                 return unit;
             case 14:
-                BottomNavKt.navigateToTab((NavHostController) obj2, ((Tab) obj).route);
+                BottomNavKt.applyMapOptions((NavHostController) obj2, ((Tab) obj).route);
                 return unit;
             case 15:
-                ((Function1) obj2).invoke(((MyUnit) obj).id);
+                ((Function1) obj2).invoke(((MyUnit) obj).unitId);
                 return unit;
             case 16:
                 PassViewModel passViewModel = (PassViewModel) obj2;

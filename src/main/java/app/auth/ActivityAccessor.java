@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns one activity value by kind: 0 gives i(), 1 gives g(), and any other value gives a().
+ * Returns one activity value by kind, as viewModels() asks for them: 0 gives the view-model factory, 1 the
+ * view-model store, and any other value the creation extras.
  */
 public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
@@ -20,9 +21,9 @@ public final class ActivityAccessor extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return activity.i();
-            case 1: return activity.g();
-            default: return activity.a();
+            case 0: return activity.getDefaultViewModelProviderFactory();
+            case 1: return activity.getViewModelStore();
+            default: return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -7,13 +7,13 @@ import app.home.HomeViewModel;
 
 import ir.brivetix.app.MainActivity;
 
-import r.p_2;
+import androidx.biometric.BiometricPrompt;
 
 /**
- * The prompt callback from ScreenActions kind 0. z checks only that result is non-null, then
+ * The prompt callback from ScreenActions kind 0. On success it checks only that result is non-null, then
  * clears the home locked flag.
  */
-public final class AuthCallback extends D4.a_2 {
+public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final MainActivity activity;
 
     public AuthCallback(MainActivity activity) {
@@ -21,12 +21,12 @@ public final class AuthCallback extends D4.a_2 {
     }
 
     @Override
-    public final void z(p_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
         Boolean b = Boolean.FALSE;
-        MutableStateFlow s = home.locked;
+        MutableStateFlow s = home.loadingTrigger;
         s.getClass();
         s.setValue( b);
     }

@@ -3,10 +3,10 @@ package app.auth;
 import app.settings.AppSettings;
 import app.settings.ThemeMode;
 
-import app.home.HomeScreenKt;
+import app.home.BottomNavKt;
 import app.home.HomeViewModel;
 
-import app.theme.ThemeKt;
+import theme.AppTheme;
 
 import ir.brivetix.app.MainActivity;
 
@@ -37,7 +37,7 @@ public final class AuthContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                // When the low two bits of changed equal 2 and the composer allows skipping, L()
+                // When the low two bits of changed equal 2 and the composer allows skipping, skipToGroupEnd()
                 // is called and the previous output stands.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class AuthContent implements Function2 {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object cached = composer.rememberedValue();
                     // The unlock action is cached in the composition and rebuilt only when the
-                    // activity instance changes or the slot holds y0.l_2.a. Recomposition
+                    // activity instance changes or the slot is empty. Recomposition
                     // therefore passes the same object to HomeScreen.
                     if (activityChanged || cached == Composer.Companion.getEmpty()) {
                         ScreenActions screenActions = new ScreenActions(0, activity,
@@ -59,7 +59,7 @@ public final class AuthContent implements Function2 {
                     }
                     FunctionReferenceImpl onUnlock = (FunctionReferenceImpl) cached;
                     composer.endReplaceGroup();
-                    HomeScreenKt.HomeScreen(homeViewModel, (Function0) onUnlock, composer, 0);
+                    BottomNavKt.HomeContent(homeViewModel, (Function0) onUnlock, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,14 +71,14 @@ public final class AuthContent implements Function2 {
                 } else {
                     int stable = MainActivity.$stable;
                     HomeViewModel homeViewModel = activity.getViewModel();
-                    AppSettings settings = (AppSettings) ComposeCalls.collectAsState(homeViewModel.settings, composer).getValue();
+                    AppSettings settings = (AppSettings) ComposeCalls.collectState(homeViewModel.settingsState, composer).getValue();
                     ThemeMode themeMode;
                     // If settings or its themeMode is null, the theme falls back to
                     // ThemeMode.SYSTEM.
-                    if (settings == null || (themeMode = settings.themeMode) == null) {
+                    if (settings == null || (themeMode = settings.theme) == null) {
                         themeMode = ThemeMode.SYSTEM;
                     }
-                    ThemeKt.AppTheme(themeMode, ComposeCalls.rememberComposableLambda(-908674589, true, new AuthContent(activity, 0), composer, 54), composer, 48);
+                    AppTheme.appTheme(themeMode, ComposeCalls.rememberComposableLambda(-908674589, true, new AuthContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

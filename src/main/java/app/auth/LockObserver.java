@@ -1,6 +1,7 @@
 package app.auth;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -28,14 +29,14 @@ public final class LockObserver implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
-        AppSettings value = (AppSettings) ((MutableStateFlow) home.settings.I).getValue();
+        AppSettings value = (AppSettings) ((StateFlow) home.settingsState).getValue();
         // A lastStoppedAt of 0 means no stop has been recorded, so the first start never locks.
         // The gap must exceed 60000 ms: stopped at 10000 and started at 70000 does not lock, while
         // 70001 does.
-        if (value != null && value.appLockEnabled && home.lastStoppedAt > 0 && System.currentTimeMillis() - home.lastStoppedAt > 60000) {
+        if (value != null && value.biometric && home.lastRefreshMillis > 0 && System.currentTimeMillis() - home.lastRefreshMillis > 60000) {
             // Enter lock screen
             Boolean b = Boolean.TRUE;
-            MutableStateFlow s = home.locked;
+            MutableStateFlow s = home.loadingTrigger;
             s.getClass();
             s.setValue( b);
         }
@@ -46,6 +47,6 @@ public final class LockObserver implements DefaultLifecycleObserver {
         // The stop time is recorded even when app lock is off.
         int stable = MainActivity.$stable;
         HomeViewModel home = this.activity.getViewModel();
-        home.lastStoppedAt = System.currentTimeMillis();
+        home.lastRefreshMillis = System.currentTimeMillis();
     }
 }

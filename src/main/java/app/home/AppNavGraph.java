@@ -19,14 +19,14 @@ import app.ui.compose.ComposeCalls;
 public final class AppNavGraph implements Function1 {
     public final TenantContext session;
     public final NavHostController navController;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final List units;
     public final MutableState homeState;
     public final boolean showBar;
     public final boolean showNav;
     public final boolean showDrawer;
 
-    public AppNavGraph(TenantContext session, NavHostController navController, MainViewModel viewModel, List units,
+    public AppNavGraph(TenantContext session, NavHostController navController, HomeViewModel viewModel, List units,
             MutableState homeState, boolean showBar, boolean showNav, boolean showDrawer) {
         this.session = session;
         this.navController = navController;
@@ -58,7 +58,7 @@ public final class AppNavGraph implements Function1 {
         ComposeAdapters.composable(builder, "manage_shifts", ComposeCalls.composableLambdaInstance(431030769, true, manageShifts));
         ScreenRouter manageParcels = new ScreenRouter(tenantContext, 7);
         ComposeAdapters.composable(builder, "manage_parcels", ComposeCalls.composableLambdaInstance(876568080, true, manageParcels));
-        MainViewModel mainViewModel = viewModel;
+        HomeViewModel mainViewModel = viewModel;
         ViewModelScreen inbox = new ViewModelScreen(mainViewModel, 1);
         ComposeAdapters.composable(builder, "inbox", ComposeCalls.composableLambdaInstance(1322105391, true, inbox));
         ScreenRouter staffToday = new ScreenRouter(tenantContext, 8);

@@ -2,14 +2,13 @@ package app.home;
 
 import java.util.List;
 
-import appbar.AppBarActions;
-import manage.BannersKt;
-import results.Failure;
-import state.LoadState;
-import titlebar.TitleContent;
+import app.inbox.sync.ScreenLambda2;
+import app.api.Loadable;
+import app.calendar.InboxContent;
+import app.home.ShellKt;
+import app.home.AppBarColorSet;
 
 import androidx.compose.material3.ColorScheme;
-import app.ui.content.n0_2;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,7 +19,6 @@ import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
-import app.ui.content.t3_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
 
@@ -40,7 +39,7 @@ import runtime.Updater;
  */
 public final class AppShellContent implements Function2 {
     public final TenantContext session;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final MutableState unitState;
     public final List units;
     public final boolean showBar;
@@ -50,7 +49,7 @@ public final class AppShellContent implements Function2 {
     public final MutableState homeState;
     public final MutableState balance;
 
-    public AppShellContent(TenantContext session, MainViewModel viewModel, MutableState unitState, List units, boolean showBar,
+    public AppShellContent(TenantContext session, HomeViewModel viewModel, MutableState unitState, List units, boolean showBar,
             boolean showNav, NavHostController navController, MutableState drawerOpen, MutableState homeState, MutableState balance) {
         this.session = session;
         this.viewModel = viewModel;
@@ -97,31 +96,29 @@ public final class AppShellContent implements Function2 {
             }
             Updater.set(ComposeCalls.SetModifier, materialized, composer);
             TenantContext tenantContext = session;
-            MainViewModel mainViewModel = viewModel;
+            HomeViewModel mainViewModel = viewModel;
             MutableState mutableState = unitState;
-            ComposableLambda title = ComposeCalls.rememberComposableLambda(-1651635148, true, new TitleContent(tenantContext, mainViewModel, mutableState, 2), composer, 54);
+            Function2 title = ComposeCalls.rememberComposableLambda(-1651635148, true, new InboxContent(tenantContext, mainViewModel, mutableState, 2), composer, 54);
             List list = units;
             boolean bar = showBar;
             boolean nav = showNav;
             NavHostController controller = navController;
-            ComposableLambda barActions = ComposeCalls.rememberComposableLambda(-1873962273, true, new AppBarActions(list, bar, nav, tenantContext, mainViewModel, controller), composer, 54);
-            float defaultHeight = t3_2.a;
+            Function3 barActions = ComposeCalls.rememberComposableLambda(-1873962273, true, new ScreenLambda2(list, bar, nav, tenantContext, mainViewModel, controller), composer, 54);
+            float defaultHeight = ShellKt.appBarHeight;
             CompositionLocal colorSchemeLocal = ComposeCalls.LocalColorScheme;
             long containerColor = ComposeAdapters.background((ColorScheme) composer.consume(colorSchemeLocal));
             long unspecified = ComposeAdapters.Unspecified;
             ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-            TopAppBarColors defaultColors = colorScheme.R;
-            // Default bar colors are built once per colorScheme and stored in its R field, so
-            // later compositions skip this block.
+            AppBarColorSet defaultColors = null;
+            // Default bar colors are the colorScheme's, as material3's small top app bar takes them.
             if (defaultColors == null) {
-                float tokenHeight = x0.A_2.a;
-                long defaultContainer = n0_2.c(colorScheme, 35);
-                long defaultScrolled = n0_2.c(colorScheme, x0.A_2.e);
-                long defaultNavIcon = n0_2.c(colorScheme, x0.A_2.d);
-                long defaultTitle = n0_2.c(colorScheme, x0.A_2.b);
-                long defaultActionIcon = n0_2.c(colorScheme, x0.A_2.f);
-                defaultColors = ComposeAdapters.TopAppBarColors(defaultContainer, defaultScrolled, defaultNavIcon, defaultTitle, defaultActionIcon);
-                colorScheme.R = defaultColors;
+                float tokenHeight = AppBarColorSet.tokenHeight;
+                long defaultContainer = AppBarColorSet.fromToken(colorScheme, 35);
+                long defaultScrolled = AppBarColorSet.fromToken(colorScheme, AppBarColorSet.scrolledContainer);
+                long defaultNavIcon = AppBarColorSet.fromToken(colorScheme, AppBarColorSet.navigationIcon);
+                long defaultTitle = AppBarColorSet.fromToken(colorScheme, AppBarColorSet.title);
+                long defaultActionIcon = AppBarColorSet.fromToken(colorScheme, AppBarColorSet.actionIcon);
+                defaultColors = AppBarColorSet.of(defaultContainer, defaultScrolled, defaultNavIcon, defaultTitle, defaultActionIcon);
             }
             // A value of 16L marks a color to replace with the matching default. The container and
             // action-icon lines test it the other way round but choose the same way.
@@ -135,8 +132,8 @@ public final class AppShellContent implements Function2 {
             composer.startReplaceGroup(989806950);
             // The banner appears when drawerOpen holds false, or when the home load status is a
             // Failure whatever the drawer state.
-            if (!(Boolean) drawerOpen.getValue() || ((LoadState) homeState.getValue()).status instanceof Failure) {
-                BannersKt.BalanceBanner((Long) balance.getValue(), null, composer, 0);
+            if (!(Boolean) drawerOpen.getValue() || ((Loadable) homeState.getValue()).error instanceof Throwable) {
+                ShellKt.BalanceBanner((Long) balance.getValue(), null, composer, 0);
             }
             // p(false) matches Q(989806950); p(true) then matches the U() that opened the column,
             // so the two must stay in this order.

@@ -25,17 +25,22 @@ import material.TextKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
-import app.ui.helpers.UiHelpers;
-import app.ui.dashboard.ContentLambda;
 import app.announcement.ui.ScreenLambda;
 import app.auth3.LoginScreensKt;
-import app.auth3.RoleChoiceRef;
-import app.api.BoundAction;
+import app.auth3.ActionDispatcher;
+import app.api.DispatchAction;
 import app.api.Loadable;
 import app.update.AvailableUpdate;
-import app.update.UpdateMessage;
 import app.update.UpdateState;
 import app.auth2.LoginRequired;
+import app.links.DeepLinkTarget;
+import app.persona.Persona;
+import app.ui.compose.ComposeOutlines;
+import app.ui.compose.TypefaceFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraph;
+import androidx.navigation.compose.NavHostControllerKt;
 import app.auth2.SessionLoading;
 import app.auth2.SessionState;
 import app.auth2.SignedIn;
@@ -46,17 +51,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import agenda.InboxIds;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.SolidFill;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
 import app.ui.compose.IconBuilder;
 import app.ui.kit.UiKit;
 import kotlin.Unit;
@@ -99,9 +101,9 @@ public abstract class BottomNavKt {
         // more.
         ImageVector homeIcon = UiKit.homeIcon();
         Tab homeTab = new Tab("home", 2131689725, homeIcon);
-        ImageVector statementIcon = glyphs.StatementGlyphs.receiptIcon();
+        ImageVector statementIcon = HomeIcons.receiptIcon();
         Tab statementTab = new Tab("statement", 2131689729, statementIcon);
-        ImageVector paymentsIcon = shared.PaymentsIconHolder.icon;
+        ImageVector paymentsIcon = HomeIcons.paymentsIcon;
         // The payments icon is built once and stored in a shared static field, so later reads
         // reuse that instance.
         if (paymentsIcon == null) {
@@ -143,7 +145,7 @@ public abstract class BottomNavKt {
             path.close();
             IconBuilder.addPath(builder, path.nodes, 0, fill);
             paymentsIcon = builder.build();
-            shared.PaymentsIconHolder.icon = paymentsIcon;
+            HomeIcons.paymentsIcon = paymentsIcon;
         }
         // The array index is the display position. This list is used for every user who is neither
         // staff nor management.
@@ -151,7 +153,7 @@ public abstract class BottomNavKt {
         tabs[0] = homeTab;
         tabs[1] = statementTab;
         tabs[2] = new Tab("pay", 2131689727, paymentsIcon);
-        ImageVector bookingsIcon = InboxIds.bookingsIcon();
+        ImageVector bookingsIcon = HomeIcons.bookingsIcon();
         tabs[3] = new Tab("bookings", 2131689723, bookingsIcon);
         ImageVector moreIcon = UiKit.moreIcon();
         tabs[4] = new Tab("more", 2131689726, moreIcon);
@@ -194,7 +196,7 @@ public abstract class BottomNavKt {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                nodes.NodeContract.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeCalls.NodeConstructor;
                 // The layout node is created only while inserting; on recomposition the existing
                 // node is reused and its setters are reapplied.
@@ -208,10 +210,10 @@ public abstract class BottomNavKt {
                 Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
                 Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(ComposeCalls.SetModifier, modifier, composer);
-                common.SharedUi.loadingScreen(null, composer, 0);
+                UiKit.LoadingIndicator(null, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!Intrinsics.areEqual(session, SignedOut.INSTANCE) && !Intrinsics.areEqual(session, LoginRequired.INSTANCE)) {
@@ -238,7 +240,7 @@ public abstract class BottomNavKt {
                     } else {
                         noPicker: {
                             // Without a chosen role, offer the picker when any non-web role exists
-                            if ((roles.RoleEntry) residentValue.getValue() == null) {
+                            if ((Persona) residentValue.getValue() == null) {
                                 List roleEntries = (List) buildingValue.getValue();
                                 // An empty role list skips the picker and goes to MainScreen, and
                                 // so does a list holding only "web" entries. Example: kinds web,
@@ -249,7 +251,7 @@ public abstract class BottomNavKt {
                                         if (!iterator.hasNext()) {
                                             break noPicker;
                                         }
-                                    } while (((roles.RoleEntry) iterator.next()).kind.equals("web"));
+                                    } while (((Persona) iterator.next()).panel.equals("web"));
                                     composer.startReplaceGroup(595873622);
                                     Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
                                     List entries = (List) buildingValue.getValue();
@@ -259,7 +261,7 @@ public abstract class BottomNavKt {
                                     // Rebuilt only when the view model instance changes; otherwise
                                     // the picker keeps getting the same callback object.
                                     if (vmChanged || remembered == empty) {
-                                        RoleChoiceRef chooseRole = new RoleChoiceRef(1, homeViewModel, HomeViewModel.class, "chooseRole",
+                                        ActionDispatcher chooseRole = new ActionDispatcher(1, homeViewModel, HomeViewModel.class, "chooseRole",
                                                 "chooseRole(Lir/brivetix/app/ui/roles/RoleEntry;)Lkotlinx/coroutines/Job;",
                                                 8, 8);
                                         composer.updateRememberedValue(chooseRole);
@@ -267,7 +269,7 @@ public abstract class BottomNavKt {
                                     }
                                     Function1 onChoose = (Function1) remembered;
                                     composer.endReplaceGroup();
-                                    picker.RolePickerUi.RolePicker(entries, onChoose, composer, 0);
+                                    TypefaceFactory.PickerMenu(entries, onChoose, composer, 0);
                                     composer.endReplaceGroup();
                                     break content;
                                 }
@@ -277,7 +279,7 @@ public abstract class BottomNavKt {
                         // keys. When the resident value flips between null and non-null, the old
                         // MainScreen group is dropped and a new one is composed, so everything it
                         // remembered, such as its route controller, starts over.
-                        if ((roles.RoleEntry) residentValue.getValue() == null) {
+                        if ((Persona) residentValue.getValue() == null) {
                             composer.startReplaceGroup(-1781887808);
                             // dirty & 0xe passes on only the view model's slot, matching
                             // MainScreen's single parameter.
@@ -298,14 +300,14 @@ public abstract class BottomNavKt {
             }
             // The update banner is composed after every session branch, so an update prompt can
             // appear over the loading screen, the login screen or the main content alike.
-            UpdateState updateState = (UpdateState) ComposeCalls.collectAsState(homeViewModel.updateState, composer).getValue();
+            UpdateState updateState = (UpdateState) ComposeCalls.collectState(homeViewModel.message, composer).getValue();
             composer.startReplaceGroup(-1781880891);
             // The install and dismiss callbacks are remembered per view model instance, each in
             // its own group, and are rebuilt only when that instance changes.
             boolean vmChanged = composer.changedInstance(homeViewModel);
             Object installRef = composer.rememberedValue();
             if (vmChanged || installRef == empty) {
-                references.InstallUpdateRef installUpdate = new references.InstallUpdateRef(1, homeViewModel, HomeViewModel.class, "installUpdate",
+                InstallUpdateRef installUpdate = new InstallUpdateRef(1, homeViewModel, HomeViewModel.class, "installUpdate",
                         "installUpdate(Lir/brivetix/app/core/update/UpdateStatus$Available;)V", 0, 13);
                 composer.updateRememberedValue(installUpdate);
                 installRef = installUpdate;
@@ -367,7 +369,7 @@ public abstract class BottomNavKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            nodes.NodeContract.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -379,7 +381,7 @@ public abstract class BottomNavKt {
             Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
             Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(ComposeCalls.SetModifier, modifier, composer);
             composer.startReplaceGroup(-433327480);
@@ -388,12 +390,12 @@ public abstract class BottomNavKt {
             // The click action is rebuilt when the items instance changes, so it always holds the
             // current list.
             if (itemsChanged || clickAction == empty) {
-                clickAction = new BoundAction(items, 12, expanded);
+                clickAction = new DispatchAction(items, 12, expanded);
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(586476182, true, new SectionLabel(label, items), composer, 54), composer,
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(586476182, true, new LabelButtonContent(label, items), composer, 54), composer,
                     805306368, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-433307597);
@@ -402,7 +404,7 @@ public abstract class BottomNavKt {
             // The dismiss action is created once and never rebuilt, since it only needs the
             // expanded state, which is itself created once.
             if (dismissAction == empty) {
-                dismissAction = new actions.StateAction(expandedState = expanded, 27);
+                dismissAction = new StateAction(expandedState = expanded, 27);
                 composer.updateRememberedValue(dismissAction);
             } else {
                 expandedState = expanded;
@@ -410,13 +412,13 @@ public abstract class BottomNavKt {
             Function0 onDismiss = (Function0) dismissAction;
             composer.endReplaceGroup();
             ComposeAdapters.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposeCalls.rememberComposableLambda(-320682706, true, new MenuItems(items, onSelect, expandedState, 0), composer, 54), composer, 48, 48);
+                    ComposeCalls.rememberComposableLambda(-320682706, true, new DropdownMenuContent(items, onSelect, expandedState, 0), composer, 54), composer, 48, 48);
             // end(true) closes the box node opened above.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(label, items, onSelect, changed));
+            scope.updateScope(new RouteContent(label, items, onSelect, changed));
         }
     }
 
@@ -455,7 +457,7 @@ public abstract class BottomNavKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-            nodes.NodeContract.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -467,10 +469,10 @@ public abstract class BottomNavKt {
             Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
             Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(ComposeCalls.SetModifier, modifier, composer);
-            Painter lockPainter = UiKit.lockIcon(composer);
+            ImageVector lockPainter = UiKit.lockIcon(composer);
             CompositionLocal themeKey = ComposeCalls.LocalColorScheme;
             long primary = ComposeAdapters.primary((ColorScheme) composer.consume(themeKey));
             ComposeAdapters.Icon(lockPainter, null, ComposeAdapters.size(emptyModifier, 96), primary, composer, 432);
@@ -491,7 +493,7 @@ public abstract class BottomNavKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(changed, 4, onUnlock));
+            scope.updateScope(new HomeRestart(changed, 4, onUnlock));
         }
     }
 
@@ -514,12 +516,12 @@ public abstract class BottomNavKt {
             composer.skipToGroupEnd();
         } else {
             Modifier clickable = ComposeAdapters.clickable(Modifier.Companion, false, null, onClick, 7);
-            ComposeAdapters.ListItem(ComposeCalls.rememberComposableLambda(-771341645, true, new app.ui.dashboard.TextSlot(label, 4), composer, 54), clickable, null, null,
-                    ComposeCalls.rememberComposableLambda(-534458697, true, new app.ui.dashboard.IconSlot(icon, 2), composer, 54), null, null, 0.0F, 0.0F, composer, 24582);
+            ComposeAdapters.ListItem(ComposeCalls.rememberComposableLambda(-771341645, true, new LabelText(label, 4), composer, 54), clickable, null, null,
+                    ComposeCalls.rememberComposableLambda(-534458697, true, new LabelText(icon, 2), composer, 54), null, null, 0.0F, 0.0F, composer, 24582);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.ui.dashboard.NavButtonRestart(icon, label, onClick, changed));
+            scope.updateScope(new NavButtonRestart(icon, label, onClick, changed));
         }
     }
 
@@ -569,7 +571,7 @@ public abstract class BottomNavKt {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The list content is built from all six inputs plus the current Context, and is
                 // rebuilt when any of them changes.
-                MoreItems moreItems = new MoreItems(tenant, controller, context, hasMultipleRoles, isStaff, isManagement, onSwitchRole);
+                ListContent moreItems = new ListContent(tenant, controller, context, hasMultipleRoles, isStaff, isManagement, onSwitchRole);
                 composer.updateRememberedValue(moreItems);
                 remembered = moreItems;
             }
@@ -579,7 +581,7 @@ public abstract class BottomNavKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoreScreenRestart(controller, isStaff, isManagement, onSwitchRole, hasMultipleRoles, tenant, changed));
+            scope.updateScope(new MainScreenContent(controller, isStaff, isManagement, onSwitchRole, hasMultipleRoles, tenant, changed));
         }
     }
 
@@ -589,31 +591,19 @@ public abstract class BottomNavKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(homeViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            navigation.RouteNavigator[] navigators = new navigation.RouteNavigator[0];
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(ComposeAdapters.LocalContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            navstate.ControllerSaveFn saveFn = navstate.ControllerSaveFn.INSTANCE;
-            factories.ControllerRestoreFn restoreFn = new factories.ControllerRestoreFn(context, 1);
-            saving.StateSaver autoSaver = saveable.Savers.autoSaver;
-            saving.StateSaver controllerSaver = new saving.StateSaver(saveFn, 2, restoreFn);
-            boolean contextChanged = composer.changedInstance(context);
-            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (contextChanged || remembered == empty) {
-                remembered = new callbacks.ContextLambda(15, context);
-                composer.updateRememberedValue(remembered);
-            }
-            // The controller is saved and restored through controllerSaver, which pairs the save
-            // function with a restore function bound to the context. With no input keys it is not
-            // re-keyed by inputs. Its factory lambda is recreated only when the context instance
-            // changes.
-            NavHostController controller = (NavHostController) common.SaveableUtils.rememberSaved(inputs, controllerSaver, (Function0) remembered, composer, 0, 4);
+            // The controller is saved and restored with the screen's state, and made again only when
+            // the context instance changes.
+            NavHostController controller = NavHostControllerKt.rememberNavController((Navigator[]) inputs, composer, 0);
             MutableState contextValue = ComposeCalls.collectAsState(homeViewModel.contextState, composer);
             MutableState tenantValue = ComposeCalls.collectAsState(homeViewModel.tenantState, composer);
-            MutableState staffValue = ComposeCalls.collectAsState(homeViewModel.staffState, composer);
+            MutableState staffValue = ComposeCalls.collectAsState(homeViewModel.panelState, composer);
             MutableState networkValue = ComposeCalls.collectAsState(homeViewModel.networkState, composer);
-            MutableState panelValue = ComposeCalls.collectAsState(homeViewModel.panelState, composer);
-            MutableState pendingValue = ComposeCalls.collectAsState(homeViewModel.pendingEvent, composer);
+            MutableState panelValue = ComposeCalls.collectAsState(homeViewModel.tenantDetailState, composer);
+            MutableState pendingValue = ComposeCalls.collectAsState(homeViewModel.error, composer);
             NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(controller.getCurrentBackStackEntryFlow(), null, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
             NavDestination destination;
             String currentRoute;
@@ -623,7 +613,7 @@ public abstract class BottomNavKt {
             } else {
                 currentRoute = null;
             }
-            contracts.PermissionContract contract = new ActivityResultContracts.RequestPermission();
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(1391440211);
             Object resultCallback = composer.rememberedValue();
             // The result callback has no inputs, so it is created once and never rebuilt.
@@ -639,7 +629,7 @@ public abstract class BottomNavKt {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object permissionEffect = composer.rememberedValue();
             if (launcherChanged || permissionEffect == empty) {
-                permissionEffect = new PermissionRequestEffect(launcher, null);
+                permissionEffect = new NotificationPermissionEffect(launcher, null);
                 composer.updateRememberedValue(permissionEffect);
             }
             Function2 requestEffect = (Function2) permissionEffect;
@@ -648,11 +638,11 @@ public abstract class BottomNavKt {
             // not on each recomposition. A new launcher instance only replaces the remembered
             // block.
             EffectsKt.LaunchedEffect(unit, requestEffect, composer, 0);
-            pending.PendingEvent pendingEvent = (pending.PendingEvent) pendingValue.getValue();
+            DeepLinkTarget pendingEvent = (DeepLinkTarget) pendingValue.getValue();
             TenantContext tenant = (TenantContext) contextValue.getValue();
             String role;
             if (tenant != null) {
-                role = tenant.role;
+                role = tenant.panel;
             } else {
                 role = null;
             }
@@ -662,7 +652,7 @@ public abstract class BottomNavKt {
             boolean routeInvalid = composer.changed(pendingValue) | composer.changed(contextValue) | composer.changedInstance(controller) | composer.changedInstance(homeViewModel);
             Object routeEffect = composer.rememberedValue();
             if (routeInvalid || routeEffect == empty) {
-                RoleRouteEffect roleRouteEffect = new RoleRouteEffect(controller, homeViewModel, pendingValue, contextValue, null);
+                NavigateToTabEffect roleRouteEffect = new NavigateToTabEffect(controller, homeViewModel, pendingValue, contextValue, null);
                 composer.updateRememberedValue(roleRouteEffect);
                 routeEffect = roleRouteEffect;
             }
@@ -688,9 +678,9 @@ public abstract class BottomNavKt {
             // Roles match by exact string equality. A null tenant or any other role yields neither
             // flag, and management is tested before staff below, so a management tenant never
             // reaches the staff tabs.
-            boolean isStaff = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "staff");
-            boolean isManagement = Intrinsics.areEqual(currentTenant != null ? currentTenant.role : null, "management");
-            List roleEntries = (List) ComposeCalls.collectAsState(homeViewModel.buildingState, composer).getValue();
+            boolean isStaff = Intrinsics.areEqual(currentTenant != null ? currentTenant.panel : null, "staff");
+            boolean isManagement = Intrinsics.areEqual(currentTenant != null ? currentTenant.panel : null, "management");
+            List roleEntries = (List) ComposeCalls.collectState(homeViewModel.buildingState, composer).getValue();
             int nonWebCount;
             // Counts role entries whose kind is not "web". A count that turns negative has wrapped
             // past Integer.MAX_VALUE, and that throws instead of reporting a wrong count. Example:
@@ -702,7 +692,7 @@ public abstract class BottomNavKt {
                 Iterator iterator = roleEntries.iterator();
                 nonWebCount = 0;
                 while (iterator.hasNext()) {
-                    if (!((roles.RoleEntry) iterator.next()).kind.equals("web") && ++nonWebCount < 0) {
+                    if (!((Persona) iterator.next()).panel.equals("web") && ++nonWebCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -717,7 +707,7 @@ public abstract class BottomNavKt {
             if (isManagement) {
                 tabs = new ArrayList<>();
                 if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
-                    ImageVector dashboardIcon = glyphs.StatementGlyphs.dashboardIcon;
+                    ImageVector dashboardIcon = HomeIcons.dashboardIcon;
                     // Built once and cached in a static field, the same way as the payments icon;
                     // the apartment and checklist icons below follow the same rule.
                     if (dashboardIcon == null) {
@@ -772,16 +762,16 @@ public abstract class BottomNavKt {
                         path.close();
                         IconBuilder.addPath(builder, path.nodes, 0, fill);
                         dashboardIcon = builder.build();
-                        glyphs.StatementGlyphs.dashboardIcon = dashboardIcon;
+                        HomeIcons.dashboardIcon = dashboardIcon;
                     }
                     tabs.add(new Tab("manage_dash", 2131689724, dashboardIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("receipts.review")) {
-                    ImageVector receiptIcon = glyphs.StatementGlyphs.receiptIcon();
+                    ImageVector receiptIcon = HomeIcons.receiptIcon();
                     tabs.add(new Tab("manage_receipts", 2131689728, receiptIcon));
                 }
                 if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
-                    ImageVector apartmentIcon = resources.Res.apartmentIcon;
+                    ImageVector apartmentIcon = HomeIcons.apartmentIcon;
                     if (apartmentIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ComposeAdapters.DefaultFillType;
@@ -870,12 +860,12 @@ public abstract class BottomNavKt {
                         path.close();
                         IconBuilder.addPath(builder, path.nodes, 0, fill);
                         apartmentIcon = builder.build();
-                        resources.Res.apartmentIcon = apartmentIcon;
+                        HomeIcons.apartmentIcon = apartmentIcon;
                     }
                     tabs.add(new Tab("manage_units", 2131689732, apartmentIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("requests.manage")) {
-                    ImageVector requestsIcon = UiHelpers.requestsIcon();
+                    ImageVector requestsIcon = HomeIcons.requestsIcon();
                     tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
                 }
                 // The announcements tab is the fallback, so a management bar never shows "more"
@@ -892,7 +882,7 @@ public abstract class BottomNavKt {
             } else {
                 String position;
                 if (currentTenant != null) {
-                    position = currentTenant.position;
+                    position = currentTenant.staffTitle;
                 } else {
                     position = null;
                 }
@@ -902,7 +892,7 @@ public abstract class BottomNavKt {
                     position = "";
                 }
                 int hasVehicleAccess;
-                if (currentTenant != null && currentTenant.features.contains("vehicle_access")) {
+                if (currentTenant != null && currentTenant.addons.contains("vehicle_access")) {
                     hasVehicleAccess = 1;
                 } else {
                     hasVehicleAccess = 0;
@@ -921,10 +911,10 @@ public abstract class BottomNavKt {
                 // vehicle_access gives traffic, staff_today, staff_requests, more; position
                 // "cleaner" with vehicle_access gives staff_today, staff_requests, traffic, more.
                 if (hasVehicleAccess != 0 && isFrontDesk != 0) {
-                    ImageVector trafficIcon = extras.ExtraIcons.trafficIcon();
+                    ImageVector trafficIcon = HomeIcons.trafficIcon();
                     tabs.add(new Tab("traffic", 2131689731, trafficIcon));
                 }
-                ImageVector checklistIcon = picker.RolePickerUi.checklistIcon;
+                ImageVector checklistIcon = HomeIcons.checklistIcon;
                 if (checklistIcon == null) {
                     IconBuilder builder = new IconBuilder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ComposeAdapters.DefaultFillType;
@@ -961,13 +951,13 @@ public abstract class BottomNavKt {
                     path.close();
                     IconBuilder.addPath(builder, path.nodes, 0, fill);
                     checklistIcon = builder.build();
-                    picker.RolePickerUi.checklistIcon = checklistIcon;
+                    HomeIcons.checklistIcon = checklistIcon;
                 }
                 tabs.add(new Tab("staff_today", 2131689730, checklistIcon));
-                ImageVector requestsIcon = UiHelpers.requestsIcon();
+                ImageVector requestsIcon = HomeIcons.requestsIcon();
                 tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
                 if (hasVehicleAccess != 0 && isFrontDesk == 0) {
-                    ImageVector trafficIcon = extras.ExtraIcons.trafficIcon();
+                    ImageVector trafficIcon = HomeIcons.trafficIcon();
                     tabs.add(new Tab("traffic", 2131689731, trafficIcon));
                 }
                 ImageVector moreIcon = UiKit.moreIcon();
@@ -976,13 +966,13 @@ public abstract class BottomNavKt {
             }
             // The bottom bar and the body both receive visibleTabs, so they agree on which tabs
             // exist. The bar also gets currentRoute and the controller.
-            ComposeAdapters.Scaffold(null, ComposeCalls.rememberComposableLambda(-558611546, true, new ScaffoldBodyContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer, 54),
-                    ComposeCalls.rememberComposableLambda(379920069, true, new app.ui.dashboard.ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer, 54), null, null, 0, ComposeAdapters.background((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L,
+            ComposeAdapters.Scaffold(null, ComposeCalls.rememberComposableLambda(-558611546, true, new AppShellContent(currentTenant, homeViewModel, tenantValue, overviewUnits, isStaff, isManagement, controller, networkValue, staffValue, panelValue), composer, 54),
+                    ComposeCalls.rememberComposableLambda(379920069, true, new ScaffoldBottomBarContent(visibleTabs, currentRoute, controller), composer, 54), null, null, 0, ComposeAdapters.background((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L,
                     null, ComposeCalls.rememberComposableLambda(800522555, true, new ScaffoldBodyInnerContent(currentTenant, controller, visibleTabs, homeViewModel, overviewUnits, staffValue, isStaff, isManagement, hasMultipleRoles), composer, 54), composer, 805306800);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(changed, 3, homeViewModel));
+            scope.updateScope(new HomeRestart(changed, 3, homeViewModel));
         }
     }
 
@@ -1018,7 +1008,7 @@ public abstract class BottomNavKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            nodes.NodeContract.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeCalls.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1030,25 +1020,25 @@ public abstract class BottomNavKt {
             Updater.set(ComposeCalls.SetResolvedCompositionLocals, locals, composer);
             Function2 setKeyHash = ComposeCalls.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                intrinsics.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(ComposeCalls.SetModifier, modifier, composer);
             composer.startReplaceGroup(277944482);
             Object clickAction = composer.rememberedValue();
             if (clickAction == empty) {
-                clickAction = new actions.StateAction(expanded, 25);
+                clickAction = new StateAction(expanded, 25);
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-54773012, true, new SectionLabel(items, label), composer, 54), composer,
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeCalls.rememberComposableLambda(-54773012, true, new LabelButtonContent(items, label), composer, 54), composer,
                     805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(277952803);
             Object dismissAction = composer.rememberedValue();
             MutableState expandedState;
             if (dismissAction == empty) {
-                dismissAction = new actions.StateAction(expandedState = expanded, 26);
+                dismissAction = new StateAction(expandedState = expanded, 26);
                 composer.updateRememberedValue(dismissAction);
             } else {
                 expandedState = expanded;
@@ -1056,12 +1046,12 @@ public abstract class BottomNavKt {
             Function0 onDismiss = (Function0) dismissAction;
             composer.endReplaceGroup();
             ComposeAdapters.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposeCalls.rememberComposableLambda(506405252, true, new MenuItems(items, onSelect, expandedState, 1), composer, 54), composer, 48, 48);
+                    ComposeCalls.rememberComposableLambda(506405252, true, new DropdownMenuContent(items, onSelect, expandedState, 1), composer, 54), composer, 48, 48);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(items, label, onSelect, changed));
+            scope.updateScope(new RouteContent(items, label, onSelect, changed));
         }
     }
 
@@ -1096,13 +1086,13 @@ public abstract class BottomNavKt {
             // An UpdateMessage shows an alert whose dismiss calls onDismiss. Because this returns
             // early, it closes the replace group, ends the restart group and registers its own
             // restart block, the same steps the normal exit takes.
-            if (updateState instanceof UpdateMessage) {
-                ComposeAdapters.AlertDialog(onDismiss, ComposeCalls.rememberComposableLambda(1204232889, true, new dialogs.DismissButton(1, onDismiss), composer, 54), null, null, null, null, SurfaceDefaults.messageSlot, null, 0L, 0L, 0L,
+            if (updateState instanceof UpdateState.UpToDate) {
+                ComposeAdapters.AlertDialog(onDismiss, ComposeCalls.rememberComposableLambda(1204232889, true, new DismissButton(1, onDismiss), composer, 54), null, null, null, null, ContentLambdas.footerLambda, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x180030, 0, 16316);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 0));
+                    scope.updateScope(new ChangedFlagsRunner(updateState, onInstall, onDismiss, changed, 0));
                 }
                 return;
             }
@@ -1112,7 +1102,7 @@ public abstract class BottomNavKt {
             if (available == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 1));
+                    scope.updateScope(new ChangedFlagsRunner(updateState, onInstall, onDismiss, changed, 1));
                 }
                 return;
             }
@@ -1127,24 +1117,24 @@ public abstract class BottomNavKt {
             }
             MutableState installState = (MutableState) remembered;
             composer.endReplaceGroup();
-            boolean darkTheme = common.SharedUi.isDarkTheme(composer);
+            boolean darkTheme = UiKit.isPersian(composer);
             composer.startReplaceGroup(2000586184);
             // (dirty & 0x380) == 256 means onDismiss changed. The sheet's dismiss callback is
             // rebuilt then, or when available differs.
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(available);
             Object sheetDismiss = composer.rememberedValue();
             if (invalid || sheetDismiss == empty) {
-                sheetDismiss = new BoundAction(available, 11, onDismiss);
+                sheetDismiss = new DispatchAction(available, 11, onDismiss);
                 composer.updateRememberedValue(sheetDismiss);
             }
             Function0 onSheetDismiss = (Function0) sheetDismiss;
             composer.endReplaceGroup();
             ComposeAdapters.ModalBottomSheet(onSheetDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposeCalls.rememberComposableLambda(-1205282641, true, new updates.UpdateSheetContent(available, darkTheme, onInstall, onDismiss, installState), composer, 54), composer, 0, 384);
+                    ComposeCalls.rememberComposableLambda(-1205282641, true, new app.ui.dashboard.ContentLambda(available, darkTheme, onInstall, onDismiss, installState), composer, 54), composer, 0, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UpdateBannerRestart(updateState, onInstall, onDismiss, changed, 2));
+            scope.updateScope(new ChangedFlagsRunner(updateState, onInstall, onDismiss, changed, 2));
         }
     }
 
@@ -1153,18 +1143,18 @@ public abstract class BottomNavKt {
         // getClass() throws NullPointerException on a null controller before any options are
         // built.
         controller.getClass();
-        NavOptionsBuilder builder = new NavOptionsBuilder();
-        int defaultId = navigation.RouteGraph.defaultId;
+        TabOptionsBuilder builder = new TabOptionsBuilder();
+        int defaultId = TabOptionsBuilder.defaultId;
         // Pops up to the graph's start destination, not inclusive, so the start destination stays
         // below the tab.
-        builder.popUpToId = shared.GraphSearch.startDestination(controller.getGraph()).id;
+        builder.popUpToId = NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
         builder.saveState = true;
         builder.launchSingleTop = true;
         builder.restoreState = true;
         // The builder values are copied into options only after every field is set; moving these
         // copies earlier would carry the older values.
         boolean singleTop = builder.launchSingleTop;
-        navigation.RouteOptions options = builder.options;
+        TabOptionsBuilder.Options options = builder.options;
         options.singleTop = singleTop;
         options.restoreState = builder.restoreState;
         int popUpToId = builder.popUpToId;
@@ -1172,6 +1162,6 @@ public abstract class BottomNavKt {
         options.popUpToId = popUpToId;
         options.inclusive = false;
         options.saveState = saveState;
-        NavHostController.navigate(controller, route, options.build(), 4);
+        ComposeAdapters.navigate(controller, route, options.build(), 4);
     }
 }

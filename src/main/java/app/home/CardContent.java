@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.compose.ComposeCalls;
-import app.ui.CardTextKt;
+import app.home.ShellKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class CardContent implements Function3 {
                 if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    CardTextKt.CardText(ComposeCalls.stringResource(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    ShellKt.CardText(ComposeCalls.stringResource(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs action once when resumed. j builds a fresh instance through m and resumes it with the unit
+ * Runs action once when resumed. invoke builds a fresh instance through create and resumes it with the unit
  * value.
  */
-public final class DeferredActionCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public DeferredActionCoroutine(Function0 action, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.LabelText;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import app.ui.compose.ComposeCalls;
@@ -57,7 +57,7 @@ public final class DropdownMenuContent implements Function3 {
                     String str = (String) pair.getFirst();
                     String str2 = (String) pair.getSecond();
 
-                    ComposableLambda text = ComposeCalls.rememberComposableLambda(1435905463, true, new LabelText(str2, 3), composer, 54);
+                    Function2 text = ComposeCalls.rememberComposableLambda(1435905463, true, new LabelText(str2, 3), composer, 54);
 
                     // Q and the p(false) below enclose the cached-action lookup and must stay
                     // paired.
@@ -93,7 +93,7 @@ public final class DropdownMenuContent implements Function3 {
                 String key = (String) pair.getFirst();
                 String label = (String) pair.getSecond();
 
-                ComposableLambda text = ComposeCalls.rememberComposableLambda(-1711917427, true, new LabelText(label, 5), composer2, 54);
+                Function2 text = ComposeCalls.rememberComposableLambda(-1711917427, true, new LabelText(label, 5), composer2, 54);
 
                 composer2.startReplaceGroup(-1035812691);
                 // The same caching rule applies here: only a change in callback or key, or the

@@ -1,8 +1,11 @@
 package app.home;
 
 import app.api.DispatchAction;
+import app.home.HomeIcons;
+import app.home.BottomNavKt;
+import app.home.TenantContext;
+import app.home.NavigationAction;
 import android.content.Context;
-import aperture.AperturePromoRow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.kit.UiKit;
@@ -10,19 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.SolidFill;
-import icons.OutlinedIcons;
-import icons.ScheduleIcon;
-import icons.SettingsIcon;
-import icons.SwapHorizIcon;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import lavender.LavenderElementSurface;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavHostController;
 import app.ui.compose.IconPath;
-import plate.PolestarNumberPlate;
 import app.ui.compose.ComposeCalls;
-import ring.RingIcon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
@@ -33,7 +29,7 @@ import app.ui.compose.IconBuilder;
  */
 public final class HomeMenuContent implements Function3 {
     public final int kind;
-    public final Session session;
+    public final TenantContext session;
     public final NavHostController state;
     public final Context context;
     public final boolean isResident;
@@ -41,7 +37,7 @@ public final class HomeMenuContent implements Function3 {
     public final boolean showSwapItem;
     public final Function0 onSwap;
 
-    public HomeMenuContent(Session session, NavHostController navController, Context context, boolean isResident,
+    public HomeMenuContent(TenantContext session, NavHostController navController, Context context, boolean isResident,
             boolean showVehicleItem, boolean showSwapItem, Function0 onSwap, int kind) {
         this.kind = kind;
         this.session = session;
@@ -100,7 +96,7 @@ public final class HomeMenuContent implements Function3 {
         // vehicle, swap, first-icon and settings buttons below follow in both cases.
         if (this.session != null) {
             $composer.startReplaceableGroup(782044292);
-            ImageVector icon = LavenderElementSurface.getIcon();
+            ImageVector icon = HomeIcons.announcementsIcon();
             String stringResource = ComposeCalls.stringResource(2131689508, $composer);
             $composer.startReplaceableGroup(-1221696657);
             // The NavigationAction is rebuilt only when navController changes or the slot is still
@@ -113,12 +109,12 @@ public final class HomeMenuContent implements Function3 {
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup();
-            NavSessionLayoutKt.NavButton(icon, stringResource, (Function0) rememberedValue, $composer, 0);
+            BottomNavKt.NavButton(icon, stringResource, (Function0) rememberedValue, $composer, 0);
             $composer.startReplaceableGroup(-1221694748);
             
             // The parcels button depends only on the session's answer for "parcels.manage".
             if (this.session.hasAnyPerm("parcels.manage")) {
-                ImageVector icon2 = AperturePromoRow.getIcon();
+                ImageVector icon2 = HomeIcons.parcelsIcon();
                 String stringResource2 = ComposeCalls.stringResource(2131689781, $composer);
                 $composer.startReplaceableGroup(-1221691245);
                 boolean changed2 = $composer.changed(navController);
@@ -128,14 +124,14 @@ public final class HomeMenuContent implements Function3 {
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 $composer.endReplaceableGroup();
-                NavSessionLayoutKt.NavButton(icon2, stringResource2, (Function0) rememberedValue2, $composer, 0);
+                BottomNavKt.NavButton(icon2, stringResource2, (Function0) rememberedValue2, $composer, 0);
             }
             $composer.endReplaceableGroup();
             
             $composer.startReplaceableGroup(-1221689205);
             if (this.session.hasAnyPerm("checklists.manage", "board.view")) {
                 // Built once and cached.
-                ImageVector icon3 = ScheduleIcon.cache;
+                ImageVector icon3 = HomeIcons.scheduleIcon;
                 if (icon3 == null) {
                     IconBuilder builder = new IconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
@@ -165,7 +161,7 @@ public final class HomeMenuContent implements Function3 {
                     path.close();
                     IconBuilder.addPath(builder, path.nodes, 0, fill);
                     icon3 = builder.build();
-                    ScheduleIcon.cache = icon3;
+                    HomeIcons.scheduleIcon = icon3;
                 }
                 String stringResource3 = ComposeCalls.stringResource(2131689872, $composer);
                 $composer.startReplaceableGroup(-1221685454);
@@ -176,7 +172,7 @@ public final class HomeMenuContent implements Function3 {
                     $composer.updateRememberedValue(rememberedValue3);
                 }
                 $composer.endReplaceableGroup();
-                NavSessionLayoutKt.NavButton(icon3, stringResource3, (Function0) rememberedValue3, $composer, 0);
+                BottomNavKt.NavButton(icon3, stringResource3, (Function0) rememberedValue3, $composer, 0);
             }
             $composer.endReplaceableGroup();
             
@@ -184,7 +180,7 @@ public final class HomeMenuContent implements Function3 {
             // The add-on check comes first, so hasAnyPerm is not called when "vehicle_access" is
             // missing. Both must pass for the button to show.
             if (this.session.addons.contains("vehicle_access") && this.session.hasAnyPerm("vehicles.manage")) {
-                ImageVector icon4 = PolestarNumberPlate.getIcon();
+                ImageVector icon4 = HomeIcons.vehiclesIcon();
                 String stringResource4 = ComposeCalls.stringResource(2131689731, $composer);
                 $composer.startReplaceableGroup(-1221679380);
                 boolean changed4 = $composer.changed(navController);
@@ -194,11 +190,11 @@ public final class HomeMenuContent implements Function3 {
                     $composer.updateRememberedValue(rememberedValue4);
                 }
                 $composer.endReplaceableGroup();
-                NavSessionLayoutKt.NavButton(icon4, stringResource4, (Function0) rememberedValue4, $composer, 0);
+                BottomNavKt.NavButton(icon4, stringResource4, (Function0) rememberedValue4, $composer, 0);
             }
             $composer.endReplaceableGroup();
             
-            ImageVector icon5 = OutlinedIcons.getParkingIcon();
+            ImageVector icon5 = HomeIcons.webIcon();
             String stringResource5 = ComposeCalls.stringResource(2131689613, $composer);
             $composer.startReplaceableGroup(-1221674840);
             Context context = this.context;
@@ -212,13 +208,13 @@ public final class HomeMenuContent implements Function3 {
                 $composer.updateRememberedValue(persistentListOf);
             }
             $composer.endReplaceableGroup();
-            NavSessionLayoutKt.NavButton(icon5, stringResource5, (Function0) persistentListOf, $composer, 0);
+            BottomNavKt.NavButton(icon5, stringResource5, (Function0) persistentListOf, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             // Without a session the resident and non-resident flows share the first two buttons.
             // Only the third depends on isResident.
             $composer.startReplaceableGroup(783033719);
-            ImageVector icon6 = LavenderElementSurface.getIcon();
+            ImageVector icon6 = HomeIcons.announcementsIcon();
             String stringResource6 = ComposeCalls.stringResource(2131689508, $composer);
             $composer.startReplaceableGroup(-1221664142);
             boolean changed5 = $composer.changed(navController);
@@ -228,9 +224,9 @@ public final class HomeMenuContent implements Function3 {
                 $composer.updateRememberedValue(rememberedValue5);
             }
             $composer.endReplaceableGroup();
-            NavSessionLayoutKt.NavButton(icon6, stringResource6, (Function0) rememberedValue5, $composer, 0);
+            BottomNavKt.NavButton(icon6, stringResource6, (Function0) rememberedValue5, $composer, 0);
         
-            ImageVector icon7 = RingIcon.getIcon();
+            ImageVector icon7 = HomeIcons.requestsIcon();
             String stringResource7 = ComposeCalls.stringResource(2131689840, $composer);
             $composer.startReplaceableGroup(-1221660147);
             boolean changed6 = $composer.changed(navController);
@@ -240,12 +236,12 @@ public final class HomeMenuContent implements Function3 {
                 $composer.updateRememberedValue(rememberedValue6);
             }
             $composer.endReplaceableGroup();
-            NavSessionLayoutKt.NavButton(icon7, stringResource7, (Function0) rememberedValue6, $composer, 0);
+            BottomNavKt.NavButton(icon7, stringResource7, (Function0) rememberedValue6, $composer, 0);
         
             // This button has no group of its own. It sits inside the branch group opened above,
             // which is closed after it.
             if (!this.isResident) {
-                ImageVector icon8 = AperturePromoRow.getIcon();
+                ImageVector icon8 = HomeIcons.parcelsIcon();
                 String stringResource8 = ComposeCalls.stringResource(2131689719, $composer);
                 $composer.startReplaceableGroup(-1221655540);
                 boolean changed7 = $composer.changed(navController);
@@ -255,7 +251,7 @@ public final class HomeMenuContent implements Function3 {
                     $composer.updateRememberedValue(rememberedValue7);
                 }
                 $composer.endReplaceableGroup();
-                NavSessionLayoutKt.NavButton(icon8, stringResource8, (Function0) rememberedValue7, $composer, 0);
+                BottomNavKt.NavButton(icon8, stringResource8, (Function0) rememberedValue7, $composer, 0);
             }
             $composer.endReplaceableGroup();
         }
@@ -264,7 +260,7 @@ public final class HomeMenuContent implements Function3 {
         // Independent of the session branch, so this button can follow the session's own
         // number-plate button.
         if (this.showVehicleItem) {
-            ImageVector icon9 = PolestarNumberPlate.getIcon();
+            ImageVector icon9 = HomeIcons.vehiclesIcon();
             String stringResource9 = ComposeCalls.stringResource(2131689935, $composer);
             $composer.startReplaceableGroup(-1221650355);
             boolean changed8 = $composer.changed(navController);
@@ -274,16 +270,16 @@ public final class HomeMenuContent implements Function3 {
                 $composer.updateRememberedValue(rememberedValue8);
             }
             $composer.endReplaceableGroup();
-            NavSessionLayoutKt.NavButton(icon9, stringResource9, (Function0) rememberedValue8, $composer, 0);
+            BottomNavKt.NavButton(icon9, stringResource9, (Function0) rememberedValue8, $composer, 0);
         }
         $composer.endReplaceableGroup();
         
         $composer.startReplaceableGroup(-1221648687);
         if (this.showSwapItem) {
-            // Built on first use and then kept in SwapHorizIcon.cache. The lower arrow points left
+            // Built on first use and then kept in HomeIcons.swapIcon. The lower arrow points left
             // to (3,15) with its bar reaching x=14. The upper arrow points right to (21,9) with
             // its bar running from x=10 to 17.01.
-            ImageVector swapIcon = SwapHorizIcon.cache;
+            ImageVector swapIcon = HomeIcons.swapIcon;
             if (swapIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
@@ -310,18 +306,18 @@ public final class HomeMenuContent implements Function3 {
                 path.close();
                 IconBuilder.addPath(builder, path.nodes, 0, fill);
                 swapIcon = builder.build();
-                SwapHorizIcon.cache = swapIcon;
+                HomeIcons.swapIcon = swapIcon;
             }
             // onSwap is passed as given, without remember. Its identity across recompositions is
             // whatever the caller provides.
-            NavSessionLayoutKt.NavButton(swapIcon, ComposeCalls.stringResource(2131689897, $composer), this.onSwap,
+            BottomNavKt.NavButton(swapIcon, ComposeCalls.stringResource(2131689897, $composer), this.onSwap,
                     $composer, 0);
         }
         $composer.endReplaceableGroup();
         
         // This button and the settings button after it always show, in this order, at the end of
         // the menu.
-        ImageVector firstIcon = OutlinedIcons.getFirstIcon();
+        ImageVector firstIcon = HomeIcons.languageIcon();
         String stringResource10 = ComposeCalls.stringResource(2131689635, $composer);
         $composer.startReplaceableGroup(-1221642547);
         boolean changed9 = $composer.changed(navController);
@@ -331,12 +327,12 @@ public final class HomeMenuContent implements Function3 {
             $composer.updateRememberedValue(rememberedValue9);
         }
         $composer.endReplaceableGroup();
-        NavSessionLayoutKt.NavButton(firstIcon, stringResource10, (Function0) rememberedValue9, $composer, 0);
+        BottomNavKt.NavButton(firstIcon, stringResource10, (Function0) rememberedValue9, $composer, 0);
         
-        // Built on first use and then kept in SettingsIcon.cache. It has four subpaths: the gear
+        // Built on first use and then kept in HomeIcons.settingsIcon. It has four subpaths: the gear
         // outline, its inner outline, a circle of radius 4 around (12,12), and an inner circle of
         // radius 2.
-        ImageVector settingsIcon = SettingsIcon.cache;
+        ImageVector settingsIcon = HomeIcons.settingsIcon;
         if (settingsIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
@@ -455,7 +451,7 @@ public final class HomeMenuContent implements Function3 {
             path.close();
             IconBuilder.addPath(builder, path.nodes, 0, fill);
             settingsIcon = builder.build();
-            SettingsIcon.cache = settingsIcon;
+            HomeIcons.settingsIcon = settingsIcon;
         }
         String stringResource11 = ComposeCalls.stringResource(2131689868, $composer);
         $composer.startReplaceableGroup(-1221638739);
@@ -466,7 +462,7 @@ public final class HomeMenuContent implements Function3 {
             $composer.updateRememberedValue(rememberedValue10);
         }
         $composer.endReplaceableGroup();
-        NavSessionLayoutKt.NavButton(settingsIcon, stringResource11, (Function0) rememberedValue10, $composer, 0);
+        BottomNavKt.NavButton(settingsIcon, stringResource11, (Function0) rememberedValue10, $composer, 0);
         
         return Unit.INSTANCE;
     }

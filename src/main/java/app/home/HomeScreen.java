@@ -2,13 +2,10 @@ package app.home;
 
 import java.util.List;
 
-import callbacks.DefaultConsumer;
-import common.DefaultAction;
-import home.HomeScreenKt;
-import homeactions.HomeActions;
-import navactions.ViewModelNavAction;
-import references.OneArgReference;
-import state.LoadState;
+import app.ui.compose.TypefaceFactory;
+import app.ui.dashboard.DashboardActions;
+import app.auth3.ActionDispatcher;
+import app.api.Loadable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -27,11 +24,11 @@ import app.ui.compose.ComposeOutlines;
  */
 public final class HomeScreen implements Function4 {
     public final TenantContext state;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final NavHostController navController;
     public final MutableState homeState;
 
-    public HomeScreen(TenantContext state, MainViewModel viewModel, NavHostController navController, MutableState homeState) {
+    public HomeScreen(TenantContext state, HomeViewModel viewModel, NavHostController navController, MutableState homeState) {
         this.state = state;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -45,19 +42,19 @@ public final class HomeScreen implements Function4 {
         Composer composer = (Composer) composerArg;
         ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
-        String token = tenant.token;
-        List items = HomeDefaults.defaultItems;
+        String token = tenant.tenantId;
+        List items = BottomNavKt.navItems;
         // homeState is read once per composition; the screen gets this single value.
-        LoadState homeValue = (LoadState) homeState.getValue();
+        Loadable homeValue = (Loadable) homeState.getValue();
         composer.startReplaceGroup(730103350);
-        MainViewModel model = viewModel;
+        HomeViewModel model = viewModel;
         boolean modelChanged = composer.changedInstance(model);
         Object refreshCached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // The refresh reference is rebuilt only when h(model) is true or the slot holds y0.l_2.a;
-        // otherwise the value from G() is used as is.
+        // The refresh reference is rebuilt only when the model changed or the slot is empty;
+        // otherwise the remembered value is used as is.
         if (modelChanged || refreshCached == empty) {
-            refreshCached = new NoArgReference(0, model, MainViewModel.class, "refresh", "refresh()V", 0, 1);
+            refreshCached = new FocusOrViewAction(0, model, HomeViewModel.class, "refresh", "refresh()V", 0, 1);
             composer.updateRememberedValue(refreshCached);
         }
         FunctionReferenceImpl refreshReference = (FunctionReferenceImpl) refreshCached;
@@ -70,13 +67,13 @@ public final class HomeScreen implements Function4 {
         boolean firstChanged = composer.changedInstance(controller);
         Object firstCached = composer.rememberedValue();
         if (firstChanged || firstCached == empty) {
-            firstCached = new NavigateAction(controller, 13);
+            firstCached = new NavigationAction(controller, 13);
             composer.updateRememberedValue(firstCached);
         }
         Function0 firstNavigation = (Function0) firstCached;
         composer.endReplaceGroup();
         composer.startReplaceGroup(730107896);
-        MainViewModel modelForAction = viewModel;
+        HomeViewModel modelForAction = viewModel;
         // A single | is used so h runs for both model and controller on every pass; || would skip
         // the second call whenever the first returns true.
         boolean actionChanged = composer.changedInstance(modelForAction) | composer.changedInstance(controller);
@@ -91,7 +88,7 @@ public final class HomeScreen implements Function4 {
         boolean secondChanged = composer.changedInstance(controller);
         Object secondCached = composer.rememberedValue();
         if (secondChanged || secondCached == empty) {
-            secondCached = new NavigateAction(controller, 14);
+            secondCached = new NavigationAction(controller, 14);
             composer.updateRememberedValue(secondCached);
         }
         Function0 secondNavigation = (Function0) secondCached;
@@ -100,7 +97,7 @@ public final class HomeScreen implements Function4 {
         boolean thirdChanged = composer.changedInstance(controller);
         Object thirdCached = composer.rememberedValue();
         if (thirdChanged || thirdCached == empty) {
-            thirdCached = new NavigateAction(controller, 15);
+            thirdCached = new NavigationAction(controller, 15);
             composer.updateRememberedValue(thirdCached);
         }
         Function0 thirdNavigation = (Function0) thirdCached;
@@ -109,25 +106,25 @@ public final class HomeScreen implements Function4 {
         boolean fourthChanged = composer.changedInstance(controller);
         Object fourthCached = composer.rememberedValue();
         if (fourthChanged || fourthCached == empty) {
-            fourthCached = new NavigateAction(controller, 16);
+            fourthCached = new NavigationAction(controller, 16);
             composer.updateRememberedValue(fourthCached);
         }
         Function0 fourthNavigation = (Function0) fourthCached;
         composer.endReplaceGroup();
         composer.startReplaceGroup(730118521);
-        MainViewModel modelForSelect = viewModel;
+        HomeViewModel modelForSelect = viewModel;
         boolean selectChanged = composer.changedInstance(modelForSelect);
         Object selectCached = composer.rememberedValue();
         if (selectChanged || selectCached == empty) {
-            selectCached = new OneArgReference(1, modelForSelect, MainViewModel.class, "selectUnit",
+            selectCached = new ActionDispatcher(1, modelForSelect, HomeViewModel.class, "selectUnit",
                     "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 11);
             composer.updateRememberedValue(selectCached);
         }
         Function1 onSelectUnit = (Function1) selectCached;
         composer.endReplaceGroup();
-        HomeActions actions;
+        DashboardActions actions;
         // Default-mask bits are all clear, so every supplied callback is used
-        actions = new HomeActions(new DefaultAction(2), (1 & 2) != 0 ? new DefaultAction(2) : firstNavigation,
+        actions = new DashboardActions(new DefaultAction(2), (1 & 2) != 0 ? new DefaultAction(2) : firstNavigation,
                 (1 & 4) != 0 ? new DefaultConsumer(10) : onQuickAction,
                 (1 & 8) != 0 ? new DefaultAction(2) : secondNavigation,
                 (0x10 & 1) != 0 ? new DefaultAction(2) : thirdNavigation,
@@ -135,7 +132,7 @@ public final class HomeScreen implements Function4 {
                 (1 & 0x40) != 0 ? new DefaultConsumer(11) : onSelectUnit);
         // tenant.unitId is passed without the first-unit fallback that the vehicles, bookings and
         // requests routes apply.
-        HomeScreenKt.HomeScreen(token, tenant.session, tenant.unitId, homeValue, onRefresh, actions, null, composer, 4096);
+        TypefaceFactory.TenantOverviewScreen(token, tenant.unit, tenant.unitId, homeValue, onRefresh, actions, null, composer, 4096);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.ComposeHelpers;
+import app.ui.kit.UiKit;
 import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class LabelButtonContent implements Function3 {
             // The body is skipped, and L() called instead, only when bit 0 of the flags is clear,
             // bit 4 is set and x() returns true.
             if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                Painter painter = ComposeHelpers.iconPainter(composer);
+                Painter painter = HomeIcons.iconPainter(composer);
                 CompositionLocal colorsLocal = ComposeCalls.LocalColorScheme;
                 long tint = ComposeAdapters.primary((ColorScheme) composer.consume(colorsLocal));
                 Modifier modifier = Modifier.Companion;
@@ -74,7 +74,7 @@ public final class LabelButtonContent implements Function3 {
                 // The trailing icon is shown only when there are two or more options. An empty or
                 // single-entry list shows none.
                 if (this.options.size() > 1) {
-                    IconKt.Icon(D4.a_2.s(), ComposeCalls.stringResource(2131689554, composer), null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), composer, 0, 4);
+                    IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(2131689554, composer), null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), composer, 0, 4);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -108,8 +108,8 @@ public final class LabelButtonContent implements Function3 {
                 str = "";
             }
             String str2 = str;
-            TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{ComposeHelpers.displayText(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            IconKt.Icon(D4.a_2.s(), ComposeCalls.stringResource(2131689555, composer2), null, 0L, composer2, 0, 12);
+            TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(2131689555, composer2), null, 0L, composer2, 0, 12);
         } else {
             composer2.skipToGroupEnd();
         }

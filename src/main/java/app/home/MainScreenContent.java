@@ -33,7 +33,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BottomNavKt.MapView(this.navigator, this.isWide, this.isDark, this.onAction, this.isLoading, this.tenant, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BottomNavKt.MoreScreen(this.navigator, this.isWide, this.isDark, this.onAction, this.isLoading, this.tenant, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

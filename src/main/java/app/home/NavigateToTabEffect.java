@@ -10,13 +10,13 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import tabs.UserLinkDto;
+import app.links.DeepLinkTarget;
 
 /**
  * Resolves the destination for a pending tab request from the user's panel,
  * navigates there and clears the request.
  */
-public final class NavigateToTabEffect extends SuspendLambda implements Function2 {
+public final class NavigateToTabEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final HomeViewModel state;
     public final MutableState userFlow;
@@ -44,14 +44,14 @@ public final class NavigateToTabEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List list = NavSessionLayoutKt.navItems;
-        UserLinkDto request = (UserLinkDto) this.userFlow.getValue();
+        List list = BottomNavKt.navItems;
+        DeepLinkTarget request = (DeepLinkTarget) this.userFlow.getValue();
         Unit unit = Unit.INSTANCE;
         // With no pending request nothing happens and tabRequest is left as it is.
         if (request == null) {
             return unit;
         }
-        Session value = (Session) this.sessionFlow.getValue();
+        TenantContext value = (TenantContext) this.sessionFlow.getValue();
         // route must be non-null, because hashCode is called on it.
         String route = request.route;
         // null: fall back to the panel's default screen
@@ -128,9 +128,9 @@ public final class NavigateToTabEffect extends SuspendLambda implements Function
                 str = "home";
             }
         }
-        NavSessionLayoutKt.applyMapOptions(this.navController, str);
+        BottomNavKt.applyMapOptions(this.navController, str);
         // Cleared only after navigating, so a request is consumed once it has been acted on.
-        this.state.tabRequest.setValue(null);
+        this.state.errorTrigger.setValue(null);
         return unit;
     }
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Requests the notification permission on Android 13 (API 33) and later.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receives the permission request; it is used only on API 33 and above.
      */

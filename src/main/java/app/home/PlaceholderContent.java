@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws content.icon. Every other value, not only 1, draws the label text from
- * content.labelRes.
+ * content.label.
  */
 public final class PlaceholderContent implements Function2 {
     public final int variant;
@@ -42,7 +42,7 @@ public final class PlaceholderContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ResidentScreensKt.labelText(content.labelRes, composer), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(ResidentScreensKt.labelText(content.label, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                     }
                     return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import ir.brivetix.app.core.net.MyUnit;
 
 import java.util.List;
 
-import auth.AuthSession;
+import jalali.Currency;
 import manage.ManageScreensKt;
-import payment.PayScreenKt;
+import app.payment.ui.PaymentComponents;
 import resident.ResidentScreensKt;
-import vehicles.VehiclesScreenKt;
+import app.guest.ui.PassScreenKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,21 +45,21 @@ public final class ScreenFactory implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    String token = tenant.token;
+                    String token = tenant.tenantId;
                     String unitId = tenant.unitId;
                     // A unitId already set on the tenant always wins over the list.
                     if (unitId == null) {
                         // No unit selected: fall back to the first listed unit
                         MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
-                            unitId = unit.id;
+                            unitId = unit.unitId;
                         } else {
                             // With no selected unit and no unit from the list lookup, the screen
                             // receives a null unitId.
                             unitId = null;
                         }
                     }
-                    VehiclesScreenKt.VehiclesScreen(token, unitId, null, composer, 0);
+                    PassScreenKt.PassEntry(token, unitId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -69,12 +69,12 @@ public final class ScreenFactory implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    String token = tenant.token;
+                    String token = tenant.tenantId;
                     List list = (List) arg;
-                    AuthSession session = tenant.session;
+                    Currency session = tenant.unit;
                     // Pay takes the whole list and tenant.unitId as is, with no fallback, unlike
                     // ids 0, 2 and 3.
-                    PayScreenKt.PayScreen(token, list, tenant.unitId, session, null, composer, 0);
+                    PaymentComponents.SubmissionScreen(token, list, tenant.unitId, session, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -84,17 +84,17 @@ public final class ScreenFactory implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    String token = tenant.token;
+                    String token = tenant.tenantId;
                     String unitId = tenant.unitId;
                     if (unitId == null) {
                         MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
-                            unitId = unit.id;
+                            unitId = unit.unitId;
                         } else {
                             unitId = null;
                         }
                     }
-                    ResidentScreensKt.BookingsScreen(token, unitId, tenant.session, null, composer, 0);
+                    ResidentScreensKt.BookingsScreen(token, unitId, tenant.unit, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -104,12 +104,12 @@ public final class ScreenFactory implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    String token = tenant.token;
+                    String token = tenant.tenantId;
                     String unitId = tenant.unitId;
                     if (unitId == null) {
                         MyUnit unit = (MyUnit) CollectionsKt.firstOrNull((List) arg);
                         if (unit != null) {
-                            unitId = unit.id;
+                            unitId = unit.unitId;
                         } else {
                             unitId = null;
                         }
@@ -125,10 +125,10 @@ public final class ScreenFactory implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    String token = tenant.token;
+                    String token = tenant.tenantId;
                     // canReview comes from the "receipts.review" permission, checked at each
                     // composition.
-                    boolean canReview = tenant.hasPermission("receipts.review");
+                    boolean canReview = tenant.hasAnyPerm("receipts.review");
                     composer.startReplaceGroup(730063661);
                     NavHostController controller = (NavHostController) arg;
                     boolean changed = composer.changedInstance(controller);
@@ -138,7 +138,7 @@ public final class ScreenFactory implements Function4 {
                     // holds the y0.l_2.a marker; otherwise the value from G() is used as is. Each
                     // sits in its own Q group, closed by the p(false) after it.
                     if (changed || firstCached == empty) {
-                        firstCached = new NavigateAction(controller, 11);
+                        firstCached = new NavigationAction(controller, 11);
                         composer.updateRememberedValue(firstCached);
                     }
                     Function0 firstAction = (Function0) firstCached;
@@ -147,12 +147,12 @@ public final class ScreenFactory implements Function4 {
                     boolean changedAgain = composer.changedInstance(controller);
                     Object secondCached = composer.rememberedValue();
                     if (changedAgain || secondCached == empty) {
-                        secondCached = new NavigateAction(controller, 12);
+                        secondCached = new NavigationAction(controller, 12);
                         composer.updateRememberedValue(secondCached);
                     }
                     Function0 secondAction = (Function0) secondCached;
                     composer.endReplaceGroup();
-                    ManageScreensKt.ManageDashboard(token, tenant.session, canReview, firstAction, secondAction, null,
+                    ManageScreensKt.ManageDashboard(token, tenant.unit, canReview, firstAction, secondAction, null,
                             composer, 0);
                     return Unit.INSTANCE;
                 }

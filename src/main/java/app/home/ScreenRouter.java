@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.ui.compose.ComposeOutlines;
 
 /**
- * Renders one route's screen picked by screenId. Every screen receives state.token; ids 3 and 4
+ * Renders one route's screen picked by screenId. Every screen receives state.tenantId; ids 3 and 4
  * also pass the session, and id 5 a permission flag.
  */
 public final class ScreenRouter implements Function4 {
@@ -35,7 +35,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    StaffScreensKt.TrafficScreen(state.token, null, composer, 0);
+                    StaffScreensKt.TrafficScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -44,7 +44,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    ParcelsScreenKt.ParcelsScreen(state.token, null, composer, 0);
+                    ParcelsScreenKt.ParcelsScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -53,7 +53,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    ManageScreensKt.AnnouncementsScreen(state.token, null, composer, 0);
+                    ManageScreensKt.AnnouncementsScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -65,7 +65,7 @@ public final class ScreenRouter implements Function4 {
                     // Token and session are both taken from the same TenantContext instance held
                     // since construction.
                     TenantContext tenant = state;
-                    ManageScreensKt.ReceiptsAdminScreen(tenant.token, tenant.session, null, composer, 0);
+                    ManageScreensKt.ReceiptsAdminScreen(tenant.tenantId, tenant.unit, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -75,7 +75,7 @@ public final class ScreenRouter implements Function4 {
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     TenantContext tenant = state;
-                    ManageScreensKt.UnitsAdminScreen(tenant.token, tenant.session, null, composer, 0);
+                    ManageScreensKt.UnitsAdminScreen(tenant.tenantId, tenant.unit, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -87,7 +87,7 @@ public final class ScreenRouter implements Function4 {
                     TenantContext tenant = state;
                     // The permission check runs each time this case composes and reaches the
                     // screen only as a plain boolean.
-                    ManageScreensKt.AnnouncementsAdminScreen(tenant.token, tenant.hasPermission("announcements.manage"),
+                    ManageScreensKt.AnnouncementsAdminScreen(tenant.tenantId, tenant.hasAnyPerm("announcements.manage"),
                             null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    ManageScreensKt.ShiftsAdminScreen(state.token, null, composer, 0);
+                    ManageScreensKt.ShiftsAdminScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -106,7 +106,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    ParcelAdminKt.ParcelsAdminScreen(state.token, null, composer, 0);
+                    ParcelAdminKt.ParcelsAdminScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -115,7 +115,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    StaffScreensKt.StaffTodayScreen(state.token, null, composer, 0);
+                    StaffScreensKt.StaffTodayScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             // Catches 9 and any id not listed above, so an unknown id opens StaffRequestsScreen
@@ -126,7 +126,7 @@ public final class ScreenRouter implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
-                    StaffScreensKt.StaffRequestsScreen(state.token, null, composer, 0);
+                    StaffScreensKt.StaffRequestsScreen(state.tenantId, null, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

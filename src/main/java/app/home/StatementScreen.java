@@ -2,8 +2,8 @@ package app.home;
 
 import java.util.List;
 
-import auth.AuthSession;
-import references.OneArgReference;
+import jalali.Currency;
+import app.auth3.ActionDispatcher;
 import resident.ResidentScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import app.ui.compose.ComposeOutlines;
 public final class StatementScreen implements Function4 {
     public final TenantContext state;
     public final List units;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public StatementScreen(TenantContext state, List units, MainViewModel viewModel) {
+    public StatementScreen(TenantContext state, List units, HomeViewModel viewModel) {
         this.state = state;
         this.units = units;
         this.viewModel = viewModel;
@@ -35,22 +35,22 @@ public final class StatementScreen implements Function4 {
         Composer composer = (Composer) composerArg;
         ComposeOutlines.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
         TenantContext tenant = state;
-        String token = tenant.token;
+        String token = tenant.tenantId;
         composer.startReplaceGroup(730123865);
-        MainViewModel model = viewModel;
+        HomeViewModel model = viewModel;
         boolean modelChanged = composer.changedInstance(model);
         Object selectCached = composer.rememberedValue();
-        // Rebuilt only when h(model) is true or the slot holds y0.l_2.a; otherwise the value from
-        // G() is used. unitId gets no first-unit fallback here.
+        // Rebuilt only when the model changed or the slot is empty; otherwise the remembered value
+        // is used. unitId gets no first-unit fallback here.
         if (modelChanged || selectCached == Composer.Companion.getEmpty()) {
-            selectCached = new OneArgReference(1, model, MainViewModel.class, "selectUnit",
+            selectCached = new ActionDispatcher(1, model, HomeViewModel.class, "selectUnit",
                     "selectUnit(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 12);
             composer.updateRememberedValue(selectCached);
         }
         Function1 onSelectUnit = (Function1) selectCached;
         composer.endReplaceGroup();
         List list = units;
-        AuthSession session = tenant.session;
+        Currency session = tenant.unit;
         ResidentScreensKt.StatementScreen(token, list, tenant.unitId, session, onSelectUnit, null, composer, 0);
         return Unit.INSTANCE;
     }

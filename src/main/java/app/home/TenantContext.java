@@ -14,6 +14,8 @@ public final class TenantContext {
     public final Currency unit;
     public final String unitId;
     public final String panel;
+    /** The building's web address name (booking.example/b/<slug>), where the building is loaded. */
+    public String slug;
 
     /**
      * Only tenantId is null-checked. perms and addons must also be non-null for hashCode and
@@ -30,6 +32,12 @@ public final class TenantContext {
         this.addons = list;
         this.staffTitle = str5;
         this.perms = arrayList;
+    }
+
+    public TenantContext(String tenantId, String buildingName, Currency currency, String unitId, String panel, List addons, String staffTitle, List perms,
+            String slug) {
+        this(tenantId, buildingName, currency, unitId, panel, addons, staffTitle, perms);
+        this.slug = slug;
     }
 
     /**

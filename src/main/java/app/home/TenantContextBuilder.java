@@ -112,6 +112,6 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
         }
 
         // unitId is passed through exactly as saved and may be null.
-        return new TenantContext(tenantId, name, unit, settings.unitId, panel, addonsC, title, perms == null ? empty : perms);
+        return new TenantContext(tenantId, name, unit, settings.unitId, panel, addonsC, title, perms == null ? empty : perms, data2 != null ? data2.slug : null);
     }
 }

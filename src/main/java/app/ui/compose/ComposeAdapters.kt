@@ -377,3 +377,8 @@ class IconPath(kind: Int) {
     fun arcToRelative(rx: Float, ry: Float, theta: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) =
         add(PathNode.RelativeArcTo(rx, ry, theta, large, sweep, dx, dy))
 }
+
+// H:
+@Composable @JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) =
+    Icon(imageVector, contentDescription, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else color(tint))

@@ -38,6 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Compose members that Java can call but whose call sites have another shape: R8 turned getters into fields
@@ -152,5 +153,11 @@ public final class ComposeCalls {
             CheckboxColors colors, MutableInteractionSource interactionSource, Composer composer, int changed) {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed,
                 (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
+    }
+
+    // H:
+    /** `collectAsState()` of a StateFlow as a State, for call sites that read its value at once. */
+    public static State collectState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }
