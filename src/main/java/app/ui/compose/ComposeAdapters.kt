@@ -391,3 +391,7 @@ class IconPath(kind: Int) {
     textAlign = if (mask and 0x8000 != 0) style.textAlign else TextAlign(textAlign) ?: style.textAlign,
     lineHeight = if (mask and 0x20000 != 0) style.lineHeight else textUnit(lineHeight),
 )
+// H:
+@Composable @JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) =
+    Icon(imageVector, contentDescription, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else color(tint))

@@ -38,6 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Compose members that Java can call but whose call sites have another shape: R8 turned getters into fields
@@ -168,5 +169,9 @@ public final class ComposeCalls {
                 maxItemsInEachRow, maxLines, overflow, content, composer, changed,
                 (modifier == null ? 1 : 0) | (horizontalArrangement == null ? 2 : 0) | (verticalArrangement == null ? 4 : 0)
                         | (maxItemsInEachRow == 0 ? 8 : 0) | (maxLines == 0 ? 16 : 0) | (overflow == null ? 32 : 0));
+    // H:
+    /** `collectAsState()` of a StateFlow as a State, for call sites that read its value at once. */
+    public static State collectState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }
