@@ -160,6 +160,8 @@ public final class ComposeCalls {
     public static void MaterialTheme(androidx.compose.material3.ColorScheme colorScheme, androidx.compose.material3.Shapes shapes,
             androidx.compose.material3.Typography typography, Function2 content, Composer composer, int changed) {
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 0);
+    }
+
     // G:
     /** FlowRow with its lost default mask put back: null slots and 0 item or line limits mean the defaults. */
     public static void FlowRow(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
@@ -169,6 +171,8 @@ public final class ComposeCalls {
                 maxItemsInEachRow, maxLines, overflow, content, composer, changed,
                 (modifier == null ? 1 : 0) | (horizontalArrangement == null ? 2 : 0) | (verticalArrangement == null ? 4 : 0)
                         | (maxItemsInEachRow == 0 ? 8 : 0) | (maxLines == 0 ? 16 : 0) | (overflow == null ? 32 : 0));
+    }
+
     // H:
     /** `collectAsState()` of a StateFlow as a State, for call sites that read its value at once. */
     public static State collectState(StateFlow flow, Composer composer) {
