@@ -10,7 +10,7 @@ import app.ui.compose.SpacedBy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
+import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -22,14 +22,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.CompositeKeyHashSetter;
-import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.api.Loadable;
 
-import app.ui.Widgets;
+import app.ui.kit.UiKit;
 
 import ir.brivetix.app.core.net.Availability;
 import ir.brivetix.app.core.net.AvailabilityOption;
@@ -39,6 +39,7 @@ import jalali.Currency;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -80,14 +81,14 @@ public final class AvailabilityContent implements Function3 {
         } else {
           Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
           SpacedBy spacing = new SpacedBy(10);
-          Modifier.Companion companion = Modifier.Companion.INSTANCE;
+          Modifier companion = Modifier.Companion;
           // The column places its children 10 apart and aligns them to the start.
           MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, ComposeAdapters.AlignStart, composeRuntimeScope, 6);
           int keyHash = composeRuntimeScope.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope, companion);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory factory = ComposeCalls.NodeConstructor;
+          Function0 factory = ComposeCalls.NodeConstructor;
           // Opens the layout node for the column. It is created on first insertion and reused
           // afterwards, and it stays open until the end(true) at the bottom.
           composeRuntimeScope.startReusableNode();
@@ -98,7 +99,7 @@ public final class AvailabilityContent implements Function3 {
           }
           Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composeRuntimeScope);
           Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composeRuntimeScope);
-          CompositeKeyHashSetter keyHashSetter = ComposeCalls.SetCompositeKeyHash;
+          Function2 keyHashSetter = ComposeCalls.SetCompositeKeyHash;
           // The key hash is written only on insertion or when the remembered hash differs, so
           // unchanged nodes skip the setter.
           if (composeRuntimeScope.getInserting() || !Intrinsics.areEqual(composeRuntimeScope.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -111,7 +112,7 @@ public final class AvailabilityContent implements Function3 {
           // the condition flips. Every start needs a matching end(false) on every path.
           composeRuntimeScope.startReplaceGroup(-1574254068);
           if (this.uiState.booked) {
-            Widgets.successText(ComposeCalls.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
+            UiKit.SuccessMessage(ComposeCalls.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
           }
           composeRuntimeScope.endReplaceGroup();
           composeRuntimeScope.startReplaceGroup(-1574249970);
@@ -130,7 +131,7 @@ public final class AvailabilityContent implements Function3 {
           if (availability != null) {
             composeRuntimeScope.startReplaceGroup(-1574245449);
             // The unavailable message does not stop the options from being listed after it.
-            if (availability.unavailable) {
+            if (availability.closed) {
               String message = ComposeCalls.stringResource(2131689559, composeRuntimeScope);
               ColorScheme colorScheme = (ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme);
               long errorColor = ComposeAdapters.error(colorScheme);
@@ -138,8 +139,8 @@ public final class AvailabilityContent implements Function3 {
             }
             composeRuntimeScope.endReplaceGroup();
             composeRuntimeScope.startReplaceGroup(-1574240293);
-            for (AvailabilityOption availabilityOption : availability.options) {
-              String title = availabilityOption.title;
+            for (AvailabilityOption availabilityOption : (List<AvailabilityOption>) availability.options) {
+              String title = availabilityOption.optionName;
               long price = availabilityOption.price;
               String priceText;
               // Only a positive price is formatted. Zero or a negative price shows the fixed
@@ -162,10 +163,10 @@ public final class AvailabilityContent implements Function3 {
               while (it.hasNext()) {
                 Object next = it.next();
                 Slot slot = (Slot) next;
-                String reservedBy = slot.reservedBy;
+                String reservedBy = slot.reason;
                 // A null or empty reservedBy counts as free. A capacity of zero or less drops the
                 // slot even when it is free.
-                if ((reservedBy == null || reservedBy.length() == 0) && slot.capacity > 0) {
+                if ((reservedBy == null || reservedBy.length() == 0) && slot.free > 0) {
                   arrayList.add(next);
                 }
               }
@@ -179,7 +180,7 @@ public final class AvailabilityContent implements Function3 {
               }
               composeRuntimeScope.endReplaceGroup();
               Arrangement.Horizontal startArrangement = ComposeAdapters.ArrangeStart;
-              FlowLayoutKt.FlowRow(null, new SpacedBy(6), null, 0, 0, null, ComposeCalls.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
+              ComposeCalls.FlowRow(null, new SpacedBy(6), null, 0, 0, null, ComposeCalls.rememberComposableLambda(1190204823, new ComposeContentLambda(arrayList, availabilityOption, mutableState, 0), composeRuntimeScope), composeRuntimeScope, 1572912);
             }
             composeRuntimeScope.endReplaceGroup();
           }

@@ -13,12 +13,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.CompositeKeyHashSetter;
-import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.common.ActionLambda;
+import app.booking.ActionLambda;
 
-import app.inbox.sync.EventItems;
+import app.booking.BookingSingletons;
 import app.dispatch.OpsViewModel;
 
 import app.payment.ui.ReceiptActionTask;
@@ -82,7 +82,7 @@ public final class BookingActionContent implements Function2 {
           Function0 onClick = (Function0) remembered;
           composeRuntimeScope.endReplaceGroup();
           // The button is disabled while a booking is in progress, which blocks a second request.
-          ButtonKt.Button(onClick, null, !((BookingState) this.payload).booking, null, null, null, null, null, null, ComposeStubs.bookLabel, composeRuntimeScope, 805306368, 506);
+          ButtonKt.Button(onClick, null, !((BookingState) this.payload).booking, null, null, null, null, null, null, BookingSingletons.bookLabel, composeRuntimeScope, 805306368, 506);
         }
         return Unit.INSTANCE;
       }
@@ -92,13 +92,13 @@ public final class BookingActionContent implements Function2 {
           composeRuntimeScope2.skipToGroupEnd();
         } else {
           Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
-          Modifier.Companion companion = Modifier.Companion.INSTANCE;
+          Modifier companion = Modifier.Companion;
           MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ComposeAdapters.AlignTop, composeRuntimeScope2, 0);
           int keyHash = composeRuntimeScope2.getCompoundKeyHash();
           CompositionLocalMap localMap = composeRuntimeScope2.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composeRuntimeScope2, companion);
           ComposeUiNode.Companion.getClass();
-          LayoutNodeFactory factory = ComposeCalls.NodeConstructor;
+          Function0 factory = ComposeCalls.NodeConstructor;
           composeRuntimeScope2.startReusableNode();
           if (composeRuntimeScope2.getInserting()) {
             composeRuntimeScope2.createNode(factory);
@@ -107,26 +107,26 @@ public final class BookingActionContent implements Function2 {
           }
           Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composeRuntimeScope2);
           Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composeRuntimeScope2);
-          CompositeKeyHashSetter keyHashSetter = ComposeCalls.SetCompositeKeyHash;
+          Function2 keyHashSetter = ComposeCalls.SetCompositeKeyHash;
           if (composeRuntimeScope2.getInserting() || !Intrinsics.areEqual(composeRuntimeScope2.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeOutlines.updateCompositeKeyHash(keyHash, composeRuntimeScope2, keyHash, keyHashSetter);
           }
           Updater.set(ComposeCalls.SetModifier, materialized, composeRuntimeScope2);
           composeRuntimeScope2.startReplaceGroup(756900494);
-          // The confirm handler has no keys. It captures the date and the states from the first
+          // The today handler has no keys. It captures the date and the states from the first
           // composition and keeps them for the life of this call site.
           Object remembered2 = composeRuntimeScope2.rememberedValue();
           if (remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new ActionLambda((JalaliDate) this.state, this.viewModel, (MutableState) this.host, (MutableState) this.payload, 3);
             composeRuntimeScope2.updateRememberedValue(remembered2);
           }
-          Function0 onConfirm = (Function0) remembered2;
+          Function0 onToday = (Function0) remembered2;
           composeRuntimeScope2.endReplaceGroup();
           // The default mask 510 leaves only onClick and the content explicit, so the false passed
           // for enabled is replaced by the default. Compare 506 in kind 0, where enabled is
           // explicit.
-          ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.confirmLabel, composeRuntimeScope2, 805306374, 510);
-          ButtonKt.Button((Function0) this.callback, null, false, null, null, null, null, null, null, app.calendar.ComposeStubs.dismissLabel, composeRuntimeScope2, 805306368, 510);
+          ButtonKt.Button(onToday, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.todayLabel, composeRuntimeScope2, 805306374, 510);
+          ButtonKt.Button((Function0) this.callback, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.dismissLabel, composeRuntimeScope2, 805306368, 510);
           // Closes the row node opened above.
           composeRuntimeScope2.endNode();
         }
@@ -149,7 +149,7 @@ public final class BookingActionContent implements Function2 {
           }
           Function0 onAction = (Function0) remembered3;
           composeRuntimeScope3.endReplaceGroup();
-          ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, EventItems.actionLabel, composeRuntimeScope3, 805306368, 510);
+          ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, app.dispatch.ItemLambdas.ITEM_13, composeRuntimeScope3, 805306368, 510);
         }
         return Unit.INSTANCE;
       }

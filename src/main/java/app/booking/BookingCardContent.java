@@ -87,7 +87,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, BookingSingletons.iconButtonContent, composer2, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, BookingSingletons.cancelIcon, composer2, 805306368, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick2 = (Function0) cached2;
                         composer3.endReplaceGroup();
-                        ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.iconButtonContent, composer3, 805306368, 510);
+                        ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.confirmLabel, composer3, 805306368, 510);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -159,7 +159,7 @@ public final class BookingCardContent implements Function2 {
                         }
                         Function0 onClick3 = (Function0) cached3;
                         composer6.endReplaceGroup();
-                        ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, app.actions.ActionSingletons.iconButtonContent, composer6, 805306368, 510);
+                        ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, app.calendar.CalendarSingletons.confirmLabel, composer6, 805306368, 510);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -263,8 +263,8 @@ public final class BookingCardContent implements Function2 {
                         Object cached5 = composer8.rememberedValue();
                         if (changed5 || cached5 == empty) {
                             // The field shows notesState's current value, and edits go through the
-                            // StateUpdaters stored here, bound to notesState.
-                            cached5 = new StateUpdaters(notesState, 19);
+                            // StateUpdater stored here, bound to notesState.
+                            cached5 = new StateUpdater(notesState, 19);
                             composer8.updateRememberedValue(cached5);
                         }
                         Function1 onValueChange = (Function1) cached5;

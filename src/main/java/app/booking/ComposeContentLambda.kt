@@ -1,47 +1,48 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.booking
 
-import R0.P_2
-import bindings.NullaryFunctionReference
-import androidx.compose.foundation.layout.RowKt
+import androidx.compose.ui.graphics.Shape
+import app.auth.ScreenActions
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import ir.brivetix.app.core.net.AvailabilityOption
 import ir.brivetix.app.core.net.MyUnit
 import ir.brivetix.app.core.net.Slot
 import java.util.ArrayList
-import model.ShowcaseData
-import ops.OpsSuspendAction
-import ops.OpsUiState
+import androidx.compose.foundation.shape.CornerBasedShape
+import app.dispatch.FetchValueOnce
+import app.dispatch.StaffAction
 import app.dispatch.OpsViewModel
-import parcels.ParcelScreens
-import references.BinaryFunctionReference
-import segments.SegmentLabel
+import androidx.compose.foundation.shape.CornerSize
+import app.common.ViewModelFunctionReference
+import androidx.compose.material3.SegmentedButtonDefaults
 import announce.ShowcaseViewModel
-import showcaselist.ShowcaseScreens
+import app.ui.compose.ArrangeStart
 import app.api.DispatchAction
-import app.api.Loadable
+import app.ui.compose.AlignTop
 import app.home.Tab
-import tabs.TabContent
-import app.ui.content.G2_2
-import app.ui.content.M2_2
-import app.ui.content.T2_2
-import app.ui.content.Z2_2
-import androidx.compose.material3.NavigationBarKt
-import androidx.compose.ui.ComposedModifierKt
+import app.home.PlaceholderContent
+import app.ui.compose.RectangleShape
+import app.ui.compose.updateCompositeKeyHash
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import app.ui.dashboard.UnitRoleBadge
+import app.auth3.ItemContent
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.ui.compose.ComposeAdapters
+import app.auth3.ActionDispatcher
 import app.ui.compose.ComposeCalls
-import app.ui.compose.ComposeOutlines
+import kotlin.Unit
 import app.ui.compose.SpacedBy
-import app.ui.content.k0_2
-import units.UnitLabel
-import widgets.SlotLabel
-import widgets.UnaryFunctionReference
-import androidx.compose.runtime.MutableState
+import kotlin.Pair
+import ir.brivetix.app.core.net.Parcel
+import ir.brivetix.app.core.net.NewParcel
+import androidx.compose.runtime.Composer.Companion.Empty
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import runtime.Updater
+import androidx.compose.ui.Alignment
+import runtime.set
 class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val variant: Int
@@ -77,7 +78,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // G() results are compared to this sentinel by identity to detect that nothing has been
         // stored yet.
-        val empty: Object = Composer.Companion.getEmpty()
+        val empty: Any = Composer.Companion.getEmpty()
         // Values 0 to 4 pick a branch, and any other value renders the unit-chip row.
         when (variant) {
             0 -> {
@@ -86,27 +87,27 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val changed = (changedArg as Number).toInt()
                 // Only the 0x11 bits matter here. A value of 16 (0x10 set, 0x01 clear) together
                 // with x() returning true calls L() and emits nothing.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     for (slot in source as ArrayList<Slot>) {
                         // Each slot's caching runs inside its own Q/p(false) pair, and the two
                         // calls must stay balanced.
-                        composer.Q(-295553658)
+                        composer.startReplaceGroup(-295553658)
                         val option = selected as AvailabilityOption
                         // Uses non-short-circuit or, so both checks always run. The handler is
                         // rebuilt when either check reports true or nothing is stored yet;
                         // otherwise the stored one is reused.
-                        val invalid = composer.h(option) or composer.f(slot)
-                        var onClick = composer.G()
+                        val invalid = composer.changedInstance(option) or composer.changed(slot)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
-                            onClick = SlotSelectAction(option, slot, action as MutableState, 0)
-                            composer.a0(onClick)
+                            onClick = StatementActionRunner(option, slot, action as MutableState, 0)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
-                        k0_2.e(
+                        composer.end(false)
+                        ComposeCalls.SuggestionChip(
                             onClick as () -> Unit,
-                            ComposeCalls.rememberComposableLambda(-1770113578, true, SlotLabel(2, slot), composer, 54),
+                            ComposeCalls.rememberComposableLambda(-1770113578, true, ItemContent(2, slot), composer, 54),
                             null, false, null, null, null, null, null, null, composer, 48,
                         )
                     }
@@ -118,39 +119,39 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Pull-to-refresh content bound to the view model's refresh.
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val value = (action as MutableState).value as Loadable
-                    composer.Q(1879970632)
+                    composer.startReplaceGroup(1879970632)
                     val viewModel = selected as ShowcaseViewModel
-                    val invalid = composer.h(viewModel)
-                    var refresh = composer.G()
+                    val invalid = composer.changedInstance(viewModel)
+                    var refresh = composer.rememberedValue()
                     if (invalid || refresh === empty) {
                         // Bound to this view model instance, so a different view model invalidates
                         // the cached reference.
-                        refresh = NullaryFunctionReference(0, viewModel, ShowcaseViewModel::class.java, "refresh", "refresh()V", 0, 25)
-                        composer.a0(refresh)
+                        refresh = ScreenActions(0, viewModel, ShowcaseViewModel::class.java, "refresh", "refresh()V", 0, 25)
+                        composer.updateRememberedValue(refresh)
                     }
-                    composer.p(false)
-                    ShowcaseScreens.showcaseList(source as ShowcaseData, value, refresh as () -> Unit, composer, 64)
+                    composer.end(false)
+                    ContentCalls.showcaseList(source as Any, value, refresh as () -> Unit, composer, 64)
                 }
                 return Unit
             }
 
             2 -> {
                 // Segmented buttons; first and last segments get rounded outer corners only.
-                val rowScope = scope as Z2_2
+                val rowScope = scope as SingleChoiceSegmentedButtonRowScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When both 0x6 bits are clear, they are filled from f(rowScope). For example,
                 // changed 16 with f false becomes 18, and 18 and 0x13 equals 18, so the skip check
                 // can pass.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(rowScope)) 4 else 2)
+                    changed = changed or (if (composer.changed(rowScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val options = source as List<*>
                     options.forEachIndexed { index, item ->
@@ -158,35 +159,35 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         val key = pair.first
                         val label = pair.second as String
                         val isSelected = key == selected
-                        composer.Q(569532707)
+                        composer.startReplaceGroup(569532707)
                         val onSelect = action as Function1<*, *>
-                        val invalid = composer.f(onSelect) or composer.h(key)
-                        var onClick = composer.G()
+                        val invalid = composer.changed(onSelect) or composer.changedInstance(key)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = DispatchAction(onSelect, 9, key)
-                            composer.a0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
-                        val defaults = G2_2.a
+                        composer.end(false)
+                        val defaults = androidx.compose.material3.SegmentedButtonDefaults
                         val size = options.size
-                        val borderWidth = x0.r_2.a
-                        val baseShape = T2_2.a(5, composer) as j0.d_2
+                        val borderWidth = SegmentedButtonDefaults.BorderWidth
+                        val baseShape = ContentCalls.baseShape(5, composer) as CornerBasedShape
                         // A single option keeps the full base shape. With two options every
                         // segment is first or last, so the middle branch only applies from three
                         // on.
-                        val shape: P_2 = if (size == 1) {
+                        val shape: Shape = if (size == 1) {
                             baseShape
                         } else if (index == 0) {
                             val zero = 0f
-                            j0.d_2.a(baseShape, null, j0.b_2(zero), j0.b_2(zero), null, 9)
+                            ContentCalls.copy(baseShape, null, CornerSize(zero), CornerSize(zero), null, 9)
                         } else if (index == size - 1) {
                             val zero = 0f
-                            j0.d_2.a(baseShape, j0.b_2(zero), null, null, j0.b_2(zero), 6)
+                            ContentCalls.copy(baseShape, CornerSize(zero), null, null, CornerSize(zero), 6)
                         } else {
-                            ComposeAdapters.RectangleShape
+                            RectangleShape
                         }
                         // Only the scope bits (0xe) of the incoming mask are passed on.
-                        M2_2.a(
+                        ComposeCalls.SegmentedButton(
                             rowScope, isSelected, onClick as () -> Unit, shape, null, false, null, null, null, null,
                             ComposeCalls.rememberComposableLambda(9871466, true, SegmentLabel(label, 2), composer, 54), composer, changed and 0xe, 6,
                         )
@@ -201,10 +202,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((6 and changed) == 0) {
-                    changed = changed or (if (composer.f(barScope)) 4 else 2)
+                    changed = changed or (if (composer.changed(barScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     for (tab in source as List<Tab>) {
                         val route = tab.route
@@ -219,19 +220,19 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                                 "settings", "vehicles", "parcels", "manage_announcements", "manage_shifts",
                                 "manage_parcels", "inbox",
                             )
-                        composer.Q(-1865582656)
+                        composer.startReplaceGroup(-1865582656)
                         val navigator = action as NavHostController
-                        val invalid = composer.h(navigator) or composer.f(tab)
-                        var onClick = composer.G()
+                        val invalid = composer.changedInstance(navigator) or composer.changed(tab)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = DispatchAction(navigator, 14, tab)
-                            composer.a0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
-                        NavigationBarKt.NavigationBarItem(
+                        composer.end(false)
+                        ComposeCalls.NavigationBarItem(
                             barScope, isSelected, onClick as () -> Unit,
-                            ComposeCalls.rememberComposableLambda(915073467, true, TabContent(tab, 0), composer, 54), null, false,
-                            ComposeCalls.rememberComposableLambda(-1831669826, true, TabContent(tab, 1), composer, 54), false, null, null, composer,
+                            ComposeCalls.rememberComposableLambda(915073467, true, PlaceholderContent(tab, 0), composer, 54), null, false,
+                            ComposeCalls.rememberComposableLambda(-1831669826, true, PlaceholderContent(tab, 1), composer, 54), false, null, null, composer,
                             changed and 0xe or 0x180c00,
                         )
                     }
@@ -243,60 +244,60 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Parcels section wired to the ops view model.
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val parcels = (action as MutableState).value as Loadable
-                    val loading = ((selected as MutableState).value as OpsUiState).loading
+                    val loading = ((selected as MutableState).value as StaffAction).busy
                     // Each handler is cached in its own keyed Q/p group, and all four depend only
                     // on the view model. Replacing the view model rebuilds every one of them.
-                    composer.Q(-632481024)
+                    composer.startReplaceGroup(-632481024)
                     val viewModel = source as OpsViewModel
-                    val suspendActionInvalid = composer.h(viewModel)
-                    var suspendAction = composer.G()
+                    val suspendActionInvalid = composer.changedInstance(viewModel)
+                    var suspendAction = composer.rememberedValue()
                     if (suspendActionInvalid || suspendAction === empty) {
-                        suspendAction = OpsSuspendAction(viewModel, null, 0)
-                        composer.a0(suspendAction)
+                        suspendAction = FetchValueOnce(viewModel, null, 0)
+                        composer.updateRememberedValue(suspendAction)
                     }
-                    composer.p(false)
-                    composer.Q(-632480510)
-                    val createInvalid = composer.h(viewModel)
-                    var onCreate = composer.G()
+                    composer.end(false)
+                    composer.startReplaceGroup(-632480510)
+                    val createInvalid = composer.changedInstance(viewModel)
+                    var onCreate = composer.rememberedValue()
                     if (createInvalid || onCreate === empty) {
-                        onCreate = UnaryFunctionReference(
+                        onCreate = ActionDispatcher(
                             1, viewModel, OpsViewModel::class.java, "createParcel",
                             "createParcel(Lir/brivetix/app/core/net/NewParcel;)Lkotlinx/coroutines/Job;", 8, 13,
                         )
-                        composer.a0(onCreate)
+                        composer.updateRememberedValue(onCreate)
                     }
-                    composer.p(false)
-                    composer.Q(-632479933)
-                    val deliverInvalid = composer.h(viewModel)
-                    var onDeliver = composer.G()
+                    composer.end(false)
+                    composer.startReplaceGroup(-632479933)
+                    val deliverInvalid = composer.changedInstance(viewModel)
+                    var onDeliver = composer.rememberedValue()
                     if (deliverInvalid || onDeliver === empty) {
-                        onDeliver = BinaryFunctionReference(
+                        onDeliver = ViewModelFunctionReference(
                             2, viewModel, OpsViewModel::class.java, "deliverParcel",
                             "deliverParcel(Lir/brivetix/app/core/net/Parcel;Ljava/lang/String;)Lkotlinx/coroutines/Job;",
                             8, 3,
                         )
-                        composer.a0(onDeliver)
+                        composer.updateRememberedValue(onDeliver)
                     }
-                    composer.p(false)
-                    composer.Q(-632479326)
-                    val returnInvalid = composer.h(viewModel)
-                    var onReturn = composer.G()
+                    composer.end(false)
+                    composer.startReplaceGroup(-632479326)
+                    val returnInvalid = composer.changedInstance(viewModel)
+                    var onReturn = composer.rememberedValue()
                     if (returnInvalid || onReturn === empty) {
-                        onReturn = BinaryFunctionReference(
+                        onReturn = ViewModelFunctionReference(
                             2, viewModel, OpsViewModel::class.java, "returnParcel",
                             "returnParcel(Lir/brivetix/app/core/net/Parcel;Ljava/lang/String;)Lkotlinx/coroutines/Job;",
                             8, 4,
                         )
-                        composer.a0(onReturn)
+                        composer.updateRememberedValue(onReturn)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     // The handlers are cast to raw function types, so their parameter types are
                     // not checked at this call.
-                    ParcelScreens.parcelsSection(
+                    ContentCalls.parcelsSection(
                         parcels, loading,
                         suspendAction as Function1<*, *>,
                         onCreate as Function1<*, *>,
@@ -312,60 +313,76 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Scrollable row of unit chips, laid out inline.
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = M2.u_2.B(M2.u_2.P(composer))
-                    val arrangement = ComposeAdapters.ArrangeStart
-                    val measurePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(SpacedBy(8), ComposeAdapters.AlignTop, composer, 6)
-                    val keyHash = composer.P
-                    val localMap: CompositionLocalMap = composer.m()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier = ComposeCalls.horizontalScroll(ComposeCalls.rememberScrollState(composer))
+                    val arrangement = ArrangeStart
+                    val measurePolicy: MeasurePolicy = ContentCalls.rowMeasurePolicy(SpacedBy(8f), AlignTop, composer, 6)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap: CompositionLocalMap = composer.currentLocals()
+                    val materialized = ContentCalls.materializeModifier(composer, modifier)
                     val factory = ComposeCalls.NodeConstructor
-                    composer.U()
-                    // When O is set a new node is created from the factory; otherwise d0() is
+                    composer.startReusableNode()
+                    // When inserting is set a new node is created from the factory; otherwise useNode() is
                     // called instead.
-                    if (composer.O) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.newNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    Updater.set(ComposeCalls.SetMeasurePolicy, measurePolicy, composer)
-                    Updater.set(ComposeCalls.SetResolvedCompositionLocals, localMap, composer)
+                    updateNode(ComposeCalls.SetMeasurePolicy, measurePolicy, composer)
+                    updateNode(ComposeCalls.SetResolvedCompositionLocals, localMap, composer)
                     val setKeyHash = ComposeCalls.SetCompositeKeyHash
-                    // The key hash is written only when O is set or the stored value differs from
-                    // P, which avoids rewriting an unchanged value.
-                    if (composer.O || composer.G() != keyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    // The key hash is written only when inserting is set or the stored value differs from
+                    // compoundKeyHash, which avoids rewriting an unchanged value.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.set(ComposeCalls.SetModifier, materialized, composer)
-                    composer.Q(-588837311)
+                    updateNode(ComposeCalls.SetModifier, materialized, composer)
+                    composer.startReplaceGroup(-588837311)
                     for (myUnit in source as List<MyUnit>) {
                         // selected must be a String. Comparing by id means selection survives a
                         // unit object being replaced by an equal-id copy.
-                        val isSelected = myUnit.id == selected as String
-                        composer.Q(666407790)
+                        val isSelected = myUnit.unitId == selected as String
+                        composer.startReplaceGroup(666407790)
                         val onSelect = action as Function1<*, *>
-                        val invalid = composer.f(onSelect) or composer.h(myUnit)
-                        var onClick = composer.G()
+                        val invalid = composer.changed(onSelect) or composer.changedInstance(myUnit)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = DispatchAction(onSelect, 15, myUnit)
-                            composer.a0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
+                        composer.end(false)
                         ComposeCalls.FilterChip(
                             isSelected, onClick as () -> Unit,
-                            ComposeCalls.rememberComposableLambda(-412312960, true, UnitLabel(myUnit, 1), composer, 54), null, false, null, null, null,
+                            ComposeCalls.rememberComposableLambda(-412312960, true, UnitRoleBadge(myUnit, 1), composer, 54), null, false, null, null, null,
                             null, null, null, null, composer, 384, 0,
                         )
                     }
                     // p(false) closes the group opened before the loop, and p(true) closes the one
                     // begun by U(). Removing either unbalances the composer.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.end(false)
+                    composer.end(true)
                 }
                 return Unit
             }
         }
     }
 }
+
+// The composer's calls under the shapes R8 left: end(isNode) closes a replace group or a node.
+private fun Composer.isSkipping(): Boolean = skipping
+private fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+private fun Composer.Companion.getEmpty(): Any = Empty
+@Suppress("UNCHECKED_CAST")
+private fun Composer.newNode(factory: Any?) = createNode(factory as () -> Any?)
+@Suppress("UNCHECKED_CAST")
+private fun updateNode(setter: Any?, value: Any?, composer: Composer) = set(setter as (Any?, Any?) -> Unit, value, composer)
+@Suppress("UNCHECKED_CAST")
+private fun updateKeyHash(hash: Int, composer: Composer, key: Int, setter: Any?) =
+    updateCompositeKeyHash(hash, composer, key, setter as Function2<*, Int, Unit>)
+
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias Loadable = app.api.Loadable<*>

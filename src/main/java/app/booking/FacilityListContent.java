@@ -89,7 +89,7 @@ public final class FacilityListContent implements Function3 {
                         // The error is passed only while data is null, so once data exists an
                         // older error is not shown.
                         UiKit.ErrorState(data == null ? loadable.error : null, null, null, composer, 0, 6);
-                        Modifier scrollModifier = M2.u_2.B(M2.u_2.P(composer));
+                        Modifier scrollModifier = ComposeCalls.horizontalScroll(ComposeCalls.rememberScrollState(composer));
                         Arrangement.Horizontal arrangement = ComposeAdapters.ArrangeStart;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), ComposeAdapters.AlignTop, composer, 6);
                         int hash = composer.getCompoundKeyHash();
@@ -171,14 +171,14 @@ public final class FacilityListContent implements Function3 {
                             // first pass.
                             Object cached2 = ComposeOutlines.nextRemembered(composer, false, -1043495572);
                             if (cached2 == Composer.Companion.getEmpty()) {
-                                cached2 = new StateActions(this.dialogState, 4);
+                                cached2 = new app.dispatch.ResetStateAction(this.dialogState, 4);
                                 composer.updateRememberedValue(cached2);
                             }
                             Function0 onClick2 = (Function0) cached2;
                             composer.endReplaceGroup();
                             // The button's content is built from bookingState and enabled on every
                             // pass.
-                            ComposeCalls.AssistChip(onClick2, ComposeCalls.rememberComposableLambda(322045383, true, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer, 54), null, false, BookingSingletons.actionIcon, null, null, null, null, null, null, composer, 24630, 0);
+                            ComposeCalls.AssistChip(onClick2, ComposeCalls.rememberComposableLambda(322045383, true, new app.auth3.FormContent(this.bookingState, this.enabled, 1), composer, 54), null, false, BookingSingletons.dateIcon, null, null, null, null, null, null, composer, 24630, 0);
                         }
                     }
                     return unit;

@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 action = (Function0) onClick;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(action, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, BookingLambdas.buttonContent, composer, 805306368, 506);
+                ButtonKt.TextButton(action, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, BookingSingletons.submitLabel, composer, 805306368, 506);
                 return unit;
             }
             case 1: {
@@ -153,7 +153,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 action = (Function0) onClick;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(action, null, hasText, null, null, null, null, null, null, SlotLambdas.sendButtonContent, composer, 805306368, 506);
+                ButtonKt.TextButton(action, null, hasText, null, null, null, null, null, null, SlotLambdas.actionLambda, composer, 805306368, 506);
                 return unit;
             }
             case 2: {

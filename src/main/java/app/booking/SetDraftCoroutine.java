@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores the given text as the selected id and records the token on the view model.
  */
-public final class SetDraftCoroutine extends SuspendLambda implements Function2 {
+public final class SetDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BookingViewModel viewModel;
   public final String text;
   public final String token;

@@ -1,10 +1,10 @@
 package app.booking;
 
-import androidx.compose.material3.TextKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.Widgets;
+import app.ui.kit.UiKit;
 
 import ir.brivetix.app.core.net.AvailabilityOption;
 import ir.brivetix.app.core.net.Slot;
@@ -43,13 +43,13 @@ public final class SlotTimeLabel implements Function2 {
     } else {
       int resId = 2131689524;
       Object[] formatArgs = new Object[3];
-      formatArgs[0] = this.option.title;
-      ZoneId zoneId = JalaliCalendar.ZONE;
+      formatArgs[0] = this.option.optionName;
+      ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;
       JalaliDate jalaliDate = this.state.date;
       // The date comes from the booking state, not from the slot, so every slot label shows the
       // same date. The week flag changes how that date is formatted.
-      formatArgs[1] = JalaliCalendar.format(jalaliDate, this.isWeekView);
-      formatArgs[2] = Widgets.formatTime(this.slot.start, composeRuntimeScope);
+      formatArgs[1] = JalaliCalendar.formatDate(jalaliDate, this.isWeekView);
+      formatArgs[2] = UiKit.localizeDigits(this.slot.start, composeRuntimeScope);
       TextKt.Text(ComposeCalls.stringResource(resId, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
     }
     return Unit.INSTANCE;

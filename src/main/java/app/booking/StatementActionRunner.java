@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.common.CommonKt;
+import java.util.Collections;
 
 import app.dispatch.OperationsComposables;
 
@@ -19,6 +19,8 @@ import ir.brivetix.app.core.net.GuestPass;
 import ir.brivetix.app.core.net.Slot;
 
 import java.util.List;
+import java.util.Map;
+import android.os.LocaleList;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -61,13 +63,13 @@ public final class StatementActionRunner implements Function0 {
                 ((MutableState) third).setValue(new Pair((AvailabilityOption) first, (Slot) second));
                 return unit;
             case 1:
-                List items = CommonKt.items;
+                List items = Collections.EMPTY_LIST;
                 Boolean bool = Boolean.TRUE;
                 ((MutableState) third).setValue(bool);
                 ((Function1) first).invoke((AvailableUpdate) second);
                 return unit;
             case 2:
-                B0.d_2 current = ((SnapshotStateMap) second).a().c;
+                Map current = ((SnapshotStateMap) second).toMap();
                 TextStyle style = OperationsComposables.defaultStyle;
                 String value = (String) ((MutableState) third).getValue();
                 ((Function2) first).invoke(current, value);
@@ -101,7 +103,7 @@ public final class StatementActionRunner implements Function0 {
                     intent.putExtras(bundle);
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);
                     int sdk = Build.VERSION.SDK_INT;
-                    String acceptLanguage = s.b_2.a();
+                    String acceptLanguage = StatementActionRunner.defaultLocale();
                     // The Accept-Language header is added only when the value is non-empty and the
                     // headers bundle does not already contain that key.
                     if (!TextUtils.isEmpty(acceptLanguage)) {
@@ -115,8 +117,8 @@ public final class StatementActionRunner implements Function0 {
                     // On API 34 and above the activity starts with options from s.a_2. Below that,
                     // startOptions stays null.
                     if (sdk >= 34) {
-                        activityOptions = s.a_2.a();
-                        s.c_2.a(activityOptions, false);
+                        activityOptions = ActivityOptions.makeBasic();
+                        StatementActionRunner.setShareIdentityEnabled(activityOptions, false);
                     } else {
                         activityOptions = null;
                     }
@@ -133,5 +135,15 @@ public final class StatementActionRunner implements Function0 {
                 ((Function1) first).invoke(passId);
                 return unit;
         }
+    }
+
+    /** The device's first locale as a language tag, for the Accept-Language header; null without one. */
+    private static String defaultLocale() {
+        LocaleList locales = LocaleList.getAdjustedDefault();
+        return locales.size() > 0 ? locales.get(0).toLanguageTag() : null;
+    }
+
+    private static void setShareIdentityEnabled(ActivityOptions options, boolean enabled) {
+        options.setShareIdentityEnabled(enabled);
     }
 }

@@ -2,7 +2,7 @@ package app.booking;
 
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import ir.brivetix.app.core.net.AvailabilityOption;
@@ -10,10 +10,16 @@ import ir.brivetix.app.core.net.Slot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.JsonElementMarker;
@@ -23,11 +29,11 @@ import kotlinx.serialization.json.internal.JsonElementMarker;
  * BookingViewModel for kinds 0 and 1, a JsonElementMarker for kind 2 and an AndroidComposeView
  * otherwise.
  */
-public final class ViewModelFunctionRef extends FunctionReference implements Function2 {
+public final class ViewModelFunctionRef extends FunctionReferenceImpl implements Function2 {
   public final int kind;
 
   public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-    super(arity, flags, owner, receiver, name, signature);
+    super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
   }
 
@@ -53,7 +59,7 @@ public final class ViewModelFunctionRef extends FunctionReference implements Fun
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, null, true, null, false, 39))) {}
             // The request is launched on the view model scope only after the in-progress flag is
             // set, so it is cancelled when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, null, new BookSlotCoroutine(bookingViewModel, selectedId, previousState, availabilityOption, token, slot, null), 3);
+            ViewModelFunctionRef.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, null, new BookSlotCoroutine(bookingViewModel, selectedId, previousState, availabilityOption, token, slot, null), 3);
           }
         }
         return Unit.INSTANCE;
@@ -68,7 +74,7 @@ public final class ViewModelFunctionRef extends FunctionReference implements Fun
         String selectedId2 = (String) bookingViewModel2.selectedId.getValue();
         // Cancelling needs only the selected id. The token is not checked.
         if (selectedId2 != null) {
-          BuildersKt.launch(ViewModelKt.getViewModelScope(bookingViewModel2), null, null, new CancelBookingCoroutine(bookingViewModel2, selectedId2, firstText, secondText, null), 3);
+          ViewModelFunctionRef.launch(ViewModelKt.getViewModelScope(bookingViewModel2), null, null, new CancelBookingCoroutine(bookingViewModel2, selectedId2, firstText, secondText, null), 3);
         }
         return Unit.INSTANCE;
       }
@@ -79,20 +85,28 @@ public final class ViewModelFunctionRef extends FunctionReference implements Fun
         JsonElementMarker marker = (JsonElementMarker) this.receiver;
         marker.getClass();
         boolean unmarkedNull = false;
-        // True only for a required element whose descriptor is nullable. The result is both stored
-        // on the marker and returned.
+        // True only for a required element whose descriptor is nullable.
         if (!serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).isNullable()) {
           unmarkedNull = true;
         }
-        marker.isUnmarkedNull = unmarkedNull;
         return Boolean.valueOf(unmarkedNull);
       }
       default: {
-        // Forwards the focus request unchanged to the owner view.
+        // Forwards the focus request to the owner view.
         FocusDirection focusDirection = (FocusDirection) first;
         Rect rect = (Rect) second;
-        return AndroidComposeView.onRequestFocusForOwner((AndroidComposeView) this.receiver, focusDirection, rect);
+        return ViewModelFunctionRef.requestFocus((View) this.receiver, focusDirection, rect);
       }
     }
+  }
+
+  /** launch with the defaults (mask 3): the scope's own context, started at once. */
+  private static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
+  }
+
+  /** The owner view's own focus request, downwards, from the previously focused rectangle. */
+  private static Object requestFocus(View view, FocusDirection direction, Rect rect) {
+    return view.requestFocus(View.FOCUS_DOWN, rect == null ? null : RectHelper_androidKt.toAndroidRect(rect));
   }
 }

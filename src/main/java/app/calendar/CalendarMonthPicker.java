@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import jalali.JalaliCalendar;
 import jalali.JalaliDate;
 
-import app.date.DateFields;
+import app.calendar.DateFields;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,7 +151,7 @@ public final class CalendarMonthPicker implements Function2 {
             }
             Function0 onPrevious = (Function0) previousAction;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onPrevious, null, false, null, null, CalendarComposables.PREVIOUS_MONTH, composer, 196614, 30);
+            IconButtonKt.IconButton(onPrevious, null, false, null, null, CalendarSingletons.previousMonth, composer, 196614, 30);
             ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
             int yearValue = DateFields.getYear(year);
             int monthValue = DateFields.getMonth(month);
@@ -171,7 +171,7 @@ public final class CalendarMonthPicker implements Function2 {
             }
             Function0 onNext = (Function0) nextAction;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onNext, null, false, null, null, CalendarComposables.NEXT_MONTH, composer, 196614, 30);
+            IconButtonKt.IconButton(onNext, null, false, null, null, CalendarSingletons.nextMonth, composer, 196614, 30);
             composer.endNode();
 
             // Weekday labels row
@@ -219,10 +219,10 @@ public final class CalendarMonthPicker implements Function2 {
             int monthNumber = ((Number) month.getValue()).intValue();
             int daysInMonth;
             // Months 1 to 6 have 31 days and months 7 to 11 have 30. Month 12 has 30 when the
-            // year's leapIndicator is 0, and 29 otherwise.
+            // year's leap is 0, and 29 otherwise.
             if (monthNumber <= 6) {
                 daysInMonth = 31;
-            } else if (monthNumber <= 11 || JalaliCalendar.getYearInfo(yearNumber).leapIndicator == 0) {
+            } else if (monthNumber <= 11 || JalaliCalendar.getYearInfo(yearNumber).leap == 0) {
                 daysInMonth = 30;
             } else {
                 daysInMonth = 29;
@@ -378,11 +378,11 @@ public final class CalendarMonthPicker implements Function2 {
                             composer.endReplaceGroup();
                         } else if (!enabled) {
                             composer.startReplaceGroup(979721845);
-                            textColor = ((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)).disabledTextColor;
+                            textColor = ((CalendarColors) composer.consume(CalendarColors.Local)).disabledTextColor;
                             composer.endReplaceGroup();
                         } else if (weekday == 6) {
                             composer.startReplaceGroup(979724915);
-                            textColor = ((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)).holidayTextColor;
+                            textColor = ((CalendarColors) composer.consume(CalendarColors.Local)).holidayTextColor;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(979727863);

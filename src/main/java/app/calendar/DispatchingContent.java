@@ -21,7 +21,7 @@ import app.settings.ThemeMode;
 import androidx.compose.ui.Modifier;
 import app.ui.helpers.UiHelpers;
 import androidx.compose.runtime.Composer;
-import app.ui.vector.TextValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class DispatchingContent implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Kind 1 reads fourth and fifth before third, matching the second constructor,
                 // which stores the list in fourth and the callback in third.
-                UiHelpers.renderOptionGroup((String) this.first, (TextValue) this.second, (List) this.fourth, this.fifth, (Function1) this.third, $composer2, updateChangedFlags2);
+                UiHelpers.renderOptionGroup((String) this.first, (ImageVector) this.second, (List) this.fourth, this.fifth, (Function1) this.third, $composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {

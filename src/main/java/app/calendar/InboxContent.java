@@ -2,13 +2,13 @@ package app.calendar;
 
 import app.ui.compose.ComposeAdapters;
 
-import common.SharedContent;
+import app.ui.compose.TypefaceFactory;
 
-import controls.ControlIcons;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import h1.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import input.InputKt;
+import app.home.BottomNavKt;
 
 import ir.brivetix.app.core.net.GuestPass;
 import ir.brivetix.app.core.net.Membership;
@@ -16,12 +16,12 @@ import ir.brivetix.app.core.net.Membership;
 import java.util.ArrayList;
 import java.util.List;
 
-import passes.PassAction;
-import passes.PassListContent;
+import app.booking.StatementActionRunner;
+import app.booking.ComposeContentLambda;
 
-import tenants.TenantPickerKt;
-import tenants.TenantSelection;
-import tenants.TenantViewModel;
+import app.auth3.ActionDispatcher;
+import app.home.TenantContext;
+import app.home.HomeViewModel;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
@@ -95,7 +95,7 @@ public final class InboxContent implements Function2 {
                         if ((intValue & 3) != 2 || !compose.getSkipping()) {
                             Modifier arrangement = Modifier.Companion;
                             Modifier fill$default = ComposeAdapters.background(ComposeAdapters.FillMaxSize, ComposeAdapters.Black, ComposeAdapters.RectangleShape);
-                            F_2 rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
+                            MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeAdapters.AlignTopStart, false);
                             int compoundKeyhash = compose.getCompoundKeyHash();
                             CompositionLocalMap localDensity = compose.getCurrentCompositionLocalMap();
                             Modifier composed = ComposedModifierKt.materializeModifier(compose, fill$default);
@@ -121,7 +121,7 @@ public final class InboxContent implements Function2 {
                                 // Each branch opens with its own Q key, and the single p(false)
                                 // after the if pairs with whichever branch ran.
                                 compose.startReplaceGroup(1308652201);
-                                InputKt.InputView((Function1) payload, compose, 0);
+                                TypefaceFactory.CameraPreview((Function1) payload, compose, 0);
                             } else {
                                 compose.startReplaceGroup(1913546080);
                                 long c = ComposeAdapters.White;
@@ -132,7 +132,7 @@ public final class InboxContent implements Function2 {
                             compose.endReplaceGroup();
                             // The button is emitted after the branch pair closes, so it is drawn
                             // whichever branch ran.
-                            IconButtonKt.IconButton((Function0) source, ComposeAdapters.padding(K0.a_2.b(arrangement, new e0.O_2(3, 5)), 8), false, null, null, ControlIcons.buttonIcon, compose, 196608, 28);
+                            IconButtonKt.IconButton((Function0) source, ComposeAdapters.padding(WindowInsetsPadding_androidKt.statusBarsPadding(arrangement), 8), false, null, null, CalendarSingletons.closeIcon, compose, 196608, 28);
                             compose.endNode();
                             return unit;
                         }
@@ -147,14 +147,14 @@ public final class InboxContent implements Function2 {
                             // A null selection and a selection whose tenantId is null both pass ""
                             // to the picker as the selected id.
                             String str = null;
-                            TenantSelection validTenant = (TenantSelection) payload;
+                            TenantContext validTenant = (TenantContext) payload;
                             if (validTenant != null) {
                                 str = validTenant.tenantId;
                             }
                             if (str == null) {
                                 str = "";
                             }
-                            List tenantItems = TenantPickerKt.tenantItems;
+                            List tenantItems = BottomNavKt.navItems;
                             // state must hold a list of Membership. The entries are mapped in
                             // order, so an empty list or duplicate tenants reach the picker
                             // unchanged.
@@ -162,22 +162,22 @@ public final class InboxContent implements Function2 {
                             // Pairs of tenant id and name for the picker
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (Membership member : (Iterable<Membership>) items) {
-                                mapped.add(new Pair(member.tenantId, member.tenantName));
+                                mapped.add(new Pair(member.tenantId, member.name));
                             }
                             compose.startReplaceGroup(-1865619043);
-                            TenantViewModel logic = (TenantViewModel) source;
+                            HomeViewModel logic = (HomeViewModel) source;
                             boolean changed = compose.changedInstance(logic);
                             Object remembered = compose.rememberedValue();
                             // The selectTenant reference is rebuilt only when the view model
                             // changes or nothing is stored yet; otherwise the stored instance is
                             // reused.
                             if (changed || remembered == empty) {
-                                remembered = new references.SingleArgReference(1, logic, TenantViewModel.class, "selectTenant", "selectTenant(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 9);
+                                remembered = new ActionDispatcher(1, logic, HomeViewModel.class, "selectTenant", "selectTenant(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 9);
                                 compose.updateRememberedValue(remembered);
                             }
                             Function1 onSelect = (Function1) remembered;
                             compose.endReplaceGroup();
-                            TenantPickerKt.TenantPicker(0, onSelect, str, mapped, compose);
+                            BottomNavKt.ListSection(0, onSelect, str, mapped, compose);
                             return unit;
                         }
                         compose.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class InboxContent implements Function2 {
 
                             // The pass list gets this case's list, token and refresh handle, and
                             // is built with its own index 3.
-                            ComposeAdapters.NavigationBar(null, ComposeAdapters.surface((ColorScheme) compose.consume(ComposeCalls.LocalColorScheme)), 0L, 0.0F, null, ComposeCalls.rememberComposableLambda(-1254534466, true, new PassListContent((List) source, (String) payload, (NavHostController) state, 3), compose, 54), compose, 196608);
+                            ComposeAdapters.NavigationBar(null, ComposeAdapters.surface((ColorScheme) compose.consume(ComposeCalls.LocalColorScheme)), 0L, 0.0F, null, ComposeCalls.rememberComposableLambda(-1254534466, true, new ComposeContentLambda((List) source, (String) payload, (NavHostController) state, 3), compose, 54), compose, 196608);
                             return unit;
                         }
                         compose.skipToGroupEnd();
@@ -209,12 +209,12 @@ public final class InboxContent implements Function2 {
                             invalidateKey |= compose.changed(restartScheme);
                             Object fget = compose.rememberedValue();
                             if (invalidateKey || fget == empty) {
-                                fget = new PassAction(onClick, restartScheme, (MutableState) state, 4);
+                                fget = new StatementActionRunner(onClick, restartScheme, (MutableState) state, 4);
                                 compose.updateRememberedValue(fget);
                             }
                             Function0 action = (Function0) fget;
                             compose.endReplaceGroup();
-                            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, SharedContent.actionLabel, compose, 805306368, 510);
+                            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CalendarSingletons.confirmLabel, compose, 805306368, 510);
                             return unit;
                         }
                         compose.skipToGroupEnd();

@@ -8,9 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.ui.kit.UiKit;
 
 /**
- * Case 0 forwards the modifier to F.o_2.d, and any other case draws InboxBadge.
+ * Case 0 forwards the modifier to InboxEntry.loading, and any other case draws InboxBadge.
  */
 public final class InboxEntry implements Function2 {
     public final Object content;
@@ -35,7 +36,7 @@ public final class InboxEntry implements Function2 {
                         // The low bit of the passed flags is always set; for example, 4 becomes 5
                         // and 5 stays 5.
                         int printArray = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                        F.o_2.d((Modifier) this.content, composer, printArray, this.changed);
+                        InboxEntry.loading((Modifier) this.content, composer, printArray, this.changed);
                         return Unit.INSTANCE;
                     }
                     default: {
@@ -44,5 +45,10 @@ public final class InboxEntry implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
+    }
+
+    /** The loading row, restarted with its modifier (the default mask has nothing to default). */
+    private static void loading(Modifier modifier, Composer composer, int changed, int mask) {
+        UiKit.LoadingIndicator(modifier, composer, changed);
     }
 }

@@ -1,23 +1,23 @@
 package app.calendar;
 
-import actions.NoArgReference;
+import app.auth.ScreenActions;
 
-import callbacks.BoundCallback;
+import app.api.Loadable;
 
-import inbox.InboxNoArgReference;
-import inbox.InboxTwoArgReference;
-import inbox.InboxViewModel;
+import app.inbox.sync.CoroutineLauncher;
+import app.common.ViewModelFunctionReference;
+import app.inbox.sync.InboxRepository;
 
 import inboxui.InboxScreenKt;
 
 import java.util.List;
 import java.util.Map;
 
-import model.InboxUiState;
+import app.auth3.ActionDispatcher;
 
 import kotlin.Unit;
 
-import references.SingleArgReference;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -60,7 +60,7 @@ public final class InboxPanels implements Function3 {
      * In this case onSelect holds the view model, tenantState holds the items state and owner
      * holds the error state.
      */
-    public InboxPanels(InboxViewModel viewModel, Function1 onOpen, MutableState uiState, MutableState itemsState, MutableState errorState) { this.caseIndex = 1; this.onSelect = viewModel; this.items = onOpen; this.selected = uiState; this.tenantState = itemsState; this.owner = errorState; }
+    public InboxPanels(InboxRepository viewModel, Function1 onOpen, MutableState uiState, MutableState itemsState, MutableState errorState) { this.caseIndex = 1; this.onSelect = viewModel; this.items = onOpen; this.selected = uiState; this.tenantState = itemsState; this.owner = errorState; }
 
     /**
      * In this case onSelect holds the title string, tenantState holds the entry list and owner
@@ -88,14 +88,14 @@ public final class InboxPanels implements Function3 {
                                 String label = (String) entry.getSecond();
                                 ImageVector icon = (ImageVector) entry.getThird();
                                 compose.startReplaceGroup(682749299);
-                                ComposableLambda trailingIcon = null;
-                                ComposableLambda leadingIcon = icon == null ? null : ComposeCalls.rememberComposableLambda(1745121996, true, new IconContent(icon, 0), compose, 54);
+                                Function2 trailingIcon = null;
+                                Function2 leadingIcon = icon == null ? null : ComposeCalls.rememberComposableLambda(1745121996, true, new TextContent(icon, 0), compose, 54);
                                 compose.endReplaceGroup();
                                 Object current = owner;
                                 // The check mark and the heavier label use the same comparison of
                                 // value against owner, so they always agree.
                                 if (Intrinsics.areEqual(value, current)) {
-                                    trailingIcon = DropdownIcons.checked;
+                                    trailingIcon = CalendarSingletons.checkedIcon;
                                 }
                                 Function2 text = ComposeCalls.rememberComposableLambda(1566974368, true, new InboxContent(label, value, current, 0), compose, 54);
                                 compose.startReplaceGroup(-602571785);
@@ -106,7 +106,7 @@ public final class InboxPanels implements Function3 {
                                 boolean invalid = compose.changed(callback) | compose.changedInstance(value);
                                 Object remembered = compose.rememberedValue();
                                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                                    remembered = new SelectAction(callback, value, selected, 0);
+                                    remembered = new ResetAndDismiss(callback, value, selected, 0);
                                     compose.updateRememberedValue(remembered);
                                 }
                                 Function0 action = (Function0) remembered;
@@ -126,13 +126,13 @@ public final class InboxPanels implements Function3 {
                             // selected must hold an InboxUiState, tenantState a Map and owner a
                             // Throwable or null. Any other type fails here with
                             // ClassCastException.
-                            InboxUiState state = (InboxUiState) selected.getValue();
+                            Loadable state = (Loadable) selected.getValue();
                             Map tenants = (Map) ((MutableState) tenantState).getValue();
                             Throwable err = (Throwable) ((MutableState) owner).getValue();
                             // Each cached callback sits between its own Q key and a p(false). Keep
                             // the keys distinct and the pairs balanced when adding one.
                             compose.startReplaceGroup(-1155737597);
-                            InboxViewModel component = (InboxViewModel) onSelect;
+                            InboxRepository component = (InboxRepository) onSelect;
                             boolean refreshChanged = compose.changedInstance(component);
                             Object refresh = compose.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
@@ -140,7 +140,7 @@ public final class InboxPanels implements Function3 {
                             // model changes. The open callback also depends on items, so a new
                             // open handler yields a new callback.
                             if (refreshChanged || refresh == empty) {
-                                refresh = new NoArgReference(0, component, InboxViewModel.class, "refresh", "refresh()V", 0, 15);
+                                refresh = new ScreenActions(0, component, InboxRepository.class, "refresh", "refresh()V", 0, 15);
                                 compose.updateRememberedValue(refresh);
                             }
                             compose.endReplaceGroup();
@@ -149,7 +149,7 @@ public final class InboxPanels implements Function3 {
                             boolean readAllChanged = compose.changedInstance(component);
                             Object readAll = compose.rememberedValue();
                             if (readAllChanged || readAll == empty) {
-                                readAll = new InboxNoArgReference(0, component, InboxViewModel.class, "readAll", "readAll()Lkotlinx/coroutines/Job;", 8, 0);
+                                readAll = new CoroutineLauncher(0, component, InboxRepository.class, "readAll", "readAll()Lkotlinx/coroutines/Job;", 8, 0);
                                 compose.updateRememberedValue(readAll);
                             }
                             Function0 arg2 = (Function0) readAll;
@@ -169,7 +169,7 @@ public final class InboxPanels implements Function3 {
                             boolean ackChanged = compose.changedInstance(component);
                             Object ack = compose.rememberedValue();
                             if (ackChanged || ack == empty) {
-                                SingleArgReference ackReference = new SingleArgReference(1, component, InboxViewModel.class, "ack", "ack(Lir/brivetix/app/core/net/InboxItem;)Lkotlinx/coroutines/Job;", 8, 2);
+                                ActionDispatcher ackReference = new ActionDispatcher(1, component, InboxRepository.class, "ack", "ack(Lir/brivetix/app/core/net/InboxItem;)Lkotlinx/coroutines/Job;", 8, 2);
                                 compose.updateRememberedValue(ackReference);
                                 ack = ackReference;
                             }
@@ -179,7 +179,7 @@ public final class InboxPanels implements Function3 {
                             boolean replyChanged = compose.changedInstance(component);
                             Object reply = compose.rememberedValue();
                             if (replyChanged || reply == empty) {
-                                InboxTwoArgReference replyReference = new InboxTwoArgReference(2, component, InboxViewModel.class, "reply", "reply(Lir/brivetix/app/core/net/InboxItem;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 0);
+                                ViewModelFunctionReference replyReference = new ViewModelFunctionReference(2, component, InboxRepository.class, "reply", "reply(Lir/brivetix/app/core/net/InboxItem;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 0);
                                 compose.updateRememberedValue(replyReference);
                                 reply = replyReference;
                             }

@@ -13,7 +13,7 @@ import app.ui.compose.ComposeAdapters;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.vector.TextValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the stored icon. Kind 0 uses the default color with no modifier. Kind 1 uses the accent
@@ -21,9 +21,9 @@ import app.ui.vector.TextValue;
  */
 public final class TextContent implements Function2 {
     public final int kind;
-    public final TextValue icon;
+    public final ImageVector icon;
 
-    public TextContent(TextValue icon, int kind) {
+    public TextContent(ImageVector icon, int kind) {
         this.kind = kind;
         this.icon = icon;
     }

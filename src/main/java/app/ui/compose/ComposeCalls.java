@@ -1,6 +1,14 @@
 package app.ui.compose;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.SegmentedButtonColors;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -152,5 +160,44 @@ public final class ComposeCalls {
             CheckboxColors colors, MutableInteractionSource interactionSource, Composer composer, int changed) {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed,
                 (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
+    }
+
+    // D:
+    /** SuggestionChip with its lost default mask put back (null slots and a false enabled are the defaults). */
+    public static void SuggestionChip(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 icon,
+            Shape shape, ChipColors colors, ChipElevation elevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
+        ChipKt.SuggestionChip(onClick, label, modifier, enabled, icon, shape, colors, elevation, border, interactionSource,
+                composer, changed, (modifier == null ? 4 : 0) | 8 | (icon == null ? 16 : 0) | (shape == null ? 32 : 0)
+                        | (colors == null ? 64 : 0) | (elevation == null ? 128 : 0) | (border == null ? 256 : 0) | 512);
+    }
+
+    /** NavigationBarItem with its lost default mask put back: enabled and alwaysShowLabel take their defaults. */
+    public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
+            boolean enabled, Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
+        NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
+                interactionSource, composer, changed, (modifier == null ? 8 : 0) | 16 | (label == null ? 32 : 0) | 64
+                        | (colors == null ? 128 : 0) | 256);
+    }
+
+    /** A single-choice SegmentedButton with its lost default mask put back (null slots are the defaults). */
+    public static void SegmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick,
+            Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border,
+            MutableInteractionSource interactionSource, Function2 icon, Function2 label, Composer composer, int changed,
+            int changed1) {
+        SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, modifier, enabled, colors, border,
+                interactionSource, icon, label, composer, changed, changed1, (modifier == null ? 8 : 0) | 16
+                        | (colors == null ? 32 : 0) | (border == null ? 64 : 0) | 128 | (icon == null ? 256 : 0));
+    }
+
+    /** `rememberScrollState()`: a scroll position that starts at 0. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** `Modifier.horizontalScroll(state)` with the other arguments at their defaults. */
+    public static Modifier horizontalScroll(ScrollState state) {
+        return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false);
     }
 }
