@@ -76,7 +76,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     }
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        // G() results are compared to this sentinel by identity to detect that nothing has been
+        // rememberedValue() results are compared to this sentinel by identity to detect that nothing has been
         // stored yet.
         val empty: Any = Composer.Companion.getEmpty()
         // Values 0 to 4 pick a branch, and any other value renders the unit-chip row.
@@ -86,12 +86,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Only the 0x11 bits matter here. A value of 16 (0x10 set, 0x01 clear) together
-                // with x() returning true calls L() and emits nothing.
+                // with isSkipping() returning true calls skipToGroupEnd() and emits nothing.
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     for (slot in source as ArrayList<Slot>) {
-                        // Each slot's caching runs inside its own Q/p(false) pair, and the two
+                        // Each slot's caching runs inside its own startReplaceGroup/end(false) pair, and the two
                         // calls must stay balanced.
                         composer.startReplaceGroup(-295553658)
                         val option = selected as AvailabilityOption
@@ -144,7 +144,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val rowScope = scope as SingleChoiceSegmentedButtonRowScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
-                // When both 0x6 bits are clear, they are filled from f(rowScope). For example,
+                // When both 0x6 bits are clear, they are filled from changed(rowScope). For example,
                 // changed 16 with f false becomes 18, and 18 and 0x13 equals 18, so the skip check
                 // can pass.
                 if ((changed and 6) == 0) {
@@ -249,7 +249,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val parcels = (action as MutableState).value as Loadable
                     val loading = ((selected as MutableState).value as StaffAction).busy
-                    // Each handler is cached in its own keyed Q/p group, and all four depend only
+                    // Each handler is cached in its own keyed startReplaceGroup/end group, and all four depend only
                     // on the view model. Replacing the view model rebuilds every one of them.
                     composer.startReplaceGroup(-632481024)
                     val viewModel = source as OpsViewModel
@@ -360,8 +360,8 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             null, null, null, null, composer, 384, 0,
                         )
                     }
-                    // p(false) closes the group opened before the loop, and p(true) closes the one
-                    // begun by U(). Removing either unbalances the composer.
+                    // end(false) closes the group opened before the loop, and end(true) closes the one
+                    // begun by startReusableNode(). Removing either unbalances the composer.
                     composer.end(false)
                     composer.end(true)
                 }
