@@ -209,9 +209,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     for (tab in source as List<Tab>) {
                         val route = tab.route
-                        // Cast inside the loop, so a non-String selection throws only when the
+                        // Cast inside the loop (null before the first destination), so a non-String selection throws only when the
                         // list is non-empty.
-                        val currentRoute = selected as String
+                        val currentRoute = selected as String?
                         // && binds tighter than ||, so the sub-screen set is consulted only for
                         // the "more" tab.
                         val isSelected = currentRoute == route || tab.route == "more" &&
