@@ -37,7 +37,7 @@ import kotlin.Unit
 import app.ui.compose.SpacedBy
 import kotlin.Pair
 import ir.brivetix.app.core.net.Parcel
-import ir.brivetix.app.core.net.NewParcel
+import jalali.Currency
 import androidx.compose.runtime.Composer.Companion.Empty
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
@@ -134,7 +134,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.updateRememberedValue(refresh)
                     }
                     composer.end(false)
-                    ContentCalls.showcaseList(source as Any, value, refresh as () -> Unit, composer, 64)
+                    ContentCalls.showcaseList(source as Currency, value, refresh as () -> Unit, composer, 64)
                 }
                 return Unit
             }

@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.api.Loadable;
 
+import jalali.Currency;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +27,9 @@ public final class ContentCalls {
     private ContentCalls() {
     }
 
-    /** The management list with its pull-to-refresh action. */
-    public static void showcaseList(Object data, Loadable state, Function0 refresh, Composer composer, int changed) {
-        showcaselist.ShowcaseScreens.showcaseList((model.ShowcaseData) data, state, refresh, composer, changed);
+    /** The units screen's body (the receivables in the route's currency) with its pull-to-refresh action. */
+    public static void showcaseList(Currency currency, Loadable state, Function0 refresh, Composer composer, int changed) {
+        manage.ManageScreensKt.UnitsAdminContent(currency, state, refresh, composer, changed);
     }
 
     /** The staff's parcel desk: the parcels, whether an action runs, and its four actions. */

@@ -14,6 +14,8 @@ import app.dispatch.OperationsComposables;
 
 import app.guest.ui.PassScreenKt;
 
+import resident.ResidentScreensKt;
+
 import ir.brivetix.app.core.net.AvailabilityOption;
 import ir.brivetix.app.core.net.GuestPass;
 import ir.brivetix.app.core.net.Slot;
@@ -84,7 +86,7 @@ public final class StatementActionRunner implements Function0 {
                     Intrinsics.checkNotNullParameter(str2, "tid");
                     // The tid and the statement id are inserted into the path as given, without
                     // encoding.
-                    Uri uri = Uri.parse("https://portal.example/b/" + str2 + "/statement/" + str);
+                    Uri uri = Uri.parse(ResidentScreensKt.portalBaseUrl() + "b/" + str2 + "/statement/" + str);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Bundle bundle = new Bundle();
                     bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", -14326805);
