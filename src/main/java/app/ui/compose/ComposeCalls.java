@@ -185,6 +185,8 @@ public final class ComposeCalls {
     /** `collectAsState()` of a StateFlow as a State, for call sites that read its value at once. */
     public static State collectState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
     // D:
     /** SuggestionChip with its lost default mask put back (null slots and a false enabled are the defaults). */
     public static void SuggestionChip(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 icon,
