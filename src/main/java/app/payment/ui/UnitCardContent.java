@@ -490,9 +490,9 @@ public final class UnitCardContent implements Function3 {
                             }
                             Function0 onImageClick = (Function0) cachedImageClick;
                             composer.endReplaceGroup();
-                            // The icon button sits at the bottom-end corner of the box, on top of
+                            // The remove button sits at the bottom-end corner of the box, on top of
                             // the image.
-                            ButtonKt.OutlinedButton(onImageClick, boxScope.align(baseModifier, ComposeAdapters.AlignBottomEnd), false,
+                            ButtonKt.TextButton(onImageClick, boxScope.align(baseModifier, ComposeAdapters.AlignBottomEnd), false,
                                     null, null, null, null, null, null, ComposableCache.optionLabelLambda, composer,
                                     805306368, 508);
                             // end(true) closes the box node. end(false) calls close only groups.
