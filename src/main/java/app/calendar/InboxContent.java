@@ -144,12 +144,12 @@ public final class InboxContent implements Function2 {
                         int intValue = ((Number) p2).intValue();
                         if ((intValue & 3) != 2 || !compose.getSkipping()) {
 
-                            // A null selection and a selection whose tenantId is null both pass ""
-                            // to the picker as the selected id.
+                            // A null selection and a selection whose buildingName is null both pass ""
+                            // to the picker as the selected label.
                             String str = null;
                             TenantContext validTenant = (TenantContext) payload;
                             if (validTenant != null) {
-                                str = validTenant.tenantId;
+                                str = validTenant.buildingName;
                             }
                             if (str == null) {
                                 str = "";

@@ -45,6 +45,9 @@ public final class ScaffoldBodyInnerContent implements Function3 {
         }
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (tenant == null) {
+            // The routes read the building's context: until it is known, the body waits.
+            app.ui.kit.UiKit.LoadingIndicator(null, composer, 0);
         } else {
             String start = ((Tab) tabs.get(0)).route;
             ShellKt.ShellNavHost(controller, start, padding,

@@ -81,6 +81,13 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
         String panel = settings.panel;
         if (panel == null) {
             panel = "resident";
+            // No role saved yet: the building's own role (a single one is taken without the picker).
+            for (Object persona : units) {
+                if (Intrinsics.areEqual(((Persona) persona).tenantId, tenantId)) {
+                    panel = ((Persona) persona).panel;
+                    break;
+                }
+            }
         }
         // Missing building data gives empty add-ons and permissions, never null.
         List addonsC = data2 != null ? data2.myAddons : null;
@@ -103,7 +110,7 @@ public final class TenantContextBuilder extends SuspendLambda implements Functio
             membership = (Persona) next;
         } while (!Intrinsics.areEqual(membership.tenantId, tenantId) || !membership.panel.equals("staff"));
         Persona staff = (Persona) next;
-        String title = staff != null ? staff.title : null;
+        String title = staff != null ? staff.position : null;
         if (title == null) {
             title = "";
         }

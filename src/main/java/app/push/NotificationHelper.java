@@ -19,6 +19,8 @@ import android.os.Build;
 
 import app.push.PushMessage;
 
+import ir.brivetix.app.MainActivity;
+
 /**
  * Builds and posts push notifications that open MainActivity, optionally with the message link as
  * data.
@@ -54,8 +56,7 @@ public final class NotificationHelper {
             // Runs on every post so the channel exists before the notification is built against
             // it.
             createNotificationChannel();
-            // MainActivity, named: the activity comes into the build with the app's start.
-            Intent intent = new Intent().setClassName(context, "ir.brivetix.app.MainActivity");
+            Intent intent = new Intent(context, (Class<?>) MainActivity.class);
             intent.setAction("android.intent.action.VIEW");
             String str = message.link;
             // The link is optional; without it MainActivity opens with no data URI.

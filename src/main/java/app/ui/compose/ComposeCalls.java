@@ -30,6 +30,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,8 @@ public final class ComposeCalls {
     }
 
     public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
-        return (T) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A Kotlin composable lambda is one already: wrapped again, its arity reads as 2 (ComposableLambda's first FunctionN).
+        return (T) (block instanceof ComposableLambda ? block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static String stringResource(int id, Composer composer) {
