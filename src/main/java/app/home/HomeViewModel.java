@@ -233,6 +233,8 @@ public final class HomeViewModel extends ViewModel {
                                         }
                                         String route = !Intrinsics.areEqual(tab, "my") ? tab : "home";
                                         String item = (String) CollectionsKt.getOrNull(segments, 3);
+                                        // In the /b/X/my/TAB form the item follows the tab.
+                                        if (!Intrinsics.areEqual(CollectionsKt.getOrNull(segments, 2), tab)) item = (String) CollectionsKt.getOrNull(segments, 4);
                                         // The item id is kept only when it passes idPattern.
                                         // Otherwise the tab opens without an item.
                                         String itemId = item == null || !idPattern.matches(item) ? null : item;

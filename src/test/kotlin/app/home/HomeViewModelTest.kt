@@ -3,10 +3,16 @@ package app.home
 import app.api.TestNetwork
 import app.api.viewModel
 import app.api.waitFor
+import android.net.Uri
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import app.links.DeepLinkTarget
 import app.persona.Persona
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,6 +32,10 @@ class HomeViewModelTest {
         backend.stop()
         net.db.close()
     }
+
+    /** The settings DataStore is one per process: each test starts from none. */
+    @Before
+    fun noSettings() = runBlocking { net.settings.store.edit { it.clear() }; Unit }
 
     private fun settings() = runBlocking { net.settings.settings.first() }
 
@@ -50,5 +60,32 @@ class HomeViewModelTest {
         vm.selectTenant("t2")
         waitFor { settings().takeIf { it.tenantId == "t2" && it.panel == null } }
         waitFor { if (vm.residentState.value == null) Unit else null }
+    }
+
+    @Test
+    fun aLinkOpensItsTabInItsBuildingAndOtherLinksNothing() {
+        runBlocking { net.signIn("dual", "dual123") }
+        val vm = app.viewModel<HomeViewModel>()
+        waitFor { settings().tenantId }
+        fun open(link: String): DeepLinkTarget {
+            vm.errorTrigger.value = null
+            vm.handleDeepLink(Uri.parse(link))
+            return waitFor { vm.errorTrigger.value as DeepLinkTarget? }
+        }
+        assertEquals(DeepLinkTarget(null, "parcels", null), open("residence://parcels"))
+        assertEquals(DeepLinkTarget(null, "home", null), open("https://residence.example/my"))
+        // Another building's link switches to it, and to the unit it names.
+        assertEquals(DeepLinkTarget("t2", "statement", "unit-n11"), open("https://www.residence.example/b/t2/my/statement/unit-n11"))
+        assertEquals(listOf("t2", "unit-n11"), settings().let { listOf(it.tenantId, it.unitId) })
+        // An unknown tab opens the building's home, without the item.
+        assertEquals(DeepLinkTarget("t1", "home", null), open("residence://b/t1/lobby/x-1"))
+        // Links of other hosts and malformed buildings start nothing.
+        for (link in listOf("https://elsewhere.example/parcels", "residence://b/not%20an%20id/pay")) {
+            vm.errorTrigger.value = null
+            vm.handleDeepLink(Uri.parse(link))
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(vm.errorTrigger.value)
+        }
     }
 }

@@ -100,6 +100,28 @@ class ShellTest {
     }
 
     @Test
+    fun theTabsFollowThePermissionsAndThePosition() {
+        synchronized(driver.backend.store) { driver.backend.store.memberships("user-3").single().put("staff_title", "سرایدار") }
+        driver.signIn("guard", "guard123")
+        driver.launch()
+        // Staff away from the front desk get the gate's tab last.
+        waitForTabs("Today")
+        assertEquals(listOf("Today", "Requests", "Traffic", "More"), tabs())
+    }
+
+    @Test
+    fun aManagerWithoutFinanceOrReviewRightsGetsTheAnnouncementsTab() {
+        synchronized(driver.backend.store) {
+            driver.backend.store.memberships("user-2").single().put("permissions", listOf("announcements.manage"))
+            driver.backend.store.user("user-2")!!.remove("mfa_code")
+        }
+        driver.signIn("manager", "manager123")
+        driver.launch()
+        waitForTabs("Announcements")
+        assertEquals(listOf("Announcements", "More"), tabs())
+    }
+
+    @Test
     fun aPersonWithTwoRolesPicksOneAndCanSwitch() {
         driver.signIn("dual", "dual123")
         driver.launch()
@@ -156,6 +178,14 @@ class ShellTest {
         driver.launch(intent.dataString)
         driver.waitForText("Awaiting pickup")
         compose.onNodeWithText("More").assertIsSelected()
+    }
+
+    @Test
+    fun aLinkOpensTheTabOfTheRoleInUse() {
+        driver.signIn("guard", "guard123")
+        // The resident's parcels are the staff's parcel desk, on the today tab.
+        driver.launch("residence://b/t1/parcels/parcel-1")
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Today").assertIsSelected() }.isSuccess }
     }
 
     @Test
