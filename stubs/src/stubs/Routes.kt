@@ -47,6 +47,8 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
     private fun staff(c: Call) { if (c.member!!.s("role") == "resident") throw ApiError(403, "forbidden", "Staff only") }
     private fun cfg(name: String) = store.config[name] as? JsonObject ?: JsonObject(emptyMap())
     private infix fun JsonObject.with(extra: Map<String, Any?>) = JsonObject(this + extra.mapValues { j(it.value) })
+    /** A ledger day (kept as Jalali yyyy/MM/dd) as the app reads it: an ISO date. */
+    private fun isoDay(jal: String?) = jal?.let { gregorian(it).toString() }
 
     init { auth(); me(); building(); money(); desk(); booking(); operations(); update() }
 
@@ -198,7 +200,7 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
                 val bill = store.ledger(u.str("id")).lastOrNull { it.long("debit") > 0 }
                 obj("unit_id" to u.s("id"), "code" to u.str("code"), "floor" to u["floor"], "area_m2" to u["area_m2"], "my_role" to link.str("my_role"),
                     "charged" to a.charged, "paid" to a.paid, "overdue" to a.overdue,
-                    "last_bill" to bill?.let { obj("amount" to it.long("debit"), "due_date" to it.s("due_date"), "description" to it.str("description"), "breakdown" to it["breakdown"]) })
+                    "last_bill" to bill?.let { obj("amount" to it.long("debit"), "due_date" to isoDay(it.s("due_date")), "description" to it.str("description"), "breakdown" to it["breakdown"]) })
             }, "payment_info" to t["payment_info"])
         }
         get("api/t/{tid}/my/units/{unitId}/statement") { c ->
@@ -213,7 +215,7 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
             var balance = opening
             val t = store.find("tenants", c.tid)!!
             obj("building" to t.pick("name display_unit slug"),
-                "lines" to shown.map { balance += it.long("debit") - it.long("credit"); it.pick(LEDGER_LINE) with mapOf("running_balance" to balance) },
+                "lines" to shown.map { balance += it.long("debit") - it.long("credit"); it.pick(LEDGER_LINE) with mapOf("running_balance" to balance, "d" to isoDay(it.s("d")), "due_date" to isoDay(it.s("due_date"))) },
                 "opening" to opening, "closing" to balance, "total_debit" to shown.sumOf { it.long("debit") }, "total_credit" to shown.sumOf { it.long("credit") },
                 "aging" to store.account(unitId).aging, "issued_at" to iso(now()))
         }

@@ -14,12 +14,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.ViewModelFactory
 import app.booking.StatementActionRunner
 import app.home.FocusOrViewAction
 import app.statement.ui.StatementRows
 import app.statement.ui.StatementViewModel
+import app.ui.kit.EmptyState
+import ir.brivetix.app.R
 import ir.brivetix.app.core.net.MyUnit
 import jalali.Currency
 
@@ -44,18 +47,16 @@ fun StatementScreen(tenantId: String?, units: List<MyUnit>?, unitId: String?, cu
     val model = vm ?: viewModel<StatementViewModel>(factory = ViewModelFactory.INSTANCE)
     val unitList = units.orEmpty()
     val unit = unitId ?: unitList.firstOrNull()?.unitId
-    LaunchedEffect(model, tenantId, unit) {
-        if (tenantId != null && unit != null) model.select(tenantId, unit)
-    }
+    // No building or unit to show a statement of: nothing to load.
+    if (tenantId == null || unit == null) return EmptyState(stringResource(R.string.empty), null, null)
+    LaunchedEffect(model, tenantId, unit) { model.select(tenantId, unit) }
     val state by model.statement.collectAsState()
     val context = LocalContext.current
     val refresh = remember(model) { FocusOrViewAction(0, model, StatementViewModel::class.java, "refresh", "refresh()V", 0, 5) }
-    val onPrint = { if (tenantId != null) StatementActionRunner(unit, context, tenantId, 3).invoke() }
+    val onPrint = { StatementActionRunner(unit, context, tenantId, 3).invoke() }
     val onShare = {
-        if (tenantId != null && unit != null) {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, statementUrl(tenantId, unit))
-            context.startActivity(Intent.createChooser(send, null))
-        }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, statementUrl(tenantId, unit))
+        context.startActivity(Intent.createChooser(send, null))
     }
     PullToRefreshBox(isRefreshing = state.loading && state.data != null, onRefresh = { refresh.invoke() }) {
         StatementRows.statementList(unitList, unit, currency, state, onSelectUnit, onPrint, onShare, { refresh.invoke() }, currentComposer, 0)
