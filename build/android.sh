@@ -1,6 +1,6 @@
 #!/bin/sh
 # The Android steps that Maven has no plugin for, run in generate-sources (see pom.xml):
-# the AARs' classes onto the class paths, the app's and libraries' resources through Debian's aapt
+# the AARs' classes and jars onto the class paths, the app's and libraries' resources through Debian's aapt
 # (R classes and the resource apk), and the test_config.properties through which Robolectric finds the app.
 set -e
 t=target
@@ -10,7 +10,7 @@ aar_classes() { # $1 = folder of .aar files, $2 = where their classes go
     [ -e "$aar" ] || continue
     d=$t/aar/$(basename "$aar" .aar)
     [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
-    unzip -qo "$d/classes.jar" -d "$2"
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ ! -e "$j" ] || unzip -qo "$j" -d "$2"; done
   done
 }
 aar_classes $t/aars/main $t/classes

@@ -78,6 +78,8 @@ import app.ui.dashboard.PaddingPair;
 
 import app.ui.dashboard.DashboardKit;
 
+import androidx.emoji2.text.flatbuffer.MetadataList;
+
 import app.ui.dashboard.ExecutorCallback;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -274,6 +276,95 @@ public abstract class TypefaceFactory {
             while (parent instanceof View) {
                 parent = parent.getParent();
             }
+        }
+    }
+
+    /**
+     * Reads the emoji metadata payload from an OpenType font. It walks the table directory to the
+     * 'meta' table, then walks that table's data maps to the first emoji entry, and returns a view
+     * rooted at that entry. It throws if there is no such entry, and every failure, checked or
+     * not, leaves unwrapped through rethrow.
+     */
+    public static MetadataList readMetadataList(MappedByteBuffer byteBuffer) {
+        try {
+            // A duplicate has its own position and byte order, so the caller's mapped buffer stays
+            // where it was.
+            ByteBuffer buffer = byteBuffer.duplicate();
+            buffer.order(ByteOrder.BIG_ENDIAN);
+            // Skips the 4-byte sfnt version; the next unsigned short is the number of table
+            // records.
+            buffer.position(buffer.position() + 4);
+            int tableCount = buffer.getShort() & 0xffff;
+            // Caps the directory at 100 records so a corrupt count cannot drive a long walk
+            // through the file.
+            if (tableCount > 100) {
+                throw new IOException("Cannot read metadata.");
+            }
+            // Skips searchRange, entrySelector and rangeShift (2 bytes each) to land on the first
+            // 16-byte table record.
+            buffer.position(buffer.position() + 6);
+            int index = 0;
+            int table = 0;
+            long metaOffset;
+            while (true) {
+                if (table >= tableCount) {
+                    // -1 means no meta table was found. Real offsets are masked to unsigned 32-bit
+                    // values, so they are never negative.
+                    metaOffset = -1L;
+                    break;
+                }
+                int tag = buffer.getInt();
+                // Each record is tag, checksum, offset, length; checksum and length are stepped
+                // over.
+                buffer.position(buffer.position() + 4);
+                metaOffset = buffer.getInt() & 0xffffffffL;
+                buffer.position(buffer.position() + 4);
+                // 'meta' table
+                if (1835365473 == tag) {
+                    break;
+                }
+                table++;
+            }
+            if (metaOffset != -1L) {
+                // Moves to the table's absolute offset by stepping from the current position. The
+                // int cast only holds for offsets under 2 GiB.
+                int skip = (int) (metaOffset - buffer.position());
+                buffer.position(buffer.position() + skip);
+                // Skips the meta header's version, flags and reserved fields to reach the data-map
+                // count.
+                buffer.position(buffer.position() + 12);
+                long groupCount = buffer.getInt() & 0xffffffffL;
+                while (index < groupCount) {
+                    int groupTag = buffer.getInt();
+                    long dataOffset = buffer.getInt() & 0xffffffffL;
+                    // The data length is not needed, because the payload is read through its own
+                    // offsets.
+                    buffer.getInt();
+                    // 'Emji' and 'emji' metadata entries
+                    if (1164798569 != groupTag && 1701669481 != groupTag) {
+                        index++;
+                        continue;
+                    }
+                    // Data-map offsets count from the start of the meta table, hence the sum.
+                    // Example: table at 1000, map offset 64 gives byte 1064.
+                    buffer.position((int) (dataOffset + metaOffset));
+                    MetadataList metadata = new MetadataList();
+                    // The payload is little-endian, unlike the big-endian font tables read so far.
+                    // The switch must come before any payload read.
+                    buffer.order(ByteOrder.LITTLE_ENDIAN);
+                    // The first int is the distance from here to the root table. The root table's
+                    // first int is a signed distance back to its vtable, and the vtable's first
+                    // short is its size.
+                    int rootOffset = buffer.getInt(buffer.position());
+                    int rootPosition = buffer.position() + rootOffset;
+                    metadata.__init(rootPosition, buffer);
+                    return metadata;
+                }
+            }
+            // Reached when the meta table is absent or holds no emoji entry.
+            throw new IOException("Cannot read metadata.");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
