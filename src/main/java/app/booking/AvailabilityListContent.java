@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The booking screen's list: the facility picker card, the chosen facility's availability on the chosen
- * day (once a facility is chosen), then my bookings ahead.
+ * day (once a facility is chosen, or an error to show), then my bookings ahead.
  */
 public final class AvailabilityListContent implements Function1 {
     public final Function1 onSelect;
@@ -48,7 +48,8 @@ public final class AvailabilityListContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         ComposeAdapters.item(list, ComposeCalls.composableLambdaInstance(-1385922547, true, new FacilityListContent(facilitiesState, facilities, uiState, onSelect, dateDialog, persian, 1)));
-        if (uiState.facilityId != null) {
+        // The card also carries a failed cancel's error, with no facility chosen.
+        if (uiState.facilityId != null || uiState.error != null) {
             ComposeAdapters.item(list, ComposeCalls.composableLambdaInstance(-1385918322, true, new AvailabilityContent(uiState, currency, selectedSlot, 1)));
         }
         List bookings = (List) bookingsState.data;
