@@ -1,6 +1,7 @@
 package resident
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -102,6 +103,17 @@ class BookingsScreenTest {
         compose.onNodeWithText("Book").performClick()
         driver.waitForText("No place left in that slot")
         assertTrue(driver.backend.store.table("bookings").none { it["unit_id"] == JsonPrimitive("unit-101") && it["facility_id"] == JsonPrimitive("fac-hall") })
+    }
+
+    @Test
+    fun theDateDialogOffersNoPastDay() {
+        open()
+        compose.onNodeWithText("استخر").performClick()
+        compose.onNodeWithText(JalaliCalendar.formatDate(today, false)).performClick()
+        val yesterday = day(-1)
+        if (yesterday.month != today.month) compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()
+        compose.onNode(hasText(yesterday.day.toString()) and hasAnyAncestor(isDialog())).assertIsNotEnabled()
+        compose.onNode(hasText(today.day.toString()) and hasAnyAncestor(isDialog())).assertIsEnabled()
     }
 
     @Test
