@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import app.api.TestNetwork
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ class AppDriver(private val compose: ComposeTestRule) : ExternalResource() {
     override fun before() {
         backend = Backend.start(port = 0)
         net = TestNetwork(RuntimeEnvironment.getApplication(), backend.url)
+        runBlocking { net.settings.store.edit { it.clear() } } // one settings store per JVM: no test's settings leak on
         online(true)
     }
 
