@@ -89,4 +89,13 @@ class InboxScreenTest {
         compose.onNodeWithText("Got it").performClick()
         driver.waitForText("No such message")
     }
+
+    @Test
+    fun aFailedLoadIsRetried() {
+        compose.setContent { inboxList(null, null) }
+        driver.waitForText("Retry")
+        driver.signIn("resident", "resident123")
+        compose.onNodeWithText("Retry").performClick()
+        driver.waitForText(parcel)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import ir.brivetix.app.AppDriver
@@ -41,5 +42,14 @@ class AnnouncementsScreenTest {
         driver.waitForText("بازدید آتش‌نشانی")
         assertTrue(top("قطعی آب") < top("بازدید آتش‌نشانی"))
         assertTrue(top("بازدید آتش‌نشانی") < top("جلسه هیئت مدیره"))
+    }
+
+    @Test
+    fun aFailedLoadIsRetried() {
+        compose.setContent { AnnouncementsScreen("t1", null) }
+        driver.waitForText("Retry")
+        driver.signIn("resident", "resident123")
+        compose.onNodeWithText("Retry").performClick()
+        driver.waitForText("قطعی آب")
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import ir.brivetix.app.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,5 +39,14 @@ class ParcelsScreenTest {
         driver.signIn("dual", "dual123")
         compose.setContent { ParcelsScreen("t1", null) }
         driver.waitForText("No parcels")
+    }
+
+    @Test
+    fun aFailedLoadIsRetried() {
+        compose.setContent { ParcelsScreen("t1", null) }
+        driver.waitForText("Retry")
+        driver.signIn("resident", "resident123")
+        compose.onNodeWithText("Retry").performClick()
+        driver.waitForText("دیجی‌کالا")
     }
 }
