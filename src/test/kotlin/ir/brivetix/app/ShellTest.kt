@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
@@ -151,18 +153,18 @@ class ShellTest {
         driver.signIn("resident", "resident123")
         driver.launch()
         driver.waitForText("مجتمع سرو")
-        compose.onNodeWithText("مجتمع سرو", substring = true).performClick()
+        compose.onNodeWithText("مجتمع سرو", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         driver.waitForText("No. 101")
 
-        compose.onNodeWithContentDescription("Unit").performClick()
-        compose.onNodeWithText("102").performClick()
+        compose.onNodeWithContentDescription("Unit").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("102").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("No. 101").fetchSemanticsNodes().isEmpty() }
         driver.waitForText("No. 102")
 
-        compose.onNodeWithContentDescription("Choose building").performClick()
-        compose.onNodeWithText("برج ناز").performClick()
+        compose.onNodeWithContentDescription("Choose building").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("برج ناز").performSemanticsAction(SemanticsActions.OnClick)
         driver.waitForText("برج ناز", substring = true)
-        compose.onNodeWithText("برج ناز", substring = true).performClick()
+        compose.onNodeWithText("برج ناز", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         driver.waitForText("No. 11")
         driver.waitForText("IRR")
     }
