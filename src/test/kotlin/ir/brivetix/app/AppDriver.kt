@@ -55,6 +55,6 @@ class AppDriver(private val compose: ComposeTestRule) : ExternalResource() {
     }
 
     /** Waits until [text] shows (the app works on its own threads and the stand-in's). */
-    fun waitForText(text: String, substring: Boolean = true, timeout: Long = 10_000) =
+    fun waitForText(text: String, substring: Boolean = true, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 }

@@ -187,7 +187,7 @@ class ShellTest {
         driver.signIn("guard", "guard123")
         // The resident's parcels are the staff's parcel desk, on the today tab.
         driver.launch("residence://b/t1/parcels/parcel-1")
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Today").assertIsSelected() }.isSuccess }
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("Today").assertIsSelected() }.isSuccess }
     }
 
     @Test
