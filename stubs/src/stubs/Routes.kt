@@ -49,6 +49,8 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
     private infix fun JsonObject.with(extra: Map<String, Any?>) = JsonObject(this + extra.mapValues { j(it.value) })
     /** A ledger day (kept as Jalali yyyy/MM/dd) as the app reads it: an ISO date. */
     private fun isoDay(jal: String?) = jal?.let { gregorian(it).toString() }
+    // F: a receipt's paid_on, kept as the Jalali day it was sent as, is served as its ISO day too.
+    private fun submissionJson(s: Rec, fields: String) = s.pick(fields) with mapOf("paid_on" to isoDay(s.s("paid_on")))
 
     init { auth(); me(); building(); money(); desk(); booking(); operations(); update() }
 
@@ -220,7 +222,7 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
                 "aging" to store.account(unitId).aging, "issued_at" to iso(now()))
         }
         get("api/t/{tid}/my/submissions") { c ->
-            store.tenantRecs("submissions", c.tid).filter { it.s("user_id") == c.userId }.sortedByDescending { it.s("created_at") }.map { it.pick(SUBMISSION) }
+            store.tenantRecs("submissions", c.tid).filter { it.s("user_id") == c.userId }.sortedByDescending { it.s("created_at") }.map { submissionJson(it, SUBMISSION) }
         }
         post("api/t/{tid}/my/submissions") { c ->
             val type = c.ex.requestHeaders.getFirst("Content-Type")?.toMediaTypeOrNull()
@@ -243,19 +245,19 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
             val amount = digits(fields["amount"].orEmpty().trim()).toLongOrNull()?.takeIf { it > 0 } ?: invalid("amount", "A positive amount in rials")
             val s = store.add("submissions", mutableMapOf<String, JsonElement>().apply {
                 put("id", store.id("sub")); put("tenant_id", c.tid); put("user_id", c.userId); put("submitted_by_name", c.user.str("full_name"))
-                put("unit_id", unitId); put("unit_code", store.unitCode(unitId)); put("paid_on", fields["paid_on"]?.let { digits(it.trim()) }?.ifEmpty { null } ?: today())
+                put("unit_id", unitId); put("unit_code", store.unitCode(unitId)); put("paid_on", fields["paid_on"]?.takeIf { it.isNotBlank() }?.let { jdate(it, "paid_on") } ?: today())
                 put("amount", amount); put("method", fields["method"].orEmpty()); put("reference_no", fields["reference_no"].orEmpty()); put("note", fields["note"].orEmpty())
                 put("status", "pending"); put("review_note", ""); put("has_document", document != null); put("document", document?.first); put("created_at", iso(now()))
             })
             document?.let { store.say("receipt ${s.s("id")}: document ${it.first}, ${it.second} bytes") }
             store.notify(store.permUsers(c.tid, "receipts.review"), c.tid, "submission.new", "رسید پرداخت واحد ${s.s("unit_code")}",
                 "$amount ریال", c.user.s("full_name"), "submission:${s.s("id")}")
-            s.pick(SUBMISSION)
+            submissionJson(s, SUBMISSION)
         }
         get("api/t/{tid}/submissions") { c ->
             c.perm("receipts.review")
             page(store.tenantRecs("submissions", c.tid).filter { c.q("status") == null || it.s("status") == c.q("status") }
-                .sortedByDescending { it.s("created_at") }.map { it.pick(REVIEW) })
+                .sortedByDescending { it.s("created_at") }.map { submissionJson(it, REVIEW) })
         }
         post("api/t/{tid}/submissions/{id}/approve") { c ->
             c.perm("receipts.review")
@@ -282,7 +284,7 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
             obj("units" to units.size, "total_area_m2" to units.sumOf { it.dbl("area_m2") }, "charged" to lines.sumOf { it.long("debit") }, "paid" to paid,
                 "expenses" to t.long("expenses"), "other_income" to t.long("other_income"), "cash_position" to paid + t.long("other_income") - t.long("expenses"),
                 "documents_inbox" to store.tenantRecs("submissions", c.tid).count { it.s("status") == "pending" },
-                "last_payment_date" to lines.filter { it.long("credit") > 0 }.maxOfOrNull { it.str("d") })
+                "last_payment_date" to isoDay(lines.filter { it.long("credit") > 0 }.maxOfOrNull { it.str("d") }))
         }
         get("api/t/{tid}/reports/receivables") { c ->
             c.perm("finance.read", "board.view")
@@ -290,7 +292,7 @@ class Routes(private val store: Store, private val sessions: MutableMap<String, 
                 val a = store.account(u.str("id"))
                 obj("unit_id" to u.s("id"), "code" to u.str("code"), "floor" to u.long("floor"),
                     "occupants" to store.unitUsers(c.tid, u.s("id")).mapNotNull { store.userName(it) }.joinToString("، "),
-                    "charged" to a.charged, "paid" to a.paid, "balance" to a.charged - a.paid, "overdue" to a.overdue, "last_payment" to a.lastPayment)
+                    "charged" to a.charged, "paid" to a.paid, "balance" to a.charged - a.paid, "overdue" to a.overdue, "last_payment" to isoDay(a.lastPayment))
             }
             obj("units" to rows, "charged" to rows.sumOf { it.long("charged") }, "paid" to rows.sumOf { it.long("paid") },
                 "balance" to rows.sumOf { it.long("balance") }, "overdue" to rows.sumOf { it.long("overdue") })

@@ -270,18 +270,17 @@ private fun ManageList(content: Any) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content as LazyListScope.() -> Unit)
 }
 
-/** Draws a composable lambda of the `announce` package (written out by hand) in this scope. */
-@Suppress("UNCHECKED_CAST")
+/** Draws a composable lambda of the `announce` package (written out by hand) in this scope. It is typed, not
+ *  cast: a cast would check its arity, and a ComposableLambdaImpl (every FunctionN at once) counts as a Function2. */
 @Composable
-private fun <S> S.Slot3(content: Any) {
-    (content as Function3<S, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+private fun <S> S.Slot3(content: Function3<S, Composer, Int, Any?>) {
+    content.invoke(this, currentComposer, 0)
 }
 
 /** The same, for a lambda with no receiver. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun Slot2(content: Any) {
-    (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+private fun Slot2(content: Function2<Composer, Int, Any?>) {
+    content.invoke(currentComposer, 0)
 }
 
 /** A setQuery effect of the `announce` package as LaunchedEffect's block. */
