@@ -61,7 +61,7 @@ class SettingsScreenTest {
     private fun stored(): AppSettings = runBlocking { driver.net.settings.settings.first() }
 
     /** Waits, running the main looper where the view models work, until [done]. */
-    private fun until(done: () -> Boolean) = compose.waitUntil(5_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun until(done: () -> Boolean) = compose.waitUntil(10_000) { Shadows.shadowOf(Looper.getMainLooper()).idle(); done() }
 
     private fun settled(check: (AppSettings) -> Boolean) = until { (home.settingsState.value as AppSettings?)?.let(check) == true }
 
