@@ -172,6 +172,7 @@ class StaffScreensTest {
         driver.waitForText("Recent events")
         driver.waitForText("44س111-33")
         compose.onNodeWithText("No. 102 · نادر شریفی", true).assertExists()
+        compose.onAllNodesWithText("Resident").onFirst().assertExists() // a resident's car, let in
         compose.onNodeWithText("Issue pass").assertIsNotEnabled()
         field("Plate").performTextInput("12ب345-99")
         field("Guest name").performTextInput("علی")

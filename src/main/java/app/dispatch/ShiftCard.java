@@ -333,13 +333,13 @@ public final class ShiftCard implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(772451008);
-                    Shift upcoming = state.last;
-                    // With no upcoming shift the time line is left out entirely.
-                    if (upcoming != null) {
+                    Shift last = state.last;
+                    // With no last shift the time line is left out entirely.
+                    if (last != null) {
                         ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                         String text = ComposeCalls.stringResource(2131689638, new Object[]{
-                                JalaliCalendar.formatDateTime(upcoming.startedAt, use24Hour),
-                                UiKit.localizeDigits(upcoming.staffTitle, composer)}, composer);
+                                JalaliCalendar.formatDateTime(last.startedAt, use24Hour),
+                                UiKit.localizeDigits(last.staffTitle, composer)}, composer);
                         TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
                         TextKt.Text(text, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 65530);
