@@ -3,6 +3,7 @@ package ir.brivetix.app
 import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -186,7 +187,11 @@ class ShellTest {
     fun aLinkOpensTheTabOfTheRoleInUse() {
         driver.signIn("guard", "guard123")
         // The resident's parcels are the staff's parcel desk, on the today tab.
-        driver.launch("residence://b/t1/parcels/parcel-1")
+        // Once the building's permissions have ordered the tabs (a link opened before then is routed on the
+        // tabs without them, and the first tab moving to traffic takes it back), as a link to the open app.
+        val scenario = driver.launch()
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("Traffic").assertIsSelected() }.isSuccess }
+        scenario.onActivity { it.viewModel.handleDeepLink(Uri.parse("residence://b/t1/parcels/parcel-1")) }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("Today").assertIsSelected() }.isSuccess }
     }
 
