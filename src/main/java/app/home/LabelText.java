@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.TextKt;
 
-/** A slot of a list or menu item: kind 2 shows an icon, any other kind a line of text. */
+/** A slot of a list or menu item, or a text field's label: kind 2 shows an icon, any other kind a line of text. */
 public final class LabelText implements Function2 {
     public final Object value;
     public final int kind;

@@ -3,7 +3,7 @@ package app.payment.ui;
 import announce.RefreshableContentLambda;
 import app.payment.ui.DropdownIcon;
 import app.payment.ui.StateAction;
-import app.payment.ui.FieldLabel;
+import app.home.LabelText;
 import app.payment.ui.NoAction;
 
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class ExposedDropdownContent implements Function3 {
 
          Function1 onValueChange = (Function1)valueChangeSlot;
          composer.endReplaceGroup();
-         Function2 labelContent = ComposeCalls.rememberComposableLambda(1293957699, true, new FieldLabel(this.label, 1), composer, 54);
+         Function2 labelContent = ComposeCalls.rememberComposableLambda(1293957699, true, new LabelText(this.label, 1), composer, 54);
          MutableState expandedFlag = this.expanded;
          Function2 trailingIcon = ComposeCalls.rememberComposableLambda(-1220543584, true, new DropdownIcon(expandedFlag, 9), composer, 54);
          OutlinedTextFieldKt.OutlinedTextField(this.value, onValueChange, fieldModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);

@@ -145,7 +145,7 @@ class Paddings(start: Float, top: Float, end: Float, bottom: Float) :
 // colours and text
 /** A colour as Java holds it. */
 @JvmName("argb") fun argb(color: Color): Long = color.value.toLong()
-private fun color(packed: Long) = Color(packed.toULong())
+internal fun color(packed: Long) = Color(packed.toULong())
 @JvmField val Black = argb(Color.Black)
 @JvmField val White = argb(Color.White)
 @JvmField val Transparent = argb(Color.Transparent)

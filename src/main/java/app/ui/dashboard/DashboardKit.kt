@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.persona.Persona
 import app.ui.compose.argb
+import app.ui.compose.color
 
 // The dashboard's pieces that the decompiled files reach under R8's grab-bag names: the icons its tiles
 // and rows show, the camera button's colours and insets, the picker menu, and the icon-button colours.
@@ -68,8 +69,6 @@ class PaddingPair(arity: Int, kind: Int)
 
 @JvmName("copy") fun copy(colors: IconButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     colors.copy(color(container), color(content), color(disabledContainer), color(disabledContent))
-
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** The surface a picker menu's entries stand on. */
 @Composable

@@ -47,8 +47,8 @@ class DashboardScreenTest {
 
     private fun showHome() {
         driver.signIn("resident", "resident123")
-        // The settings outlive a test in this JVM: start from none but the resident's building.
-        runBlocking { driver.net.settings.store.edit { it.clear() }; driver.net.settings.setTenant("t1"); driver.net.settings.store.edit { it[SettingsKeys.panelKey] = "resident" } }
+        // The resident's building, as the only setting.
+        runBlocking { driver.net.settings.setTenant("t1"); driver.net.settings.store.edit { it[SettingsKeys.panelKey] = "resident" } }
         compose.setContent {
             val home = viewModel<HomeViewModel>(factory = ViewModelFactory.INSTANCE)
             val overview by home.panelState.collectAsState()

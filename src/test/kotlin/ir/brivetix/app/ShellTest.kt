@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.core.content.FileProvider
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import app.push.PushMessage
 import app.settings.SetLastUpdateCheck
@@ -51,10 +50,9 @@ class ShellTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(compose).around(driver)
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The settings DataStore is one per process: each test starts from none, today's update check done (no sheet over the tabs). */
+    /** Today's update check done (no sheet over the tabs). */
     @Before
     fun freshSettings() = runBlocking {
-        driver.net.settings.store.edit { it.clear() }
         driver.net.settings.change(SetLastUpdateCheck(System.currentTimeMillis(), null))
     }
 
