@@ -57,7 +57,9 @@ class RequestsScreenTest {
         compose.onNodeWithText("Title").performTextInput("ترک کاشی")
         compose.onNodeWithText("Submit").assertIsNotEnabled()
         unit = "unit-201"
-        compose.onNodeWithText("Submit").assertIsEnabled().performClick()
+        // The list loads again for the unit, the form hidden meanwhile.
+        compose.waitUntil(20_000) { runCatching { compose.onNodeWithText("Submit").assertIsEnabled() }.isSuccess }
+        compose.onNodeWithText("Submit").performClick()
         driver.waitForText("Not your unit")
         compose.onNodeWithText("ترک کاشی").assertExists()
     }
