@@ -28,7 +28,7 @@ class ApiRepositoryTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     private fun announcements() = net.repo.observeCached(

@@ -39,6 +39,12 @@ class TestNetwork(context: Context, baseUrl: String) {
     suspend fun signIn(user: String, password: String) {
         tokens.sessionToken.value = api.login(LoginRequest(user, password)).token
     }
+
+    /** Closes the cache once it is open: Room's close, racing a view model's first query that opens it, deadlocks. */
+    fun closeDb() {
+        db.openHelper.writableDatabase
+        db.close()
+    }
 }
 
 /** A view model as the screens get it: from the Application's component, through the app's factory. */

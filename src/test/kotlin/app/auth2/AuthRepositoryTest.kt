@@ -30,7 +30,7 @@ class AuthRepositoryTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     /** The session state once it is no longer loading and passes [done]. */

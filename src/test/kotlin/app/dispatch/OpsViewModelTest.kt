@@ -26,7 +26,7 @@ class OpsViewModelTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     @Test

@@ -30,7 +30,7 @@ class HomeViewModelTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     /** The settings DataStore is one per process: each test starts from none. */

@@ -30,7 +30,7 @@ class UpdateManagerTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     /** Starts the download and ends it with [bytes] in the file; returns the file. */

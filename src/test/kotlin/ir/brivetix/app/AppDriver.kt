@@ -36,7 +36,7 @@ class AppDriver(private val compose: ComposeTestRule) : ExternalResource() {
     override fun after() {
         scenario?.close()
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     fun signIn(user: String, password: String) = runBlocking { net.signIn(user, password) }

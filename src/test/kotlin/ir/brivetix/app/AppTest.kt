@@ -34,7 +34,7 @@ class AppTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     @Test

@@ -39,7 +39,7 @@ class PollWorkerTest {
     @After
     fun stop() {
         backend.stop()
-        net.db.close()
+        net.closeDb()
     }
 
     private fun poll() = runBlocking {
