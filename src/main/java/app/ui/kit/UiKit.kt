@@ -134,10 +134,10 @@ fun StatusChip(label: String, severity: Severity?) {
     }
 }
 
-/** A figure with its label under it, the figure in the given colour (a packed colour long). */
+/** A figure with its label under it, the figure in the given colour (a packed colour long) or else in the text's own. */
 @Composable
 @JvmName("StatCell")
-fun StatCell(label: String, value: String, modifier: Modifier?, color: Long, caption: String? = null) {
+fun StatCell(label: String, value: String, modifier: Modifier?, color: Long = Color.Unspecified.value.toLong(), caption: String? = null) {
     Column(modifier ?: Modifier) {
         Text(value, color = Color(color.toULong()), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
         Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)

@@ -1,5 +1,7 @@
 package app.ui.dashboard
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,18 +26,21 @@ import jalali.JalaliCalendar
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.s
 import java.time.LocalDate
 
 /** The resident's home tab: the overview screen with its view model from the app's factory and the shell's overview, as the home route joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
     private val driver = AppDriver(compose)
@@ -62,7 +67,12 @@ class DashboardScreenTest {
         driver.waitForText("No. 101")
         // Charged 108,000,000 rials and paid 35,000,000: 7,300,000 toman due; the last bill falls due in 5 days.
         compose.onNodeWithText("7,300,000 Toman").assertExists()
-        compose.onNodeWithText("3,800,000 Toman").assertExists()
+        // Total paid takes StatCell's own colour: it is drawn, not only in the tree.
+        val box = compose.onNodeWithText("3,800,000 Toman").fetchSemanticsNode().boundsInWindow
+        val view = compose.activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val background = shot.getPixel(box.left.toInt(), box.top.toInt())
+        assertTrue((box.left.toInt() until box.right.toInt()).any { x -> (box.top.toInt() until box.bottom.toInt()).any { y -> shot.getPixel(x, y) != background } })
         compose.onNodeWithText("Due " + JalaliCalendar.toJalali(LocalDate.now(JalaliCalendar.TEHRAN_ZONE).plusDays(5)).format()).assertExists()
         driver.waitForText("قطعی آب")
         compose.onNodeWithText("جلسه هیئت مدیره").assertExists()
