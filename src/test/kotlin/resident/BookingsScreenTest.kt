@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -75,6 +76,9 @@ class BookingsScreenTest {
         compose.onNodeWithText("باشگاه").assertExists()
         driver.waitForText("${day(1).format()}  18:00–19:00")
         compose.onNodeWithText("باشگاه — یک ساعت").assertDoesNotExist()
+        // Unit 201's booking at the pool and unit 102's at the hall are not mine.
+        assertEquals(1, compose.onAllNodesWithText("استخر — سانس یک ساعته").fetchSemanticsNodes().size)
+        compose.onNodeWithText("سالن اجتماعات — نیم‌روز").assertDoesNotExist()
     }
 
     @Test
@@ -127,17 +131,20 @@ class BookingsScreenTest {
         val booking = driver.backend.store.find("bookings", "booking-1")!!
         compose.waitUntil(10_000) { booking["status"] == JsonPrimitive("cancelled") }
         assertEquals(JsonPrimitive("سفر"), booking["reason"])
+        // Cancelled, it leaves my list.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("استخر — سانس یک ساعته").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun aFailedCancelSaysWhy() {
         open()
-        driver.waitForText("سالن اجتماعات — نیم‌روز")
-        // The hall's booking is unit 102's.
-        compose.onAllNodesWithContentDescription("Cancel")[2].performClick()
+        // The pool now takes cancels 48 hours ahead: my booking tomorrow is too late to cancel.
+        driver.backend.store.find("facilities", "fac-pool")!!["cancel_hours"] = JsonPrimitive(48)
+        driver.waitForText("استخر — سانس یک ساعته")
+        compose.onAllNodesWithContentDescription("Cancel")[0].performClick()
         compose.onNodeWithText("Reason for cancelling").performTextInput("x")
         compose.onNodeWithText("Submit").performClick()
-        driver.waitForText("Not your booking")
+        driver.waitForText("Bookings are cancelled at least 48 hours before")
     }
 
     @Test

@@ -7,6 +7,8 @@ import app.api.Loadable;
 import app.ui.compose.ComposeAdapters;
 import app.ui.compose.ComposeCalls;
 
+import ir.brivetix.app.core.net.CalendarBooking;
+
 import jalali.Currency;
 
 import java.util.ArrayList;
@@ -53,7 +55,11 @@ public final class AvailabilityListContent implements Function1 {
             ComposeAdapters.item(list, ComposeCalls.composableLambdaInstance(-1385918322, true, new AvailabilityContent(uiState, currency, selectedSlot, 1)));
         }
         List bookings = (List) bookingsState.data;
-        ArrayList bookingList = bookings == null ? new ArrayList() : new ArrayList(bookings);
+        ArrayList bookingList = new ArrayList();
+        // My own bookings that are not cancelled, as the home tab keeps them.
+        for (Object item : bookings == null ? new ArrayList() : bookings) {
+            if (((CalendarBooking) item).mine && !"cancelled".equals(((CalendarBooking) item).status)) bookingList.add(item);
+        }
         ComposeAdapters.item(list, ComposeCalls.composableLambdaInstance(-1385914087, true, new BookingListRenderer(bookingList, currency, cancelTarget, 1)));
         return Unit.INSTANCE;
     }
