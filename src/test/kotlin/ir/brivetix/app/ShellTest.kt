@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,6 +68,15 @@ class ShellTest {
         compose.onNodeWithText("Email or username").performTextInput(user)
         compose.onNodeWithText("Password").performTextInput(password)
         compose.onNodeWithText("Sign in").performClick()
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun inPersianTheSignInCardIsPersianAndRightToLeft() {
+        driver.launch().onActivity { assertEquals(View.LAYOUT_DIRECTION_RTL, it.window.decorView.layoutDirection) }
+        driver.waitForText("ورود با رمز عبور")
+        compose.onNodeWithText("خوش آمدید").assertExists()
+        compose.onNodeWithText("Sign in with a password").assertDoesNotExist()
     }
 
     @Test
