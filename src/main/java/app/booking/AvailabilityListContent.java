@@ -58,7 +58,8 @@ public final class AvailabilityListContent implements Function1 {
         ArrayList bookingList = new ArrayList();
         // My own bookings that are not cancelled, as the home tab keeps them.
         for (Object item : bookings == null ? new ArrayList() : bookings) {
-            if (((CalendarBooking) item).mine && !"cancelled".equals(((CalendarBooking) item).status)) bookingList.add(item);
+            CalendarBooking booking = (CalendarBooking) item;
+            if (booking.mine && !"cancelled".equals(booking.status)) bookingList.add(item);
         }
         ComposeAdapters.item(list, ComposeCalls.composableLambdaInstance(-1385914087, true, new BookingListRenderer(bookingList, currency, cancelTarget, 1)));
         return Unit.INSTANCE;
