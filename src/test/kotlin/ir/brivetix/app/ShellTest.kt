@@ -115,8 +115,8 @@ class ShellTest {
         synchronized(driver.backend.store) { driver.backend.store.memberships("user-3").single().put("staff_title", "سرایدار") }
         driver.signIn("guard", "guard123")
         driver.launch()
-        // Staff away from the front desk get the gate's tab last.
-        waitForTabs("Today")
+        // Staff away from the front desk get the gate's tab last, once the building's add-ons are in.
+        compose.waitUntil(10_000) { "Traffic" in tabs() }
         assertEquals(listOf("Today", "Requests", "Traffic", "More"), tabs())
     }
 
