@@ -25,7 +25,7 @@ public final class RefreshMeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        // refreshSession is static, so owner is passed explicitly along with this frame.
-        return AuthRepository.refreshSession(this.owner, this);
+        // refreshSession is an instance member, so it is called on owner with this frame.
+        return this.owner.refreshSession(this);
     }
 }
