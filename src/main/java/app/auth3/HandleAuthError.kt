@@ -1,6 +1,7 @@
 package app.auth3
 
 import app.api2.ApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LoginViewModel.handleAuthError(block: suspend () -> Unit) {
@@ -35,6 +36,8 @@ internal suspend fun LoginViewModel.handleAuthError(block: suspend () -> Unit) {
                 code = if (code == "invalid_code") "" else s.code,
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         state.update { it.copy(loading = false, error = e) }
     }
