@@ -3,6 +3,7 @@ package app.booking
 import ir.brivetix.app.core.net.AvailabilityOption
 import ir.brivetix.app.core.net.BookingRequest
 import ir.brivetix.app.core.net.Slot
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -21,6 +22,8 @@ internal suspend fun BookSlotCoroutine(viewModel: BookingViewModel, tenantId: St
         // done.
         viewModel.mutableUiState.update { it.copy(booking = false, booked = true) }
         viewModel.refresh()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.mutableUiState.update { current -> current.copy(error = e, booking = false) }
     }
