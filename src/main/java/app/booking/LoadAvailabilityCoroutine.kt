@@ -1,6 +1,7 @@
 package app.booking
 
 import app.api.Loadable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -9,8 +10,10 @@ internal suspend fun LoadAvailabilityCoroutine(viewModel: BookingViewModel, tena
     viewModel.mutableUiState.update { current ->
         val availability = try {
             Loadable(viewModel.repo.updateGuestRecord(tenantId, facilityId, current.date.format(), viewModel.token), false, null, null, false, 0)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
-            // Any Throwable, including one from format(), becomes an error Loadable instead of
+            // Any other Throwable, including one from format(), becomes an error Loadable instead of
             // escaping.
             Loadable(null, false, error, null, false, 0)
         }
