@@ -21,6 +21,7 @@ class PageInsertAction(private val dao: CacheDao, private val kind: Int, private
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 }
