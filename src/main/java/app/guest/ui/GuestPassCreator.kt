@@ -1,5 +1,6 @@
 package app.guest.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ir.brivetix.app.core.net.NewGuestPass
 import kotlin.coroutines.Continuation
@@ -32,6 +33,7 @@ class GuestPassCreator(private val state: PassViewModel, private val holder: Str
             flow.value = GuestForm(31, true)
             state.refreshTrigger.value = state.refreshTrigger.value + 1
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             // Failure clears busy and keeps the entered values, so the form can be sent again.
             while (true) {
                 val old2 = flow.value
