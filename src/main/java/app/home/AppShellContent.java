@@ -127,7 +127,7 @@ public final class AppShellContent implements Function2 {
             long navIcon = unspecified != 16L ? unspecified : defaultColors.c;
             long titleColor = unspecified != 16L ? unspecified : defaultColors.d;
             long actionIcon = unspecified == 16L ? defaultColors.e : unspecified;
-            ComposeAdapters.TopAppBar(title, null, null, barActions, 0.0F, null, ComposeAdapters.TopAppBarColors(container, scrolled, navIcon, titleColor, actionIcon),
+            ComposeAdapters.TopAppBar(title, null, null, barActions, defaultHeight, null, ComposeAdapters.TopAppBarColors(container, scrolled, navIcon, titleColor, actionIcon),
                     composer, 3078);
             composer.startReplaceGroup(989806950);
             // The banner appears when drawerOpen holds false, or when the home load status is a

@@ -267,7 +267,7 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
 fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier?, navigationIcon: (@Composable () -> Unit)?,
     actions: (@Composable RowScope.() -> Unit)?, expandedHeight: Float, windowInsets: WindowInsets?, colors: TopAppBarColors?) =
     TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions ?: {},
-        if (expandedHeight == 0f) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        expandedHeight.dp,
         windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors())
 
 @JvmName("TopAppBarColors") fun TopAppBarColors(container: Long, scrolledContainer: Long, navigationIcon: Long,
