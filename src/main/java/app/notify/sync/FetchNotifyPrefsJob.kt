@@ -1,6 +1,7 @@
 package app.notify.sync
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +10,7 @@ internal suspend fun AppSettingsViewModel.fetchNotifyPrefsJob() {
     _state.update { it.copy(loading = true, error = null) }
     runCatching { api.syncAll() }
         .onSuccess { prefs -> _state.update { it.copy(loading = false, prefs = prefs) } }
-        .onFailure { e -> _state.update { it.copy(loading = false, error = e) } }
+        .onFailure { e -> if (e is CancellationException) throw e; _state.update { it.copy(loading = false, error = e) } }
 }
 
 /** Loads the notification preferences, as the settings screen launches it. */
