@@ -122,7 +122,8 @@ public final class ComposeCalls {
             SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
             Composer composer, int changed, int changed1) {
         ChipKt.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
-                border, interactionSource, composer, changed, changed1, (modifier == null ? 8 : 0) | 16 | 32 | 64
+                border, interactionSource, composer, changed, changed1, (modifier == null ? 8 : 0) | 16
+                        | (leadingIcon == null ? 32 : 0) | (trailingIcon == null ? 64 : 0)
                         | (shape == null ? 128 : 0) | (colors == null ? 256 : 0) | (elevation == null ? 512 : 0)
                         | (border == null ? 1024 : 0) | 2048);
     }
