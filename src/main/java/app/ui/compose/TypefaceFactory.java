@@ -1331,7 +1331,8 @@ public abstract class TypefaceFactory {
         int existingTriggerWorkers = 0;
         int requestedTriggerWorkers = 0;
         while (!pending.isEmpty()) {
-            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(pending)).getWork();
+            WorkContinuationImpl next = (WorkContinuationImpl) CollectionsKt.removeLast(pending);
+            List work = next.getWork();
             int triggerCount;
             if (work.isEmpty()) {
                 triggerCount = 0;
@@ -1347,6 +1348,10 @@ public abstract class TypefaceFactory {
                 }
             }
             requestedTriggerWorkers += triggerCount;
+            List parents = next.getParents();
+            if (parents != null) {
+                pending.addAll(parents);
+            }
         }
         // With no triggered requests there is nothing to check, and the database is not queried.
         if (requestedTriggerWorkers == 0) {
