@@ -209,7 +209,7 @@ fun parseAmount(text: String?, currency: Currency): Long? {
     }
     val value = digits.toString().toLongOrNull() ?: return null
     if (value <= 0) return null
-    return if (currency == Currency.TOMAN) Math.multiplyExact(value, 10L) else value
+    return if (currency == Currency.TOMAN) (try { Math.multiplyExact(value, 10L) } catch (e: ArithmeticException) { null }) else value
 }
 
 // A:
