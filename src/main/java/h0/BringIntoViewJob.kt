@@ -46,13 +46,13 @@ internal suspend fun i_2.bringIntoViewJob(
                             if (intersection != other) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 var last = requests.K - 1
-                                if (last <= index) {
+                                if (index <= last) {
                                     while (true) {
-                                        (requests.I[index] as c0.i_2).b.cancel(cause)
+                                        (requests.I[last] as c0.i_2).b.cancel(cause)
                                         if (last == index) {
                                             break
                                         }
-                                        last++
+                                        last--
                                     }
                                 }
                             }
