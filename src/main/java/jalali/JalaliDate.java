@@ -1,5 +1,7 @@
 package jalali;
 
+import java.util.Locale;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +48,7 @@ public final class JalaliDate implements Comparable {
     /** Formats as `yyyy/MM/dd`, e.g. `"1403/03/01"`. */
     public final String format() {
         // Years under 1000 are zero-padded, e.g. 999 becomes "0999".
-        return String.format("%04d/%02d/%02d", year, month, day);
+        return String.format(Locale.ROOT, "%04d/%02d/%02d", year, month, day);
     }
 
     @Override
