@@ -1,6 +1,7 @@
 package announce
 
 import ir.brivetix.app.core.net.NewAnnouncement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -17,6 +18,7 @@ class TextState(private val vm: ShowcaseViewModel, private val block: suspend (S
             vm.mutableUiState.value = ManageActionState(false, null, label, 3)
             vm.refresh()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             vm.mutableUiState.value = ManageActionState(false, e, null, 5)
         }
     }

@@ -14,6 +14,7 @@ import ir.brivetix.app.core.net.MfaRequest
 import ir.brivetix.app.core.net.OtpRequest
 import ir.brivetix.app.core.net.OtpVerify
 import ir.brivetix.app.core.net.ApiErrorMapper.normalizeError as mapApiError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,6 +78,7 @@ class AuthRepository(
                 authState.value = SignedOut
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (cachedMe == null) {
                 authState.value = SignedOut
             }

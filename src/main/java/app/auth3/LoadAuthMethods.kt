@@ -1,6 +1,7 @@
 package app.auth3
 
 import ir.brivetix.app.core.net.AuthMethods
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LoginViewModel.loadAuthMethods() {
@@ -8,6 +9,7 @@ internal suspend fun LoginViewModel.loadAuthMethods() {
     val methods: AuthMethods? = try {
         repository.fetchChallenge()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
     state.update {

@@ -1,5 +1,6 @@
 package app.booking
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -10,6 +11,7 @@ internal suspend fun CancelBookingCoroutine(viewModel: BookingViewModel, tenantI
         // Runs only after the cancel call returns without throwing.
         viewModel.refresh()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only error is set; no other field changes on failure.
         viewModel.mutableUiState.update { it.copy(error = e) }
     }

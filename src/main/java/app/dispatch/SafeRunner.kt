@@ -1,6 +1,7 @@
 package app.dispatch
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Runs a request with the current session token, publishing loading, success or error state.
@@ -18,6 +19,7 @@ private suspend fun <T> SafeRunner(
         // Refresh runs only after success; if it throws, that becomes the error state.
         repository.refresh()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         repository.uiState.value = StaffAction(false, e, null, 5)
     }
 }

@@ -1,6 +1,7 @@
 package app.requests
 
 import ir.brivetix.app.core.net.NewMaintenanceRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -17,6 +18,7 @@ class RefreshRequestsLambda(private val vm: RequestsViewModel, continuation: Con
             val list = vm.repo.fetchListOrNull(tid)
             vm.state.update { RequestsState.copy(it, false, list.orEmpty(), list != null, null, null, false, null, false, 248) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             vm.state.update { RequestsState.copy(it, false, null, false, null, null, false, e, false, 190) }
         }
     }
@@ -32,6 +34,7 @@ class SubmitRequestJob(private val vm: RequestsViewModel, continuation: Continua
             vm.repo.createMaintenanceRequest(tid, NewMaintenanceRequest(vm.body, form.title.trim(), form.body.trim()))
             vm.state.update { RequestsState.copy(it, false, null, false, "", "", false, null, true, 71) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             vm.state.update { RequestsState.copy(it, false, null, false, null, null, false, e, false, 159) }
             return
         }

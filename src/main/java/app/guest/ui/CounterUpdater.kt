@@ -1,5 +1,6 @@
 package app.guest.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,6 +15,7 @@ class CounterUpdater(private val state: PassViewModel, private val holder: Strin
             // The page only advances if the cancel call returns without throwing.
             state.refreshTrigger.value = state.refreshTrigger.value + 1
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             val flow = state.formFlow
             // Only the error field is replaced; retrying keeps changes made to the form meanwhile.
             while (true) {

@@ -1,6 +1,7 @@
 package app.inbox.sync
 
 import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -19,6 +20,7 @@ class MarkInboxItemRead(
                 current + (id to repository.api.clearInboxItem(id))
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             repository.errors.value = error
         }
     }

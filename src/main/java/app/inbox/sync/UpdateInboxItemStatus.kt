@@ -1,6 +1,7 @@
 package app.inbox.sync
 
 import ir.brivetix.app.core.net.InboxItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -20,6 +21,7 @@ class UpdateInboxItemStatus(
                 current + (id to repository.api.updateInboxText(id, key))
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             repository.errors.value = error
         }
     }

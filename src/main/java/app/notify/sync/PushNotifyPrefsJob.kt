@@ -1,6 +1,7 @@
 package app.notify.sync
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import ir.brivetix.app.core.net.NotifyPrefsInput
 import kotlinx.coroutines.flow.update
@@ -18,7 +19,7 @@ internal suspend fun AppSettingsViewModel.pushNotifyPrefsJob() {
     )
     runCatching { api.updateNotifyPrefs(input) }
         .onSuccess { _state.update { it.copy(busy = false, noticeVisible = true) } }
-        .onFailure { e -> _state.update { it.copy(busy = false, error = e) } }
+        .onFailure { e -> if (e is CancellationException) throw e; _state.update { it.copy(busy = false, error = e) } }
 }
 
 /** Saves the notification preferences, as the settings screen launches it. */

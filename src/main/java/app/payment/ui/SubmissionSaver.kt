@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -28,6 +29,7 @@ suspend fun PaymentViewModel.saveSubmission(tid: String, key: String, sentAt: Lo
         formMutableState.value = ReceiptForm(0, key, draft.method, true)
         refresh()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // On failure the form keeps its input; only busy and error change.
         formMutableState.update { currentForm ->
             ReceiptForm.`copy$default`(currentForm, null, null, null, null, null, null, null, false, e, 639)

@@ -10,6 +10,7 @@ import ir.brivetix.app.R
 import ir.brivetix.app.core.net.Announcement
 import ir.brivetix.app.core.net.InboxItem
 import ir.brivetix.app.core.net.Submission
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import app.push.NotificationHelper
@@ -58,6 +59,7 @@ class PollWorker(
             // Failure ends this run without a retry; any other exception is reported as success.
             Result.failure()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.success()
         }
     }
