@@ -5,6 +5,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
@@ -238,7 +239,7 @@ public final class JalaliCalendar {
             // Only offset timestamps parse. A bare date yields "". Fields are zero-padded, e.g.
             // 9:05 becomes "09:05".
             ZonedDateTime zdt = OffsetDateTime.parse(s).atZoneSameInstant(TEHRAN_ZONE);
-            return Localization.localize(String.format("%02d:%02d", zdt.getHour(), zdt.getMinute()), fa);
+            return Localization.localize(String.format(Locale.ROOT, "%02d:%02d", zdt.getHour(), zdt.getMinute()), fa);
         } catch (Throwable e) {
             return "";
         }
