@@ -1,6 +1,7 @@
 package jalali
 
 import java.time.LocalDate
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -21,6 +22,19 @@ class JalaliCalendarTest {
         for ((jalali, gregorian) in pairs) {
             assertEquals(jalali, JalaliCalendar.toJalali(gregorian))
             assertEquals(gregorian, JalaliCalendar.toGregorian(jalali))
+        }
+    }
+
+    @Test
+    fun writesDatesAndTimesInAsciiDigitsUnderAPersianDefaultLocale() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("fa"))
+        try {
+            // The date goes to the server as it is; the time is localized only when asked.
+            assertEquals("1403/07/01", JalaliDate(1403, 7, 1).format())
+            assertEquals("09:05", JalaliCalendar.formatTime("2024-09-22T05:35:00Z", false))
+        } finally {
+            Locale.setDefault(before)
         }
     }
 }

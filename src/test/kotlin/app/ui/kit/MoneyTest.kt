@@ -25,5 +25,6 @@ class MoneyTest {
         assertNull(parseAmount("12.5", Currency.TOMAN))
         assertNull(parseAmount("0", Currency.IRR))
         assertNull(parseAmount("99999999999999999999", Currency.IRR))
+        assertNull(parseAmount("999999999999999999", Currency.TOMAN))
     }
 }
