@@ -56,14 +56,14 @@ import java.time.ZoneId;
  * right side shows the signed amount and the running balance.
  */
 public final class StatementLineItem implements Function3 {
-    public final boolean debit;
+    public final boolean credit;
     public final StatementLine line;
     public final boolean showTime;
     public final Currency formatter;
     public final AppColors colors;
 
-    public StatementLineItem(boolean debit, StatementLine line, boolean showTime, Currency formatter, AppColors colors) {
-        this.debit = debit;
+    public StatementLineItem(boolean credit, StatementLine line, boolean showTime, Currency formatter, AppColors colors) {
+        this.credit = credit;
         this.line = line;
         this.showTime = showTime;
         this.formatter = formatter;
@@ -133,9 +133,9 @@ public final class StatementLineItem implements Function3 {
             // out of step.
             p.startReplaceGroup(-47464034);
             p.startReplaceGroup(-47466621);
-            // With debit set, the description is passed through a formatted string resource.
+            // With credit set, the description is passed through a formatted string resource.
             // Otherwise it is shown as is.
-            String description = this.debit ? ComposeCalls.stringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
+            String description = this.credit ? ComposeCalls.stringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
             p.endReplaceGroup();
             String strLocalizeDigits = UiKit.localizeDigits(description, p);
             // Digits are localized before the blank test. A blank or whitespace-only result shows
@@ -171,33 +171,33 @@ public final class StatementLineItem implements Function3 {
                 ComposeOutlines.updateCompositeKeyHash(amountKeyHash, p, amountKeyHash, setKeyHash);
             }
             Updater.set(setModifier, amountModifier, p);
-            // The prefix for debit is the minus sign character, not an ASCII hyphen. Any
+            // The prefix for a credit is the minus sign character, not an ASCII hyphen. Any
             // comparison or search on this text must use that exact character.
-            String str = this.debit ? "−" : "+";
-            Long l2 = this.debit ? this.line.credit : this.line.debit;
+            String sign = this.credit ? "−" : "+";
+            Long amount = this.credit ? this.line.credit : this.line.debit;
             Currency currency = this.formatter;
-            String str2 = str + UiKit.formatAmount(l2, currency, p, 0);
+            String amountText = sign + UiKit.formatAmount(amount, currency, p, 0);
             // Theme colors are read in only one branch. The read is wrapped in its own group so
             // the slot layout stays the same whichever branch runs.
             p.startReplaceGroup(-47447915);
             long amountColor;
-            if (this.debit) {
+            if (this.credit) {
                 amountColor = this.colors.positive;
             } else {
                 amountColor = ComposeAdapters.onSurface((ColorScheme) p.consume(themeColors));
             }
             p.endReplaceGroup();
-            TextKt.Text(str2, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getBodySmall(), p, 0, 0, 65530);
-            String strStringResource = ComposeCalls.stringResource(2131689519, p);
+            TextKt.Text(amountText, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getBodySmall(), p, 0, 0, 65530);
+            String balanceLabel = ComposeCalls.stringResource(2131689519, p);
             long runningBalance = this.line.runningBalance;
-            String str3 = strStringResource + " " + UiKit.formatAmount(Long.valueOf(runningBalance), currency, p, 0);
+            String balanceText = balanceLabel + " " + UiKit.formatAmount(Long.valueOf(runningBalance), currency, p, 0);
             TextStyle balanceStyle = ((Typography) p.consume(typography)).getBodyMedium();
             p.startReplaceGroup(-47436493);
             // A positive balance uses the neutral color at 80% opacity. Zero or a negative balance
             // uses the theme's secondary text color.
             long balanceColor = runningBalance > 0L ? ComposeAdapters.withAlpha(0.8f, StatementColorDefaults.neutralColor) : ComposeAdapters.onSurfaceVariant((ColorScheme) p.consume(themeColors));
             p.endReplaceGroup();
-            TextKt.Text(str3, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, p, 0, 0, 65530);
+            TextKt.Text(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, p, 0, 0, 65530);
             // The first end(true) closes the right column; the second closes the row opened at the
             // top.
             p.endNode();
