@@ -34,6 +34,6 @@ class PublishAnnouncementJob(private val vm: ShowcaseViewModel, private val anno
 /** Approves (with a note) or rejects (with the reason) a payment receipt under review. */
 class ReviewJob(private val vm: ShowcaseViewModel, private val id: String, private val text: String, private val approve: Boolean, continuation: Continuation<*>?) : suspend (String) -> Unit {
     override suspend fun invoke(tid: String) {
-        if (approve) vm.repository.approveBooking(tid, id, text) else vm.repository.rejectRequest(tid, id, text)
+        if (approve) vm.repository.approveSubmission(tid, id, text) else vm.repository.rejectSubmission(tid, id, text)
     }
 }

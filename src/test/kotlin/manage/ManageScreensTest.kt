@@ -113,7 +113,7 @@ class ManageScreensTest {
         compose.setContent { ReceiptsAdminScreen("t1", Currency.IRR, null) }
         driver.waitForText("TRX-7702")
         // Another manager approves it first.
-        runBlocking { driver.net.repo.approveBooking("t1", "sub-2", "") }
+        runBlocking { driver.net.repo.approveSubmission("t1", "sub-2", "") }
         compose.onNodeWithText("Approve").performClick()
         driver.waitForText("Already approved")
         compose.onNodeWithText("TRX-7702", true).assertExists()

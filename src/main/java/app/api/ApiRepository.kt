@@ -56,7 +56,7 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
 
     suspend fun fetchPendingItems() = try { api.getInboxUnread() } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun fetchTaskStatus(ownerId: String, guestPassId: String) = try { api.cancelGuestPass(ownerId, guestPassId) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun cancelGuestPass(ownerId: String, guestPassId: String) = try { api.cancelGuestPass(ownerId, guestPassId) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     /**
      * Emits the stored page first, marked loading, then the fresh value, or the stored one with the
@@ -64,7 +64,7 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
      */
     fun <T> observeCached(key: String, serializer: KSerializer<T>, block: suspend () -> T): Flow<Loadable<T>> = flow { PageFetchLambda(this@ApiRepository, key, serializer, block)(this) }
 
-    suspend fun fetchList(tid: String) = try { api.getUnits(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun getUnits(tid: String) = try { api.getUnits(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun getFacilities(tid: String) = try { api.getFacilities(tid) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
@@ -77,12 +77,12 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
     suspend fun markInboxRead(ids: List<String>, all: Boolean) = try { api.markInboxRead(InboxReadInput(ids, all)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     /**
-     * Acknowledging sends an empty text, unlike updateInboxText, which sends the caller's text to
+     * Acknowledging sends an empty text, unlike replyInboxItem, which sends the caller's text to
      * the reply endpoint.
      */
-    suspend fun clearInboxItem(itemId: String) = try { api.ackInboxItem(itemId, InboxText("")) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun ackInboxItem(itemId: String) = try { api.ackInboxItem(itemId, InboxText("")) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun updateInboxText(itemId: String, text: String) = try { api.replyInboxItem(itemId, InboxText(text)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun replyInboxItem(itemId: String, text: String) = try { api.replyInboxItem(itemId, InboxText(text)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun deliverParcel(ownerId: String, parcelId: String, deliveredTo: String) = try { api.deliverParcel(ownerId, parcelId, ParcelDeliver(deliveredTo)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
@@ -90,7 +90,7 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
 
     suspend fun updateNotifyPrefs(input: NotifyPrefsInput) = try { api.updateNotifyPrefs(input) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun syncAll() = try { api.getNotifyPrefs() } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun getNotifyPrefs() = try { api.getNotifyPrefs() } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     // Not-found and unsupported responses yield null instead of an error.
     suspend fun fetchListOrNull(key: String) = try { try { api.getMyRequests(key) } catch (throwable: Throwable) { throw normalizeError(throwable) } } catch (exception: ApiException) { if (exception.statusCode == 404 || exception.statusCode == 405 || exception.statusCode == 501) { null } else { throw exception } }
@@ -112,7 +112,7 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
 
     suspend fun createGuestPass(ownerId: String, pass: NewGuestPass) = try { api.createGuestPass(ownerId, pass) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun updateGuestPass(ownerId: String, pass: NewGuestPass) = try { api.createMyGuestPass(ownerId, pass) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun createMyGuestPass(ownerId: String, pass: NewGuestPass) = try { api.createMyGuestPass(ownerId, pass) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun createParcel(ownerId: String, parcel: NewParcel) = try { api.createParcel(ownerId, parcel) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
@@ -122,13 +122,13 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
 
     suspend fun createBooking(ownerId: String, request: BookingRequest) = try { api.createBooking(ownerId, request) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun updateGuestRecord(ownerId: String, guestId: String, firstField: String, secondField: String) = try { api.getAvailability(ownerId, guestId, firstField, secondField) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun getAvailability(ownerId: String, facilityId: String, date: String, unitId: String) = try { api.getAvailability(ownerId, facilityId, date, unitId) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun updateRequest(ownerId: String, requestId: String, update: RequestUpdate) = try { api.updateRequest(ownerId, requestId, update) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun approveBooking(ownerId: String, bookingId: String, note: String) = try { api.approveSubmission(ownerId, bookingId, ApproveInput(note)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun approveSubmission(ownerId: String, submissionId: String, note: String) = try { api.approveSubmission(ownerId, submissionId, ApproveInput(note)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun rejectRequest(ownerId: String, requestId: String, reason: String) = try { api.rejectSubmission(ownerId, requestId, ReasonInput(reason)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
+    suspend fun rejectSubmission(ownerId: String, submissionId: String, reason: String) = try { api.rejectSubmission(ownerId, submissionId, ReasonInput(reason)) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
     suspend fun cancelBooking(ownerId: String, bookingId: String, reason: String) {
         val response = try { api.cancelBooking(ownerId, bookingId, CancelRequest(reason)) } catch (throwable: Throwable) {
@@ -163,8 +163,8 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
 
     suspend fun runChecklist(ownerId: String, itemId: String, input: ChecklistRunInput) = try { api.submitChecklistRun(ownerId, itemId, input) } catch (throwable: Throwable) { throw normalizeError(throwable) }
 
-    suspend fun uploadMaintenancePhoto(ownerId: String, requestId: String, unitId: Long, title: String, description: String, urgency: String, category: String, file: File?) = try {
-        // Every scalar field goes as its own text/plain part; unitId is sent in decimal, e.g. 42
+    suspend fun createSubmission(ownerId: String, unitId: String, amount: Long, paidOn: String, method: String, referenceNo: String, note: String, file: File?) = try {
+        // Every scalar field goes as its own text/plain part; amount is sent in decimal, e.g. 42
         // becomes "42".
         val mediaType: MediaType? = "text/plain".toMediaTypeOrNull()
         var part: MultipartBody.Part? = null
@@ -175,14 +175,14 @@ class ApiRepository(internal val api: ApiService, val database: CacheDao, intern
             part = MultipartBody.Part.createFormData("file", file.getName(), file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
         }
 
-        val requestIdBody = requestId.toRequestBody(mediaType)
-        val unitIdBody = unitId.toString().toRequestBody(mediaType)
-        val titleBody = title.toRequestBody(mediaType)
-        val descriptionBody = description.toRequestBody(mediaType)
-        val urgencyBody = urgency.toRequestBody(mediaType)
-        val categoryBody = category.toRequestBody(mediaType)
+        val unitIdBody = unitId.toRequestBody(mediaType)
+        val amountBody = amount.toString().toRequestBody(mediaType)
+        val paidOnBody = paidOn.toRequestBody(mediaType)
+        val methodBody = method.toRequestBody(mediaType)
+        val referenceNoBody = referenceNo.toRequestBody(mediaType)
+        val noteBody = note.toRequestBody(mediaType)
 
-        api.createSubmission(ownerId, requestIdBody, unitIdBody, titleBody, descriptionBody, urgencyBody, categoryBody, part)
+        api.createSubmission(ownerId, unitIdBody, amountBody, paidOnBody, methodBody, referenceNoBody, noteBody, part)
     } catch (throwable: Throwable) {
         throw normalizeError(throwable)
     }

@@ -17,6 +17,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit to mark this frame as resuming; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.uploadMaintenancePhoto(null, null, 0L, null, null, null, null, null, this);
+        return this.owner.createSubmission(null, null, 0L, null, null, null, null, null, this);
     }
 }

@@ -7,7 +7,7 @@ private suspend fun FetchValueOnce(
 ): List<Any?> {
     // With no session, returns an empty list without calling the repository.
     val token = repository.query.value as String? ?: return emptyList()
-    return repository.repository.fetchList(token)
+    return repository.repository.getUnits(token)
 }
 
 /** The building's units, for the parcel form. */

@@ -72,13 +72,13 @@ class ApiRepositoryTest {
         val collecting = launch { net.events.eventFlow.collect { events += it } }
         yield()
         // Signed out: a 401 raises no event.
-        assertEquals("unauthorized", (runCatching { net.repo.syncAll() }.exceptionOrNull() as ApiException).code)
+        assertEquals("unauthorized", (runCatching { net.repo.getNotifyPrefs() }.exceptionOrNull() as ApiException).code)
         yield()
         assertEquals(emptyList<String>(), events)
         net.signIn("resident", "resident123")
         net.api.logout()
         // The server no longer knows the token.
-        val e = runCatching { net.repo.syncAll() }.exceptionOrNull() as ApiException
+        val e = runCatching { net.repo.getNotifyPrefs() }.exceptionOrNull() as ApiException
         assertEquals(401, e.statusCode)
         assertEquals("unauthorized", e.code)
         yield()
@@ -89,7 +89,7 @@ class ApiRepositoryTest {
     @Test
     fun errorEnvelopeOfAnEmptyAnswerEndpointBecomesApiException() = runBlocking {
         net.signIn("resident", "resident123")
-        val e = runCatching { net.repo.approveBooking("t1", "s-none", "") }.exceptionOrNull() as ApiException
+        val e = runCatching { net.repo.approveSubmission("t1", "s-none", "") }.exceptionOrNull() as ApiException
         assertEquals(403, e.statusCode)
         assertEquals("forbidden", e.code)
     }
@@ -98,6 +98,6 @@ class ApiRepositoryTest {
     fun networkFailureBecomesWrappedApiException() = runBlocking {
         net.signIn("resident", "resident123")
         backend.stop()
-        assertNotNull(runCatching { net.repo.fetchList("t1") }.exceptionOrNull() as? WrappedApiException)
+        assertNotNull(runCatching { net.repo.getUnits("t1") }.exceptionOrNull() as? WrappedApiException)
     }
 }

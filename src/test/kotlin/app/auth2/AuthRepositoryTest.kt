@@ -92,7 +92,7 @@ class AuthRepositoryTest {
         net.auth.settled()
         net.auth.login("resident", "resident123")
         net.api.logout()
-        runCatching { net.repo.syncAll() }
+        runCatching { net.repo.getNotifyPrefs() }
         assertEquals(SignedOut, net.auth.settled { it == SignedOut })
         assertNull(net.tokens.sessionFlow.value)
         net.events.events.emit("mfa_required")

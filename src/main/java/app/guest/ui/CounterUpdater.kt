@@ -11,7 +11,7 @@ class CounterUpdater(private val state: PassViewModel, private val holder: Strin
         // With no vehicle selected, nothing is sent.
         val value = state.selectedVehicleId.value ?: return
         try {
-            state.repo.fetchTaskStatus(value, holder)
+            state.repo.cancelGuestPass(value, holder)
             // The page only advances if the cancel call returns without throwing.
             state.refreshTrigger.value = state.refreshTrigger.value + 1
         } catch (t: Exception) {

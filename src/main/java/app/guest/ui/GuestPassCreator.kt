@@ -28,7 +28,7 @@ class GuestPassCreator(private val state: PassViewModel, private val holder: Str
                 form.mobile.trim(),
                 holder, null
             )
-            state.repo.updateGuestPass(value, pass)
+            state.repo.createMyGuestPass(value, pass)
             // Success replaces the whole form, dropping the entered values.
             flow.value = GuestForm(31, true)
             state.refreshTrigger.value = state.refreshTrigger.value + 1

@@ -17,7 +17,7 @@ class MarkInboxItemRead(
             // The API call runs inside update, which reruns it if entries changes concurrently; on
             // failure, entries stays unchanged.
             repository.entries.update { current ->
-                current + (id to repository.api.clearInboxItem(id))
+                current + (id to repository.api.ackInboxItem(id))
             }
         } catch (error: Exception) {
             if (error is CancellationException) throw error

@@ -18,7 +18,7 @@ class UpdateInboxItemStatus(
             // The server's returned item replaces the entry; update may rerun the call if entries
             // changes concurrently.
             repository.entries.update { current ->
-                current + (id to repository.api.updateInboxText(id, key))
+                current + (id to repository.api.replyInboxItem(id, key))
             }
         } catch (error: Exception) {
             if (error is CancellationException) throw error

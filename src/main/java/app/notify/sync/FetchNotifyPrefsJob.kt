@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun AppSettingsViewModel.fetchNotifyPrefsJob() {
     // Clears any earlier error so a stale failure isn't shown while the reload runs.
     _state.update { it.copy(loading = true, error = null) }
-    runCatching { api.syncAll() }
+    runCatching { api.getNotifyPrefs() }
         .onSuccess { prefs -> _state.update { it.copy(loading = false, prefs = prefs) } }
         .onFailure { e -> if (e is CancellationException) throw e; _state.update { it.copy(loading = false, error = e) } }
 }

@@ -5,28 +5,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-suspend fun PaymentViewModel.saveSubmission(tid: String, key: String, sentAt: Long?, draft: ReceiptForm) {
+suspend fun PaymentViewModel.saveSubmission(tid: String, unitId: String, amount: Long?, draft: ReceiptForm) {
     try {
-        val unitId = draft.paidOn.format()
-        val method = draft.method
-        val paidAt = draft.referenceNo.trim()
-        val trackingCode = draft.note.trim()
-        val file = draft.image
-        // A null sentAt throws here and ends in the catch, like any upload failure.
-        repository.uploadMaintenancePhoto(
+        // A null amount throws here and ends in the catch, like any upload failure.
+        repository.createSubmission(
             tid,
-            key,
-            sentAt!!,
             unitId,
-            method,
-            paidAt,
-            trackingCode,
-            file,
+            amount!!,
+            draft.paidOn.format(),
+            draft.method,
+            draft.referenceNo.trim(),
+            draft.note.trim(),
+            draft.image,
         )
         // The file is deleted only after the upload returned without throwing.
         draft.image?.delete()
-        // Start over with a fresh form that keeps the key and the chosen method
-        formMutableState.value = ReceiptForm(0, key, draft.method, true)
+        // Start over with a fresh form that keeps the unit and the chosen method
+        formMutableState.value = ReceiptForm(0, unitId, draft.method, true)
         refresh()
     } catch (e: Exception) {
         if (e is CancellationException) throw e

@@ -97,7 +97,7 @@ class SettingsScreenTest {
         compose.onNodeWithText("رزرو مشاعات").performClick()
         compose.onNodeWithText("Save").performClick()
         driver.waitForText("Saved")
-        val saved = runBlocking { driver.net.repo.syncAll() }
+        val saved = runBlocking { driver.net.repo.getNotifyPrefs() }
         assertEquals(listOf("sms", "bot", "email") to listOf("booking"), saved.channels to saved.muted)
 
         val work = WorkManager.getInstance(compose.activity)

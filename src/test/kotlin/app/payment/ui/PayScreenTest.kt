@@ -102,7 +102,7 @@ class PayScreenTest {
         compose.onNodeWithText("Pending").assertExists()
         compose.onNodeWithText("Approved").assertExists()
         // A receipt sent from elsewhere shows after a pull.
-        runBlocking { driver.net.repo.uploadMaintenancePhoto("t1", "unit-101", 10_000_000L, "1405/09/10", "pos", "TRX-5555", "", null) }
+        runBlocking { driver.net.repo.createSubmission("t1", "unit-101", 10_000_000L, "1405/09/10", "pos", "TRX-5555", "", null) }
         compose.onNodeWithText("TRX-5555", substring = true).assertDoesNotExist()
         compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
         driver.waitForText("TRX-5555")

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateGuestRecordContinuation extends ContinuationImpl {
+public final class GetAvailabilityContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public UpdateGuestRecordContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public GetAvailabilityContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class UpdateGuestRecordContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; updateGuestRecord is re-entered, with its state carried
+        // The sign bit marks a resumption; getAvailability is re-entered, with its state carried
         // by this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateGuestRecord(null, null, null, null, this);
+        return this.owner.getAvailability(null, null, null, null, this);
     }
 }

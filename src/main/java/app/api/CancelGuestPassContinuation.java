@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApproveBookingContinuation extends ContinuationImpl {
+public final class CancelGuestPassContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public ApproveBookingContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public CancelGuestPassContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class ApproveBookingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; approveBooking is re-entered with null arguments and
+        // The sign bit marks a resumption; cancelGuestPass is re-entered with null arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.approveBooking(null, null, null, this);
+        return this.owner.cancelGuestPass(null, null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateGuestPassContinuation extends ContinuationImpl {
+public final class CreateMyGuestPassContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public UpdateGuestPassContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public CreateMyGuestPassContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class UpdateGuestPassContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; updateGuestPass is re-entered with null arguments and
+        // The sign bit marks a resumption; createMyGuestPass is re-entered with null arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateGuestPass(null, null, this);
+        return this.owner.createMyGuestPass(null, null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncAllContinuation extends ContinuationImpl {
+public final class GetNotifyPrefsContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public SyncAllContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public GetNotifyPrefsContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,8 +15,8 @@ public final class SyncAllContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; syncAll is re-entered with only this continuation.
+        // The sign bit marks a resumption; getNotifyPrefs is re-entered with only this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncAll(this);
+        return this.owner.getNotifyPrefs(this);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateInboxTextContinuation extends ContinuationImpl {
+public final class ReplyInboxItemContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public UpdateInboxTextContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public ReplyInboxItemContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class UpdateInboxTextContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; updateInboxText is re-entered with null arguments and
+        // The sign bit marks a resumption; replyInboxItem is re-entered with null arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateInboxText(null, null, this);
+        return this.owner.replyInboxItem(null, null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearInboxItemContinuation extends ContinuationImpl {
+public final class ApproveSubmissionContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public ClearInboxItemContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public ApproveSubmissionContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class ClearInboxItemContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; clearInboxItem is re-entered with a null argument and
+        // The sign bit marks a resumption; approveSubmission is re-entered with null arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.clearInboxItem(null, this);
+        return this.owner.approveSubmission(null, null, null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RejectRequestContinuation extends ContinuationImpl {
+public final class AckInboxItemContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public RejectRequestContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public AckInboxItemContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class RejectRequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; rejectRequest is re-entered with null arguments and
+        // The sign bit marks a resumption; ackInboxItem is re-entered with a null argument and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.rejectRequest(null, null, null, this);
+        return this.owner.ackInboxItem(null, this);
     }
 }

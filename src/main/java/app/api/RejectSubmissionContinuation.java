@@ -2,12 +2,12 @@ package app.api;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchTaskStatusContinuation extends ContinuationImpl {
+public final class RejectSubmissionContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository owner;
     public Object result;
 
-    public FetchTaskStatusContinuation(ApiRepository repo, ContinuationImpl cont) {
+    public RejectSubmissionContinuation(ApiRepository repo, ContinuationImpl cont) {
         super(cont);
         this.owner = repo;
     }
@@ -15,9 +15,9 @@ public final class FetchTaskStatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; fetchTaskStatus is re-entered with null arguments and
+        // The sign bit marks a resumption; rejectSubmission is re-entered with null arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchTaskStatus(null, null, this);
+        return this.owner.rejectSubmission(null, null, null, this);
     }
 }
