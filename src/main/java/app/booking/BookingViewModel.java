@@ -28,13 +28,13 @@ import ir.brivetix.app.core.net.AvailabilityOption;
 import ir.brivetix.app.core.net.Slot;
 
 /**
- * Holds the selected id and token, the derived details and listing flows, and the booking UI
+ * Holds the selected id and unit id, the derived details and listing flows, and the booking UI
  * state.
  */
 public final class BookingViewModel extends ViewModel {
   public final ApiRepository repo;
   public final MutableStateFlow selectedId;
-  public String token;
+  public String unitId;
   public final MutableStateFlow refreshCount;
   public final StateFlow details;
   public final StateFlow listing;
@@ -109,17 +109,17 @@ public final class BookingViewModel extends ViewModel {
     loadAvailability();
   }
 
-  /** Books the option's slot for the unit in token, on the chosen day. */
+  /** Books the option's slot for the unit in unitId, on the chosen day. */
   public final void book(AvailabilityOption option, Slot slot) {
     String selected = (String) this.selectedId.getValue();
-    if (selected == null || this.token == null) {
+    if (selected == null || this.unitId == null) {
       return;
     }
     MutableStateFlow stateFlow = this.mutableUiState;
     BookingState previousState = (BookingState) stateFlow.getValue();
     Object current;
     while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, null, true, null, false, 39))) {}
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSlotCoroutine(this, selected, previousState, option, this.token, slot, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSlotCoroutine(this, selected, previousState, option, this.unitId, slot, null));
   }
 
   /** Cancels one of my bookings with the reason. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun LoadAvailabilityCoroutine(viewModel: BookingViewModel, tenantId: String, facilityId: String) {
     viewModel.mutableUiState.update { current ->
         val availability = try {
-            Loadable(viewModel.repo.getAvailability(tenantId, facilityId, current.date.format(), viewModel.token), false, null, null, false, 0)
+            Loadable(viewModel.repo.getAvailability(tenantId, facilityId, current.date.format(), viewModel.unitId), false, null, null, false, 0)
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Throwable) {

@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Stores the given text as the selected id and records the token on the view model.
+ * Stores the given tenant id as the selected id and records the unit id on the view model.
  */
 public final class SetDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BookingViewModel viewModel;
-  public final String text;
-  public final String token;
+  public final String tenantId;
+  public final String unitId;
 
-  public SetDraftCoroutine(BookingViewModel bookingViewModel, String text, String token, Continuation continuation) {
+  public SetDraftCoroutine(BookingViewModel bookingViewModel, String tenantId, String unitId, Continuation continuation) {
     super(2, continuation);
     this.viewModel = bookingViewModel;
-    this.text = text;
-    this.token = token;
+    this.tenantId = tenantId;
+    this.unitId = unitId;
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class SetDraftCoroutine extends SuspendLambda implements Function2<
 
   @Override
   public final Continuation create(Object value, Continuation continuation) {
-    String text = this.text;
-    String token = this.token;
-    return new SetDraftCoroutine(this.viewModel, text, token, continuation);
+    String tenantId = this.tenantId;
+    String unitId = this.unitId;
+    return new SetDraftCoroutine(this.viewModel, tenantId, unitId, continuation);
   }
 
   @Override
@@ -47,15 +47,15 @@ public final class SetDraftCoroutine extends SuspendLambda implements Function2<
     ResultKt.throwOnFailure(result);
     BookingViewModel bookingViewModel = this.viewModel;
     bookingViewModel.getClass();
-    String text = this.text;
-    // A null text throws here, before any state has changed.
-    Intrinsics.checkNotNullParameter(text, "t");
+    String tenantId = this.tenantId;
+    // A null tenant id throws here, before any state has changed.
+    Intrinsics.checkNotNullParameter(tenantId, "t");
     MutableStateFlow selectedId = bookingViewModel.selectedId;
     selectedId.getClass();
-    // The id is published before the token is assigned, so a reader who sees the new id may still
-    // see the old token.
-    selectedId.setValue( text);
-    bookingViewModel.token = this.token;
+    // The id is published before the unit id is assigned, so a reader who sees the new id may still
+    // see the old unit id.
+    selectedId.setValue( tenantId);
+    bookingViewModel.unitId = this.unitId;
     return Unit.INSTANCE;
   }
 }

@@ -48,10 +48,10 @@ public final class ViewModelFunctionRef extends FunctionReferenceImpl implements
         BookingViewModel bookingViewModel = (BookingViewModel) this.receiver;
         bookingViewModel.getClass();
         String selectedId = (String) bookingViewModel.selectedId.getValue();
-        // Booking needs both a selected id and a token. If either is null, the call does nothing.
+        // Booking needs both a selected id and a unit id. If either is null, the call does nothing.
         if (selectedId != null) {
-          String token = bookingViewModel.token;
-          if (token != null) {
+          String unitId = bookingViewModel.unitId;
+          if (unitId != null) {
             MutableStateFlow stateFlow = bookingViewModel.mutableUiState;
             BookingState previousState = (BookingState) stateFlow.getValue();
             Object current;
@@ -59,7 +59,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceImpl implements
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(), BookingState.copy((BookingState) current, null, null, null, true, null, false, 39))) {}
             // The request is launched on the view model scope only after the in-progress flag is
             // set, so it is cancelled when the view model is cleared.
-            ViewModelFunctionRef.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, null, new BookSlotCoroutine(bookingViewModel, selectedId, previousState, availabilityOption, token, slot, null), 3);
+            ViewModelFunctionRef.launch(ViewModelKt.getViewModelScope(bookingViewModel), null, null, new BookSlotCoroutine(bookingViewModel, selectedId, previousState, availabilityOption, unitId, slot, null), 3);
           }
         }
         return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceImpl implements
         BookingViewModel bookingViewModel2 = (BookingViewModel) this.receiver;
         bookingViewModel2.getClass();
         String selectedId2 = (String) bookingViewModel2.selectedId.getValue();
-        // Cancelling needs only the selected id. The token is not checked.
+        // Cancelling needs only the selected id. The unit id is not checked.
         if (selectedId2 != null) {
           ViewModelFunctionRef.launch(ViewModelKt.getViewModelScope(bookingViewModel2), null, null, new CancelBookingCoroutine(bookingViewModel2, selectedId2, firstText, secondText, null), 3);
         }
