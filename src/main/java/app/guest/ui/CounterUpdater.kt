@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 class CounterUpdater(private val state: PassViewModel, private val holder: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = state
         // With no vehicle selected, nothing is sent.
         val value = state.selectedVehicleId.value ?: return
         try {

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 class GuestPassCreator(private val state: PassViewModel, private val holder: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = state
         val flow = state.formFlow
         val value = state.selectedVehicleId.value ?: return
         // The inputs are read from this snapshot, taken before busy is set.
