@@ -137,8 +137,8 @@ public final class ReviewCardContent implements Function3 {
                         ImageVector icon = ManageIcons.reviewIcon();
                         CompositionLocal localColors = ComposeCalls.LocalColorScheme;
                         IconKt.Icon(icon, null, null, ComposeAdapters.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
-                        // One shared 4-unit gap: it is used for the spacer after the icon and for
-                        // the spacing between the action buttons.
+                        // One shared 4-unit gap: the spacer after the icon is padded by it on every
+                        // side, and it spaces the action buttons.
                         float spacing = 4;
                         ComposeCalls.Spacer(ComposeAdapters.padding(modifier, spacing), composer);
                         // The text column takes all remaining width, which pushes the status chip

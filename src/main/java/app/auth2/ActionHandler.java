@@ -50,8 +50,8 @@ public final class ActionHandler implements FlowCollector {
                     LoginViewModel loginViewModel = (LoginViewModel) this.state;
                     MutableStateFlow uiState = loginViewModel.uiState;
                     Object value;
-                    // Only the step changes to Mfa, and every other field is copied from the
-                    // latest value. The loop repeats until k returns true.
+                    // The step changes to Mfa and loading ends; every other field is copied from
+                    // the latest value. The loop repeats until compareAndSet succeeds.
                     do {
                         value = uiState.getValue();
                     } while (!uiState.compareAndSet(value, LoginUiState.copy$default((LoginUiState) value, null, LoginStep.Mfa, null, null, 0, 0, null, null, null, false, null, null, false, null, 12285)));
