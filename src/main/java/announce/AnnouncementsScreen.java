@@ -3,6 +3,7 @@ package announce;
 import androidx.compose.foundation.layout.BoxScope;
 
 import ir.brivetix.app.core.net.Submission;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -134,7 +135,7 @@ public final class AnnouncementsScreen implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    String title = ComposeCalls.stringResource(2131689913, composer2);
+                    String title = ComposeCalls.stringResource(R.string.top_debtors, composer2);
                     List list = (List) this.content;
                     // Header and body are remembered lambdas under fixed keys. The body receives
                     // the list, the currency and the rtl flag.
@@ -205,7 +206,7 @@ public final class AnnouncementsScreen implements Function3 {
                     // The reference line exists only when there is a reference, with its digits
                     // localized. The group keeps the slot layout the same whether or not it is
                     // present.
-                    String referenceText = reference == null ? null : ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(reference, composer3)}, composer3);
+                    String referenceText = reference == null ? null : ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(reference, composer3)}, composer3);
                     composer3.endReplaceGroup();
                     String paymentMethodLabel = PaymentComponents.paymentMethodLabel(submission.method, list2, composer3);
                     String code = submission.referenceNo;
@@ -236,15 +237,15 @@ public final class AnnouncementsScreen implements Function3 {
                     // shows Warn.
                     if (Intrinsics.areEqual(status, "approved")) {
                         composer3.startReplaceGroup(950389844);
-                        UiKit.StatusChip(ComposeCalls.stringResource(2131689889, composer3), Severity.Good, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(R.string.status_approved, composer3), Severity.Good, composer3, 48);
                         composer3.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, "rejected")) {
                         composer3.startReplaceGroup(950392851);
-                        UiKit.StatusChip(ComposeCalls.stringResource(2131689894, composer3), Severity.Bad, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(R.string.status_rejected, composer3), Severity.Bad, composer3, 48);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(950395635);
-                        UiKit.StatusChip(ComposeCalls.stringResource(2131689893, composer3), Severity.Warn, composer3, 48);
+                        UiKit.StatusChip(ComposeCalls.stringResource(R.string.status_pending, composer3), Severity.Warn, composer3, 48);
                         composer3.endReplaceGroup();
                     }
                     // This closes the row node opened above.

@@ -32,6 +32,7 @@ import app.ui.compose.ComposeCalls;
 import app.ui.compose.ComposeOutlines;
 import app.ui.compose.SpacedBy;
 import kotlin.jvm.functions.Function2;
+import ir.brivetix.app.R;
 
 /**
  * One field serves five bodies. Kinds 0 and 2 read filterState as a String key, kinds 3 and above
@@ -86,9 +87,9 @@ public final class FilterChipsLambda implements Function3 {
                     composer.startReplaceGroup(2123304454);
                     // Filter key paired with its label resource
                     Pair[] filters = new Pair[3];
-                    filters[0] = new Pair("all", Integer.valueOf(2131689502));
-                    filters[1] = new Pair("debtors", Integer.valueOf(2131689570));
-                    filters[2] = new Pair("overdue", Integer.valueOf(2131689764));
+                    filters[0] = new Pair("all", Integer.valueOf(R.string.filter_all));
+                    filters[1] = new Pair("debtors", Integer.valueOf(R.string.filter_debtors));
+                    filters[2] = new Pair("overdue", Integer.valueOf(R.string.overdue));
                     // Chips render in array order: all, debtors, overdue. A chip is selected only
                     // when filterState equals its key exactly, so any other value selects none.
                     for (Pair filter : (List<Pair>) CollectionsKt.listOf(filters)) {

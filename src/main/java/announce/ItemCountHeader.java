@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Header for the item card. A positive count shows the localized count and an action icon. Zero or
@@ -42,11 +43,11 @@ public final class ItemCountHeader implements Function3 {
         String text;
         if (this.count > 0) {
             composer.startReplaceGroup(2100482170);
-            text = ComposeCalls.stringResource(2131689815, new Object[]{UiKit.localizeDigits(String.valueOf(this.count), composer)}, composer);
+            text = ComposeCalls.stringResource(R.string.receipts_waiting, new Object[]{UiKit.localizeDigits(String.valueOf(this.count), composer)}, composer);
             composer.endReplaceGroup();
         } else {
             // The fallback uses its own group key, so the two text paths stay in separate groups.
-            text = ComposeOutlines.groupedStringResource(composer, 2100484266, 2131689742, composer, false);
+            text = ComposeOutlines.groupedStringResource(composer, 2100484266, R.string.receipts_review_empty, composer, false);
         }
         TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
         TextKt.Text(text, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Kind 0 draws the card with the item count. Kind 1 and any other kind both draw the error state,
@@ -50,7 +51,7 @@ public final class ListSectionContent implements Function3 {
                 int size = list != null ? list.size() : 0;
                 // The same size feeds both the title-side label and the header, so they cannot
                 // disagree.
-                UiKit.HCard(null, ComposeCalls.stringResource(2131689814, composer), ComposeCalls.rememberComposableLambda(-1424712420, true, new LabelContent(size, 1), composer, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
+                UiKit.HCard(null, ComposeCalls.stringResource(R.string.receipts_review, composer), ComposeCalls.rememberComposableLambda(-1424712420, true, new LabelContent(size, 1), composer, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1348105682, true, new ItemCountHeader(size, this.onClick), composer, 54), composer, 24960, 9);
                 return unit;
             case 1:
                 Object p02 = a;

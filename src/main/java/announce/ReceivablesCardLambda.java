@@ -2,6 +2,7 @@ package announce;
 
 import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.Receivables;
+import ir.brivetix.app.R;
 import jalali.Currency;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,8 +84,8 @@ public final class ReceivablesCardLambda implements Function3 {
                     Updater.set(ComposeCalls.SetModifier, materialized, composer);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Total comes first and overdue second, both formatted with the same currency.
-                    UiKit.StatCell(ComposeCalls.stringResource(2131689816, composer), UiKit.formatAmount(receivables.balance, currency, composer, 4), rowScope.weight(modifier, 1.0f, true), 0L, null, composer, 0, 24);
-                    UiKit.StatCell(ComposeCalls.stringResource(2131689764, composer), UiKit.formatAmount(receivables.overdue, currency, composer, 4), rowScope.weight(modifier, 1.0f, true), 0L, null, composer, 0, 24);
+                    UiKit.StatCell(ComposeCalls.stringResource(R.string.receivables, composer), UiKit.formatAmount(receivables.balance, currency, composer, 4), rowScope.weight(modifier, 1.0f, true), 0L, null, composer, 0, 24);
+                    UiKit.StatCell(ComposeCalls.stringResource(R.string.overdue, composer), UiKit.formatAmount(receivables.overdue, currency, composer, 4), rowScope.weight(modifier, 1.0f, true), 0L, null, composer, 0, 24);
                     composer.endNode();
                 }
                 return unit;

@@ -11,6 +11,7 @@ import jalali.JalaliCalendar;
 
 import ir.brivetix.app.core.net.FinanceSummary;
 import ir.brivetix.app.core.net.Receivables;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 
@@ -135,7 +136,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                 }
                 Updater.set(setModifier, receivablesRowModifier, composer);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                String receivableLabel = ComposeCalls.stringResource(2131689816, composer);
+                String receivableLabel = ComposeCalls.stringResource(R.string.receivables, composer);
                 Receivables receivables = this.receivables;
                 // A null receivables object shows 0 instead of failing. The same fallback is
                 // repeated for the color check and for the payable cell.
@@ -153,7 +154,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                 long receivableColor = receivableValue > 0L ? palette.positive : ComposeAdapters.onSurface((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                 composer.endReplaceGroup();
                 UiKit.StatCell(receivableLabel, receivableText, receivableModifier, receivableColor, null, composer, 0, 16);
-                String payableLabel = ComposeCalls.stringResource(2131689764, composer);
+                String payableLabel = ComposeCalls.stringResource(R.string.overdue, composer);
                 String payableText = UiKit.formatAmount(receivables != null ? receivables.overdue : 0L, currency, composer, 4);
                 Modifier payableModifier = rowScope.weight(modifier, 1.0F, true);
                 composer.startReplaceGroup(-875389266);
@@ -182,19 +183,19 @@ public final class ReceivablesSummaryContent implements Function3 {
                     ComposeOutlines.updateCompositeKeyHash(balanceRowHash, composer, balanceRowHash, setHash);
                 }
                 Updater.set(setModifier, balanceRowModifier, composer);
-                String balanceLabel = ComposeCalls.stringResource(2131689539, composer);
+                String balanceLabel = ComposeCalls.stringResource(R.string.finance_cash_balance, composer);
                 Object[] countArgs = new Object[1];
                 // The summary is dereferenced without a null check, unlike receivables, so it must
                 // be non-null here.
                 FinanceSummary summary = this.summary;
                 UiKit.StatCell(balanceLabel, UiKit.formatAmount(summary.cashPosition, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L, null, composer, 0, 24);
-                String countLabel = ComposeCalls.stringResource(2131689919, composer);
+                String countLabel = ComposeCalls.stringResource(R.string.units, composer);
                 String countText = UiKit.localizeDigits(String.valueOf(summary.units), composer);
                 Modifier countModifier = rowScope.weight(modifier, 1.0F, true);
                 // The pending count is filled in after the transaction-count text. It goes only
                 // into the subtitle string, not the main value.
                 countArgs[0] = UiKit.localizeDigits(String.valueOf((long) summary.documentsInbox), composer);
-                UiKit.StatCell(countLabel, countText, countModifier, 0L, ComposeCalls.stringResource(2131689512, countArgs, composer), composer, 0, 8);
+                UiKit.StatCell(countLabel, countText, countModifier, 0L, ComposeCalls.stringResource(R.string.finance_documents_inbox, countArgs, composer), composer, 0, 8);
                 // Closes the balance/count row. Each row must be closed before the next U() or
                 // nodes nest inside it.
                 composer.endNode();
@@ -216,9 +217,9 @@ public final class ReceivablesSummaryContent implements Function3 {
                     ComposeOutlines.updateCompositeKeyHash(totalsRowHash, composer, totalsRowHash, setHash);
                 }
                 Updater.set(setModifier, totalsRowModifier, composer);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689548, composer), UiKit.formatAmount(summary.charged, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(R.string.finance_charged, composer), UiKit.formatAmount(summary.charged, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689766, composer), UiKit.formatAmount(summary.paid, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(R.string.finance_paid, composer), UiKit.formatAmount(summary.paid, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
@@ -239,9 +240,9 @@ public final class ReceivablesSummaryContent implements Function3 {
                     ComposeOutlines.updateCompositeKeyHash(periodRowHash, composer, periodRowHash, setHash);
                 }
                 Updater.set(setModifier, periodRowModifier, composer);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689598, composer), UiKit.formatAmount(summary.expenses, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(R.string.finance_expenses, composer), UiKit.formatAmount(summary.expenses, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
-                UiKit.StatCell(ComposeCalls.stringResource(2131689763, composer), UiKit.formatAmount(summary.otherIncome, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
+                UiKit.StatCell(ComposeCalls.stringResource(R.string.finance_other_income, composer), UiKit.formatAmount(summary.otherIncome, currency, composer, 4), rowScope.weight(modifier, 1.0F, true), 0L,
                         null, composer, 0, 24);
                 composer.endNode();
 
@@ -251,7 +252,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                 if (updatedAt != null) {
                     ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
                     // isCompact only affects how the timestamp is formatted.
-                    String updatedText = ComposeCalls.stringResource(2131689637, new Object[]{JalaliCalendar.formatDatePart(updatedAt, this.isCompact)}, composer);
+                    String updatedText = ComposeCalls.stringResource(R.string.last_payment, new Object[]{JalaliCalendar.formatDatePart(updatedAt, this.isCompact)}, composer);
                     TextStyle updatedStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
                     TextKt.Text(updatedText, null, ComposeAdapters.outline((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, updatedStyle, composer, 0, 0, 65530);
@@ -269,7 +270,7 @@ public final class ReceivablesSummaryContent implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                String title = ComposeCalls.stringResource(2131689526, composer2);
+                String title = ComposeCalls.stringResource(R.string.finance_summary, composer2);
                 Currency currency2 = this.currencyFormat;
                 AppColors palette2 = this.colors;
                 // The card body is the kind-0 instance. Any field added to this class must also be

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import ir.brivetix.app.core.net.Parcel;
 import ir.brivetix.app.core.net.ReviewSubmission;
+import ir.brivetix.app.R;
 import jalali.Currency;
 import jalali.JalaliCalendar;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class ReviewCardContent implements Function3 {
                         args[0] = UiKit.localizeDigits(submission.unitCode, composer);
                         // Heading line: the localized code in the resource template, a middle dot,
                         // then the amount formatted with the given currency.
-                        String title = ComposeCalls.stringResource(2131689916, args, composer) + " \u00b7 " + UiKit.formatAmount(submission.amount, (Currency) detail, composer, 4);
+                        String title = ComposeCalls.stringResource(R.string.number_label, args, composer) + " \u00b7 " + UiKit.formatAmount(submission.amount, (Currency) detail, composer, 4);
                         CompositionLocal localTypography = ComposeCalls.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65534);
@@ -192,32 +193,32 @@ public final class ReviewCardContent implements Function3 {
                         switch (method) {
                             case "cheque":
                                 otherGroupKey = 122306241;
-                                otherLabelRes = 2131689708;
+                                otherLabelRes = R.string.method_cheque;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
                                 break;
                             case "pos":
                                 otherGroupKey = 122307806;
-                                otherLabelRes = 2131689710;
+                                otherLabelRes = R.string.method_pos;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
                                 break;
                             case "card":
                                 groupKey = 122301215;
-                                labelRes = 2131689706;
+                                labelRes = R.string.method_card;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
                                 break;
                             case "cash":
                                 groupKey = 122304543;
-                                labelRes = 2131689707;
+                                labelRes = R.string.method_cash;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
                                 break;
                             case "transfer":
                                 groupKey = 122302883;
-                                labelRes = 2131689711;
+                                labelRes = R.string.method_transfer;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, groupKey, labelRes, composer, false);
                                 break;
                             default:
                                 otherGroupKey = 122309248;
-                                otherLabelRes = 2131689709;
+                                otherLabelRes = R.string.method_other;
                                 methodLabel = ComposeOutlines.groupedStringResource(composer, otherGroupKey, otherLabelRes, composer, false);
                                 break;
                         }
@@ -229,7 +230,7 @@ public final class ReviewCardContent implements Function3 {
                         composer.startReplaceGroup(221335723);
                         // The reference label is built only when a reference exists. The group
                         // keeps the slot layout stable whether or not the resource is read.
-                        String referenceLabel = reference == null ? null : ComposeCalls.stringResource(2131689821, new Object[]{UiKit.localizeDigits(reference, composer)}, composer);
+                        String referenceLabel = reference == null ? null : ComposeCalls.stringResource(R.string.reference, new Object[]{UiKit.localizeDigits(reference, composer)}, composer);
                         composer.endReplaceGroup();
                         // Worked example: with payer and reference both blank, two parts remain,
                         // date then method label, joined as "date · label".
@@ -250,7 +251,7 @@ public final class ReviewCardContent implements Function3 {
                         composer.endNode();
                         composer.startReplaceGroup(-337255371);
                         if (submission.hasDocument) {
-                            UiKit.StatusChip(ComposeCalls.stringResource(2131689628, composer), Severity.Neutral, composer, 48);
+                            UiKit.StatusChip(ComposeCalls.stringResource(R.string.receipt_has_document, composer), Severity.Neutral, composer, 48);
                         }
                         composer.endReplaceGroup();
                         // Closes the header row. The actions row below is its sibling inside the
@@ -350,7 +351,7 @@ public final class ReviewCardContent implements Function3 {
                         // The empty message needs loaded data and an empty list, so it never shows
                         // during the initial load.
                         if (loadable.data != null && list.isEmpty()) {
-                            String emptyText = ComposeCalls.stringResource(2131689782, composer);
+                            String emptyText = ComposeCalls.stringResource(R.string.parcels_empty, composer);
                             TextStyle emptyStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall();
                             TextKt.Text(emptyText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
@@ -429,7 +430,7 @@ public final class ReviewCardContent implements Function3 {
                                 ComposeOutlines.updateCompositeKeyHash(textHash, composer, textHash, setRowKeyHash);
                             }
                             Updater.set(setModifier, textModifier, composer);
-                            String heading = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.unitCode, composer)}, composer);
+                            String heading = ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(parcel.unitCode, composer)}, composer);
                             String title = parcel.recipient;
                             boolean titleBlank = StringsKt.isBlank(title);
                             String placeSuffix = "";
@@ -447,7 +448,7 @@ public final class ReviewCardContent implements Function3 {
                             // The place suffix is a space, a localized word, a space and the
                             // place. It stays empty when the place is blank.
                             if (!StringsKt.isBlank(place)) {
-                                placeSuffix = " " + ComposeCalls.stringResource(2131689612, composer) + " " + place;
+                                placeSuffix = " " + ComposeCalls.stringResource(R.string.word_at, composer) + " " + place;
                             }
                             composer.endReplaceGroup();
                             String typeWithPlace = typeLabel + placeSuffix;
@@ -458,7 +459,7 @@ public final class ReviewCardContent implements Function3 {
                             // Only the note can be null here. The other three parts are always
                             // present, so the details line has three or four parts.
                             Iterable parts = CollectionsKt.listOf(new String[]{number, typeWithPlace, note,
-                                    ComposeCalls.stringResource(2131689939, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer)});
+                                    ComposeCalls.stringResource(R.string.waiting_for, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer)});
                             ArrayList nonNullParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (part != null) {
@@ -528,7 +529,7 @@ public final class ReviewCardContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         ComposeCalls.Spacer(ComposeAdapters.height(modifier, 2), composer);
-                        String buttonText = ComposeCalls.stringResource(2131689736, composer);
+                        String buttonText = ComposeCalls.stringResource(R.string.parcel_new, composer);
                         composer.startReplaceGroup(587046858);
                         Object buttonAction = composer.rememberedValue();
                         // No key: the primary button callback is built once and keeps the state

@@ -5,6 +5,7 @@ import material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ir.brivetix.app.R;
 
 /**
  * Two-argument counterpart of ShowcaseItemContent. Here p0 is the o_2 scope and p1 the flags, with
@@ -39,7 +40,7 @@ public final class ShowcaseButtonContent implements Function2 {
                     // All four labels use flags 0 and mask 131070 (bit 0 clear for the supplied
                     // first argument). Only the id changes.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689825, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.reject_reason, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -71,7 +72,7 @@ public final class ShowcaseButtonContent implements Function2 {
                 } else {
                     // Same id as the label in ShowcaseItemContent case 11.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689735, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.announcement_new, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -102,7 +103,7 @@ public final class ShowcaseButtonContent implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689907, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.announcement_title, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -133,7 +134,7 @@ public final class ShowcaseButtonContent implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689902, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.announcement_text, composeRuntimeScope),
                             null,
                             0L,
                             0L,

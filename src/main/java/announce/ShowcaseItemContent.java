@@ -15,6 +15,7 @@ import app.ui.compose.ComposeAdapters;
 import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import ir.brivetix.app.R;
 
 /**
  * One shared three-argument renderer per constant, where index picks the content. Indices 0 to 27
@@ -95,7 +96,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // Plain notice: flags 0, mask 6, which leaves bits 1 and 2 set for the two
                     // trailing nulls.
                     UiKit.Notice(
-                            ComposeCalls.stringResource(2131689810, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.receipt_approved, composeRuntimeScope),
                             null,
                             null,
                             composeRuntimeScope,
@@ -115,7 +116,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // Passing Severity.Warn as the second argument clears bit 1 of the mask, so 6
                     // becomes 4. The flags become 48, which is 3 << 4.
                     UiKit.Notice(
-                            ComposeCalls.stringResource(2131689812, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.receipt_rejected, composeRuntimeScope),
                             Severity.Warn,
                             null,
                             composeRuntimeScope,
@@ -144,7 +145,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Card headers are the only cases that receive a w_2 in p0.
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689742, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.receipts_review_empty, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -182,7 +183,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // first argument. Every plain label in this file uses this exact call, and
                     // only the id changes.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689824, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.reject, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -218,7 +219,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // 131070 with bit 5 cleared (131070 - 32), and the flags 196608 equal 3 << 16.
                     // Across these calls, each supplied argument lines up with a cleared mask bit.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689511, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.approve, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -252,7 +253,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Identical to case 6, id included.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689824, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.reject, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -286,7 +287,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Cases 9 and 17 pass the same id, so those two labels always match.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689535, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.cancel, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -319,7 +320,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689848, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.see_all, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -366,7 +367,7 @@ public final class ShowcaseItemContent implements Function3 {
                     );
                     ComposeCalls.Spacer(ComposeAdapters.padding(Modifier.Companion, 2), composeRuntimeScope);
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689735, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.announcement_new, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -400,7 +401,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Same plain notice form as case 1, with a different id.
                     UiKit.Notice(
-                            ComposeCalls.stringResource(2131689507, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.announcement_published, composeRuntimeScope),
                             null,
                             null,
                             composeRuntimeScope,
@@ -430,7 +431,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 26, so both headers render alike.
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.empty, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -455,7 +456,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Bold variant again: z_2.P, flags 196608, mask 131038.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689800, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.publish, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -489,7 +490,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Identical to case 9, id included.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689535, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.cancel, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -522,7 +523,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689503, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.receivables_all_units, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -559,7 +560,7 @@ public final class ShowcaseItemContent implements Function3 {
                     // any other type. The mask drops to 65534 (0xFFFE), which clears bit 16 for
                     // that argument. This case receives b_2, not n0_2.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689872, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.shifts, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -602,7 +603,7 @@ public final class ShowcaseItemContent implements Function3 {
                 if ((changed & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689744, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.shifts_empty, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -636,7 +637,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689762, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.open, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -670,7 +671,7 @@ public final class ShowcaseItemContent implements Function3 {
                 } else {
                     // Same title call as case 19, with a different id.
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689918, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.unit_balances, composeRuntimeScope),
                             null,
                             0L,
                             0L,
@@ -714,7 +715,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Same id as case 14.
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.empty, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 break;
             }
@@ -750,7 +751,7 @@ public final class ShowcaseItemContent implements Function3 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            ComposeCalls.stringResource(2131689814, composeRuntimeScope),
+                            ComposeCalls.stringResource(R.string.receipts_review, composeRuntimeScope),
                             null,
                             0L,
                             0L,

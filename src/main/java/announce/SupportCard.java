@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
+import ir.brivetix.app.R;
 
 /**
  * Branch 0 draws the card contents. Any other branch wraps a new branch-0 SupportCard in
@@ -130,7 +131,7 @@ public final class SupportCard implements Function3 {
                 }
 
                 Updater.set(setRowModifierHelper, colModifier, composerScope);
-                String titleText = ComposeCalls.stringResource(2131689613, composerScope);
+                String titleText = ComposeCalls.stringResource(R.string.online_booking, composerScope);
 
                 CompositionLocal typographyKey = ComposeCalls.LocalTypography;
                 Typography typography = (Typography) composerScope.consume(typographyKey);
@@ -138,7 +139,7 @@ public final class SupportCard implements Function3 {
                 TextKt.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerScope, 0, 0, 65534);
 
-                String bodyText = ComposeCalls.stringResource(2131689614, composerScope);
+                String bodyText = ComposeCalls.stringResource(R.string.online_booking_hint, composerScope);
 
                 CompositionLocal contentColorKey = ComposeCalls.LocalColorScheme;
                 Typography typographyFor = (Typography) composerScope.consume(typographyKey);

@@ -6,6 +6,7 @@ import app.calendar.Severity;
 import app.ui.compose.ComposeCalls;
 import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.FinanceSummary;
+import ir.brivetix.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class SummaryDetailContent implements Function3 {
             return Unit.INSTANCE;
         }
         String count = UiKit.localizeDigits(String.valueOf(this.summary.documentsInbox), composer);
-        UiKit.Notice(ComposeCalls.stringResource(2131689512, new Object[]{count}, composer), Severity.Warn, null, composer, 0, 4);
+        UiKit.Notice(ComposeCalls.stringResource(R.string.finance_documents_inbox, new Object[]{count}, composer), Severity.Warn, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import announce.ShowcaseViewModel;
 
 import ir.brivetix.app.MainActivity;
+import ir.brivetix.app.R;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
@@ -91,8 +92,8 @@ public final class ScreenActions extends FunctionReferenceImpl implements Functi
 
                 // The prompt's constructor above gave this view model the executor and the callback.
 
-                String title = activity.getString(2131689924);
-                String subtitle = activity.getString(2131689923);
+                String title = activity.getString(R.string.unlock_title);
+                String subtitle = activity.getString(R.string.unlock_subtitle);
 
                 if (TextUtils.isEmpty(title)) {
                     throw new IllegalArgumentException("Title must be set and non-empty.");

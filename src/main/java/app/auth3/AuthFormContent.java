@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.AuthMethods;
+import ir.brivetix.app.R;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -112,10 +113,10 @@ public final class AuthFormContent implements Function3 {
         LoginUiState loginState = state;
         // The title has only two choices: one for the Mfa step, and one shared by every other
         // step.
-        String title = ComposeCalls.stringResource(loginState.step == LoginStep.Mfa ? 2131689714 : 2131689645, composeRuntimeScope);
+        String title = ComposeCalls.stringResource(loginState.step == LoginStep.Mfa ? R.string.mfa_title : R.string.login_title, composeRuntimeScope);
         CompositionLocal typography = ComposeCalls.LocalTypography;
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getTitleLarge(), composeRuntimeScope, 0, 0, 65534);
-        String subtitle = ComposeCalls.stringResource(2131689644, composeRuntimeScope);
+        String subtitle = ComposeCalls.stringResource(R.string.login_subtitle, composeRuntimeScope);
         TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium();
         TextKt.Text(subtitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
         Modifier modifier = Modifier.Companion;
@@ -179,7 +180,7 @@ public final class AuthFormContent implements Function3 {
                 Function2 phonePlaceholder = ComposableLambdas.phonePlaceholder;
                 OutlinedTextFieldKt.OutlinedTextField(loginState.phone, onPhoneChange, phoneModifier, false, false, defaultStyle, phoneLabel, phonePlaceholder, null, null, null, null, null, false, null, phoneKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 14352768, 12779520, 0, 8159000);
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
-                String sendCodeText = ComposeCalls.stringResource(2131689865, composeRuntimeScope);
+                String sendCodeText = ComposeCalls.stringResource(R.string.send_code, composeRuntimeScope);
                 Modifier sendCodeModifier = TestTagKt.testTag(modifier, "send_code");
                 UiKit.PrimaryButton(sendCodeText, sendCode, sendCodeModifier, false, loginState.loading, composeRuntimeScope, 384, 8);
                 AuthMethods.Login login;
@@ -203,7 +204,7 @@ public final class AuthFormContent implements Function3 {
                 String phone = text.IdentifiersKt.normalizeIdentifier(loginState.phone);
                 boolean masked = this.masked;
                 formatArgs[1] = PhoneFormat.format(phone, masked);
-                TextKt.Text(ComposeCalls.stringResource(2131689561, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
+                TextKt.Text(ComposeCalls.stringResource(R.string.login_code_sent, formatArgs, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
                 TextStyle codeStyle = ComposeAdapters.copy(LoginScreensKt.defaultStyle, 0L, ComposeAdapters.sp(24), null, null, ComposeAdapters.sp(8), 3, 0L, null, null, 16744317);
                 KeyboardOptions codeKeyboard = ComposeAdapters.KeyboardOptions(8, 7, 115);
                 composeRuntimeScope.startReplaceGroup(1332502703);
@@ -223,7 +224,7 @@ public final class AuthFormContent implements Function3 {
                 OutlinedTextFieldKt.OutlinedTextField(loginState.code, onCodeFieldChange, codeModifier, false, false, codeStyle, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1573248, 12779520, 0, 8159128);
                 // The flag passed here is true only when the typed code length equals codeLength.
                 // With codeLength 6, "12345" gives false and "123456" gives true.
-                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689936, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(R.string.verify, composeRuntimeScope), submitCode, null, loginState.code.length() == codeLength, loginState.loading, composeRuntimeScope, 0, 4);
                 // ChallengeContent comes after the code field in this step, but before the
                 // send-code button in the phone step.
                 LoginScreensKt.ChallengeContent(loginState, codeChange, composeRuntimeScope, 8);
@@ -259,7 +260,7 @@ public final class AuthFormContent implements Function3 {
                 OutlinedTextFieldKt.OutlinedTextField(loginState.password, onUsernameFieldChange, fillElement, false, false, defaultStyle, passwordLabel, null, null, null, null, null, null, false, visualTransform, passwordKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12779520, 0, 8142744);
                 // True only when l1 returns false for the username and the password has at least
                 // one character.
-                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689643, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(R.string.sign_in, composeRuntimeScope), submitPassword, null, !StringsKt.isBlank(loginState.username) && loginState.password.length() > 0, loginState.loading, composeRuntimeScope, 0, 4);
                 AuthMethods.Login login;
                 // Mirror of the phone step: this button is hidden only when authMethods.login
                 // exists with otp false.
@@ -278,7 +279,7 @@ public final class AuthFormContent implements Function3 {
                 throw new NoWhenBranchMatchedException();
             case 3: {
                 composeRuntimeScope.startReplaceGroup(-1639562727);
-                TextKt.Text(ComposeCalls.stringResource(2131689713, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
+                TextKt.Text(ComposeCalls.stringResource(R.string.mfa_hint, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(typography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
                 TextStyle defaultStyle = LoginScreensKt.defaultStyle;
                 // The first keyboard value follows passwordVisible: 2 when true, 8 when false. The
                 // same flag picks the field label and the toggle text.
@@ -297,7 +298,7 @@ public final class AuthFormContent implements Function3 {
                 Modifier fillElement = ComposeAdapters.FillMaxWidth;
                 Function2 mfaLabel = ComposeCalls.rememberComposableLambda(1004838452, true, new ItemContent(0, loginState), composeRuntimeScope, 54);
                 OutlinedTextFieldKt.OutlinedTextField(loginState.mfaCode, onPasswordFieldChange, fillElement, false, false, defaultStyle, mfaLabel, null, null, null, null, null, null, false, null, mfaKeyboard, keyboardActions, true, 0, 0, null, null, null, composeRuntimeScope, 1769856, 12582912, 0, 8159128);
-                UiKit.PrimaryButton(ComposeCalls.stringResource(2131689563, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
+                UiKit.PrimaryButton(ComposeCalls.stringResource(R.string.submit, composeRuntimeScope), submitMfa, null, !StringsKt.isBlank(loginState.mfaCode), loginState.loading, composeRuntimeScope, 0, 4);
                 // SectionContent kind 0 reads the same loginState.passwordVisible as the label
                 // above, so both texts change together when the flag flips.
                 Function3 toggleContent = ComposeCalls.rememberComposableLambda(1813600727, true, new SectionContent(0, loginState), composeRuntimeScope, 54);

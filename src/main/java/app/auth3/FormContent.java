@@ -15,6 +15,7 @@ import app.ui.compose.ComposeOutlines;
 import kotlin.NoWhenBranchMatchedException;
 
 import ir.brivetix.app.core.net.Challenge;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 
@@ -104,7 +105,7 @@ public final class FormContent implements Function2 {
             case 3:
                 Composer composeRuntimeScope4 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composeRuntimeScope4.getSkipping()) {
-                    String title = ComposeCalls.stringResource(2131689504, composeRuntimeScope4);
+                    String title = ComposeCalls.stringResource(R.string.amount, composeRuntimeScope4);
                     int ordinal = ((Currency) target).ordinal();
                     String currencyName;
                     if (ordinal == 0) {

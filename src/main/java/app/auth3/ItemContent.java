@@ -9,6 +9,7 @@ import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.ReviewSubmission;
 import ir.brivetix.app.core.net.ShiftState;
 import ir.brivetix.app.core.net.Slot;
+import ir.brivetix.app.R;
 
 import kotlin.Unit;
 
@@ -50,9 +51,9 @@ public final class ItemContent implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // SectionContent kind 0 picks its resources from the same passwordVisible
-                    // flag. 2131689712 appears in both, under opposite flag values, so this label
+                    // flag. R.string.mfa_authenticator_code appears in both, under opposite flag values, so this label
                     // and that button never show the same resource at once.
-                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? 2131689820 : 2131689712, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? R.string.recovery_code : R.string.mfa_authenticator_code, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -97,7 +98,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope6.getSkipping()) {
                     composeRuntimeScope6.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689826, new Object[]{UiKit.localizeDigits(((ReviewSubmission) this.payload).unitCode, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.review_of, new Object[]{UiKit.localizeDigits(((ReviewSubmission) this.payload).unitCode, composeRuntimeScope6)}, composeRuntimeScope6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -117,11 +118,11 @@ public final class ItemContent implements Function2 {
                             // the single p(false) below. A new branch needs a distinct constant
                             // and must also reach that p(false).
                             composeRuntimeScope7.startReplaceGroup(772375561);
-                            label = ComposeCalls.stringResource(2131689761, composeRuntimeScope7);
+                            label = ComposeCalls.stringResource(R.string.on_shift, composeRuntimeScope7);
                             severity = Severity.Good;
                         } else {
                             composeRuntimeScope7.startReplaceGroup(772377549);
-                            label = ComposeCalls.stringResource(2131689758, composeRuntimeScope7);
+                            label = ComposeCalls.stringResource(R.string.off_shift, composeRuntimeScope7);
                             severity = Severity.Neutral;
                         }
                         UiKit.StatusChip(label, severity, composeRuntimeScope7, 48);
@@ -142,7 +143,7 @@ public final class ItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope9.getSkipping()) {
                     composeRuntimeScope9.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689621, new Object[]{UiKit.localizeDigits(((GuestPass) this.payload).guestName, composeRuntimeScope9)}, composeRuntimeScope9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope9, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.guest_pass_for, new Object[]{UiKit.localizeDigits(((GuestPass) this.payload).guestName, composeRuntimeScope9)}, composeRuntimeScope9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

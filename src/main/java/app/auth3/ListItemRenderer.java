@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import ir.brivetix.app.core.net.MaintenanceRequest;
 import ir.brivetix.app.core.net.Parcel;
 import ir.brivetix.app.core.net.Shift;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.Set;
@@ -109,14 +110,14 @@ public final class ListItemRenderer implements Function3 {
             } else {
                LoginUiState state = (LoginUiState) item;
                String text;
-               // A count of zero or below takes the 2131689842 string. Only a positive count is
-               // formatted into 2131689843, using NumberFormatter with the enabled flag.
+               // A count of zero or below takes the R.string.resend_code string. Only a positive count is
+               // formatted into R.string.resend_in, using NumberFormatter with the enabled flag.
                if (state.resendCountdown > 0) {
                   composer.startReplaceGroup(-765992910);
-                  text = ComposeCalls.stringResource(2131689843, new Object[]{Localization.localize(String.valueOf(state.resendCountdown), enabled)}, composer);
+                  text = ComposeCalls.stringResource(R.string.resend_in, new Object[]{Localization.localize(String.valueOf(state.resendCountdown), enabled)}, composer);
                   composer.endReplaceGroup();
                } else {
-                  text = ComposeOutlines.groupedStringResource(composer, -765990145, 2131689842, composer, false);
+                  text = ComposeOutlines.groupedStringResource(composer, -765990145, R.string.resend_code, composer, false);
                }
 
                TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -176,7 +177,7 @@ public final class ListItemRenderer implements Function3 {
                }
 
                Updater.set(ComposeCalls.SetModifier, materialized, composer);
-               String title = ComposeCalls.stringResource(2131689508, composer);
+               String title = ComposeCalls.stringResource(R.string.announcements, composer);
                TextStyle titleStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleLarge();
                TextKt.Text(title, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                composer.startReplaceGroup(-784192423);
@@ -282,10 +283,10 @@ public final class ListItemRenderer implements Function3 {
                }
 
                composer.startReplaceGroup(-656022965);
-               String endLabel = end == null ? ComposeCalls.stringResource(2131689761, composer) : end;
+               String endLabel = end == null ? ComposeCalls.stringResource(R.string.on_shift, composer) : end;
                composer.endReplaceGroup();
                // This yields "start → endLabel · duration". When endedAt is null, endLabel is the
-               // 2131689761 string rather than a date.
+               // R.string.on_shift string rather than a date.
                String timeRange = start + " \u2192 " + endLabel + " \u00b7 " + UiHelpers.formatDuration(shift.durationSec, composer);
                TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                CompositionLocal colors = ComposeCalls.LocalColorScheme;
@@ -302,7 +303,7 @@ public final class ListItemRenderer implements Function3 {
                composer.startReplaceGroup(-656010095);
                String remark = shift.handover;
                if (!StringsKt.isBlank(remark)) {
-                  String remarkText = ComposeCalls.stringResource(2131689870, composer) + ": " + remark;
+                  String remarkText = ComposeCalls.stringResource(R.string.shift_handover, composer) + ": " + remark;
                   TextStyle remarkStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextKt.Text(remarkText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remarkStyle, composer, 0, 0, 65530);
                }
@@ -314,7 +315,7 @@ public final class ListItemRenderer implements Function3 {
                composer.endNode();
                // Chip priority: a positive alertCount wins even on an open shift. A shift with
                // endedAt null and no alerts gets the Good chip labelled with the same string
-               // 2131689761 used for the missing end time. An ended shift with no alerts gets no
+               // R.string.on_shift used for the missing end time. An ended shift with no alerts gets no
                // chip.
                int alertCount = shift.incidents;
                if (alertCount > 0) {
@@ -326,7 +327,7 @@ public final class ListItemRenderer implements Function3 {
                   UiKit.StatusChip(UiKit.localizeDigits(String.valueOf(alertCount), composer), Severity.Bad, composer, 48);
                } else if (endedAt == null) {
                   composer.startReplaceGroup(-1290401140);
-                  UiKit.StatusChip(ComposeCalls.stringResource(2131689761, composer), good, composer, 48);
+                  UiKit.StatusChip(ComposeCalls.stringResource(R.string.on_shift, composer), good, composer, 48);
                } else {
                   composer.startReplaceGroup(-1347675858);
                }
@@ -398,13 +399,13 @@ public final class ListItemRenderer implements Function3 {
                composer.startReplaceGroup(1883710539);
                String unitNumber = parcel.unitCode;
                // With unitNumber "12" the headline becomes the unit label followed by "
-               // <2131689612 text> 12". When J4.k.l1(unitNumber) holds, the label stands alone.
-               String unitSuffix = !StringsKt.isBlank(unitNumber) ? " " + ComposeCalls.stringResource(2131689612, composer) + " " + unitNumber : "";
+               // <R.string.word_at text> 12". When J4.k.l1(unitNumber) holds, the label stands alone.
+               String unitSuffix = !StringsKt.isBlank(unitNumber) ? " " + ComposeCalls.stringResource(R.string.word_at, composer) + " " + unitNumber : "";
                composer.endReplaceGroup();
                String headline = unitLabel + unitSuffix;
                CompositionLocal typography = ComposeCalls.LocalTypography;
                TextKt.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65534);
-               String tracking = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(parcel.number, composer)}, composer);
+               String tracking = ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(parcel.number, composer)}, composer);
                String sender = parcel.sender;
                // sender and, below, detail are set to null rather than kept when J4.k.l1 holds.
                // Only then are the four parts passed to o4.k.E0 and joined with " · ".
@@ -418,7 +419,7 @@ public final class ListItemRenderer implements Function3 {
                String status = parcel.status;
                String detail;
                // Only "received" shows the location. Every other status, including "delivered" and
-               // unknown ones, shows deliveredTo formatted through 2131689579, or nothing when
+               // unknown ones, shows deliveredTo formatted through R.string.parcel_delivered_to, or nothing when
                // deliveredTo is dropped.
                if (Intrinsics.areEqual(status, "received")) {
                   String location = parcel.location;
@@ -429,7 +430,7 @@ public final class ListItemRenderer implements Function3 {
                      deliveredTo = null;
                   }
 
-                  detail = deliveredTo == null ? null : ComposeCalls.stringResource(2131689579, new Object[]{deliveredTo}, composer);
+                  detail = deliveredTo == null ? null : ComposeCalls.stringResource(R.string.parcel_delivered_to, new Object[]{deliveredTo}, composer);
                }
 
                composer.endReplaceGroup();
@@ -442,15 +443,15 @@ public final class ListItemRenderer implements Function3 {
                // through B4.l_2.a.
                if (Intrinsics.areEqual(status, "received")) {
                   composer.startReplaceGroup(-111099630);
-                  UiKit.StatusChip(ComposeCalls.stringResource(2131689514, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer), warn, composer, 48);
+                  UiKit.StatusChip(ComposeCalls.stringResource(R.string.parcel_waiting, new Object[]{UiHelpers.formatDuration(parcel.waitingSec, composer)}, composer), warn, composer, 48);
                   composer.endReplaceGroup();
                } else if (Intrinsics.areEqual(status, "delivered")) {
                   composer.startReplaceGroup(-111095821);
-                  UiKit.StatusChip(ComposeCalls.stringResource(2131689578, composer), good, composer, 48);
+                  UiKit.StatusChip(ComposeCalls.stringResource(R.string.parcel_delivered, composer), good, composer, 48);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-111093195);
-                  UiKit.StatusChip(ComposeCalls.stringResource(2131689847, composer), Severity.Neutral, composer, 48);
+                  UiKit.StatusChip(ComposeCalls.stringResource(R.string.parcel_returned, composer), Severity.Neutral, composer, 48);
                   composer.endReplaceGroup();
                }
 

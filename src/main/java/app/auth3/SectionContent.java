@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.FinanceSummary;
+import ir.brivetix.app.R;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class SectionContent implements Function3 {
                     // The resource chosen when passwordVisible is true is the one ItemContent kind
                     // 0 uses when it is false. For any value of the flag, this text and that label
                     // differ.
-                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? 2131689712 : 2131689933, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(((LoginUiState) this.payload).passwordVisible ? R.string.mfa_authenticator_code : R.string.use_recovery_code, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -99,7 +100,7 @@ public final class SectionContent implements Function3 {
                     List list2 = CollectionsKt.take(list, 3);
                     composeRuntimeScope3.startReplaceGroup(-499301816);
                     if (list2.isEmpty()) {
-                        TextKt.Text(ComposeCalls.stringResource(2131689590, composeRuntimeScope3), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope3.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(R.string.empty, composeRuntimeScope3), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope3.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131066);
                     }
                     composeRuntimeScope3.endReplaceGroup();
                     int i = 0;
@@ -147,7 +148,7 @@ public final class SectionContent implements Function3 {
                     FinanceSummary financeSummary = (FinanceSummary) this.payload;
                     // The count goes through String.valueOf before formatting, so a count of 7 is
                     // passed on as "7".
-                    UiKit.Notice(ComposeCalls.stringResource(2131689582, new Object[]{UiKit.localizeDigits(String.valueOf(financeSummary.documentsInbox), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
+                    UiKit.Notice(ComposeCalls.stringResource(R.string.finance_documents_banner, new Object[]{UiKit.localizeDigits(String.valueOf(financeSummary.documentsInbox), composeRuntimeScope5)}, composeRuntimeScope5), Severity.Neutral, null, composeRuntimeScope5, 48, 4);
                 } else {
                     composeRuntimeScope5.skipToGroupEnd();
                 }

@@ -34,6 +34,7 @@ import app.ui.kit.UiKit;
 import ir.brivetix.app.core.net.Availability;
 import ir.brivetix.app.core.net.AvailabilityOption;
 import ir.brivetix.app.core.net.Slot;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 
@@ -112,7 +113,7 @@ public final class AvailabilityContent implements Function3 {
           // the condition flips. Every start needs a matching end(false) on every path.
           composeRuntimeScope.startReplaceGroup(-1574254068);
           if (this.uiState.booked) {
-            UiKit.SuccessMessage(ComposeCalls.stringResource(2131689525, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
+            UiKit.SuccessMessage(ComposeCalls.stringResource(R.string.booking_done, composeRuntimeScope), null, null, composeRuntimeScope, 0, 6);
           }
           composeRuntimeScope.endReplaceGroup();
           composeRuntimeScope.startReplaceGroup(-1574249970);
@@ -132,7 +133,7 @@ public final class AvailabilityContent implements Function3 {
             composeRuntimeScope.startReplaceGroup(-1574245449);
             // The unavailable message does not stop the options from being listed after it.
             if (availability.closed) {
-              String message = ComposeCalls.stringResource(2131689559, composeRuntimeScope);
+              String message = ComposeCalls.stringResource(R.string.booking_closed, composeRuntimeScope);
               ColorScheme colorScheme = (ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme);
               long errorColor = ComposeAdapters.error(colorScheme);
               TextKt.Text(message, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131066);
@@ -151,7 +152,7 @@ public final class AvailabilityContent implements Function3 {
                 priceText = UiKit.formatAmount(price, this.timeFormat, composeRuntimeScope, 4);
               } else {
                 composeRuntimeScope.startReplaceGroup(-2036069615);
-                priceText = ComposeCalls.stringResource(2131689610, composeRuntimeScope);
+                priceText = ComposeCalls.stringResource(R.string.price_free, composeRuntimeScope);
               }
               composeRuntimeScope.endReplaceGroup();
               // Header line for the option, for example title "A" and price text "B" give "A  ·
@@ -174,7 +175,7 @@ public final class AvailabilityContent implements Function3 {
               // With no free slots the message is shown, and the row below is still composed with
               // the empty list.
               if (arrayList.isEmpty()) {
-                String noSlotsText = ComposeCalls.stringResource(2131689745, composeRuntimeScope);
+                String noSlotsText = ComposeCalls.stringResource(R.string.slots_empty, composeRuntimeScope);
                 TextStyle bodyStyle = ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getBodySmall();
                 TextKt.Text(noSlotsText, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composeRuntimeScope.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composeRuntimeScope, 0, 0, 65530);
               }

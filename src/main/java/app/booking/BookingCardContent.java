@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.CalendarBooking;
 import ir.brivetix.app.core.net.ChecklistTemplate;
+import ir.brivetix.app.R;
 
 import java.util.List;
 import java.util.Map;
@@ -178,10 +179,10 @@ public final class BookingCardContent implements Function2 {
                         // message carries the count after localizeDigits, for example 3 items
                         // gives the localized "3", with severity Warn.
                         if (list.isEmpty()) {
-                            message = ComposeOutlines.groupedStringResource(composer7, 813186146, 2131689750, composer7, false);
+                            message = ComposeOutlines.groupedStringResource(composer7, 813186146, R.string.nothing_pending, composer7, false);
                         } else {
                             composer7.startReplaceGroup(813187647);
-                            message = ComposeCalls.stringResource(2131689783, new Object[]{UiKit.localizeDigits(String.valueOf(list.size()), composer7)}, composer7);
+                            message = ComposeCalls.stringResource(R.string.pending_count, new Object[]{UiKit.localizeDigits(String.valueOf(list.size()), composer7)}, composer7);
                             composer7.endReplaceGroup();
                         }
                         app.calendar.Severity severity = list.isEmpty() ? app.calendar.Severity.Good : app.calendar.Severity.Warn;

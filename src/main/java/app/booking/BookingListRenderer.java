@@ -1,6 +1,7 @@
 package app.booking;
 
 import ir.brivetix.app.core.net.CalendarBooking;
+import ir.brivetix.app.R;
 
 import java.util.ArrayList;
 
@@ -67,7 +68,7 @@ public final class BookingListRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                         // A fresh kind 0 renderer is built on every pass that is not skipped.
-                        UiKit.HCard(null, ComposeCalls.stringResource(2131689717, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-1943360298, true, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2, 54), composer2, 24576, 13);
+                        UiKit.HCard(null, ComposeCalls.stringResource(R.string.my_bookings, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-1943360298, true, new BookingListRenderer(this.bookings, this.currency, this.state, 0), composer2, 54), composer2, 24576, 13);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.Facility;
+import ir.brivetix.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,7 +139,7 @@ public final class FacilityListContent implements Function3 {
                         // The empty message appears only after data has loaded and the list is
                         // empty. During the first load or after a failure it is not shown.
                         if (data != null && arrayList.isEmpty()) {
-                            TextKt.Text(ComposeCalls.stringResource(2131689590, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            TextKt.Text(ComposeCalls.stringResource(R.string.empty, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // This is a linear search for the first facility whose id matches. When
@@ -190,7 +191,7 @@ public final class FacilityListContent implements Function3 {
                     int intValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                        UiKit.HCard(null, ComposeCalls.stringResource(2131689599, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-280904431, true, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2, 54), composer2, 24576, 13);
+                        UiKit.HCard(null, ComposeCalls.stringResource(R.string.facilities, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-280904431, true, new FacilityListContent(this.loadable, this.facilities, this.bookingState, this.onSelect, this.dialogState, this.enabled, 0), composer2, 54), composer2, 24576, 13);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -9,6 +9,7 @@ import ir.brivetix.app.core.net.BuildingUnit;
 import ir.brivetix.app.core.net.CalendarBooking;
 import ir.brivetix.app.core.net.InboxItem;
 import ir.brivetix.app.core.net.ReviewSubmission;
+import ir.brivetix.app.R;
 
 import java.util.List;
 
@@ -232,7 +233,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set(setModifier, rowModifier, composer);
                 composer.startReplaceGroup(1563787798);
                 // Audience options paired with their label string resources.
-                for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair("all", 2131689515), new Pair("residents", 2131689517), new Pair("owners", 2131689516), new Pair("staff", 2131689518))) {
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair("all", R.string.audience_all), new Pair("residents", R.string.audience_residents), new Pair("owners", R.string.audience_owners), new Pair("staff", R.string.audience_staff))) {
                     String role = (String) option.getFirst();
                     int labelRes = ((Number) option.getSecond()).intValue();
                     // A chip is selected when the audience state equals its role string. If the
@@ -288,7 +289,7 @@ public final class ScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 SwitchKt.Switch(checked, checkedUpdater, null, null, false, null, null, composer, 48, 124);
                 ComposeCalls.Spacer(ComposeAdapters.padding(modifier, 4), composer);
-                TextKt.Text(ComposeCalls.stringResource(2131689795, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(ComposeCalls.stringResource(R.string.pinned, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // These two calls pair with the check row's composer.U() and then the column's,
                 // innermost first.
                 composer.endNode();
@@ -337,7 +338,7 @@ public final class ScreenContent implements Function2 {
                         if (!StringsKt.isBlank((String) first.getValue()) && second.getValue() != null
                                 && sourceValue == null) {
                             composer.startReplaceGroup(-622017338);
-                            text = ComposeCalls.stringResource(2131689917, composer);
+                            text = ComposeCalls.stringResource(R.string.unit_not_found, composer);
                             color = ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         } else {
                             if (!(Boolean) ((MutableState) itemValue).getValue()) {
@@ -345,7 +346,7 @@ public final class ScreenContent implements Function2 {
                                 break message;
                             }
                             composer.startReplaceGroup(-622013911);
-                            text = ComposeCalls.stringResource(2131689920, composer);
+                            text = ComposeCalls.stringResource(R.string.units_load_failed, composer);
                             color = ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme));
                         }
                         TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -8,6 +8,7 @@ import app.ui.kit.UiKit;
 
 import ir.brivetix.app.core.net.AvailabilityOption;
 import ir.brivetix.app.core.net.Slot;
+import ir.brivetix.app.R;
 
 import jalali.JalaliCalendar;
 import jalali.JalaliDate;
@@ -41,7 +42,7 @@ public final class SlotTimeLabel implements Function2 {
     if ((((Number) changed).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
       composeRuntimeScope.skipToGroupEnd();
     } else {
-      int resId = 2131689524;
+      int resId = R.string.booking_confirm;
       Object[] formatArgs = new Object[3];
       formatArgs[0] = this.option.optionName;
       ZoneId zoneId = JalaliCalendar.TEHRAN_ZONE;

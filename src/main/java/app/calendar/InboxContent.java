@@ -12,6 +12,7 @@ import app.home.BottomNavKt;
 
 import ir.brivetix.app.core.net.GuestPass;
 import ir.brivetix.app.core.net.Membership;
+import ir.brivetix.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +126,7 @@ public final class InboxContent implements Function2 {
                             } else {
                                 compose.startReplaceGroup(1913546080);
                                 long c = ComposeAdapters.White;
-                                String s = ComposeCalls.stringResource(2131689534, compose);
+                                String s = ComposeCalls.stringResource(R.string.camera_permission_needed, compose);
                                 Modifier rowWeight = row.align(arrangement, ComposeAdapters.AlignCenter);
                                 TextKt.Text(s, rowWeight, c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 384, 0, 131064);
                             }

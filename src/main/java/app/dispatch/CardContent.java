@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Two bodies chosen by index. Index 0 shows a card label; any other index shows
@@ -41,7 +42,7 @@ public final class CardContent implements Function3 {
                     } else {
                         // Unlike LabelContent, the third argument is read from the composer via
                         // n0_2.a, and the final int is 131066 rather than 131070.
-                        TextKt.Text(ComposeCalls.stringResource(2131689738, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.checklists_empty, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import ir.brivetix.app.core.net.GateEvent;
+import ir.brivetix.app.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class EventListLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyList, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    String title = ComposeCalls.stringResource(2131689818, composer2);
+                    String title = ComposeCalls.stringResource(R.string.recent_events, composer2);
                     List list = this.events;
                     // The inner instance gets the same list reference and compact flag.
                     Function3 content = ComposeCalls.rememberComposableLambda(1064578650, true, new EventListLambda(0, list, this.compact), composer2, 54);

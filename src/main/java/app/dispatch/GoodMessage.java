@@ -6,6 +6,7 @@ import app.ui.kit.UiKit;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeCalls;
+import ir.brivetix.app.R;
 
 /**
  * Shows the good-status message only when success is true. When false, nothing is drawn.
@@ -23,7 +24,7 @@ public final class GoodMessage implements Function2 {
         // Work is skipped only when the low two flag bits equal 2 and x() is true.
         if((((Number) obj2).intValue() & 3) != 2 || !composeRuntimeScope.getSkipping()) {
             if(this.success) {
-                String message = ComposeCalls.stringResource(2131689550, composeRuntimeScope);
+                String message = ComposeCalls.stringResource(R.string.checklist_done, composeRuntimeScope);
                 UiKit.StatusChip(message, Severity.Good, composeRuntimeScope, 48);
             }
         } else {

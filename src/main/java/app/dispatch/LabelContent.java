@@ -5,6 +5,7 @@ import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ir.brivetix.app.R;
 
 /**
  * Selects one of seventeen label bodies by index. Every constant shares the same j method, so
@@ -61,9 +62,9 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        // Text comes from resource id 2131689580 looked up through the scope.
+                        // Text comes from resource id R.string.parcel_received_by looked up through the scope.
                         // Every other argument stays zero or null, and the final int is 131070.
-                        TextKt.Text(ComposeCalls.stringResource(2131689580, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_received_by, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     // Every branch, skipped or rendered, returns the same shared object n4.z_2.a.
@@ -75,7 +76,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689845, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_return_reason, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -86,7 +87,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689736, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_new, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -97,7 +98,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689819, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_recipient, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689776, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_sender, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689873, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.shift_report, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689780, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_location, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689775, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.parcel_unit_code, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -152,7 +153,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689871, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.shift_incidents, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -163,7 +164,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689870, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.shift_handover, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -174,7 +175,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689875, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.shift_start_note, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -185,7 +186,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689749, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.note, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -196,7 +197,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689836, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.request_comment, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689796, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.plate, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -233,20 +234,20 @@ public final class LabelContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689620, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.guest_name, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             // Handles LABEL_16 and any out-of-range index, including negatives, with resource
-            // 2131689629.
+            // R.string.host_unit.
             default:
                 {
                     Composer scope = (Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 3) == 2 && scope.getSkipping()) {
                         scope.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689629, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.host_unit, scope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, scope, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

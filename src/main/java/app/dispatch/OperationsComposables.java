@@ -20,6 +20,7 @@ import ir.brivetix.app.core.net.ChecklistRun;
 import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.GateEvent;
 import ir.brivetix.app.core.net.MaintenanceRequest;
+import ir.brivetix.app.R;
 
 import app.api.Loadable;
 import app.inbox.sync.ScreenLambda2;
@@ -344,7 +345,7 @@ public abstract class OperationsComposables {
             // The unit label exists only for a non-null unitCode, and the code is digit-localised
             // before it is formatted into the string resource.
             String unitLbl = ev.unitCode == null ? null :
-                    ComposeCalls.stringResource(2131689916, new Object[]{
+                    ComposeCalls.stringResource(R.string.number_label, new Object[]{
                             UiKit.localizeDigits(ev.unitCode, r),
                     }, r);
             r.endReplaceGroup();
@@ -368,14 +369,14 @@ public abstract class OperationsComposables {
             // value gets the fallback label. The severity chain below is separate, so a new
             // decision needs an entry in both.
             String dLabel = decision.equals("resident") ?
-                    ComposeOutlines.groupedStringResource(r, -1802401312, 2131689573, r, false) :
+                    ComposeOutlines.groupedStringResource(r, -1802401312, R.string.gate_decision_resident, r, false) :
                     decision.equals("guest_pass") ?
-                            ComposeOutlines.groupedStringResource(r, -1802399459, 2131689571, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802399459, R.string.gate_decision_guest_pass, r, false) :
                     decision.equals("manual") ?
-                            ComposeOutlines.groupedStringResource(r, -1802396226, 2131689572, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802396226, R.string.gate_decision_manual, r, false) :
                     decision.equals("blocked") ?
-                            ComposeOutlines.groupedStringResource(r, -1802397797, 2131689522, r, false) :
-                            ComposeOutlines.groupedStringResource(r, -1802394686, 2131689921, r, false);
+                            ComposeOutlines.groupedStringResource(r, -1802397797, R.string.gate_decision_blocked, r, false) :
+                            ComposeOutlines.groupedStringResource(r, -1802394686, R.string.gate_decision_unknown, r, false);
             r.endReplaceGroup();
             // resident and guest_pass map to Good and blocked maps to Bad. manual and every
             // unknown decision map to Warn.
@@ -929,32 +930,32 @@ public abstract class OperationsComposables {
         switch (s) {
             case "in_progress":
                 groupKey = 452273994;
-                resId = 2131689830;
+                resId = R.string.request_status_in_progress;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "rejected":
                 groupKey = 452279431;
-                resId = 2131689832;
+                resId = R.string.request_status_rejected;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "waiting_resident":
                 groupKey = 452276134;
-                resId = 2131689833;
+                resId = R.string.request_status_waiting_resident;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "new":
                 groupKey = 452272258;
-                resId = 2131689831;
+                resId = R.string.request_status_new;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "done":
                 groupKey = 452277763;
-                resId = 2131689829;
+                resId = R.string.request_status_done;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             case "withdrawn":
                 groupKey = 452281256;
-                resId = 2131689834;
+                resId = R.string.request_status_withdrawn;
                 s = ComposeOutlines.groupedStringResource(r, groupKey, resId, r, false);
                 break;
             default:

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import runtime.Updater;
+import ir.brivetix.app.R;
 
 /**
  * One class plays two roles chosen by kind. Kind 0 draws the card body. Any other value draws the
@@ -113,7 +114,7 @@ public final class OpsCardLambda implements Function3 {
                     // The note is added only for the exact, case-sensitive role "guest"; a null
                     // role does not match.
                     if (Intrinsics.areEqual(staffAction.done, "guest")) {
-                        UiKit.Notice(ComposeCalls.stringResource(2131689622, composer), null, null, composer, 0, 6);
+                        UiKit.Notice(ComposeCalls.stringResource(R.string.guest_pass_issued, composer), null, null, composer, 0, 6);
                     }
                     composer.endReplaceGroup();
                     TextStyle defaultStyle = OperationsComposables.defaultStyle;
@@ -181,7 +182,7 @@ public final class OpsCardLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(str3, onDetailChange, detailModifier, false, false, detailStyle, ItemLambdas.ITEM_22, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769520, 12582912, 0, 8257432);
                     // Closes the row begun at the second composer.U.
                     composer.endNode();
-                    String buttonText = ComposeCalls.stringResource(2131689625, composer);
+                    String buttonText = ComposeCalls.stringResource(R.string.guest_pass_issue, composer);
                     composer.startReplaceGroup(1119804380);
                     Function3 action = this.onAction;
                     // Unlike the text callbacks, the submit handler is rebuilt whenever
@@ -212,7 +213,7 @@ public final class OpsCardLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The card content is a fresh kind-0 instance sharing this session, action and
                     // the three states.
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689624, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-683784724, true, new OpsCardLambda(this.session, this.onAction, this.titleState, this.subtitleState, this.detailState, 0), composer2, 54), composer2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.guest_pass_new, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(-683784724, true, new OpsCardLambda(this.session, this.onAction, this.titleState, this.subtitleState, this.detailState, 0), composer2, 54), composer2, 24576, 13);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

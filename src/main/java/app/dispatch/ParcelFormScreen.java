@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ir.brivetix.app.core.net.BuildingUnit;
+import ir.brivetix.app.R;
 
 import java.util.List;
 
@@ -155,7 +156,7 @@ public final class ParcelFormScreen implements Function2 {
             // with the same key.
             composeRuntimeScope.startReplaceGroup(-621981949);
             // Size options: selection key and label string resource
-            for (Pair sizeOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("small", 2131689882), new Pair("medium", 2131689881), new Pair("large", 2131689880)})) {
+            for (Pair sizeOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("small", R.string.parcel_size_small), new Pair("medium", R.string.parcel_size_medium), new Pair("large", R.string.parcel_size_large)})) {
                 String str = (String) sizeOption.getFirst();
                 int labelRes = ((Number) sizeOption.getSecond()).intValue();
                 // Chips are matched against $sizeState by their key string, not by the label
@@ -217,7 +218,7 @@ public final class ParcelFormScreen implements Function2 {
             SwitchKt.Switch(flag, (Function1) value6, null, null, false, null, null, composeRuntimeScope, 48, 124);
             // The column spacing of 8 is reused here, between the checkbox and its text.
             ComposeCalls.Spacer(ComposeAdapters.width(spacing), composeRuntimeScope);
-            TextKt.Text(ComposeCalls.stringResource(2131689757, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
+            TextKt.Text(ComposeCalls.stringResource(R.string.parcel_notify_resident, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composeRuntimeScope.consume(ComposeCalls.LocalTypography)).getBodyMedium(), composeRuntimeScope, 0, 0, 65534);
             // The first p(true) ends the checkbox row, and the second ends the outer column.
             composeRuntimeScope.endNode();
             composeRuntimeScope.endNode();

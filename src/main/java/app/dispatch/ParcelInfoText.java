@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import ir.brivetix.app.core.net.Parcel;
+import ir.brivetix.app.R;
 
 import material.TextKt;
 import app.ui.kit.UiKit;
@@ -29,7 +30,7 @@ public final class ParcelInfoText implements Function2 {
                     // number goes through String.valueOf first, so localize always receives text.
                     Object number = UiKit.localizeDigits(String.valueOf(this.$updated.number), composeRuntimeScope);
                     Object unitCode = UiKit.localizeDigits(this.$updated.unitCode, composeRuntimeScope);
-                    TextKt.Text(ComposeCalls.stringResource(2131689577, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.parcel_deliver_title, new Object[]{number, unitCode}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -39,7 +40,7 @@ public final class ParcelInfoText implements Function2 {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
                     // Here the number is localized inline, and unitCode is not read at all.
-                    TextKt.Text(ComposeCalls.stringResource(2131689846, new Object[]{UiKit.localizeDigits(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.parcel_return_title, new Object[]{UiKit.localizeDigits(String.valueOf(this.$updated.number), composeRuntimeScope)}, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

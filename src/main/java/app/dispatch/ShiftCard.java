@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import ir.brivetix.app.core.net.Shift;
 import ir.brivetix.app.core.net.ShiftState;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 
@@ -137,7 +138,7 @@ public final class ShiftCard implements Function3 {
                     Function2 setModifier = ComposeCalls.SetModifier;
                     Updater.set(setModifier, materialized, composer);
                     ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
-                    String summary = ComposeCalls.stringResource(2131689874, new Object[]{JalaliCalendar.formatTime(current.startedAt, use24Hour),
+                    String summary = ComposeCalls.stringResource(R.string.shift_since, new Object[]{JalaliCalendar.formatTime(current.startedAt, use24Hour),
                             UiKit.localizeDigits(current.staffTitle, composer)}, composer);
                     composer.startReplaceGroup(772390723);
                     // count above 0 appends " · " and the localized count. For example, count 3
@@ -146,7 +147,7 @@ public final class ShiftCard implements Function3 {
                     int count = state.openParcels;
                     String countText = count > 0
                             ? ComposeOutlines.concat(" \u00b7 ",
-                            ComposeCalls.stringResource(2131689783, new Object[]{UiKit.localizeDigits(String.valueOf(count), composer)},
+                            ComposeCalls.stringResource(R.string.pending_count, new Object[]{UiKit.localizeDigits(String.valueOf(count), composer)},
                                     composer)) : "";
                     composer.endReplaceGroup();
                     String text = summary + countText;
@@ -269,7 +270,7 @@ public final class ShiftCard implements Function3 {
                         ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, LobbyLambdas.LOBBY_4,
                                 composer, 805306374, 510);
                         ComposeCalls.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
-                        String submitText = ComposeCalls.stringResource(2131689591, composer);
+                        String submitText = ComposeCalls.stringResource(R.string.shift_end, composer);
                         composer.startReplaceGroup(-1707791293);
                         Function1 onSelect = this.onSelect;
                         // Only the submit and start actions also check whether their callback
@@ -328,7 +329,7 @@ public final class ShiftCard implements Function3 {
                     if (shift != null) {
                         // The banner shows the name line, then the note on its own line, at Warn
                         // severity.
-                        UiKit.Notice(ComposeCalls.stringResource(2131689797, new Object[]{shift.fullName}, composer) + "\n" + shift.handover,
+                        UiKit.Notice(ComposeCalls.stringResource(R.string.shift_handover_from, new Object[]{shift.fullName}, composer) + "\n" + shift.handover,
                                 Severity.Warn, null, composer, 48, 4);
                     }
                     composer.endReplaceGroup();
@@ -337,7 +338,7 @@ public final class ShiftCard implements Function3 {
                     // With no last shift the time line is left out entirely.
                     if (last != null) {
                         ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
-                        String text = ComposeCalls.stringResource(2131689638, new Object[]{
+                        String text = ComposeCalls.stringResource(R.string.shift_next, new Object[]{
                                 JalaliCalendar.formatDateTime(last.startedAt, use24Hour),
                                 UiKit.localizeDigits(last.staffTitle, composer)}, composer);
                         TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall();
@@ -359,7 +360,7 @@ public final class ShiftCard implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(noteValue, onNoteChange, fillWidth, false, false, null, LobbyLambdas.LOBBY_5, null, null,
                             null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                             1573296, 0, 0, 8388536);
-                    String startText = ComposeCalls.stringResource(2131689884, composer);
+                    String startText = ComposeCalls.stringResource(R.string.shift_start, composer);
                     composer.startReplaceGroup(772464525);
                     Function1 onDismiss = this.onDismiss;
                     boolean callbackChanged = composer.changed(onDismiss);

@@ -64,6 +64,7 @@ import app.ui.kit.UiKit;
 import kotlin.Unit;
 
 import ir.brivetix.app.core.net.MyOverview;
+import ir.brivetix.app.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,9 +101,9 @@ public abstract class BottomNavKt {
         // The order built here is the resident bottom bar order: home, statement, pay, bookings,
         // more.
         ImageVector homeIcon = UiKit.homeIcon();
-        Tab homeTab = new Tab("home", 2131689725, homeIcon);
+        Tab homeTab = new Tab("home", R.string.tab_home, homeIcon);
         ImageVector statementIcon = HomeIcons.receiptIcon();
-        Tab statementTab = new Tab("statement", 2131689729, statementIcon);
+        Tab statementTab = new Tab("statement", R.string.tab_statement, statementIcon);
         ImageVector paymentsIcon = HomeIcons.paymentsIcon;
         // The payments icon is built once and stored in a shared static field, so later reads
         // reuse that instance.
@@ -152,11 +153,11 @@ public abstract class BottomNavKt {
         Tab[] tabs = new Tab[5];
         tabs[0] = homeTab;
         tabs[1] = statementTab;
-        tabs[2] = new Tab("pay", 2131689727, paymentsIcon);
+        tabs[2] = new Tab("pay", R.string.tab_pay, paymentsIcon);
         ImageVector bookingsIcon = HomeIcons.bookingsIcon();
-        tabs[3] = new Tab("bookings", 2131689723, bookingsIcon);
+        tabs[3] = new Tab("bookings", R.string.tab_bookings, bookingsIcon);
         ImageVector moreIcon = UiKit.moreIcon();
-        tabs[4] = new Tab("more", 2131689726, moreIcon);
+        tabs[4] = new Tab("more", R.string.tab_more, moreIcon);
         navItems = CollectionsKt.listOf(tabs);
     }
 
@@ -477,18 +478,18 @@ public abstract class BottomNavKt {
             long primary = ComposeAdapters.primary((ColorScheme) composer.consume(themeKey));
             ComposeAdapters.Icon(lockPainter, null, ComposeAdapters.size(emptyModifier, 96), primary, composer, 432);
             ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 16), composer);
-            String title = ComposeCalls.stringResource(2131689924, composer);
+            String title = ComposeCalls.stringResource(R.string.unlock_title, composer);
             CompositionLocal typographyKey = ComposeCalls.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleMedium(),
                     composer, 0, 0, 65534);
-            String subtitle = ComposeCalls.stringResource(2131689923, composer);
+            String subtitle = ComposeCalls.stringResource(R.string.unlock_subtitle, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             TextKt.Text(subtitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             ComposeCalls.Spacer(ComposeAdapters.height(emptyModifier, 24), composer);
             // dirty << 3 & 0x70 moves onUnlock's slot 0 up to slot 1, matching onUnlock's position
             // as the button's second argument.
-            UiKit.PrimaryButton(ComposeCalls.stringResource(2131689922, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
+            UiKit.PrimaryButton(ComposeCalls.stringResource(R.string.unlock, composer), onUnlock, null, false, false, composer, dirty << 3 & 0x70, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -764,11 +765,11 @@ public abstract class BottomNavKt {
                         dashboardIcon = builder.build();
                         HomeIcons.dashboardIcon = dashboardIcon;
                     }
-                    tabs.add(new Tab("manage_dash", 2131689724, dashboardIcon));
+                    tabs.add(new Tab("manage_dash", R.string.tab_dashboard, dashboardIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("receipts.review")) {
                     ImageVector receiptIcon = HomeIcons.receiptIcon();
-                    tabs.add(new Tab("manage_receipts", 2131689728, receiptIcon));
+                    tabs.add(new Tab("manage_receipts", R.string.tab_receipts, receiptIcon));
                 }
                 if (currentTenant == null || currentTenant.hasAnyPerm("finance.read", "board.view")) {
                     ImageVector apartmentIcon = HomeIcons.apartmentIcon;
@@ -862,20 +863,20 @@ public abstract class BottomNavKt {
                         apartmentIcon = builder.build();
                         HomeIcons.apartmentIcon = apartmentIcon;
                     }
-                    tabs.add(new Tab("manage_units", 2131689732, apartmentIcon));
+                    tabs.add(new Tab("manage_units", R.string.tab_units, apartmentIcon));
                 }
                 if (currentTenant != null && currentTenant.hasAnyPerm("requests.manage")) {
                     ImageVector requestsIcon = HomeIcons.requestsIcon();
-                    tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
+                    tabs.add(new Tab("staff_requests", R.string.requests, requestsIcon));
                 }
                 // The announcements tab is the fallback, so a management bar never shows "more"
                 // alone.
                 if (tabs.isEmpty()) {
                     ImageVector announcementsIcon = UiKit.announcementsIcon();
-                    tabs.add(new Tab("manage_announcements", 2131689508, announcementsIcon));
+                    tabs.add(new Tab("manage_announcements", R.string.announcements, announcementsIcon));
                 }
                 ImageVector moreIcon = UiKit.moreIcon();
-                tabs.add(new Tab("more", 2131689726, moreIcon));
+                tabs.add(new Tab("more", R.string.tab_more, moreIcon));
                 visibleTabs = tabs;
             } else if (!isStaff) {
                 visibleTabs = navItems;
@@ -912,7 +913,7 @@ public abstract class BottomNavKt {
                 // "cleaner" with vehicle_access gives staff_today, staff_requests, traffic, more.
                 if (hasVehicleAccess != 0 && isFrontDesk != 0) {
                     ImageVector trafficIcon = HomeIcons.trafficIcon();
-                    tabs.add(new Tab("traffic", 2131689731, trafficIcon));
+                    tabs.add(new Tab("traffic", R.string.tab_traffic, trafficIcon));
                 }
                 ImageVector checklistIcon = HomeIcons.checklistIcon;
                 if (checklistIcon == null) {
@@ -953,15 +954,15 @@ public abstract class BottomNavKt {
                     checklistIcon = builder.build();
                     HomeIcons.checklistIcon = checklistIcon;
                 }
-                tabs.add(new Tab("staff_today", 2131689730, checklistIcon));
+                tabs.add(new Tab("staff_today", R.string.tab_today, checklistIcon));
                 ImageVector requestsIcon = HomeIcons.requestsIcon();
-                tabs.add(new Tab("staff_requests", 2131689840, requestsIcon));
+                tabs.add(new Tab("staff_requests", R.string.requests, requestsIcon));
                 if (hasVehicleAccess != 0 && isFrontDesk == 0) {
                     ImageVector trafficIcon = HomeIcons.trafficIcon();
-                    tabs.add(new Tab("traffic", 2131689731, trafficIcon));
+                    tabs.add(new Tab("traffic", R.string.tab_traffic, trafficIcon));
                 }
                 ImageVector moreIcon = UiKit.moreIcon();
-                tabs.add(new Tab("more", 2131689726, moreIcon));
+                tabs.add(new Tab("more", R.string.tab_more, moreIcon));
                 visibleTabs = tabs;
             }
             // The bottom bar and the body both receive visibleTabs, so they agree on which tabs

@@ -9,6 +9,7 @@ import material.TextKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 /**
  * One class backs three content lambdas, picked by kind: 0 shows card text, 1 and any other value
@@ -50,7 +51,7 @@ public final class CardContent implements Function3 {
                 if ((intValue & 17) == 16 && composeRuntimeScope.getSkipping()) {
                     composeRuntimeScope.skipToGroupEnd();
                 } else {
-                    ShellKt.CardText(ComposeCalls.stringResource(2131689743, composeRuntimeScope), null, null, composeRuntimeScope, 0);
+                    ShellKt.CardText(ComposeCalls.stringResource(R.string.units_empty, composeRuntimeScope), null, null, composeRuntimeScope, 0);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -63,7 +64,7 @@ public final class CardContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689556, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.close, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -75,7 +76,7 @@ public final class CardContent implements Function3 {
                 if ((intValue3 & 17) == 16 && composeRuntimeScope3.getSkipping()) {
                     composeRuntimeScope3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689639, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.later, composeRuntimeScope3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope3, 0, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;

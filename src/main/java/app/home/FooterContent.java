@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 public final class FooterContent implements Function2 {
     /**
@@ -20,7 +21,7 @@ public final class FooterContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composeRuntimeScope.getSkipping()) {
             composeRuntimeScope.skipToGroupEnd();
         } else {
-            TextKt.Text(ComposeCalls.stringResource(2131689926, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
+            TextKt.Text(ComposeCalls.stringResource(R.string.update_up_to_date, composeRuntimeScope), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

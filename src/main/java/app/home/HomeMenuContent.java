@@ -22,6 +22,7 @@ import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
+import ir.brivetix.app.R;
 
 /**
  * Builds the home menu. Kind 0 draws the menu buttons inside a card; any other kind draws the card
@@ -97,7 +98,7 @@ public final class HomeMenuContent implements Function3 {
         if (this.session != null) {
             $composer.startReplaceableGroup(782044292);
             ImageVector icon = HomeIcons.announcementsIcon();
-            String stringResource = ComposeCalls.stringResource(2131689508, $composer);
+            String stringResource = ComposeCalls.stringResource(R.string.announcements, $composer);
             $composer.startReplaceableGroup(-1221696657);
             // The NavigationAction is rebuilt only when navController changes or the slot is still
             // empty. Otherwise the same callback instance is reused across recompositions. Each
@@ -115,7 +116,7 @@ public final class HomeMenuContent implements Function3 {
             // The parcels button depends only on the session's answer for "parcels.manage".
             if (this.session.hasAnyPerm("parcels.manage")) {
                 ImageVector icon2 = HomeIcons.parcelsIcon();
-                String stringResource2 = ComposeCalls.stringResource(2131689781, $composer);
+                String stringResource2 = ComposeCalls.stringResource(R.string.parcels, $composer);
                 $composer.startReplaceableGroup(-1221691245);
                 boolean changed2 = $composer.changed(navController);
                 Object rememberedValue2 = $composer.rememberedValue();
@@ -163,7 +164,7 @@ public final class HomeMenuContent implements Function3 {
                     icon3 = builder.build();
                     HomeIcons.scheduleIcon = icon3;
                 }
-                String stringResource3 = ComposeCalls.stringResource(2131689872, $composer);
+                String stringResource3 = ComposeCalls.stringResource(R.string.shifts, $composer);
                 $composer.startReplaceableGroup(-1221685454);
                 boolean changed3 = $composer.changed(navController);
                 Object rememberedValue3 = $composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class HomeMenuContent implements Function3 {
             // missing. Both must pass for the button to show.
             if (this.session.addons.contains("vehicle_access") && this.session.hasAnyPerm("vehicles.manage")) {
                 ImageVector icon4 = HomeIcons.vehiclesIcon();
-                String stringResource4 = ComposeCalls.stringResource(2131689731, $composer);
+                String stringResource4 = ComposeCalls.stringResource(R.string.tab_traffic, $composer);
                 $composer.startReplaceableGroup(-1221679380);
                 boolean changed4 = $composer.changed(navController);
                 Object rememberedValue4 = $composer.rememberedValue();
@@ -195,7 +196,7 @@ public final class HomeMenuContent implements Function3 {
             $composer.endReplaceableGroup();
             
             ImageVector icon5 = HomeIcons.webIcon();
-            String stringResource5 = ComposeCalls.stringResource(2131689613, $composer);
+            String stringResource5 = ComposeCalls.stringResource(R.string.online_booking, $composer);
             $composer.startReplaceableGroup(-1221674840);
             Context context = this.context;
             // Uses | rather than ||, so changed() runs for both context and session on every pass.
@@ -215,7 +216,7 @@ public final class HomeMenuContent implements Function3 {
             // Only the third depends on isResident.
             $composer.startReplaceableGroup(783033719);
             ImageVector icon6 = HomeIcons.announcementsIcon();
-            String stringResource6 = ComposeCalls.stringResource(2131689508, $composer);
+            String stringResource6 = ComposeCalls.stringResource(R.string.announcements, $composer);
             $composer.startReplaceableGroup(-1221664142);
             boolean changed5 = $composer.changed(navController);
             Object rememberedValue5 = $composer.rememberedValue();
@@ -227,7 +228,7 @@ public final class HomeMenuContent implements Function3 {
             BottomNavKt.NavButton(icon6, stringResource6, (Function0) rememberedValue5, $composer, 0);
         
             ImageVector icon7 = HomeIcons.requestsIcon();
-            String stringResource7 = ComposeCalls.stringResource(2131689840, $composer);
+            String stringResource7 = ComposeCalls.stringResource(R.string.requests, $composer);
             $composer.startReplaceableGroup(-1221660147);
             boolean changed6 = $composer.changed(navController);
             Object rememberedValue6 = $composer.rememberedValue();
@@ -242,7 +243,7 @@ public final class HomeMenuContent implements Function3 {
             // which is closed after it.
             if (!this.isResident) {
                 ImageVector icon8 = HomeIcons.parcelsIcon();
-                String stringResource8 = ComposeCalls.stringResource(2131689719, $composer);
+                String stringResource8 = ComposeCalls.stringResource(R.string.my_parcels, $composer);
                 $composer.startReplaceableGroup(-1221655540);
                 boolean changed7 = $composer.changed(navController);
                 Object rememberedValue7 = $composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class HomeMenuContent implements Function3 {
         // number-plate button.
         if (this.showVehicleItem) {
             ImageVector icon9 = HomeIcons.vehiclesIcon();
-            String stringResource9 = ComposeCalls.stringResource(2131689935, $composer);
+            String stringResource9 = ComposeCalls.stringResource(R.string.vehicles, $composer);
             $composer.startReplaceableGroup(-1221650355);
             boolean changed8 = $composer.changed(navController);
             Object rememberedValue8 = $composer.rememberedValue();
@@ -310,7 +311,7 @@ public final class HomeMenuContent implements Function3 {
             }
             // onSwap is passed as given, without remember. Its identity across recompositions is
             // whatever the caller provides.
-            BottomNavKt.NavButton(swapIcon, ComposeCalls.stringResource(2131689897, $composer), this.onSwap,
+            BottomNavKt.NavButton(swapIcon, ComposeCalls.stringResource(R.string.switch_role, $composer), this.onSwap,
                     $composer, 0);
         }
         $composer.endReplaceableGroup();
@@ -318,7 +319,7 @@ public final class HomeMenuContent implements Function3 {
         // This button and the settings button after it always show, in this order, at the end of
         // the menu.
         ImageVector firstIcon = HomeIcons.languageIcon();
-        String stringResource10 = ComposeCalls.stringResource(2131689635, $composer);
+        String stringResource10 = ComposeCalls.stringResource(R.string.menu_language, $composer);
         $composer.startReplaceableGroup(-1221642547);
         boolean changed9 = $composer.changed(navController);
         Object rememberedValue9 = $composer.rememberedValue();
@@ -453,7 +454,7 @@ public final class HomeMenuContent implements Function3 {
             settingsIcon = builder.build();
             HomeIcons.settingsIcon = settingsIcon;
         }
-        String stringResource11 = ComposeCalls.stringResource(2131689868, $composer);
+        String stringResource11 = ComposeCalls.stringResource(R.string.settings, $composer);
         $composer.startReplaceableGroup(-1221638739);
         boolean changed10 = $composer.changed(navController);
         Object rememberedValue10 = $composer.rememberedValue();

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import ir.brivetix.app.R;
 
 /**
  * The constructor's argument order picks kind: (String, ArrayList) gives 0 and (ArrayList, String)
@@ -67,14 +68,14 @@ public final class LabelButtonContent implements Function3 {
                 composer.startReplaceGroup(722691535);
                 String string = this.selected;
                 // A blank selection falls back to a resource string
-                String label = StringsKt.isBlank(string) ? ComposeCalls.stringResource(2131689509, composer) : string;
+                String label = StringsKt.isBlank(string) ? ComposeCalls.stringResource(R.string.app_name, composer) : string;
                 composer.endReplaceGroup();
                 TextStyle style = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium();
                 TextKt.Text(label, null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
                 // The trailing icon is shown only when there are two or more options. An empty or
                 // single-entry list shows none.
                 if (this.options.size() > 1) {
-                    IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(2131689554, composer), null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), composer, 0, 4);
+                    IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(R.string.choose_building, composer), null, ComposeAdapters.onBackground((ColorScheme) composer.consume(colorsLocal)), composer, 0, 4);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -108,8 +109,8 @@ public final class LabelButtonContent implements Function3 {
                 str = "";
             }
             String str2 = str;
-            TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(2131689555, composer2), null, 0L, composer2, 0, 12);
+            TextKt.Text(ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(str2, composer2)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            IconKt.Icon(HomeIcons.dropDownIcon(), ComposeCalls.stringResource(R.string.unit, composer2), null, 0L, composer2, 0, 12);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ import android.os.Build;
 import app.push.PushMessage;
 
 import ir.brivetix.app.MainActivity;
+import ir.brivetix.app.R;
 
 /**
  * Builds and posts push notifications that open MainActivity, optionally with the message link as
@@ -38,7 +39,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             Context context = this.context;
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-            notificationManager.createNotificationChannel(new NotificationChannel("general", context.getString(2131689545), NotificationManager.IMPORTANCE_DEFAULT));
+            notificationManager.createNotificationChannel(new NotificationChannel("general", context.getString(R.string.notification_channel_general), NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
@@ -71,7 +72,7 @@ public final class NotificationHelper {
             // body. Auto-cancel: tapping the notification dismisses it. On API 26+ alerting is left
             // to the channel.
             Notification builtNotification = new NotificationCompat.Builder(context, "general")
-                    .setSmallIcon(2131230819).setColor(-14326805).setContentTitle(message.title).setContentText(message.body)
+                    .setSmallIcon(R.drawable.ic_notification).setColor(-14326805).setContentTitle(message.title).setContentText(message.body)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message.body)).setAutoCancel(true)
                     .setContentIntent(activity).build();
             Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");

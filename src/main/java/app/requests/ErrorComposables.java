@@ -7,6 +7,7 @@ import material.TextKt;
 import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 /**
  * Two text bodies picked by kind, differing only in the resource string. ComposableCache wraps
@@ -38,7 +39,7 @@ public final class ErrorComposables implements Function2 {
                     } else {
                         // Mask 131070 sets bits 1 to 16, marking all seventeen arguments except
                         // the text as defaults.
-                        TextKt.Text(ComposeCalls.stringResource(2131689838, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.request_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class ErrorComposables implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(ComposeCalls.stringResource(2131689835, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.request_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import app.ui.compose.ComposeCalls;
 import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 /**
  * Three composable bodies in one class, picked by kind. 0 is a loading row and 1 is a text item
@@ -59,7 +60,7 @@ public final class ItemComposables implements Function3 {
                     } else {
                         // The text comes from a resource id resolved through C.e_2.M with this
                         // composer.
-                        UiKit.EmptyState(ComposeCalls.stringResource(2131689841, composer), null, null, composer, 0);
+                        UiKit.EmptyState(ComposeCalls.stringResource(R.string.requests_unavailable, composer), null, null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

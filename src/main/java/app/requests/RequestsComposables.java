@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import runtime.Updater;
+import ir.brivetix.app.R;
 
 /**
  * kind 0 draws the request form inside an HCard: error text, an optional sent hint, title and body
@@ -101,7 +102,7 @@ public final class RequestsComposables implements Function3 {
                         // The hint appears only after a request was sent. Any title or body edit
                         // clears the flag through updateState.
                         if (((RequestsState) state.getValue()).sent) {
-                            UiKit.Notice(ComposeCalls.stringResource(2131689837, composer), null, null, composer, 0, 6);
+                            UiKit.Notice(ComposeCalls.stringResource(R.string.request_sent, composer), null, null, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
                         String titleValue = ((RequestsState) state.getValue()).title;
@@ -135,7 +136,7 @@ public final class RequestsComposables implements Function3 {
                         composer.endReplaceGroup();
                         OutlinedTextFieldKt.OutlinedTextField(bodyValue, onBodyChange, fillElement, false, false, null, ComposableCache.progressTextLambda, null, null, null, null, null, null, false, null,
                                 null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 0, 7864248);
-                        String buttonText = ComposeCalls.stringResource(2131689563, composer);
+                        String buttonText = ComposeCalls.stringResource(R.string.submit, composer);
                         composer.startReplaceGroup(1319847697);
                         boolean submitChanged = composer.changedInstance(vm);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -168,7 +169,7 @@ public final class RequestsComposables implements Function3 {
                         // defaults the first, third and fourth, while ItemComposables passes 15
                         // with no heading. Each call wraps a fresh kind-0 instance with the same
                         // vm, title and state.
-                        UiKit.HCard(null, ComposeCalls.stringResource(2131689737, composer), null, 0.0F,
+                        UiKit.HCard(null, ComposeCalls.stringResource(R.string.request_new, composer), null, 0.0F,
                                 ComposeCalls.rememberComposableLambda(-110609189, true, new RequestsComposables(vm, title, state, 0), composer, 54), composer, 24576, 13);
                     }
                     return unit;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 /**
  * Two shared lazy-list item bodies. LOADING shows the loading indicator and EMPTY_MESSAGE shows a
@@ -57,7 +58,7 @@ public final class PlaceholderContent implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     // The text is looked up again through stringResource on every pass that is not
                     // skipped.
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, composer2), null, null, composer2, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.empty, composer2), null, null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

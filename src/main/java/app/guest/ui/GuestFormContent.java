@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.Updater;
+import ir.brivetix.app.R;
 
 // ---------------------------------------------------------------------------
 //  Guest form content
@@ -106,7 +107,7 @@ public final class GuestFormContent implements Function3 {
                         ComposeOutlines.updateCompositeKeyHash(compKey, composerImpl, compKey, setCompositeKeyHash);
                     }
                     Updater.set(ComposeCalls.SetModifier, columnModifier, composerImpl);
-                    String guestTitle = ComposeCalls.stringResource(2131689623, composerImpl);
+                    String guestTitle = ComposeCalls.stringResource(R.string.guest_pass_hint, composerImpl);
                     TextStyle titleStyle = ((Typography) composerImpl.consume(ComposeCalls.LocalTypography)).getBodySmall();
 
                     TextKt.Text(guestTitle, null, ComposeAdapters.onSurfaceVariant((ColorScheme) composerImpl.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null,
@@ -117,7 +118,7 @@ public final class GuestFormContent implements Function3 {
 
                     // The success text appears only while form.done is true.
                     if (form.done) {
-                        String successMsg = ComposeCalls.stringResource(2131689622, composerImpl);
+                        String successMsg = ComposeCalls.stringResource(R.string.guest_pass_issued, composerImpl);
                         UiKit.SuccessMessage(successMsg, null, null, composerImpl, 0, 6);
                     }
 
@@ -183,7 +184,7 @@ public final class GuestFormContent implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(form.mobile, onMobileChange, fillElement, false, false, mobileStyle, nonScrollableContent2,
                             null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                             composerImpl, 1769856, 12582912, 0, 8257432);
-                    String saveText = ComposeCalls.stringResource(2131689625, composerImpl);
+                    String saveText = ComposeCalls.stringResource(R.string.guest_pass_issue, composerImpl);
                     // Whether Save is enabled depends on the plate alone; name and mobile play no
                     // part. form.busy goes to LoadingButton separately.
                     boolean enabled = !StringsKt.isBlank(form.plate);
@@ -201,7 +202,7 @@ public final class GuestFormContent implements Function3 {
                 if ((info2 & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String title = ComposeCalls.stringResource(2131689624, composerImpl);
+                    String title = ComposeCalls.stringResource(R.string.guest_pass_new, composerImpl);
 
                     // The card body is a new mode-0 instance built each time this branch runs,
                     // carrying the same form and callbacks.

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeOutlines;
 
 import ir.brivetix.app.core.net.GuestPass;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -129,7 +130,7 @@ public final class GuestPassLambda implements Function3 {
                     // loaded yet", which also yields an empty list, so the empty message never
                     // shows while loading or after an error.
                     if (data != null && list.isEmpty()) {
-                        TextKt.Text(ComposeCalls.stringResource(2131689590, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(R.string.empty, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     // Each pass emits one row node, closed by the final endGroup(true) of the loop
@@ -232,11 +233,11 @@ public final class GuestPassLambda implements Function3 {
                         // A blank description is replaced by a fixed string resource so the joined
                         // line never starts with an empty part.
                         if (StringsKt.isBlank(description)) {
-                            description = ComposeCalls.stringResource(2131689618, composer);
+                            description = ComposeCalls.stringResource(R.string.guest_default_name, composer);
                         }
                         composer.endReplaceGroup();
                         ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
-                        String dateText = ComposeCalls.stringResource(2131689934, new Object[]{JalaliCalendar.formatDatePart(pass.validTo, this.dateOption)}, composer);
+                        String dateText = ComposeCalls.stringResource(R.string.valid_until, new Object[]{JalaliCalendar.formatDatePart(pass.validTo, this.dateOption)}, composer);
                         int maxUses = pass.maxEntries;
                         // A limit of 0 is shown as infinity
                         Object maxText = maxUses == 0 ? "\u221e" : Integer.valueOf(maxUses);
@@ -257,18 +258,18 @@ public final class GuestPassLambda implements Function3 {
                         // NullPointerException here.
                         switch (status) {
                             case "active":
-                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705418851, 2131689784, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705418851, R.string.pass_active, composer, false);
                                 break;
                             case "expired":
-                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705415554, 2131689786, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705415554, R.string.pass_expired, composer, false);
                                 break;
                             case "used":
-                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705417221, 2131689787, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705417221, R.string.pass_used, composer, false);
                                 break;
                             // Any status not listed, including "cancelled", gets this default
                             // label.
                             default:
-                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705413952, 2131689785, composer, false);
+                                statusLabel = ComposeOutlines.groupedStringResource(composer, -1705413952, R.string.pass_cancelled, composer, false);
                                 break;
                         }
                         composer.endReplaceGroup();
@@ -310,7 +311,7 @@ public final class GuestPassLambda implements Function3 {
                 } else {
                     // The card body is wrapped in a composable lambda with a fixed key, so the
                     // same body instance is reused across recompositions at this position.
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689626, composer), null, 0.0F,
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.guest_passes, composer), null, 0.0F,
                             ComposeCalls.rememberComposableLambda(-1038548399, true, new GuestPassLambda(this.state, this.dateOption, this.actionState, 0), composer, 54), composer, 24576, 13);
                 }
                 return unit;

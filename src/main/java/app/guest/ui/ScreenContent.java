@@ -7,6 +7,7 @@ import app.ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import ir.brivetix.app.R;
 
 // Label and placeholder slots for the guest form text fields.
 public final class ScreenContent implements Function2 {
@@ -47,7 +48,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689796, composerImpl);
+                    label = ComposeCalls.stringResource(R.string.plate, composerImpl);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
@@ -76,7 +77,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689620, composerImpl);
+                    label = ComposeCalls.stringResource(R.string.guest_name, composerImpl);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }
@@ -90,7 +91,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689619, composerImpl);
+                    label = ComposeCalls.stringResource(R.string.guest_mobile, composerImpl);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 131070);
                 }

@@ -10,6 +10,7 @@ import app.ui.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Label content for three TextButton slots. Mode 2, and any value other than 0 or 1, takes the
@@ -50,7 +51,7 @@ public final class TextButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689535, composer);
+                    label = ComposeCalls.stringResource(R.string.cancel, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
@@ -65,7 +66,7 @@ public final class TextButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689563, composer);
+                    label = ComposeCalls.stringResource(R.string.submit, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
@@ -80,7 +81,7 @@ public final class TextButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    label = ComposeCalls.stringResource(2131689556, composer);
+                    label = ComposeCalls.stringResource(R.string.close, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }

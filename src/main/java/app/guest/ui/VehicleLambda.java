@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeOutlines;
 
 import ir.brivetix.app.core.net.Vehicle;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public final class VehicleLambda implements Function3 {
                     // The empty message needs loaded data, so it never appears while loading or
                     // after an error.
                     if (data != null && list.isEmpty()) {
-                        TextKt.Text(ComposeCalls.stringResource(2131689747, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(ComposeCalls.stringResource(R.string.vehicles_empty, composer), null, ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     for (Vehicle vehicle : (List<Vehicle>) list) {
@@ -193,7 +194,7 @@ public final class VehicleLambda implements Function3 {
                             if (plate == null) {
                                 plate = "";
                             }
-                            details = ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(plate, composer)}, composer);
+                            details = ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(plate, composer)}, composer);
                         }
                         composer.endReplaceGroup();
                         CompositionLocal typeScaleLocal = ComposeCalls.LocalTypography;
@@ -209,7 +210,7 @@ public final class VehicleLambda implements Function3 {
                             // between blocked and not blocked replaces the content instead of
                             // reusing slots.
                             composer.startReplaceGroup(-703693300);
-                            UiKit.StatusChip(ComposeCalls.stringResource(2131689522, composer), Severity.Bad, composer, 48);
+                            UiKit.StatusChip(ComposeCalls.stringResource(R.string.gate_decision_blocked, composer), Severity.Bad, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-339556246);
@@ -239,7 +240,7 @@ public final class VehicleLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689722, composer), null, 0.0F, ComposeCalls.rememberComposableLambda(-31625710, true, new VehicleLambda(state, dateOption, 0), composer, 54),
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.my_vehicles, composer), null, 0.0F, ComposeCalls.rememberComposableLambda(-31625710, true, new VehicleLambda(state, dateOption, 0), composer, 54),
                             composer, 24576, 13);
                 }
                 return unit;

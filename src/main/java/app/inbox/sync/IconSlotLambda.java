@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
+import ir.brivetix.app.R;
 
 /**
  * These are two-argument slot bodies with no receiver, chosen by mode. Modes other than 0 to 2 run
@@ -105,7 +106,7 @@ public final class IconSlotLambda implements Function2 {
                     // Only this icon passes a string resource as the second argument; the icons in
                     // SlotLambda pass null there. Its flags 0 and 12 also differ from the 48 used
                     // there.
-                    IconKt.Icon(value, ComposeCalls.stringResource(2131689754, $composer), null, 0L, $composer, 0, 12);
+                    IconKt.Icon(value, ComposeCalls.stringResource(R.string.notifications, $composer), null, 0L, $composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +116,7 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689502, $composer);
+                    String label = ComposeCalls.stringResource(R.string.filter_all, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -126,7 +127,7 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689925, $composer);
+                    String label = ComposeCalls.stringResource(R.string.filter_unread, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class IconSlotLambda implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689877, $composer);
+                    String label = ComposeCalls.stringResource(R.string.inbox_reply_title, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -32,6 +32,7 @@ import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import ir.brivetix.app.R;
 
 /**
  * Mode 0 is an icon button, mode 1 is the card body, and any other mode is a list item holding
@@ -75,7 +76,7 @@ public final class NavigationBarLambda implements Function3 {
                     sync$MainActivity$inboxHostContent$1$1[0] = "1.5.0";
                     sync$MainActivity$inboxHostContent$1$1[1] = Integer.valueOf(9);
                     sync$MainActivity$inboxHostContent$1$1[2] = "direct";
-                    String M = ComposeCalls.stringResource(2131689937, sync$MainActivity$inboxHostContent$1$1, $composer2);
+                    String M = ComposeCalls.stringResource(R.string.version_info, sync$MainActivity$inboxHostContent$1$1, $composer2);
                     var it3 = UiKit.localizeDigits(M, $composer2);
                     // The text style is read from the composer's current typography set. The word
                     // 65534 clears bit 16 to match the style being passed in seventeenth position.
@@ -104,7 +105,7 @@ public final class NavigationBarLambda implements Function3 {
                     // The card content is mode 1 of this class with the same onClick, so the
                     // button inside the card fires the same callback. The mask 13 clears bit 1 for
                     // the title string.
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689499, $composer3), null, 0.0f, ComposeCalls.rememberComposableLambda(1614723721, true, new NavigationBarLambda(1, this.onClick), $composer3, 54), $composer3, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.about, $composer3), null, 0.0f, ComposeCalls.rememberComposableLambda(1614723721, true, new NavigationBarLambda(1, this.onClick), $composer3, 54), $composer3, 24576, 13);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,6 +29,7 @@ import ir.brivetix.app.core.net.ChecklistTemplate;
 import ir.brivetix.app.core.net.InboxItem;
 import ir.brivetix.app.core.net.InboxReply;
 import ir.brivetix.app.core.net.MyUnit;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -300,12 +301,12 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(-1064423746);
                                 // Replies from the current user show a localized label instead of
                                 // authorName.
-                                String author = inboxReply.fromMe ? ComposeCalls.stringResource(2131689940, composer) : inboxReply.authorName;
+                                String author = inboxReply.fromMe ? ComposeCalls.stringResource(R.string.you, composer) : inboxReply.authorName;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-1064421680);
                                 // Replies of kind "ack" show a localized text instead of their own
                                 // text. Each line reads "author: text".
-                                String text = Intrinsics.areEqual(inboxReply.kind, "ack") ? ComposeCalls.stringResource(2131689500, composer) : inboxReply.text;
+                                String text = Intrinsics.areEqual(inboxReply.kind, "ack") ? ComposeCalls.stringResource(R.string.inbox_reply_ack, composer) : inboxReply.text;
                                 composer.endReplaceGroup();
                                 TextKt.Text(author + ": " + text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall(), composer, 0, 0, 65534);
@@ -528,7 +529,7 @@ public final class ScreenLambda2 implements Function3 {
                             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, ItemLambdas.ITEM_10, null, null, null, null, null, null,
                                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                             ComposeCalls.Spacer(ComposeAdapters.height(modifierCompanion, spacing), composer);
-                            String submitText = ComposeCalls.stringResource(2131689553, composer);
+                            String submitText = ComposeCalls.stringResource(R.string.checklist_submit, composer);
                             composer.startReplaceGroup(1152153527);
                             Function2 onSubmit = (Function2) this.secondary;
                             // The submit lambda captures the block, the checked map and the note
@@ -565,7 +566,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The unchecked-count notice appears only when at least one item is
                             // unchecked. Its number passes through UiKit.localizedDigits.
                             if (uncheckedCount > 0) {
-                                TextKt.Text(ComposeCalls.stringResource(2131689551, new Object[]{UiKit.localizeDigits(String.valueOf(uncheckedCount), composer)}, composer), null,
+                                TextKt.Text(ComposeCalls.stringResource(R.string.checklist_unchecked, new Object[]{UiKit.localizeDigits(String.valueOf(uncheckedCount), composer)}, composer), null,
                                         ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getBodySmall(), composer, 0, 0, 65530);
                             }

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
 
 import java.util.ArrayList;
+import ir.brivetix.app.R;
 
 /**
  * One class serves eight slot bodies, chosen by mode. Each public instance fixes its mode once.
@@ -75,7 +76,7 @@ public final class SlotLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689704, $composer);
+                    String label = ComposeCalls.stringResource(R.string.mark_all_read, $composer);
                     // The last flag word 131070 is 0x1FFFE. Bit 0 is clear, matching the one
                     // argument given here, the label in first position.
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -93,7 +94,7 @@ public final class SlotLambda implements Function3 {
                     // The row order is the icon, then a spacer of 4, then the label.
                     IconKt.Icon(InboxIcons.create(), null, null, 0L, $composer, 48, 12);
                     ComposeCalls.Spacer(ComposeAdapters.size(Modifier.Companion, 4), $composer);
-                    String label = ComposeCalls.stringResource(2131689817, $composer);
+                    String label = ComposeCalls.stringResource(R.string.inbox_ack, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class SlotLambda implements Function3 {
                     }
                     IconKt.Icon(value, null, null, 0L, $composer, 48, 12);
                     ComposeCalls.Spacer(ComposeAdapters.size(Modifier.Companion, 4), $composer);
-                    String label = ComposeCalls.stringResource(2131689828, $composer);
+                    String label = ComposeCalls.stringResource(R.string.reply, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class SlotLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689739, $composer);
+                    String label = ComposeCalls.stringResource(R.string.inbox_empty, $composer);
                     UiKit.EmptyState(label, null, null, $composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -185,7 +186,7 @@ public final class SlotLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689864, $composer);
+                    String label = ComposeCalls.stringResource(R.string.send, $composer);
                     // Compared with the other labels, the last word is 131038. Bit 5 (32) is also
                     // clear here, lining up with the weight in sixth position.
                     TextKt.Text(label, null, 0L, 0L, null, ComposeAdapters.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
@@ -200,7 +201,7 @@ public final class SlotLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String label = ComposeCalls.stringResource(2131689535, $composer);
+                    String label = ComposeCalls.stringResource(R.string.cancel, $composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Modes 1 and 3 draw the language and theme cards as list items, each wrapping mode 0 or mode 2
@@ -45,7 +46,7 @@ public final class ChoiceCardContent implements Function3 {
                 } else {
                     // Option keys are "fa" and "en". prefs.language goes in as the current value
                     // and onSelect as the handler.
-                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair("fa", ComposeCalls.stringResource(2131689633, composer)), new Pair("en", ComposeCalls.stringResource(2131689632, composer))}), this.prefs.language, this.onSelect, composer, 0);
+                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair("fa", ComposeCalls.stringResource(R.string.language_persian, composer)), new Pair("en", ComposeCalls.stringResource(R.string.language_english, composer))}), this.prefs.language, this.onSelect, composer, 0);
                     break;
                 }
             case 1:
@@ -58,7 +59,7 @@ public final class ChoiceCardContent implements Function3 {
                     break;
                 } else {
                     // The inner content is a mode 0 instance that shares prefs and onSelect.
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689634, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(752420879, true, new ChoiceCardContent(this.prefs, this.onSelect, 0), composer2, 54), composer2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.language, composer2), null, 0.0f, ComposeCalls.rememberComposableLambda(752420879, true, new ChoiceCardContent(this.prefs, this.onSelect, 0), composer2, 54), composer2, 24576, 13);
                     break;
                 }
             case 2:
@@ -72,7 +73,7 @@ public final class ChoiceCardContent implements Function3 {
                 } else {
                     // Theme options are keyed by ThemeMode values in the order system, light,
                     // dark, with prefs.theme as the current value.
-                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair(ThemeMode.SYSTEM, ComposeCalls.stringResource(2131689906, composer3)), new Pair(ThemeMode.LIGHT, ComposeCalls.stringResource(2131689905, composer3)), new Pair(ThemeMode.DARK, ComposeCalls.stringResource(2131689904, composer3))}), this.prefs.theme, this.onSelect, composer3, 0);
+                    UiKit.RadioOptions(CollectionsKt.listOf(new Pair[]{new Pair(ThemeMode.SYSTEM, ComposeCalls.stringResource(R.string.theme_system, composer3)), new Pair(ThemeMode.LIGHT, ComposeCalls.stringResource(R.string.theme_light, composer3)), new Pair(ThemeMode.DARK, ComposeCalls.stringResource(R.string.theme_dark, composer3))}), this.prefs.theme, this.onSelect, composer3, 0);
                     break;
                 }
             default:
@@ -84,7 +85,7 @@ public final class ChoiceCardContent implements Function3 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689903, composer4), null, 0.0f, ComposeCalls.rememberComposableLambda(514658118, true, new ChoiceCardContent(this.prefs, this.onSelect, 2), composer4, 54), composer4, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.theme, composer4), null, 0.0f, ComposeCalls.rememberComposableLambda(514658118, true, new ChoiceCardContent(this.prefs, this.onSelect, 2), composer4, 54), composer4, 24576, 13);
                     break;
                 }
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import ir.brivetix.app.core.net.NotifyEvent;
 import ir.brivetix.app.core.net.NotifyPrefs;
+import ir.brivetix.app.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -106,22 +107,22 @@ public final class NotifyCardContent implements Function3 {
                             composer.startReplaceGroup(-1728203138);
                             boolean z = verified;
                             if (!z) {
-                                UiKit.Notice(ComposeCalls.stringResource(2131689756, composer), Severity.Warn, null, composer, 48, 4);
+                                UiKit.Notice(ComposeCalls.stringResource(R.string.notify_phone_unverified, composer), Severity.Warn, null, composer, 48, 4);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1728200443);
                             if (cardState.noticeVisible) {
-                                UiKit.Notice(ComposeCalls.stringResource(2131689860, composer), null, null, composer, 0, 6);
+                                UiKit.Notice(ComposeCalls.stringResource(R.string.saved, composer), null, null, composer, 0, 6);
                             }
                             composer.endReplaceGroup();
-                            String channelsTitle = ComposeCalls.stringResource(2131689755, composer);
+                            String channelsTitle = ComposeCalls.stringResource(R.string.notify_channels, composer);
                             TextStyle titleStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelLarge();
                             Modifier modifier = Modifier.Companion;
                             TextKt.Text(channelsTitle, ComposeAdapters.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                             composer.startReplaceGroup(-1728190506);
                             // Channels are a fixed set of three keys. A key in prefs.channels
                             // outside this set gets no switch.
-                            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("bot", Integer.valueOf(2131689543)), new Pair("sms", Integer.valueOf(2131689546)), new Pair("email", Integer.valueOf(2131689544))}).iterator();
+                            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("bot", Integer.valueOf(R.string.notify_channel_bot)), new Pair("sms", Integer.valueOf(R.string.notify_channel_sms)), new Pair("email", Integer.valueOf(R.string.notify_channel_email))}).iterator();
                             while (it.hasNext()) {
                                 Pair pair = (Pair) it.next();
                                 String str = (String) pair.getFirst();
@@ -148,7 +149,7 @@ public final class NotifyCardContent implements Function3 {
                             // Quiet hours count as set only when both ends are present. If either
                             // end is null, the switch shows off and the time fields are hidden.
                             boolean hasQuietHours = quietFrom != null && quietTo != null;
-                            String quietLabel = ComposeCalls.stringResource(2131689806, composer);
+                            String quietLabel = ComposeCalls.stringResource(R.string.quiet_hours, composer);
                             composer.startReplaceGroup(-1728178994);
                             boolean quietKeyChanged = composer.changed(this.onChange);
                             Object quietRemembered = composer.rememberedValue();
@@ -225,7 +226,7 @@ public final class NotifyCardContent implements Function3 {
                             // The events heading and rows appear only when prefs list at least one
                             // event.
                             if (!list.isEmpty()) {
-                                String eventsTitle = ComposeCalls.stringResource(2131689596, composer);
+                                String eventsTitle = ComposeCalls.stringResource(R.string.notify_events, composer);
                                 TextStyle eventsStyle = ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelLarge();
                                 TextKt.Text(eventsTitle, ComposeAdapters.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventsStyle, composer, 48, 0, 65532);
                                 for (NotifyEvent notifyEvent : list) {

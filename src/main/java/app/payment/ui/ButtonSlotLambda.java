@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.IconBuilder;
 import app.ui.kit.UiKit;
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 // Composable slot contents of the receipt screen, chosen by index
 public final class ButtonSlotLambda implements Function3 {
@@ -92,7 +93,7 @@ public final class ButtonSlotLambda implements Function3 {
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                ComposeCalls.Spacer(ComposeAdapters.width(8), composer);
                // The label is two string resources joined by a spaced em dash.
-               TextKt.Text(ComposeCalls.stringResource(2131689789, composer) + " \u2014 " + ComposeCalls.stringResource(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(R.string.pay_by_card, composer) + " \u2014 " + ComposeCalls.stringResource(R.string.coming_soon, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -150,7 +151,7 @@ public final class ButtonSlotLambda implements Function3 {
 
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                ComposeCalls.Spacer(ComposeAdapters.width(6), composer);
-               TextKt.Text(ComposeCalls.stringResource(2131689794, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(R.string.gallery, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -165,7 +166,7 @@ public final class ButtonSlotLambda implements Function3 {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Unlike the other text slots, this one passes the h field of the value from
                // composer.k(v3_2.a).
-               TextKt.Text(ComposeCalls.stringResource(2131689720, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
+               TextKt.Text(ComposeCalls.stringResource(R.string.my_payments, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
             } else {
                composer.skipToGroupEnd();
             }
@@ -207,7 +208,7 @@ public final class ButtonSlotLambda implements Function3 {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // hCardLambda wraps index 3, so this item is a labeled button around the card from
                // case 3, which in turn holds the button from case 0.
-               UiKit.HCard(null, ComposeCalls.stringResource(2131689790, composer), null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 13);
+               UiKit.HCard(null, ComposeCalls.stringResource(R.string.pay_online, composer), null, 0.0F, ComposableCache.hCardLambda, composer, 24576, 13);
             } else {
                composer.skipToGroupEnd();
             }
@@ -220,7 +221,7 @@ public final class ButtonSlotLambda implements Function3 {
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(col, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               TextKt.Text(ComposeCalls.stringResource(2131689827, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(R.string.remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -281,7 +282,7 @@ public final class ButtonSlotLambda implements Function3 {
 
                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                ComposeCalls.Spacer(ComposeAdapters.width(6), composer);
-               TextKt.Text(ComposeCalls.stringResource(2131689900, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(ComposeCalls.stringResource(R.string.take_photo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -298,7 +299,7 @@ public final class ButtonSlotLambda implements Function3 {
             Object formatted = UiKit.localizeDigits(it, composer);
             // The formatted value is the only format argument of this string resource. The result
             // is returned to the caller.
-            String label = ComposeCalls.stringResource(2131689916, new Object[]{formatted}, composer);
+            String label = ComposeCalls.stringResource(R.string.number_label, new Object[]{formatted}, composer);
             composer.endReplaceGroup();
             return label;
          }

@@ -40,6 +40,7 @@ import jalali.JalaliDate;
 
 import ir.brivetix.app.core.net.Lookup;
 import ir.brivetix.app.core.net.Submission;
+import ir.brivetix.app.R;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -624,27 +625,27 @@ public abstract class PaymentComponents {
             switch (code) {
                 case "card":
                     group = 1995416416;
-                    built = 2131689706;
+                    built = R.string.method_card;
                     break;
                 case "transfer":
                     group = 1995418308;
-                    built = 2131689711;
+                    built = R.string.method_transfer;
                     break;
                 case "cash":
                     group = 1995420192;
-                    built = 2131689707;
+                    built = R.string.method_cash;
                     break;
                 case "cheque":
                     group = 1995422018;
-                    built = 2131689708;
+                    built = R.string.method_cheque;
                     break;
                 case "pos":
                     group = 1995423807;
-                    built = 2131689710;
+                    built = R.string.method_pos;
                     break;
                 default:
                     group = 1995425473;
-                    built = 2131689709;
+                    built = R.string.method_other;
                     break;
             }
             resolved = ComposeOutlines.groupedStringResource(composer, group, built, composer, false);

@@ -62,6 +62,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
 import ir.brivetix.app.core.net.MyUnit;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 import jalali.JalaliCalendar;
@@ -180,7 +181,7 @@ public final class UnitCardContent implements Function3 {
                         // here is closed by end(false) before the next sibling starts.
                         composer.startReplaceGroup(-1484299490);
                         if (form.sent) {
-                            UiKit.Notice(ComposeCalls.stringResource(2131689813, composer), null, null, composer, 0, 6);
+                            UiKit.Notice(ComposeCalls.stringResource(R.string.payment_submitted, composer), null, null, composer, 0, 6);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1484296306);
@@ -188,7 +189,7 @@ public final class UnitCardContent implements Function3 {
                         // or one unit, nothing is drawn, but form.unitId still decides whether
                         // submit is enabled.
                         if (units.size() > 1) {
-                            String unitLabel = ComposeCalls.stringResource(2131689555, composer);
+                            String unitLabel = ComposeCalls.stringResource(R.string.unit, composer);
                             Iterator iterator = units.iterator();
                             Object found;
                             // Linear search for the first unit whose unitId equals form.unitId. If
@@ -205,7 +206,7 @@ public final class UnitCardContent implements Function3 {
                             if (unit == null) {
                                 selectedText = null;
                             } else {
-                                selectedText = ComposeCalls.stringResource(2131689916,
+                                selectedText = ComposeCalls.stringResource(R.string.number_label,
                                         new Object[]{UiKit.localizeDigits(unit.code, composer)}, composer);
                             }
                             // With no matching unit, the dropdown shows empty text rather than
@@ -380,7 +381,7 @@ public final class UnitCardContent implements Function3 {
                                 ComposeCalls.rememberComposableLambda(1217750419, true, new AmountFormatter(amountValue, formatter, showDetails), composer, 54),
                                 false, null, amountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
                                 12779904, 0, 8220568);
-                        String methodLabel = ComposeCalls.stringResource(2131689705, composer);
+                        String methodLabel = ComposeCalls.stringResource(R.string.payment_method, composer);
                         String methodText = PaymentComponents.paymentMethodLabel(form.method, labels, composer);
                         // Method options come from tags, with each tag used as both key and text.
                         // The displayed label for the current method is looked up in labels
@@ -434,7 +435,7 @@ public final class UnitCardContent implements Function3 {
                         OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillModifier, false, false, null,
                                 ComposableCache.photoLibraryLambda, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
-                        TextKt.Text(ComposeCalls.stringResource(2131689811, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(ComposeCalls.stringResource(R.string.receipt_photo_hint, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(ComposeCalls.LocalTypography)).getLabelSmall(), composer, 0, 0,
                                 65534);
@@ -532,7 +533,7 @@ public final class UnitCardContent implements Function3 {
                         composer.endNode();
                         // The button label depends on form.loading. The button is enabled only
                         // when a unit id is set and the amount parsed.
-                        UiKit.PrimaryButton(ComposeCalls.stringResource(form.busy ? 2131689867 : 2131689866, composer),
+                        UiKit.PrimaryButton(ComposeCalls.stringResource(form.busy ? R.string.pay_submitting : R.string.pay_submit, composer),
                                 onClick, null, form.unitId != null && amountValue != null, form.busy, composer, 0,
                                 4);
                         // Closes the column node, the outermost node of the card body.
@@ -551,7 +552,7 @@ public final class UnitCardContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String sectionTitle = ComposeCalls.stringResource(2131689896, composer);
+                        String sectionTitle = ComposeCalls.stringResource(R.string.pay_form_title, composer);
                         List units = this.units;
                         Currency formatter = this.formatter;
                         List labels = this.labels;

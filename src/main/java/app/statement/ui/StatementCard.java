@@ -11,6 +11,7 @@ import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.Statement;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 
@@ -129,7 +130,7 @@ public final class StatementCard implements Function3 {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
                     }
                     Updater.set(setModifier, columnModifier, p);
-                    String strStringResource = ComposeCalls.stringResource(2131689560, p);
+                    String strStringResource = ComposeCalls.stringResource(R.string.statement_balance, p);
                     CompositionLocal typography = ComposeCalls.LocalTypography;
                     TextStyle titleStyle = ((Typography) p.consume(typography)).getTitleLarge();
                     CompositionLocal themeColors = ComposeCalls.LocalColorScheme;
@@ -146,9 +147,9 @@ public final class StatementCard implements Function3 {
                     // A positive closing balance uses debitColor. Zero or a negative balance uses
                     // creditColor.
                     TextKt.Text(strFormatMoney, null, closing > 0L ? statementColors.negative : statementColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, p, 0, 0, 65530);
-                    String strStringResource2 = ComposeCalls.stringResource(2131689569, p);
+                    String strStringResource2 = ComposeCalls.stringResource(R.string.statement_debit, p);
                     String strFormatMoney2 = UiKit.formatAmount(statement.totalDebit, currency, p, 4);
-                    String strStringResource3 = ComposeCalls.stringResource(2131689566, p);
+                    String strStringResource3 = ComposeCalls.stringResource(R.string.statement_credit, p);
                     String strFormatMoney3 = UiKit.formatAmount(statement.totalCredit, currency, p, 4);
                     // The debit total comes first, then a spaced middle dot, then the credit
                     // label. The StringBuilder holds the first half, and the final ": " and credit

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 import java.util.ArrayList;
+import ir.brivetix.app.R;
 
 /**
  * One Function3 that holds four fixed composable bodies and picks one by kind. The constants below
@@ -155,7 +156,7 @@ public final class StatementComposables implements Function3 {
                     IconKt.Icon(print, null, null, 0L, p, 48, 12);
                     // The two leading spaces are the only gap between the icon and the label in
                     // this row.
-                    TextKt.Text(ComposeOutlines.concat("  ", ComposeCalls.stringResource(2131689799, p)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
+                    TextKt.Text(ComposeOutlines.concat("  ", ComposeCalls.stringResource(R.string.print, p)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +246,7 @@ public final class StatementComposables implements Function3 {
                 int i4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i4 & 17) != 16 || !p6.getSkipping()) {
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689590, p6), null, null, p6, 0);
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.empty, p6), null, null, p6, 0);
                 } else {
                     p6.skipToGroupEnd();
                 }

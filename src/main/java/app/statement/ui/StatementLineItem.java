@@ -12,6 +12,7 @@ import app.ui.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.brivetix.app.core.net.StatementLine;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 import jalali.JalaliCalendar;
@@ -135,12 +136,12 @@ public final class StatementLineItem implements Function3 {
             p.startReplaceGroup(-47466621);
             // With credit set, the description is passed through a formatted string resource.
             // Otherwise it is shown as is.
-            String description = this.credit ? ComposeCalls.stringResource(2131689792, new Object[]{this.line.description}, p) : this.line.description;
+            String description = this.credit ? ComposeCalls.stringResource(R.string.statement_payment, new Object[]{this.line.description}, p) : this.line.description;
             p.endReplaceGroup();
             String strLocalizeDigits = UiKit.localizeDigits(description, p);
             // Digits are localized before the blank test. A blank or whitespace-only result shows
             // a fallback resource instead.
-            String string = StringsKt.isBlank(strLocalizeDigits) ? ComposeCalls.stringResource(2131689547, p) : strLocalizeDigits;
+            String string = StringsKt.isBlank(strLocalizeDigits) ? ComposeCalls.stringResource(R.string.statement_charge, p) : strLocalizeDigits;
             p.endReplaceGroup();
             CompositionLocal typography = ComposeCalls.LocalTypography;
             TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getTitleSmall(), p, 0, 0, 65534);
@@ -188,7 +189,7 @@ public final class StatementLineItem implements Function3 {
             }
             p.endReplaceGroup();
             TextKt.Text(amountText, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(typography)).getBodySmall(), p, 0, 0, 65530);
-            String balanceLabel = ComposeCalls.stringResource(2131689519, p);
+            String balanceLabel = ComposeCalls.stringResource(R.string.statement_running_balance, p);
             long runningBalance = this.line.runningBalance;
             String balanceText = balanceLabel + " " + UiKit.formatAmount(Long.valueOf(runningBalance), currency, p, 0);
             TextStyle balanceStyle = ((Typography) p.consume(typography)).getBodyMedium();

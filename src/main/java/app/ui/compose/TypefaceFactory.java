@@ -122,6 +122,7 @@ import ir.brivetix.app.core.net.Announcement;
 import ir.brivetix.app.core.net.CalendarBooking;
 import ir.brivetix.app.core.net.MyOverview;
 import ir.brivetix.app.core.net.MyUnit;
+import ir.brivetix.app.R;
 
 import kotlin.Unit;
 
@@ -1227,11 +1228,11 @@ public abstract class TypefaceFactory {
                 uploadIcon = builder.build();
                 TypefaceFactory.uploadIcon = uploadIcon;
             }
-            String payLabel = ComposeCalls.stringResource(2131689802, composeRuntimeScope);
+            String payLabel = ComposeCalls.stringResource(R.string.quick_pay, composeRuntimeScope);
             Modifier payModifier = weightScope.weight(modifier, 1.0F, true);
             ActionRow(uploadIcon, payLabel, actions.onPay, payModifier, composeRuntimeScope, 0);
             ImageVector statementIcon = DashboardKit.statementIcon();
-            String statementLabel = ComposeCalls.stringResource(2131689804, composeRuntimeScope);
+            String statementLabel = ComposeCalls.stringResource(R.string.quick_statement, composeRuntimeScope);
             composeRuntimeScope.startReplaceGroup(189544360);
             // (n2 & 0xE) == 4 means actions changed. Only the statement click is wrapped in a
             // remembered lambda; the others pass actions' fields directly.
@@ -1245,11 +1246,11 @@ public abstract class TypefaceFactory {
             composeRuntimeScope.endReplaceGroup();
             ActionRow(statementIcon, statementLabel, onStatement, weightScope.weight(modifier, 1.0F, true), composeRuntimeScope, 0);
             ImageVector bookIcon = DashboardKit.eventIcon();
-            String bookLabel = ComposeCalls.stringResource(2131689801, composeRuntimeScope);
+            String bookLabel = ComposeCalls.stringResource(R.string.quick_book, composeRuntimeScope);
             Modifier modifier3 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(bookIcon, bookLabel, actions.onBook, modifier3, composeRuntimeScope, 0);
             ImageVector requestsIcon = DashboardKit.requestsIcon();
-            String requestsLabel = ComposeCalls.stringResource(2131689803, composeRuntimeScope);
+            String requestsLabel = ComposeCalls.stringResource(R.string.quick_requests, composeRuntimeScope);
             Modifier modifier4 = weightScope.weight(modifier, 1.0F, true);
             ActionRow(requestsIcon, requestsLabel, actions.onRequests, modifier4, composeRuntimeScope, 0);
             composeRuntimeScope.endNode();
@@ -1302,7 +1303,7 @@ public abstract class TypefaceFactory {
         } else {
             boolean localCalendar = UiKit.isPersian($composer);
             AppColors language = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
-            UiKit.HCard(null, ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(u.code, $composer)}, $composer),
+            UiKit.HCard(null, ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(u.code, $composer)}, $composer),
                     ComposeCalls.rememberComposableLambda(1314222056, true, new UnitRoleBadge(u, 0), $composer, 54), 0.0F,
                     ComposeCalls.rememberComposableLambda(2110726166, true, new ContentLambda(u, actions, curr, language, localCalendar), $composer, 54), $composer, 24960, 9);
         }

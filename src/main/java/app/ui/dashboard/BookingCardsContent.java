@@ -8,6 +8,7 @@ import app.ui.compose.ComposeCalls;
 import app.ui.compose.TypefaceFactory;
 
 import ir.brivetix.app.core.net.CalendarBooking;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 
@@ -64,7 +65,7 @@ public final class BookingCardsContent implements Function3 {
                 } else {
                     // The nested body must be built with mode 0. Passing this.mode here would make
                     // the section card contain itself.
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689927, composeRuntimeScope2), null, 0.0f, ComposeCalls.rememberComposableLambda(926545822, true, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2, 54), composeRuntimeScope2, 24576, 13);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.upcoming_bookings, composeRuntimeScope2), null, 0.0f, ComposeCalls.rememberComposableLambda(926545822, true, new BookingCardsContent(this.bookings, this.navigator, 0), composeRuntimeScope2, 54), composeRuntimeScope2, 24576, 13);
                 }
                 return Unit.INSTANCE;
         }

@@ -62,6 +62,7 @@ import ir.brivetix.app.core.net.AppUpdateManifest;
 import ir.brivetix.app.core.net.Bill;
 import ir.brivetix.app.core.net.BreakdownLine;
 import ir.brivetix.app.core.net.MyUnit;
+import ir.brivetix.app.R;
 
 import jalali.Currency;
 import jalali.JalaliCalendar;
@@ -171,7 +172,7 @@ public final class ContentLambda implements Function3 {
                         RowScopeInstance row = RowScopeInstance.INSTANCE;
                         // The label already carries the sign, so the amount below is shown as an
                         // absolute value.
-                        String balanceLabel = ComposeCalls.stringResource(overdue ? 2131689568 : 2131689567, composer);
+                        String balanceLabel = ComposeCalls.stringResource(overdue ? R.string.balance_due : R.string.balance_credit, composer);
                         // In both examples above the shown balance is 50. Only the label and color
                         // differ.
                         long balance = Math.abs(unit.charged - credit);
@@ -186,7 +187,7 @@ public final class ContentLambda implements Function3 {
                             balanceColor = colors.positive;
                         }
                         UiKit.StatCell(balanceLabel, balanceText, balanceModifier, balanceColor, null, composer, 0, 16);
-                        String pendingLabel = ComposeCalls.stringResource(2131689764, composer);
+                        String pendingLabel = ComposeCalls.stringResource(R.string.overdue, composer);
                         long pending = unit.overdue;
                         String pendingText = UiKit.formatAmount(pending, currency, composer, 4);
                         Modifier pendingModifier = row.weight(emptyModifier, 1.0F, true);
@@ -218,7 +219,7 @@ public final class ContentLambda implements Function3 {
                             ComposeOutlines.updateCompositeKeyHash(billKeyHash, composer, billKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, billRowModifier, composer);
-                        String billLabel = ComposeCalls.stringResource(2131689636, composer);
+                        String billLabel = ComposeCalls.stringResource(R.string.last_bill, composer);
                         composer.startReplaceGroup(1065131534);
                         Bill bill = unit.lastBill;
                         String billAmount;
@@ -246,7 +247,7 @@ public final class ContentLambda implements Function3 {
                             dueText = null;
                         } else {
                             ZoneId zone = JalaliCalendar.TEHRAN_ZONE;
-                            dueText = ComposeCalls.stringResource(2131689585,
+                            dueText = ComposeCalls.stringResource(R.string.due_date,
                                     new Object[]{JalaliCalendar.formatDatePart(dueDate, this.flag)}, composer);
                         }
                         composer.endReplaceGroup();
@@ -254,7 +255,7 @@ public final class ContentLambda implements Function3 {
                         // explicit status color.
                         UiKit.StatCell(billLabel, billText, billModifier, 0L, dueText, composer, 0, 8);
                         // Shows the total credit from the same unit read above.
-                        UiKit.StatCell(ComposeCalls.stringResource(2131689914, composer), UiKit.formatAmount(credit, currency, composer, 4),
+                        UiKit.StatCell(ComposeCalls.stringResource(R.string.total_paid, composer), UiKit.formatAmount(credit, currency, composer, 4),
                                 row.weight(emptyModifier, 1.0F, true), 0L, null, composer, 0, 24);
                         composer.endNode();
                         // The breakdown panel appears only for a last bill with at least one line.
@@ -397,7 +398,7 @@ public final class ContentLambda implements Function3 {
                         AppUpdateManifest manifest = update.manifest;
                         versionArgs[0] = UiKit.localizeDigits(manifest.versionName, composer);
                         // The title embeds the manifest's version name.
-                        String title = ComposeCalls.stringResource(2131689928, versionArgs, composer);
+                        String title = ComposeCalls.stringResource(R.string.update_available, versionArgs, composer);
                         CompositionLocal typographyKey = ComposeCalls.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 65534);
@@ -405,7 +406,7 @@ public final class ContentLambda implements Function3 {
                         boolean mandatory = update.mandatory;
                         // A mandatory update adds a warning line in the palette's alert color.
                         if (mandatory) {
-                            TextKt.Text(ComposeCalls.stringResource(2131689930, composer), null,
+                            TextKt.Text(ComposeCalls.stringResource(R.string.update_mandatory, composer), null,
                                     ComposeAdapters.error((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
@@ -431,7 +432,7 @@ public final class ContentLambda implements Function3 {
                         // While loading is true, the button shows a different label. The same
                         // state also drives the button's loading indicator.
                         String actionLabel = ComposeCalls.stringResource(
-                                ((Boolean) loading.getValue()).booleanValue() ? 2131689583 : 2131689929, composer);
+                                ((Boolean) loading.getValue()).booleanValue() ? R.string.update_downloading : R.string.update_install, composer);
                         composer.startReplaceGroup(-146630903);
                         Function1 onAction = (Function1) this.listener;
                         // The runner is rebuilt when the action callback or the update changes.

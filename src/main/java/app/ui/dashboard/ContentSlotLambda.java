@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.TextKt;
+import ir.brivetix.app.R;
 
 /**
  * The dashboard's fixed slots, picked by kind: 0 the loading item, 1 the no-units card, 2 the unit
@@ -39,7 +40,7 @@ public final class ContentSlotLambda implements Function3 {
                 UiKit.HCard(null, null, null, 0.0f, ContentLambdas.cardLambda, composer, 24576, 15);
                 break;
             default:
-                TextKt.Text(ComposeCalls.stringResource(2131689804, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(ComposeCalls.stringResource(R.string.quick_statement, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ir.brivetix.app.R;
 
 /**
  * Two item bodies, and the constructor's argument order picks which. (Loadable, DashboardActions)
@@ -55,7 +56,7 @@ public final class HeaderItemContent implements Function3 {
                 if ((changedFlags2 & 17) == 16 && composeRuntimeScope2.getSkipping()) {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
-                    UiKit.HCard(null, ComposeCalls.stringResource(2131689640, composeRuntimeScope2), ComposeCalls.rememberComposableLambda(308611201, true, new ItemContent(3, this.action), composeRuntimeScope2, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1392592749, true, new SectionContent(2, this.state), composeRuntimeScope2, 54), composeRuntimeScope2, 24960, 9);
+                    UiKit.HCard(null, ComposeCalls.stringResource(R.string.latest_announcements, composeRuntimeScope2), ComposeCalls.rememberComposableLambda(308611201, true, new ItemContent(3, this.action), composeRuntimeScope2, 54), 0.0f, ComposeCalls.rememberComposableLambda(-1392592749, true, new SectionContent(2, this.state), composeRuntimeScope2, 54), composeRuntimeScope2, 24960, 9);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import app.calendar.Severity;
 import app.ui.kit.UiKit;
 
 import ir.brivetix.app.core.net.MyUnit;
+import ir.brivetix.app.R;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -66,8 +67,8 @@ public final class UnitRoleBadge implements Function2 {
                     composeRuntimeScope2.skipToGroupEnd();
                 } else {
                     // The unit code's digits are localized first, then formatted into string
-                    // resource 2131689916.
-                    TextKt.Text(ComposeCalls.stringResource(2131689916, new Object[]{UiKit.localizeDigits(this.unit.code, composeRuntimeScope2)}, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
+                    // resource R.string.number_label.
+                    TextKt.Text(ComposeCalls.stringResource(R.string.number_label, new Object[]{UiKit.localizeDigits(this.unit.code, composeRuntimeScope2)}, composeRuntimeScope2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeRuntimeScope2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

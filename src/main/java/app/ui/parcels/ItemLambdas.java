@@ -18,6 +18,7 @@ import app.ui.compose.ComposeAdapters;
 import app.ui.kit.UiKit;
 
 import androidx.compose.runtime.Composer;
+import ir.brivetix.app.R;
 
 /**
  * Each instance is one Function3, and invoke picks a branch by index, so the eight shared
@@ -64,7 +65,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689719, composer),
+                    TextKt.Text(ComposeCalls.stringResource(R.string.my_parcels, composer),
                             null,
                             0L, 0L, null,
                             null, null, 0L,
@@ -89,7 +90,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiKit.EmptyState(ComposeCalls.stringResource(2131689741, composer),
+                    UiKit.EmptyState(ComposeCalls.stringResource(R.string.my_parcels_empty, composer),
                             null, null,
                             composer, 0);
                 }
@@ -111,7 +112,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689513, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.parcels_awaiting_pickup, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -123,7 +124,7 @@ public final class ItemLambdas implements Function3 {
                     // Unlike the other n3_2.b calls, this one passes the s value read from n0_2.a
                     // as the third argument and null where the others pass a u3_2 value, with mask
                     // 131066 instead of 65534.
-                    TextKt.Text(ComposeCalls.stringResource(2131689751, composer),
+                    TextKt.Text(ComposeCalls.stringResource(R.string.nothing_waiting, composer),
                             null,
                             ComposeAdapters.onSurfaceVariant((ColorScheme) composer.consume(ComposeCalls.LocalColorScheme)), 0L, null,
                             null, null, 0L,
@@ -147,7 +148,7 @@ public final class ItemLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(ComposeCalls.stringResource(2131689627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(ComposeCalls.stringResource(R.string.parcels_history, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeCalls.LocalTypography)).getTitleMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }
