@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class r_2(
     @JvmField val O: x0_2,
-    @JvmField val P: MutableState,
+    @JvmField val P: MutableState<*>,
 ) : suspend (f0_2) -> Unit {
 
     override suspend fun invoke(scope: f0_2) {

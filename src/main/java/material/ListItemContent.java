@@ -28,13 +28,13 @@ public final class ListItemContent extends Lambda implements Function2 {
     public final ComposableLambda content;
 
     public ListItemContent(Function2 leadingContent, ListItemColors colors, boolean enabled, Function2 trailingContent, ComposableLambda content) {
+        // Arity 2 matches invoke(composer, flags).
+        super(2);
         this.leadingContent = leadingContent;
         this.colors = colors;
         this.enabled = enabled;
         this.trailingContent = trailingContent;
         this.content = content;
-        // Arity 2 matches invoke(composer, flags).
-        super(2);
     }
 
     @Override

@@ -8,7 +8,7 @@ internal suspend fun LoginViewModel.observeState() {
             if (authState == app.auth2.SignedOut) return@update s
             val nextStep = when (s.step) {
                 LoginStep.Mfa -> LoginStep.Mfa
-                else -> s.step
+                else -> if (s.authMethods.login.mobileOtp) LoginStep.Phone else LoginStep.Password
             }
             s.copy(step = nextStep, phone = "", password = "", code = "", loading = false)
         }

@@ -23,6 +23,8 @@ import org.robolectric.Shadows
 import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** The sign-in card as the root shows it, with its view model from the app's factory, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +87,15 @@ class LoginScreenTest {
         compose.onNodeWithTag("code").performTextInput(right)
         compose.onNodeWithText("Verify").performClick()
         assertEquals("resident@example.com", signedInAs())
+    }
+
+    @Test
+    fun aNewSessionTakesTheCardBackToItsFirstStepWithItsFieldsCleared() {
+        val card = LoginViewModel(driver.net.auth)
+        card.state.value = LoginUiState(step = LoginStep.Code, phone = "09120000001")
+        runBlocking { driver.net.auth.login("resident", "resident123") }
+        runBlocking { withTimeoutOrNull(1_000) { card.observeState() } }
+        assertEquals(LoginStep.Phone to "", card.state.value.step to card.state.value.phone)
     }
 
     @Test
