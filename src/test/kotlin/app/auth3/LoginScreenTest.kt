@@ -93,8 +93,10 @@ class LoginScreenTest {
     fun aNewSessionTakesTheCardBackToItsFirstStepWithItsFieldsCleared() {
         val card = LoginViewModel(driver.net.auth)
         card.state.value = LoginUiState(step = LoginStep.Code, phone = "09120000001")
-        runBlocking { driver.net.auth.login("resident", "resident123") }
-        runBlocking { withTimeoutOrNull(1_000) { card.observeState() } }
+        runBlocking {
+            driver.net.auth.login("resident", "resident123")
+            withTimeoutOrNull(1_000) { card.observeState() }
+        }
         assertEquals(LoginStep.Phone to "", card.state.value.step to card.state.value.phone)
     }
 
